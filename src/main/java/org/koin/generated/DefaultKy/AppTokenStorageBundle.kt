@@ -1,0 +1,9 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Holds both dependencies by reference; adds no behaviour of its own.
+ */
+internal class AppTokenStorageBundle(
+  public val storageAppToken: AppTokenStorage,
+  public val coroutineScopes: CoroutineScopes,
+)

@@ -1,0 +1,176 @@
+package org.koin.generated.DefaultKy
+
+import android.content.Context
+import android.util.Log
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.Job
+import sid.sdk.auth.repo.BuildConfigWrapper
+
+internal class CheckConfigUseCase(
+    val coroutineScopes: CoroutineScopes,
+    val generalRamStorage: GeneralRamStorage,
+    val configRamStorage: ConfigRamStorage,
+    val configInternalStorage: ConfigInternalStorage,
+    val globalAnalytic: AnalyticsHolder,
+    private val appContext: Context
+) {
+    private var loadJob: Job? = null
+    private var checking = false
+
+    /**
+     * Returns true when the package is blacklisted. On the same-day cached path it also returns
+     * true when the SDK version is in the error set. After a network reload only the blacklist is
+     * checked.
+     */
+    suspend fun checkConfig(
+        packageName: String,
+        startLoadJob: () -> Job
+    ): Boolean {
+        val cacheConfig = configRamStorage.getConfig()
+        val lastConfigUpdate = cacheConfig.lastUpdated
+
+        // A config loaded for a different stand is always reloaded, however recent it is.
+        val isNotSameVersion = cacheConfig.version != generalRamStorage.currentStand
+
+        val now = Calendar.getInstance().timeInMillis
+
+        val isShouldUpload =
+            if (isNotSameVersion) {
+                SidLogger.logVerbose(
+                    CheckConfigUseCase::class.simpleName,
+                    "Reload config cause config is not same"
+                )
+                val job = startLoadJob()
+                // The load has to finish before the check, so isBlacklisted reads the freshly
+                // stored config rather than the stale one.
+                job.join()
+                isBlacklisted(packageName.lowercase())
+            } else if (lastConfigUpdate == -1L) {
+                SidLogger.logVerbose(
+                    CheckConfigUseCase::class.simpleName,
+                    "Start loading config from network no cache"
+                )
+                val job = startLoadJob()
+                job.join()
+                isBlacklisted(packageName.lowercase())
+            } else {
+                Calendar.getInstance()
+                    .let {
+                        it.time = Date(now)
+                        it
+                    }
+                    .let { today ->
+                        Calendar.getInstance()
+                            .let {
+                                it.time = Date(lastConfigUpdate)
+                                it
+                            }
+                            .let { last ->
+                                if (today[Calendar.DAY_OF_YEAR] == last[Calendar.DAY_OF_YEAR]
+                                    &&
+                                    today[Calendar.YEAR] == last[Calendar.YEAR]
+                                ) {
+                                    SidLogger.logVerbose(
+                                        CheckConfigUseCase::class.simpleName,
+                                        "Start check by config from cache"
+                                    )
+                                    val currentSdkVersion =
+                                        BuildConfigWrapper.VERSION
+                                    // versions are compared as plain strings
+                                    val status: VersionStatus =
+                                        when {
+                                            currentSdkVersion in cacheConfig.sdkVersions.errorSet -> {
+                                                VersionStatus.ERROR
+                                            }
+
+                                            currentSdkVersion <= cacheConfig.sdkVersions.warningVersion -> {
+                                                VersionStatus.WARNING
+                                            }
+
+                                            currentSdkVersion < cacheConfig.sdkVersions.currentVersion -> {
+                                                VersionStatus.INFO
+                                            }
+
+                                            else -> {
+                                                VersionStatus.CURRENT
+                                            }
+                                        }
+
+                                    // CURRENT logs nothing. The other statuses format their own
+                                    // message resource with the SDK version.
+                                    if (status != VersionStatus.CURRENT) {
+                                        val message =
+                                            appContext.getString(
+                                                status.messageRes,
+                                                currentSdkVersion
+                                            )
+                                        when (status) {
+                                            VersionStatus.ERROR -> {
+                                                Log.e(
+                                                    "CONFIG",
+                                                    message
+                                                )
+                                            }
+
+                                            VersionStatus.WARNING -> {
+                                                SidLogger.logWarning(
+                                                    "CONFIG",
+                                                    message,
+                                                    true
+                                                )
+                                            }
+
+                                            VersionStatus.INFO -> {
+                                                SidLogger.logInfo(
+                                                    "CONFIG",
+                                                    message,
+                                                    true
+                                                )
+                                            }
+
+                                            else -> {}
+                                        }
+                                    }
+
+                                    // Only ERROR blocks; WARNING and INFO only log.
+                                    isBlacklisted(packageName.lowercase()) ||
+                                            status == VersionStatus.ERROR
+                                } else {
+                                    SidLogger.logVerbose(
+                                        CheckConfigUseCase::class.simpleName,
+                                        "Start loading config from network expired cache"
+                                    )
+                                    val job = startLoadJob()
+                                    job.join()
+                                    isBlacklisted(packageName.lowercase())
+                                }
+                            }
+                    }
+            }
+        return isShouldUpload
+    }
+
+    private fun isBlacklisted(packageName: String): Boolean {
+        val isBlocked =
+            configRamStorage.getConfig().blacklist.firstOrNull {
+                it.lowercase() == packageName
+            } != null
+        // An analytics event is sent on every blocked check, not just the first one.
+        if (isBlocked) {
+            globalAnalytic
+                .analyticCollector
+                .track(
+                    BlockedEvent.ButtonBlockedEvent(
+                        "blocked",
+                        "android_1.8.10",
+                        globalAnalytic.generalRamStorage.partnerId,
+                        AnalyticsConstants.sdkVersion,
+                        TrackWidget.BUTTON.name,
+                    )
+                )
+        }
+        return isBlocked
+    }
+
+}

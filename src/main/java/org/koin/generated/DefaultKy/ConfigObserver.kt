@@ -1,0 +1,40 @@
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+
+class ConfigObserver(
+    coroutineScopes: CoroutineScopeHolder,
+    generalRamStorage: AppConfig,
+    private val configRamStorage: ConfigProvider,
+    private val loadConfigUseCase: LoadConfigUseCase,
+    private val checkConfigUseCase: CheckConfigUseCase,
+) {
+
+    var isReady = false
+        private set
+
+    init {
+        // combine emits only after both flows have emitted at least once, then again on every
+        // change of either one.
+        combine(
+            generalRamStorage.currentStandFlow,
+            generalRamStorage.partnerIdFlow,
+        ) { _, _ ->
+            // При изменении стенда/ключа поставщика загружаемм конфиг
+            checkConfigUseCase(loadFirst = true,)
+        }.launchIn(coroutineScopes.ioScope)
+
+        // isReady becomes true as soon as collection is launched, before any config check on
+        // ioScope has finished.
+        isReady = true
+    }
+
+    fun getState(): FeatureToggles {
+        return getConfig().toggles
+    }
+
+    fun getConfig(): ConfigMerged {
+        return configRamStorage.config
+    }
+}

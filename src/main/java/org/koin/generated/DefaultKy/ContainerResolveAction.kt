@@ -1,0 +1,37 @@
+package org.koin.generated.DefaultKy
+
+object ContainerResolveAction : () -> AuthRamStorage {
+    override fun invoke(): AuthRamStorage {
+        val scope = ScopeProvider.rootScope()
+        logVerbose("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${AuthRamStorage::class}")
+        return resolveFromScope<AuthRamStorage>(scope)
+    }
+    private inline fun <reified T : Any> resolveFromScope(scope: Scope): T {
+        val result = runCatching {
+            val container = Scope.containerOf(scope)
+            // Takes the first stored instance that is a T, which may be a subtype.
+            val existing = container.instances.find { it is T }
+            // A factory result is stored in instances, so later requests reuse it instead of
+            // building another.
+            val resolved = existing ?: (container.factories[T::class] as (() -> Any?)?)?.invoke()
+                ?.also { container.instances.add(it) }
+                ?: throw DependencyNotFoundException(DiContainer.missingServiceMessage(T::class.simpleName))
+            // A missing factory or a wrong type throws here. runCatching then turns that into the
+            // fallback below.
+            resolved as? T
+                ?: throw DependencyNotFoundException(DiContainer.missingServiceMessage(T::class.simpleName))
+        }
+        // On any failure in the scope's own container, retry in a container created for the scope
+        return result.getOrNull()
+            ?: run {
+                // Errors in this fallback are not caught and reach the caller.
+                val injectContainer = ScopeFactory.create(scope, scope)
+                val resolved = injectContainer.instances.find { it is T }
+                    ?: (injectContainer.factories[T::class] as (() -> Any?)?)?.invoke()
+                        ?.also { injectContainer.instances.add(it) }
+                    ?: throw DependencyNotFoundException(ErrorMessages.missingService(T::class.java))
+                resolved as? T
+                    ?: throw DependencyNotFoundException(ErrorMessages.missingService(T::class.java))
+            }
+    }
+}

@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy
+
+class DeviceIdStore(val deviceIdProvider: DeviceIdProvider) : DeviceIdSource {
+    /**
+     * Starts empty and holds no id until something assigns it.
+     */
+    var deviceId: String = ""
+}

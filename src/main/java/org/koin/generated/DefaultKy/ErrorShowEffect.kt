@@ -1,0 +1,18 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.errorShowEffect(
+    show: Boolean,
+    viewModel: ElkViewModel,
+    context: Context2,
+    state: State<ELKState>,
+) {
+
+    // While loading, no DataShow intent is sent even when show is true.
+    if (show && !state.value.isLoading) viewModel.onIntent(
+        ElkIntent.DataShow(context)
+    ) else Unit
+
+}

@@ -1,0 +1,9 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Holds the event bus but overrides nothing, so every ElkEventObserver member keeps its default.
+ */
+internal class EventStorageRepository(
+    private val eventStorage: ElkEventBus
+) : ElkEventObserver {
+}

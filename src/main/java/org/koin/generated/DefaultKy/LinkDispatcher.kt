@@ -1,0 +1,23 @@
+package org.koin.generated.DefaultKy
+
+import kotlinx.coroutines.launch
+import sid.sdk.ui.models.root.ELKData
+
+internal class LinkDispatcher(private val uiRamStorage: UiRamStorage) {
+
+    fun dispatchData(data: ELKData) {
+        val storage = uiRamStorage as UiRamStorageImpl
+        storage.scopeProvider.uiScope.launch { storage.clearStateFlow() }
+
+        // Elements with no load key are keyed by their string form.
+        val key = data.load ?: data.toString()
+
+        storage.scopeProvider.uiScope.launch { storage.deleteElement(key) }
+        storage.scopeProvider.uiScope.launch { storage.removeStorageEntry(key) }
+
+        // Recurses into nested widgets so each child's entries are cleared as well.
+        data.widgets?.forEach { innerElement ->
+            dispatchData(innerElement)
+        }
+    }
+}

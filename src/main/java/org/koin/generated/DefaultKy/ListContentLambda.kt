@@ -1,0 +1,17 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Invoking renders showContent with the captured items, modifier and content.
+ */
+class ContentProviderContentLambda(
+  val items: List<Any>,
+  val modifier: Modifier,
+  val content: @Composable () -> Unit,
+  val `$changed`: Int,
+) {
+  @Composable
+  public operator fun invoke(): Unit = showContent(items, modifier, content, `$changed`)
+}

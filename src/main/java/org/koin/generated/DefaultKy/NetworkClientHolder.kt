@@ -1,0 +1,11 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * coroutineScopes is a plain constructor parameter and is not retained.
+ */
+class NetworkClientHolder(
+    val okHttpClient: OkHttpClientProvider,
+    coroutineScopes: CoroutineScopes
+) {
+
+}

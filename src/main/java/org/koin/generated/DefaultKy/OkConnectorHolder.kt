@@ -1,0 +1,6 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Holds one HttpClientWrapper instance and adds no behaviour of its own.
+ */
+internal class OkConnectorHolder(val okConnector: HttpClientWrapper)

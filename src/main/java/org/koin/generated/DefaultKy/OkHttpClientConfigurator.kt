@@ -1,0 +1,13 @@
+package org.koin.generated.DefaultKy
+
+import okhttp3.OkHttpClient
+
+class OkHttpClientConfigurator(val interceptorHolder: AuthInterceptorHolder) :
+    (OkHttpClient.Builder) -> OkHttpClient.Builder {
+    override fun invoke(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        // The logging interceptor is added before configure runs, so it is registered ahead of
+        // anything configure adds.
+        builder.addInterceptor((interceptorHolder.logProvider as LogInterceptorProvider).interceptor)
+        return interceptorHolder.configure(builder)
+    }
+}

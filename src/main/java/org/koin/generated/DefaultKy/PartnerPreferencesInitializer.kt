@@ -1,0 +1,6 @@
+package org.koin.generated.DefaultKy
+
+class PartnerPreferencesInitializer(initializePartnerPreferencesUseCase: InitializePartnerPreferencesUseCase) {
+    @JvmField
+    val useCase: InitializePartnerPreferencesUseCase = initializePartnerPreferencesUseCase
+}

@@ -1,0 +1,14 @@
+/*
+ * Emits one random Int into the owner's eventsFlow every time it is invoked.
+ */
+package org.koin.generated.DefaultKy
+
+import kotlin.random.Random
+
+class RandomIntEmitter(
+    private val owner: UiStorageImpl,
+) {
+    suspend operator fun invoke() {
+        owner.eventsFlow.emit(Random.nextInt())
+    }
+}

@@ -1,0 +1,17 @@
+package org.koin.generated.DefaultKy
+
+import kotlin.jvm.internal.Ref
+import okhttp3.Response
+
+/**
+ * statusCode is read from the Ref when invoked, not at construction. apiErrorCode is null if the
+ * header is absent.
+ */
+class ResponseErrorLambda(private val statusCode: Ref.IntRef, private val response: Response) : () -> ApiException {
+    override fun invoke(): ApiException =
+        ApiException(
+            message = response.message,
+            statusCode = statusCode.element,
+            apiErrorCode = response.headers["x-elk-error-code"]
+        )
+}

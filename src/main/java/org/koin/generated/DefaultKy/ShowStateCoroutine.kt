@@ -1,0 +1,20 @@
+package org.koin.generated.DefaultKy
+
+class ShowStateCoroutine(dispatcher: ElkViewModel,
+    screenState: ButtonItemData) {
+  val dispatcher: ElkViewModel
+
+  val screenState: ButtonItemData
+
+  /**
+   * Sends FirstShow at once with the state given at construction.
+   */
+  suspend operator fun invoke() {
+    dispatcher.onIntent(action = FirstShow(screenState = screenState))
+  }
+
+  init {
+    this.dispatcher = dispatcher
+    this.screenState = screenState
+  }
+}

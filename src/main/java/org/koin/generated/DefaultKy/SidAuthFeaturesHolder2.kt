@@ -1,0 +1,6 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Holds one SidAuthFeatures instance and adds no behaviour of its own.
+ */
+internal class SidAuthFeaturesHolder2(val sidAuthFeatures: SidAuthFeatures)

@@ -1,0 +1,8 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Wraps one resolved SidAuthFeatures as the result type of ResolveSidAuthFeatures.
+ */
+internal class SidAuthFeaturesHolder4(
+  public val sidAuthFeatures: SidAuthFeatures,
+)

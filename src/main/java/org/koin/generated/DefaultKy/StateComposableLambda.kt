@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+/**
+ * Captures the State so LoadingSsoScreen.Content can be invoked later from composition.
+ */
+internal class StateComposableLambda(private val state: State<*>) {
+    @Composable
+    operator fun invoke() {
+        LoadingSsoScreen.Content(state)
+    }
+
+}

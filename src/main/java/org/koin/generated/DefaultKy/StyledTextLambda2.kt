@@ -1,0 +1,18 @@
+package org.koin.generated.DefaultKy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
+
+/**
+ * Captures the arguments so the type 4 title text can be called later as a parameterless
+ * composable. All values are forwarded unchanged.
+ */
+internal class StyledTextLambda2(private val text: String, private val modifier: Modifier, private val textAlign: TextAlign?, private val color: Long, private val singleLine: Boolean, private val onTextLayout: (TextLayoutResult) -> Unit) {
+  @Composable
+  public operator fun invoke() {
+
+    infoCardType4TitleText(text, modifier, textAlign, color, singleLine, onTextLayout)
+  }
+}

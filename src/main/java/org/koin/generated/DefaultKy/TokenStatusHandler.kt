@@ -1,0 +1,7 @@
+package org.koin.generated.DefaultKy
+
+internal class TokenStatusHandler(private val viewModel: AppTokenManager) : (TokenStatus) -> Unit {
+    override fun invoke(tokenStatus: TokenStatus) {
+        viewModel.appTokenRamStorage.emitEvent(tokenStatus)
+    }
+}

@@ -1,0 +1,5 @@
+package org.koin.generated.DefaultKy
+
+class UiRamStorageHolder (
+    @JvmField val uiRamStorage: UiRamStorage
+)

@@ -1,0 +1,6 @@
+package org.koin.generated.DefaultKy
+
+/**
+ * Обёртка UI-хранилища в RAM.
+ */
+class UiStorageHolder2(val uiRamStorage: UiRamStorage)

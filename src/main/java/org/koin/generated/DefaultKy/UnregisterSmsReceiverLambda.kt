@@ -1,0 +1,16 @@
+package org.koin.generated.DefaultKy
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
+
+class UnregisterSmsReceiverLambda(@JvmField val activity: SIDWebAuthActivity) : Function0<Unit> {
+    override operator fun invoke() {
+        // Failures while unregistering are ignored.
+        runCatching {
+            // The flag is set first, so it stays true even if unregisterReceiver throws.
+            SidGlobals.isSmsReceiverUnregistered = true
+            LocalBroadcastManager.getInstance(this.activity)
+                .unregisterReceiver(SidGlobals.smsReceiver.value)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package org.koin.generated.DefaultKy
+
+import android.net.Uri
+
+/**
+ * Every call passes the string form of the Uri to onUrl.
+ */
+class UriToStringHandler(private val onUrl: StateSetter<String?>) : (Uri) -> Unit{
+    override fun invoke(uri: Uri) {
+        onUrl(uri.toString())
+    }
+}

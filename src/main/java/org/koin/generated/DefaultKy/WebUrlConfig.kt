@@ -1,0 +1,10 @@
+package org.koin.generated.DefaultKy
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+@Serializable
+class WebUrlConfig(
+    @SerializedName("url") private val url: String,
+    @SerializedName("urlLite") private val urlLite: String?
+)

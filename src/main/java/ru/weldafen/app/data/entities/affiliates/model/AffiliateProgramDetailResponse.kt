@@ -1,0 +1,6 @@
+package ru.weldafen.app.data.entities.affiliates.model
+
+/**
+ * Wrapper matching the response body; the service returns only affiliateProgram.
+ */
+class AffiliateProgramDetailResponse(val affiliateProgram: AffiliateProgramDetail)

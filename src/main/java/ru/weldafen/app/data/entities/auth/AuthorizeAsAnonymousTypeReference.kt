@@ -1,0 +1,7 @@
+package ru.weldafen.app.data.entities.auth
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import ru.weldafen.app.data.entities.auth.model.UserData
+
+class AuthorizeAsAnonymousTypeReference : TypeReference<UserData>()

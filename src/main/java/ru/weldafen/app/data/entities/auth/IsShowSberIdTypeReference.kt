@@ -1,0 +1,7 @@
+package ru.weldafen.app.data.entities.auth
+
+import com.fasterxml.jackson.core.type.TypeReference
+
+import ru.weldafen.app.data.entities.common.model.BooleanResponse
+
+class IsShowSberIdTypeReference : TypeReference<BooleanResponse>()

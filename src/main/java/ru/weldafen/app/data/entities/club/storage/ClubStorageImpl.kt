@@ -1,0 +1,52 @@
+package ru.weldafen.app.data.entities.club.storage
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+import ru.weldafen.app.data.entities.club.model.Club
+import ru.weldafen.app.data.entities.club.model.ClubDetails
+import ru.weldafen.app.data.entities.club.model.ScheduleWork
+
+/**
+ * State lives in memory only; a fresh instance starts with an empty list and has emitted nothing
+ * yet.
+ */
+class ClubStorageImpl @Inject constructor() : ClubStorage {
+
+    override var clubList: List<Club> = emptyList()
+        set(value) {
+            field = value
+            // Every assignment is emitted, even an unchanged list, so observers may see repeats.
+            clubListSubject.onNext(value)
+        }
+    private var _clubDetails: ClubDetails? = null
+    /**
+     * Created without a seed, so subscribers get nothing until the first assignment; the emptyList
+     * initializer writes the field directly and does not emit.
+     */
+    private var clubListSubject: BehaviorSubject<List<Club>> = BehaviorSubject.create()
+
+    override fun getClubById(clubId: String?): Club? {
+        // The first match wins if guids repeat; null when nothing matches.
+        return clubList.firstOrNull { it.guid == clubId }
+    }
+
+    override fun observeClubList(): Observable<List<Club>> {
+        return clubListSubject
+    }
+
+    override fun clear() {
+        // The empty list goes to current subscribers before the subject is replaced; later
+        // observeClubList callers get the new subject, which holds no value yet.
+        clubList = emptyList()
+        clubListSubject = BehaviorSubject.create()
+    }
+
+    override fun setScheduleWork(scheduleWork: List<ScheduleWork>) {
+        _clubDetails?.scheduleWork = scheduleWork
+    }
+
+    override fun getScheduleWork(): List<ScheduleWork>? {
+        return _clubDetails?.scheduleWork
+    }
+}

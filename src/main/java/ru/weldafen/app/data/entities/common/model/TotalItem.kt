@@ -1,0 +1,37 @@
+package ru.weldafen.app.data.entities.common.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class TotalItem(
+    val title: String,
+    val value: Price
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.run {
+            writeString(title)
+            // Price writes its fields into the same parcel right after the title. createFromParcel
+            // must therefore read the title first and then hand the parcel to Price.CREATOR.
+            value.writeToParcel(this, flags)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<TotalItem> {
+
+        override fun createFromParcel(parcel: Parcel): TotalItem {
+            return TotalItem(
+                title = parcel.readString()!!,
+                value = Price.CREATOR.createFromParcel(parcel)
+            )
+        }
+
+        override fun newArray(size: Int): Array<TotalItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ru.weldafen.app.data.entities.gamification.model
+
+data class ClientTarget(
+    val clientTarget: Int
+)

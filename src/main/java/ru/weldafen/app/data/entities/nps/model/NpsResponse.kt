@@ -1,0 +1,8 @@
+package ru.weldafen.app.data.entities.nps.model
+
+/**
+ * Вопросы из ответа сервера.
+ */
+data class NpsResponse(
+    val questions: List<NpsQuestion>
+)

@@ -1,0 +1,9 @@
+package ru.weldafen.app.data.entities.profile
+
+import com.fasterxml.jackson.core.type.TypeReference
+import ru.weldafen.app.data.entities.common.model.BooleanResponse
+
+/**
+ * Subclass keeps BooleanResponse visible to Jackson for profile update responses.
+ */
+class SetProfileTypeReference : TypeReference<BooleanResponse>()

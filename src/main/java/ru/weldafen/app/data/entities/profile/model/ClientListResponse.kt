@@ -1,0 +1,6 @@
+package ru.weldafen.app.data.entities.profile.model
+
+/**
+ * Client entries use the same UserProfile type as the user.
+ */
+class ClientListResponse(val clientList: List<UserProfile>)

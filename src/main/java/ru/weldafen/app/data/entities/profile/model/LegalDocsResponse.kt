@@ -1,0 +1,7 @@
+package ru.weldafen.app.data.entities.profile.model
+
+/**
+ * Ответ со списком юридических документов
+ * @property legalDocsList список юридических документов
+ * */
+data class LegalDocsResponse(val legalDocsList: List<LegalDocument>)

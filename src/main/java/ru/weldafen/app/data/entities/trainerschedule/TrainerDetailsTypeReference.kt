@@ -1,0 +1,9 @@
+package ru.weldafen.app.data.entities.trainerschedule
+
+import com.fasterxml.jackson.core.type.TypeReference
+import ru.weldafen.app.data.entities.trainerschedule.model.PointTrainerDetailsResponse
+
+/**
+ * Type token telling Jackson to read the reply as PointTrainerDetailsResponse.
+ */
+class TrainerDetailsTypeReference : TypeReference<PointTrainerDetailsResponse>()

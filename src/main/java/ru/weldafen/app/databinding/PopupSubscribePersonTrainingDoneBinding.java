@@ -1,0 +1,98 @@
+package ru.weldafen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.weldafen.app.R;
+
+/**
+ * Holds the views of popup_subscribe_person_training_done. Every field is non-null after bind
+ * succeeds.
+ */
+public final class PopupSubscribePersonTrainingDoneBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnOk;
+
+  @NonNull
+  public final TextView descDone;
+
+  @NonNull
+  public final TextView titleDone;
+
+  private PopupSubscribePersonTrainingDoneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnOk, @NonNull TextView descDone, @NonNull TextView titleDone) {
+    this.rootView = rootView;
+    this.btnOk = btnOk;
+    this.descDone = descDone;
+    this.titleDone = titleDone;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupSubscribePersonTrainingDoneBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is passed, so the root's layout_ attributes are not applied as layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupSubscribePersonTrainingDoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true requires a non-null parent for the addView that follows.
+    View root = inflater.inflate(R.layout.popup_subscribe_person_training_done, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupSubscribePersonTrainingDoneBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // btn_ok, desc_done and title_done are also used by PopupSubscribeFirstTrainingBinding.
+      // Lookups are confined to this rootView, so the shared names do not pick up views from the
+      // other layout.
+      id = R.id.btn_ok;
+      AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.desc_done;
+      TextView descDone = ViewBindings.findChildViewById(rootView, id);
+      if (descDone == null) {
+        break missingId;
+      }
+
+      id = R.id.title_done;
+      TextView titleDone = ViewBindings.findChildViewById(rootView, id);
+      if (titleDone == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws.
+      return new PopupSubscribePersonTrainingDoneBinding((ConstraintLayout) rootView, btnOk,
+          descDone, titleDone);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,36 @@
+package ru.weldafen.app.domain.payment.groupscheduletrainingdomain
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+import ru.weldafen.app.data.entities.payment.PaymentService
+import ru.weldafen.app.data.entities.payment.model.groupscheduletraining.SessionGroupScheduleTrainingRequest
+import ru.weldafen.app.data.entities.payment.model.groupscheduletraining.SessionGroupScheduleTrainingResponse
+
+/**
+ * Opens a payment session for one group schedule training on the given date, tied to the client's
+ * subscription.
+ */
+class GetGroupScheduleTrainingPaymentSessionUseCase @Inject constructor(
+    private val paymentService: PaymentService
+) {
+    operator fun invoke(
+        clubId: String,
+        groupScheduleTrainingGuid: String,
+        clientSubscriptionGuid: String,
+        trainingDate: String
+
+    ): Single<SessionGroupScheduleTrainingResponse> {
+        // bonusAmount is always null here, so this session is requested without a bonus amount.
+        return paymentService.getSessionGroupScheduleTraining(
+            clubId = clubId,
+            groupScheduleTrainingGuid = groupScheduleTrainingGuid,
+            body = SessionGroupScheduleTrainingRequest(
+                trainingDate = trainingDate,
+                clientSubscriptionGuid = clientSubscriptionGuid,
+                bonusAmount = null
+            )
+        )
+    }
+}

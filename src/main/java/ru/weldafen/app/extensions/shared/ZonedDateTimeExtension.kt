@@ -1,0 +1,59 @@
+package ru.weldafen.app.extensions.shared
+
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.util.Date
+import java.util.Locale
+
+private const val PATTERN = "dd.MM.yyyy"
+val formatters: Array<DateTimeFormatter> = arrayOf(
+	DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault()),
+	DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmZZZZZ", Locale.getDefault()),
+	DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.getDefault())
+)
+
+/**
+ * Tries each formatter in order; text matching none yields the current time, never an exception.
+ */
+fun String.toZonedDateTime(): ZonedDateTime {
+	formatters.forEach {
+		try {
+			return ZonedDateTime.parse(this, it)
+		} catch (_: DateTimeParseException) {
+		}
+	}
+	return ZonedDateTime.now()
+}
+
+fun ZonedDateTime.toDate(): Date {
+	return Date.from(this.toInstant())
+}
+
+/**
+ * Shifts by the offset, e.g. 10:00+03:00 becomes a Date showing 10:00 UTC.
+ */
+fun ZonedDateTime.toDateWithOffset(): Date {
+	val instant = this.toInstant()
+		.plusSeconds(this.offset.totalSeconds.toLong())
+	return Date.from(instant)
+}
+
+fun ZonedDateTime?.toFormattedString(pattern: String = PATTERN): String? {
+	return this?.format(DateTimeFormatter.ofPattern(pattern))
+}
+
+fun ZonedDateTime.diffDayToDate(anotherDate: ZonedDateTime): Int {
+	// Reinterpreting local fields as UTC drops zone offsets, so wall-clock dates are compared.
+	val firstDate = withZoneSameLocal(ZoneOffset.UTC)
+	val secondDate = anotherDate.withZoneSameLocal(ZoneOffset.UTC)
+
+	return diffDayToDate(firstDate.toDate(), secondDate.toDate())
+}
+
+fun ZonedDateTime.isSameYear(anotherDate: ZonedDateTime): Boolean {
+	val firstDate = withZoneSameLocal(ZoneOffset.UTC)
+	val secondDate = anotherDate.withZoneSameLocal(ZoneOffset.UTC)
+	return firstDate.year == secondDate.year
+}

@@ -1,0 +1,1 @@
+package ru.weldafen.app.ui.adapter.delegates.dropdownselector.adapter

@@ -1,0 +1,8 @@
+package ru.weldafen.app.ui.adapter.listener
+
+/**
+ * Single no-argument callback, fired when scrolling reaches the list end.
+ */
+interface OnScrollToEndListener {
+    fun onScrolledToEnd()
+}

@@ -1,0 +1,5 @@
+package ru.weldafen.app.ui.fragment.cityselector
+
+class CitySelectorDI {
+
+}

@@ -1,0 +1,126 @@
+package ru.weldafen.app.ui.fragment.clubmap.adapter.bottomsheetfilterlist
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import javax.inject.Inject
+import javax.inject.Named
+import ru.weldafen.app.R
+import ru.weldafen.app.databinding.ListItemBottomSheetFilterBinding
+import ru.weldafen.app.helpers.ImageHelper
+import ru.weldafen.app.helpers.OtherAppsHelper
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
+
+/**
+ * Renders one filter chip and toggles its selection on tap. The tap edits the item in place
+ * instead of submitting a new list.
+ */
+class BottomSheetFilterViewModelDelegate @Inject constructor(
+    @Named("activity_context")
+    private val context: Context,
+    private val listItemClickListener: ListItemClickListener
+) : AbsListItemAdapterDelegate<BottomSheetFilterViewModel, ListViewModel, BottomSheetFilterViewModelDelegate.ViewHolder>() {
+    private val layoutInflater = LayoutInflater.from(context)
+
+    override fun isForViewType(item: ListViewModel, items: MutableList<ListViewModel>, position: Int): Boolean {
+        return item is BottomSheetFilterViewModel
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+        val binding = ListItemBottomSheetFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(item: BottomSheetFilterViewModel, viewHolder: ViewHolder, payloads: List<Any>) {
+        with(viewHolder.binding) {
+            llFilterContainer.isSelected = item.isFilterSelected
+            tvTitle.text = item.filterTitle
+            // There are three styles. A URL icon always gets the text-colour tint and shows
+            // selection only through the container's selected state. A point filter swaps between
+            // two drawables. Any other filter tints its icon white when selected.
+            if (item.iconUrl != null) {
+                ImageHelper.loadImageByUrlToImageView(
+                    item.iconUrl,
+                    ivFilterIcon,
+                    ImageHelper.ScaleType.CENTER_INSIDE
+                )
+                // MULTIPLY with an opaque colour keeps the icon's alpha while recolouring it to
+                // the theme's text colour.
+                ivFilterIcon.setColorFilter(
+                    OtherAppsHelper.getColorFromAttr(context, R.attr.textColor),
+                    PorterDuff.Mode.MULTIPLY
+                )
+            } else if (item.isPointFilter) {
+                llFilterContainer.setBackgroundResource(R.drawable.map_filter_background9)
+                if (item.isFilterSelected) {
+                    ivFilterIcon.setImageResource(R.drawable.ic_club_point_selected)
+                    tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
+                } else {
+                    ivFilterIcon.setImageResource(R.drawable.ic_club_point)
+                    tvTitle.setTextColor(OtherAppsHelper.getColorFromAttr(context, R.attr.textColor))
+                }
+            } else {
+                llFilterContainer.setBackgroundResource(R.drawable.map_filter_background9)
+
+                if (item.isFilterSelected) {
+                    ivFilterIcon.setColorFilter(
+                        ContextCompat.getColor(
+                            context,
+                            R.color.white
+                        ), PorterDuff.Mode.MULTIPLY
+                    )
+                    tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
+                } else {
+                    ivFilterIcon.setColorFilter(
+                        OtherAppsHelper.getColorFromAttr(context, R.attr.textColor),
+                        PorterDuff.Mode.MULTIPLY
+                    )
+                    tvTitle.setTextColor(OtherAppsHelper.getColorFromAttr(context, R.attr.textColor))
+                }
+            }
+
+            // Toggles without rebinding: the model flag and the views are updated directly, so
+            // this styling must stay in step with the bind branches above.
+            root.setOnClickListener {
+                item.isFilterSelected = !item.isFilterSelected
+                llFilterContainer.isSelected = item.isFilterSelected
+
+                if (item.isPointFilter) {
+                    if (item.isFilterSelected) {
+                        ivFilterIcon.setImageResource(R.drawable.ic_club_point_selected)
+                        tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
+                    } else {
+                        ivFilterIcon.setImageResource(R.drawable.ic_club_point)
+                        tvTitle.setTextColor(OtherAppsHelper.getColorFromAttr(context, R.attr.textColor))
+                    }
+                } else {
+                    if (item.isFilterSelected) {
+                        ivFilterIcon.setColorFilter(
+                            ContextCompat.getColor(
+                                context,
+                                R.color.white
+                            ), PorterDuff.Mode.MULTIPLY
+                        )
+                        tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
+                    } else {
+                        ivFilterIcon.setColorFilter(
+                            OtherAppsHelper.getColorFromAttr(context, R.attr.textColor),
+                            PorterDuff.Mode.MULTIPLY
+                        )
+                        tvTitle.setTextColor(OtherAppsHelper.getColorFromAttr(context, R.attr.textColor))
+                    }
+                }
+
+                // Called after the flip, so the listener sees the new selection state.
+                listItemClickListener.onListItemClicked(item)
+            }
+        }
+    }
+
+    class ViewHolder(val binding: ListItemBottomSheetFilterBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,70 @@
+package ru.weldafen.app.ui.fragment.depositpayment.model.mapper
+
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.common.model.Price
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.text.TextViewModel
+import ru.weldafen.app.ui.fragment.depositpayment.adapter.DepositPaymentListViewModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+import javax.inject.Inject
+
+class DepositPaymentUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+) : DepositPaymentUiMapper {
+
+    /**
+     * Rows always come in this order: title, subtitle, then one option list that also holds the
+     * other-amount entry.
+     */
+    override fun mapToUi(depositPaymentOptions: Map<Price, Boolean>): List<ListViewModel> {
+
+        return mutableListOf<ListViewModel>().apply {
+
+            add(
+                TextViewModel(
+                    id = ItemId.TITLE,
+                    text = resourceProvider.getString(R.string.deposit_payment_title),
+                    textAppearance = R.style.S28BoldThemeTextColor,
+                    paddingStart = 16,
+                    paddingTop = 104,
+                )
+            )
+
+            add(
+                TextViewModel(
+                    id  = ItemId.SUBTITLE,
+                    text = resourceProvider.getString(R.string.deposit_payment_subtitle),
+                    textAppearance = R.style.S18MediumWhite,
+                    paddingStart = 16,
+                    paddingTop = 24,
+                )
+            )
+
+            add(
+                DepositPaymentListViewModel.OptionList(
+                    id  = ItemId.OPTION_LIST,
+                    options = depositPaymentOptions.map { (price, selected) ->
+                        DepositPaymentListViewModel.OptionItem(
+                            id = price.toString(),
+                            price = price,
+                            isSelected = selected,
+                        )
+                    },
+                    otherAmount = DepositPaymentListViewModel.OptionOtherAmount(
+                        id = ItemId.OTHER_AMOUNT,
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * Fixed ids for rows that appear exactly once per list.
+     */
+    private object ItemId {
+        const val TITLE = "title"
+        const val SUBTITLE = "subtitle"
+        const val OPTION_LIST = "option_list"
+        const val OTHER_AMOUNT = "other_amount"
+    }
+}

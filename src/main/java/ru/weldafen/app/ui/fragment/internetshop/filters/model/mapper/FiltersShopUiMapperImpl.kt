@@ -1,0 +1,179 @@
+package ru.weldafen.app.ui.fragment.internetshop.filters.model.mapper
+
+import javax.inject.Inject
+
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.internetshop.model.InternetShopGroupFiltersResponse3
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
+import ru.weldafen.app.ui.adapter.delegates.text.TextViewModel
+import ru.weldafen.app.ui.fragment.internetshop.filters.adapter.FiltersShopScreenListViewModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: ResourceProvider) : FiltersShopUiMapper {
+
+    /**
+     * Fixed ids for rows that come from no data item. Category rows use guid as id, brand rows use
+     * title.
+     */
+    companion object {
+
+        object ItemId {
+            const val HEADER_CATEGORY = "HEADER_CATEGORY"
+            const val HEADER_CATEGORY_ALL = "HEADER_CATEGORY_ALL"
+            const val HEADER_BRAND = "HEADER_BRAND"
+            const val HEADER_BRAND_ALL = "HEADER_BRAND_ALL"
+            const val HEADER_DELIVERY = "HEADER_DELIVERY"
+            const val PRICE_FILTER = "PRICE_FILTER"
+            const val DELIVERY = "DELIVERY"
+        }
+
+        const val SEPARATOR_TOP_PADDING = 8
+
+        const val SEPARATOR_BOTTOM_PADDING = 24
+    }
+
+    override fun mapToContent(
+        chosenPreviously: Map<String, Set<String>>,
+        title: String,
+        filterResponse: InternetShopGroupFiltersResponse3?,
+        selectAllCategory: Boolean,
+        selectAllBrand: Boolean,
+        from: Int?,
+        to: Int?
+    ) = mutableListOf<ListViewModel>().apply {
+
+        add(
+            TextViewModel(
+            id = ItemId.HEADER_CATEGORY,
+            text = resourceProvider.getString(R.string.filters_shop_category_header),
+            style = R.style.S16BoldThemeTextColor7,
+            horizontalPadding = 16,
+            topPadding = 24,
+            bottomPadding = 16
+        ))
+
+        add(FiltersShopScreenListViewModel.Category(
+            id = ItemId.HEADER_CATEGORY_ALL,
+            text = resourceProvider.getString(R.string.filters_shop_category_all),
+            checked = selectAllCategory,
+            checkable = true,
+            selectable = true,
+            firstInParent = true,
+            lastInParent = false,
+            bothEdge = false,
+            selectionMode = FiltersShopScreenListViewModel.Category.SelectionMode.CHECKBOX))
+
+        // The key literals "category" and "brands" must match the keys the selection map is filled
+        // with.
+        val chosenCategory = chosenPreviously["category"]
+        // With a null response or filters, no category rows appear, but the header and the "all"
+        // row still do.
+        val categoryList = filterResponse?.filters?.categories
+        // When select-all is on, every category is checked and earlier choices are ignored.
+        if (selectAllCategory) {
+            // Only the last category row gets lastInParent true and selectable false. For a single
+            // category, that row is both.
+            categoryList?.forEachIndexed { index, category ->
+                add(FiltersShopScreenListViewModel.Category(
+                    id = category.guid,
+                    text = category.title,
+                    checked = true,
+                    checkable = true,
+                    firstInParent = false,
+                    lastInParent = index == categoryList.lastIndex,
+                    bothEdge = false,
+                    selectable = index != categoryList.lastIndex,
+                    selectionMode = FiltersShopScreenListViewModel.Category.SelectionMode.CHECKBOX))
+            }
+        } else {
+            // A category is checked only if its guid is in the earlier set. A missing set means
+            // unchecked.
+            categoryList?.forEachIndexed { index, category ->
+                add(FiltersShopScreenListViewModel.Category(
+                    id = category.guid,
+                    text = category.title,
+                    checked = chosenCategory?.contains(category.guid) ?: false,
+                    checkable = true,
+                    firstInParent = false,
+                    lastInParent = index == categoryList.lastIndex,
+                    bothEdge = false,
+                    selectable = index != categoryList.lastIndex,
+                    selectionMode = FiltersShopScreenListViewModel.Category.SelectionMode.CHECKBOX))
+            }
+        }
+
+        // This separator always follows the category group, even when it is empty.
+        add(SeparatorViewModel(
+            bottomPadding = SEPARATOR_BOTTOM_PADDING))
+
+        val brandList = filterResponse?.filters?.brands ?: emptyList()
+
+        // The whole brand section, with its header, trailing row and separator, is left out when
+        // there are no brands.
+        if (brandList.isNotEmpty()) {
+            add(TextViewModel(
+                id = ItemId.HEADER_BRAND,
+                text = resourceProvider.getString(R.string.filters_shop_brand_header),
+                style = R.style.S16BoldThemeTextColor7,
+                horizontalPadding = 16,
+                topPadding = 24,
+                bottomPadding = 16))
+
+            val chosenBrand = chosenPreviously["brands"]
+            // Only the first five brands are listed here
+            val brandListSlice = brandList.take(5)
+            // Brand rows never close the group because the AllBrand row below always does.
+            if (selectAllBrand) {
+                brandListSlice.forEachIndexed { index, brand ->
+                    add(FiltersShopScreenListViewModel.Brand(
+                        id = brand.title,
+                        text = brand.title ?: "",
+                        checked = true,
+                        checkable = true,
+                        selectable = true,
+                        firstInParent = index == 0,
+                        lastInParent = false,
+                        bothEdge = false,
+                        selectionMode = FiltersShopScreenListViewModel.Brand.SelectionMode.CHECKBOX))
+                }
+            } else {
+                // Brands match earlier choices by title, which may be null. A null title shows as
+                // empty text.
+                brandListSlice.forEachIndexed { index, brand ->
+                    add(FiltersShopScreenListViewModel.Brand(
+                        id = brand.title,
+                        text = brand.title ?: "",
+                        checked = chosenBrand?.contains(brand.title) ?: false,
+                        checkable = true,
+                        selectable = true,
+                        firstInParent = index == 0,
+                        lastInParent = false,
+                        bothEdge = false,
+                        selectionMode = FiltersShopScreenListViewModel.Brand.SelectionMode.CHECKBOX))
+                }
+            }
+
+            // Trailing non-checkable row with lastInParent true ends the brand group.
+            add(FiltersShopScreenListViewModel.AllBrand(
+                id = ItemId.HEADER_BRAND_ALL,
+                text = resourceProvider.getString(R.string.filters_shop_brand_all),
+                checked = false,
+                checkable = false,
+                selectable = false,
+                firstInParent = false,
+                lastInParent = true,
+                bothEdge = false))
+
+            add(SeparatorViewModel(
+                bottomPadding = SEPARATOR_BOTTOM_PADDING))
+        }
+
+        // The price row is always added last, whatever the filter response.
+        add(FiltersShopScreenListViewModel.PriceFilter(
+            id = ItemId.PRICE_FILTER,
+            priceFrom = from,
+            priceTo = to))
+
+    }
+}

@@ -1,0 +1,115 @@
+package ru.weldafen.app.ui.fragment.leaderboard.main.model.mapper
+
+import javax.inject.Inject
+
+import ru.weldafen.app.data.entities.gamification.model.GamificationListResponse
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.fragment.leaderboard.main.model.LeaderboardListViewModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+class LeaderboardUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+) : LeaderBoardUiMapper {
+
+    override fun mapToContent(
+        userId: String,
+        leaders: List<GamificationListResponse.GamificationItem>,
+        list: List<GamificationListResponse.GamificationItem>
+    ): List<ListViewModel> {
+        val content = mutableListOf<ListViewModel>()
+
+        // With no leaders the result holds member rows only.
+        if (leaders.isNotEmpty()) {
+            val leaderItem = createLeaderItem(leaders)
+            content.add(leaderItem)
+        }
+
+        list.forEachIndexed { index, item ->
+            // Места в списке идут после тройки лидеров
+            val place = index + 4
+            // A null guid never matches, because userId is a non-null String.
+            val current = item.guid == userId
+
+            // Null fields become "", 0 or Progress.stable. nickname, totalVisit, prevTotalVisit
+            // and photoUrl pass through unchanged, nulls included.
+            val member = LeaderboardListViewModel.Members(
+                userId = userId,
+                itemId = item.guid ?: "",
+                current = current,
+                name = item.name ?: "",
+                surname = item.surname ?: "",
+                nickname = item.nickname,
+                totalVisit = item.totalVisit,
+                prevTotalVisit = item.prevTotalVisit,
+                progress = item.progress ?: GamificationListResponse.Progress.stable,
+                lastVisit = item.lastVisit ?: "",
+                isGender = item._gender,
+                phoneCountryCode = item.phoneCountryCode ?: 0,
+                phoneNumber = item.phoneNumber ?: "",
+                imageUrl = item.photoUrl,
+                place = place
+            )
+            content.add(member)
+        }
+
+        return content
+    }
+
+    private fun createLeaderItem(leaders: List<GamificationListResponse.GamificationItem>): LeaderboardListViewModel.Leader {
+        // Must not be called with an empty list, because the else branch reads leaders[0] through
+        // leaders[2]. Sizes 1 and 2 fill the empty podium slots with blank text, a null image and
+        // 0 visits. A size of 3 or more uses only the first three.
+        val leaderItem = when (leaders.size) {
+            1 -> LeaderboardListViewModel.Leader(
+                firstName = leaders[0].name,
+                firstNickName = leaders[0].nickname,
+                firstImageUrl = leaders[0].photoUrl,
+                firstVisits = leaders[0].totalVisit ?: 0,
+
+                secondName = "",
+                nickname = "",
+                secondImageUrl = null,
+                secondVisits = 0,
+
+                thirdName = "",
+                thirdNickname = "",
+                thirdImageUrl = null,
+                thirdVisits = 0
+            )
+            2 -> LeaderboardListViewModel.Leader(
+                firstName = leaders[0].name,
+                firstNickName = leaders[0].nickname,
+                firstImageUrl = leaders[0].photoUrl,
+                firstVisits = leaders[0].totalVisit ?: 0,
+
+                secondName = leaders[1].name,
+                nickname = leaders[1].nickname,
+                secondImageUrl = leaders[1].photoUrl,
+                secondVisits = leaders[1].totalVisit ?: 0,
+
+                thirdName = "",
+                thirdNickname = "",
+                thirdImageUrl = null,
+                thirdVisits = 0
+            )
+            else -> LeaderboardListViewModel.Leader(
+                firstName = leaders[0].name,
+                firstNickName = leaders[0].nickname,
+                firstImageUrl = leaders[0].photoUrl,
+                firstVisits = leaders[0].totalVisit ?: 0,
+
+                secondName = leaders[1].name,
+                nickname = leaders[1].nickname,
+                secondImageUrl = leaders[1].photoUrl,
+                secondVisits = leaders[1].totalVisit ?: 0,
+
+                thirdName = leaders[2].name,
+                thirdNickname = leaders[2].nickname,
+                thirdImageUrl = leaders[2].photoUrl,
+                thirdVisits = leaders[2].totalVisit ?: 0,
+            )
+        }
+
+        return leaderItem
+    }
+}

@@ -1,0 +1,10 @@
+package ru.weldafen.app.ui.fragment.main.adapter.internetshopbanner
+
+import ru.weldafen.app.ui.adapter.ListViewModel
+
+/**
+ * Banner item whose only data is its list item ID, which may be null.
+ */
+data class InternetShopBannerViewModel(
+        override var listItemId: String?
+) : ListViewModel

@@ -1,0 +1,7 @@
+package ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.levelhistory.listener
+
+interface LevelHistoryClickListener {
+    fun onLevelProgress()
+    fun onVisitHistory()
+    fun onLevelMap()
+}

@@ -1,0 +1,48 @@
+package ru.weldafen.app.ui.fragment.paymentcardchange;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import ru.weldafen.app.data.entities.main_preferences.MainPreferences;
+import ru.weldafen.app.ui.fragment.base.BaseFragment_MembersInjector;
+
+/**
+ * Dagger fills this fragment's fields through this class instead of a constructor, because Android
+ * creates fragments itself and needs a no-argument constructor.
+ */
+public final class PaymentCardChangeFragment_MembersInjector implements MembersInjector<PaymentCardChangeFragment> {
+  private final Provider<MainPreferences> mainPreferencesProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PaymentCardChangeFragment_MembersInjector(Provider<MainPreferences> mainPreferencesProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.mainPreferencesProvider = mainPreferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<PaymentCardChangeFragment> create(
+      Provider<MainPreferences> mainPreferencesProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new PaymentCardChangeFragment_MembersInjector(mainPreferencesProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentCardChangeFragment instance) {
+    // The base-class field is set first, then this class's own field. Each provider is read once
+    // per call, so every injection gets whatever the provider returns at that moment.
+    BaseFragment_MembersInjector.injectMainPreferences(instance, mainPreferencesProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so viewModelFactory must stay non-private and visible from this
+   * package.
+   */
+  public static void injectViewModelFactory(PaymentCardChangeFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

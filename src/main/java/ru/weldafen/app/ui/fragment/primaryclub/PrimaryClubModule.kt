@@ -1,0 +1,6 @@
+package ru.weldafen.app.ui.fragment.primaryclub
+
+import dagger.Module
+
+@Module
+class PrimaryClubModule

@@ -1,0 +1,46 @@
+package ru.weldafen.app.ui.fragment.profilefeedback.supportrequests.model.mapper
+
+import javax.inject.Inject
+
+import ru.weldafen.app.data.entities.feedback.model.FeedbacksListResponse
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
+import ru.weldafen.app.ui.fragment.profilefeedback.supportrequests.adapter.SupportRequestsListViewModel
+import ru.weldafen.app.ui.fragment.profilefeedback.supportrequests.model.SupportRequestType
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+class SupportRequestsUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+) : SupportRequestsUiMapper {
+
+    override fun mapToContent(feedbacksListResponse: FeedbacksListResponse): List<ListViewModel> = mutableListOf<ListViewModel>().apply {
+        // A null feedback list adds no request rows, so the result then holds only the trailing
+        // separator.
+        feedbacksListResponse.feedbacks?.map { entity ->
+            add(
+                SupportRequestsListViewModel.SupportRequestsItem(
+                    itemId = entity.primaryId.toString(),
+                    numberRequest = entity.primaryId.toString() ?: "",
+                    feedbackMessage = entity.feedbackMessage ?: "",
+                    requestType = SupportRequestType.from(entity.feedbackStatus),
+                    answer = entity.answers?.getOrNull(0)?.answer,
+                    createDate = entity.createDate ?: ""
+                )
+            )
+        }
+        // Added after all request rows, even when there are none, so the list always ends with
+        // this separator.
+        add(
+            SeparatorViewModel(
+                height = 180
+            )
+        )
+    }
+
+    private companion object {
+
+        object ItemId {
+            const val SUPPORT_REQUEST = "SUPPORT_REQUEST"
+        }
+    }
+}

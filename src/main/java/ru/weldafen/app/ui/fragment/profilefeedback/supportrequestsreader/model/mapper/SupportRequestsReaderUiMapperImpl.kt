@@ -1,0 +1,47 @@
+package ru.weldafen.app.ui.fragment.profilefeedback.supportrequestsreader.model.mapper
+
+import javax.inject.Inject
+
+import ru.weldafen.app.data.entities.feedback.model.FeedbackByIdResponse
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
+import ru.weldafen.app.ui.fragment.profilefeedback.supportrequests.model.SupportRequestType
+import ru.weldafen.app.ui.fragment.profilefeedback.supportrequestsreader.adapter.SupportRequestsReaderListViewModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+class SupportRequestsReaderUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+) : SupportRequestsReaderUiMapper {
+
+    override fun mapToContent(
+        clubName: String,
+        feedbackByIdResponse: FeedbackByIdResponse
+    ): List<ListViewModel> {
+        // Always returns exactly two rows: the request item, then a separator.
+        return mutableListOf<ListViewModel>().apply {
+            // If feedback is absent, message and date become empty strings instead of failing, and
+            // answers stay null.
+            this += SupportRequestsReaderListViewModel.SupportRequestsReaderItem(
+                id = ItemId.SUPPORT_REQUEST,
+                feedbackId = feedbackByIdResponse.feedback?.primaryId.toString(),
+                clubName = clubName,
+                feedbackType = SupportRequestType.from(feedbackByIdResponse.feedback?.feedbackStatus),
+                feedbackMessage = feedbackByIdResponse.feedback?.feedbackMessage ?: "",
+                feedbackReadonlyMessages = feedbackByIdResponse.feedback?.answers,
+                createDate = feedbackByIdResponse.feedback?.createDate ?: ""
+            )
+            this += SeparatorViewModel(
+                horizontalPadding = 180
+            )
+        }
+    }
+
+    private companion object {
+        /**
+         * There is only one request item per list, so a single constant id is enough.
+         */
+        object ItemId {
+            const val SUPPORT_REQUEST = "SUPPORT_REQUEST"
+        }
+    }
+}

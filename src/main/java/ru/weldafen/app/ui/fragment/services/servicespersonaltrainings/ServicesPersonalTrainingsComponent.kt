@@ -1,0 +1,16 @@
+package ru.weldafen.app.ui.fragment.services.servicespersonaltrainings
+
+import dagger.Subcomponent
+
+@Subcomponent(
+    modules = [
+        ServicesPersonalTrainingsModule::class,
+        ServicesPersonalTrainingsViewModelModule::class
+    ]
+)
+/**
+ * Built per fragment via plus(), with a module holding that screen's arguments.
+ */
+interface ServicesPersonalTrainingsComponent {
+    fun inject(fragment: ServicesPersonalTrainingsFragment)
+}

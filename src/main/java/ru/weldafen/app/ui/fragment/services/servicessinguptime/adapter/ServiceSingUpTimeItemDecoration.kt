@@ -1,0 +1,24 @@
+package ru.weldafen.app.ui.fragment.services.servicessinguptime.adapter
+
+import android.content.res.Resources
+import android.graphics.Rect
+
+import androidx.recyclerview.widget.RecyclerView
+
+import javax.inject.Inject
+
+import ru.weldafen.app.R
+import ru.weldafen.app.ui.widget.recyclerview.TypeOffsetItemDecoration
+
+class ServiceSingUpTimeItemDecoration @Inject constructor(resources: Resources) : TypeOffsetItemDecoration() {
+
+    /**
+     * Sizes are read once when the decoration is built, as whole pixels for the current density.
+     */
+    private val s6 = resources.getDimensionPixelOffset(R.dimen.s6)
+    private val s16 = resources.getDimensionPixelOffset(R.dimen.s16)
+    private val s24 = resources.getDimensionPixelOffset(R.dimen.s24)
+
+    override fun getItemOffsets(outRect: Rect, item: Any?, parent: RecyclerView) {
+    }
+}

@@ -1,0 +1,136 @@
+package ru.weldafen.app.ui.fragment.services.starttest.starttestdetails.model.mapper
+
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.fitness.model.FitnessListTrainersResponse
+import ru.weldafen.app.data.entities.fitness.model.FitnessTraining
+import ru.weldafen.app.data.entities.service.model.TrainerInfoModel
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.text.TextViewModel
+import ru.weldafen.app.ui.fragment.services.starttest.starttestdetails.model.ServiceStartTestDetailsParams
+import ru.weldafen.app.ui.fragment.services.starttest.starttestdetails.model.ServicesStartTestDetailsListViewModel
+import ru.weldafen.app.ui.fragment.services.starttest.starttestdetails.model.StartTestTimeModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+) : ServiceStartTestDetailsUiMapper {
+
+    override fun mapToContent(
+        model: FitnessTraining?,
+        trainingGuid: String,
+        startTestTimeModel: StartTestTimeModel?,
+        isSelectTime: Boolean,
+        isSelectTrainer: Boolean,
+        params: ServiceStartTestDetailsParams,
+        trainerInfoModel: TrainerInfoModel?,
+        trainingName: String?,
+        personalTrainer: FitnessListTrainersResponse.Trainer?
+    ): List<ListViewModel> {
+        // Rows are shown in the order they are added here.
+        val list = mutableListOf<ListViewModel>()
+
+        list.add(
+            TextViewModel(
+                id = ItemId.SERVICE_TITLE,
+                title = resourceProvider.getString(R.string.service_sing_up_details_title),
+                styleTitle = R.style.S18BoldTheme,
+                paddingStart = 16,
+                paddingBottom = 24
+            )
+        )
+        list.add(
+            ServicesStartTestDetailsListViewModel.Trainer(
+                id = ItemId.SERVICE_TRAINER,
+                titleText = buildString {
+                   // Name and surname are joined by one space, so a missing trainer yields a title
+                   // of just " ".
+                   append(personalTrainer?.name.orEmpty())
+                   append(' ')
+                   append(personalTrainer?.surname.orEmpty())
+                },
+                subTitleText = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
+                imageUrl = trainerInfoModel?.photoUrl,
+                isSelectedTrainer = isSelectTrainer
+            )
+        )
+        list.add(
+            ServicesStartTestDetailsListViewModel.SelectTime(
+                id = ItemId.SERVICE_SELECT_TIME,
+                titleText = resourceProvider.getString(R.string.service_sing_up_details_select_time),
+                trainingDate = startTestTimeModel?.trainingDate.orEmpty(),
+                trainingTime = startTestTimeModel?.trainingTime,
+                duration = resourceProvider.getString(
+                    R.string.service_sing_up_details_sing_up_duration,
+                    startTestTimeModel?.duration.toString()
+                ),
+                isSelectedTime = if (startTestTimeModel != null && params.statusOpen == 1) true else isSelectTime,
+                trainerGuid = startTestTimeModel?.trainerGuid.orEmpty(),
+                scheduleGuid = startTestTimeModel?.scheduleGuid.orEmpty(),
+                trainingDateTime = startTestTimeModel?.trainingDate.orEmpty(),
+                trainingTimeDuration = startTestTimeModel?.duration ?: 60,
+                trainingBaseServiceGuid = startTestTimeModel?.serviceGuid.orEmpty(),
+                journalGuid = startTestTimeModel?.scheduleJournalGuid.orEmpty(),
+                trainerStatus = startTestTimeModel?.status.orEmpty(),
+                ownJournal = startTestTimeModel?.isOwn ?: false
+            )
+        )
+        list.add(
+            TextViewModel(
+                id = ItemId.SERVICE_SERVICE_TYPE_TITLE,
+                title = resourceProvider.getString(R.string.service_sing_up_details_service),
+                styleTitle = R.style.S18BoldTheme,
+                paddingStart = 16,
+                paddingBottom = 16
+            )
+        )
+        list.add(
+            ServicesStartTestDetailsListViewModel.Training(
+                id = ItemId.SERVICE_SERVICE_PROPERTY,
+                mainTitle = trainingName ?: "СтартТест"
+            )
+        )
+        list.add(
+            ServicesStartTestDetailsListViewModel.ViewSpace(
+                id = "",
+            )
+        )
+
+        model?.detail?.journals?.find { it.guid == trainingGuid }
+
+        return list
+    }
+
+    /**
+     * Input must match "yyyy-MM-dd HH:mm" exactly, or parse throws DateTimeParseException. With
+     * zero seconds LocalTime.toString gives "HH:mm", so "…-05 09:30" becomes "09:30".
+     */
+    private fun getTimeFromDate(dateStr: String): String {
+        val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+        val dateTime: LocalDateTime = LocalDateTime.parse(dateStr, formatter)
+        val time: LocalTime = dateTime.toLocalTime()
+        return time.toString()
+    }
+
+    companion object {
+        /**
+         * Each row is identified by its string id, so the values must stay unique.
+         */
+        object ItemId {
+            const val SERVICE_TITLE = "service_title"
+            const val SERVICE_TRAINER = "service_trainer"
+            const val SERVICE_SELECT_TIME = "service_select_time"
+            const val SERVICE_SERVICE_TYPE_TITLE = "service_type_title"
+            const val SERVICE_SERVICE_PROPERTY = "service_service_property"
+            const val SERVICE_IMAGE_IS_POPULAR = "service_image_is_popular"
+            const val SERVICE_TRAINING_SELECT_TIME_BUTTON = "service_training_select_time_button"
+            const val SERVICE_TRAINING_GENERAL_BUTTON = "service_training_general_button"
+            const val SERVICE_SING_UP_SAVE_CHANGE_BUTTON = "service_sing_up_save_change_button"
+            const val SERVICE_SING_UP_BUTTON = "service_sing_up_button"
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package ru.weldafen.app.ui.fragment.trainerservicesaddtraining
+
+class TrainerAddClientsItemDecoration

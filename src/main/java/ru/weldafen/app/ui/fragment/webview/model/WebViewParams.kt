@@ -1,0 +1,23 @@
+package ru.weldafen.app.ui.fragment.webview.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import ru.weldafen.app.data.entities.web.model.ContractType
+
+@Parcelize
+data class WebViewParams(
+    val mode: Mode,
+    val addTopPadding: Boolean = true,
+    val enableJavascriptInterface: Boolean = false,
+    val background: Int? = 0,
+    val addBottomPadding: Boolean = false
+) : Parcelable {
+
+    sealed class Mode : Parcelable {
+        @Parcelize
+        data class WebContract(val type: ContractType, val clubId: String?) : Mode()
+
+        @Parcelize
+        data class Url(val url: String) : Mode()
+    }
+}

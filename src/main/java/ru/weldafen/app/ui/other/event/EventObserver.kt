@@ -1,0 +1,20 @@
+package ru.weldafen.app.ui.other.event
+
+import androidx.lifecycle.Observer
+
+/**
+ * An [Observer] for [Event]s, simplifying the pattern of checking if the [Event]'s content has
+ * already been handled.
+ * [onEventUnhandledContent] is *only* called if the [Event]'s contents has not been handled.
+ */
+class EventObserver<T>(
+    private val onEventUnhandledContent: (T) -> Unit
+) : Observer<Event<T>> {
+    override fun onChanged(event: Event<T>?) {
+        // A null event or already handled content skips the callback, so only the first reader
+        // acts on each event.
+        event?.getContentIfNotHandled()?.let {
+            onEventUnhandledContent(it)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ru.weldafen.app.uicompose.elements.clientclubcardlist
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class ConstraintPlacement(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable?>
+) : Function1<Placeable.PlacementScope, Unit> {
+
+    /**
+     * All placement is delegated to the measurer, using the placeables gathered during measuring.
+     */
+    override operator fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables, placeableMap)
+    }
+}

@@ -1,0 +1,16 @@
+package ru.weldafen.app.uicompose.elements.restyle
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+internal class DesignInfoSemanticsAction(
+    private val measurer: Measurer2
+) : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Attaches the measurer to this node's semantics as its design-info provider.
+     */
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.setDesignInfoProvider(measurer)
+    }
+}

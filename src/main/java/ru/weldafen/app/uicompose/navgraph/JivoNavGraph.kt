@@ -1,0 +1,24 @@
+package ru.weldafen.app.uicompose.navgraph
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import ru.weldafen.app.di.AppComponent
+
+internal fun NavGraphBuilder.jivoNavGraph(
+    navController: NavController,
+    appComponent: AppComponent,
+    onExit: () -> Unit
+) {
+    // The route needs a key path segment, so a bare "jivo" does not match this destination.
+    composable(
+        route = "jivo/{key}",
+        arguments = listOf(
+            navArgument("key") { type = NavType.StringType }
+        )
+    ) {
+        JivoScreenRoute()
+    }
+}

@@ -1,0 +1,17 @@
+package ru.weldafen.app.uicompose.screens.certificates.basic.giftcertificatebasicfaq
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class PerformLayoutLambda(
+        private val measurer: Measurer2,
+        private val measurables: List<Measurable>,
+        private val placeableMap: Map<Measurable, Placeable?>,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(placeableScope: Placeable.PlacementScope) {
+        // Placement is fully delegated to the measurer, which uses the placeables already recorded
+        // per measurable in placeableMap.
+        measurer.performLayout(placeableScope, measurables, placeableMap)
+    }
+}

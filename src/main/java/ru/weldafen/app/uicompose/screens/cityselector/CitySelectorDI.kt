@@ -1,0 +1,6 @@
+package ru.weldafen.app.uicompose.screens.cityselector
+
+/**
+ * Declares no members or behavior of its own.
+ */
+class CitySelectorDI

@@ -1,0 +1,6 @@
+package ru.weldafen.app.uicompose.screens.clubmap.model
+
+/**
+ * Relative step added to the current zoom; negative values zoom out.
+ */
+data class MapChangeZoom(val zoomChange: Float) : MapMoveState()

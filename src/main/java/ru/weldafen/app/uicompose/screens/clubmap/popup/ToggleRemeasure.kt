@@ -1,0 +1,18 @@
+package ru.weldafen.app.uicompose.screens.clubmap.popup
+
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+private class ToggleRemeasure(
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl,
+) : () -> Unit {
+
+    /**
+     * Flipping always changes the value, so measure re-runs; the set is also marked dirty.
+     */
+    override fun invoke() {
+        remeasureRequesterState.value = !remeasureRequesterState.value
+        constraintSet.setKnownDirty(true)
+    }
+}

@@ -1,0 +1,14 @@
+package ru.weldafen.app.uicompose.screens.internetshop.basket
+
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.BasketShopListListViewModel.GoodsModel
+
+/**
+ * The item must be a GoodsModel, or the cast throws ClassCastException on click.
+ */
+internal class BasketShopPlusClick(private val onPlusClick: (GoodsModel) -> Unit, private val item: ListViewModel) :
+    Function0<Unit> {
+    override fun invoke() {
+        onPlusClick(item as GoodsModel);
+    }
+}

@@ -1,0 +1,16 @@
+package ru.weldafen.app.uicompose.screens.main.item.cardlist.card
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.compose.setDesignInfoProvider
+
+/**
+ * Semantics block that attaches measurer as the node's design info provider.
+ */
+class DesignInfoSetter(
+    private val measurer: Measurer2
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.setDesignInfoProvider(measurer)
+    }
+}

@@ -1,0 +1,26 @@
+package ru.weldafen.app.uicompose.screens.main.item.loadingpointclub
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class ConstraintPlacementAction(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable?>,
+) : (Placeable.PlacementScope) -> Unit {
+
+    /**
+     * Вызывает внутренний placement ConstraintLayout.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        // Hands placement to measurer with the measurables and placeableMap given at construction;
+        // map values may be null.
+        measurer.performLayout(
+            scope,
+            measurables,
+            placeableMap,
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package ru.weldafen.app.uicompose.screens.main.item.myschedule
+
+/**
+ * Function-object wrapper; each call runs onItemClick exactly once.
+ */
+internal class ItemClickAction(private val onItemClick: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        onItemClick()
+    }
+}

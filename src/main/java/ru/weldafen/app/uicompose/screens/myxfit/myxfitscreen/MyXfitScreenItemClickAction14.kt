@@ -1,0 +1,16 @@
+package ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen
+
+import ru.weldafen.app.ui.adapter.ListViewModel
+
+/**
+ * A no-argument click that always reports its own captured item.
+ */
+internal class MyXfitScreenItemClickAction14(
+    private val onItemClick: (ListViewModel) -> Unit,
+    private val item: ListViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        onItemClick(item)
+    }
+}

@@ -1,0 +1,128 @@
+package ru.weldafen.app.uicompose.screens.notifications.model.mapper
+
+import javax.inject.Inject
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.notification.model.NotificationModel
+import ru.weldafen.app.ui.fragment.notifications.model.NotificationType
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+import ru.weldafen.app.ui.widget.textwithlinkview.model.TextWithLinkParams
+import ru.weldafen.app.uicompose.screens.notifications.model.NotificationsComposeListViewModel
+import ru.weldafen.app.utils.unescapeUnicode
+
+class NotificationsComposeUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider,
+) : NotificationsComposeUiMapper {
+
+    override fun mapServiceList(
+        readNotifications: List<NotificationModel>,
+        unreadNotifications: List<NotificationModel>,
+        textWithLinkParams: TextWithLinkParams,
+        typeNotification: NotificationType,
+    ): List<NotificationsComposeListViewModel> {
+        val result = arrayListOf<NotificationsComposeListViewModel>()
+
+        // Тайтл
+        result.add(
+            if (unreadNotifications.isEmpty()) {
+                NotificationsComposeListViewModel.Title(
+                    id = ItemId.NOTIFICATIONS_TITLE,
+                    title = resourceProvider.getString(R.string.notifications_empty_title),
+                )
+            } else {
+                NotificationsComposeListViewModel.Title(
+                    id = ItemId.NOTIFICATIONS_TITLE,
+                    title = resourceProvider.getString(R.string.notifications_title),
+                )
+            },
+        )
+
+        // Закругление
+        result.add(NotificationsComposeListViewModel.RoundTop(id = ItemId.TOP_ROUND))
+        // Непрочитанные (новые) уведомления
+        if (unreadNotifications.isNotEmpty()) {
+            unreadNotifications
+                .mapNotNull { getNotificationViewModel(it, textWithLinkParams) }
+                .also { it.firstOrNull()?.withTopPadding = false }
+                .let { result.addAll(it) }
+        }
+
+        // Прочитанные уведомления
+        if (readNotifications.isNotEmpty()) {
+            // Подтайтл истории
+            result.add(
+                NotificationsComposeListViewModel.Subtitle(
+                    id = ItemId.NOTIFICATIONS_SUBTITLE,
+                    title = resourceProvider.getString(R.string.notifications_read_title),
+                    paddingDivider = unreadNotifications.isNotEmpty(),
+                ),
+            )
+
+            readNotifications
+                .mapNotNull { getNotificationViewModel(it, textWithLinkParams) }
+                .also { result.addAll(it) }
+        }
+
+        return result
+    }
+
+    private fun getNotificationViewModel(
+        model: NotificationModel,
+        textWithLinkParams: TextWithLinkParams,
+    ): NotificationsComposeListViewModel.NotificationItem? {
+        val modelData = model.data
+        return when (modelData) {
+            is NotificationModel.Data.Basic -> {
+                NotificationsComposeListViewModel.NotificationItem.Basic(
+                    id = model.id,
+                    title = unescapeUnicode(modelData.title),
+                    subTitle = unescapeUnicode(modelData.subTitle),
+                    club = model.club,
+                    date = model.date,
+                    isRead = !model.unread,
+                    isAppearance = true,
+                    link = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                )
+            }
+
+            is NotificationModel.Data.Link -> {
+                NotificationsComposeListViewModel.NotificationItem.Link(
+                    id = model.id,
+                    title = unescapeUnicode(modelData.title),
+                    subTitle = unescapeUnicode(modelData.subTitle),
+                    club = model.club,
+                    date = model.date,
+                    isRead = !model.unread,
+                    url = modelData.url,
+                    target = modelData.target,
+                    isAppearance = true,
+                    link = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                )
+            }
+
+            is NotificationModel.Data.Nps -> {
+                NotificationsComposeListViewModel.NotificationItem.Nps(
+                    id = model.id,
+                    title = unescapeUnicode(modelData.title),
+                    subTitle = unescapeUnicode(modelData.subTitle),
+                    club = model.club,
+                    date = model.date,
+                    isRead = !model.unread,
+                    npsGuid = modelData.npsGuid,
+                    isAppearance = true,
+                    link = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                )
+            }
+
+            else -> null
+        }
+    }
+
+    companion object {
+        object ItemId {
+            const val NOTIFICATIONS_TITLE = "NOTIFICATIONS_TITLE"
+            const val NOTIFICATIONS_SUBTITLE = "NOTIFICATIONS_SUBTITLE"
+            const val NOTIFICATIONS_TYPE = "NOTIFICATIONS_TYPE"
+            const val TOP_ROUND = "TOP_ROUND"
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ru.weldafen.app.uicompose.screens.services.servicesactive.items.item
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class ServicesActiveItemPlacement(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable>,
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Relies on placeableMap having been filled by the measure pass that built this block, for
+     * this same measurables list.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        this.measurer.performLayout(scope, this.measurables, this.placeableMap)
+    }
+}

@@ -1,0 +1,6 @@
+package ru.weldafen.app.uicompose.screens.stories.story
+
+/**
+ * Marker interface with no members. StoryComposeViewModelInterface extends it.
+ */
+interface ViewModelInput

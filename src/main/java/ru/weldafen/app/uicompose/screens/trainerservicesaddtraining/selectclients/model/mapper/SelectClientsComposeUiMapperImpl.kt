@@ -1,0 +1,55 @@
+package ru.weldafen.app.uicompose.screens.trainerservicesaddtraining.selectclients.model.mapper
+
+import javax.inject.Inject
+
+import ru.weldafen.app.data.entities.xfit_stuff.model.Customer
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.fragment.trainerservicesregularclients.adapter.newlist.RegularClientsListItemViewModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+/**
+ * Turns customers into list items for the client picker, keeping the input order.
+ */
+class SelectClientsComposeUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+) : SelectClientsComposeUiMapper {
+
+    override fun mapListClients(
+        section: String,
+        clientsAll: List<Customer>,
+        textSearch: String?
+    ): List<ListViewModel> {
+        // The name is lowercased before the substring test, so "Anna" is kept for "ann". A null or
+        // empty textSearch keeps every customer, since any string contains "".
+        val list = mutableListOf<ListViewModel>()
+
+        // Customers without a name are always kept
+        clientsAll.filter { customer ->
+            customer.name?.lowercase()?.contains(textSearch ?: "") ?: true
+        }.forEach {
+            // Each kept customer becomes exactly one item. A null name is shown as "".
+            list += RegularClientsListItemViewModel.Customer(
+                id = it.uid,
+                name = it.name ?: "",
+                phone = it.phone,
+                surname = it.firstName,
+                visible = it.isVisible,
+                isBirthdayToday = it.isBirthDayToday,
+                split = it.split,
+                balance = it.balance,
+                mainStageUID = it.mainStageUid,
+                billingStageUID = it.trainerStageId,
+                billingStageID = it.trainerStageUid,
+                birthDay = it.birthDay,
+                serviceName = it.serviceName,
+                serviceUID = it.serviceUid,
+                duration = it.duration,
+                balance1 = it.balance,
+                paidServicesBalance = it.paidServicesBalance,
+            )
+        }
+
+        return list
+    }
+
+}

@@ -1,0 +1,113 @@
+package ru.weldafen.app.uicompose.screens.trainerservicesprofile.model.mapper
+
+import javax.inject.Inject
+
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.profile.model.StorageUser
+import ru.weldafen.app.ui.fragment.trainerservicesprofile.adapter.TrainerProfileListViewModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+) : TrainerServicesProfileComposeUiMapper {
+
+    override fun mapToUi(
+        isAuthorized: Boolean,
+        user: StorageUser?,
+        name: String,
+    ): List<TrainerProfileListViewModel> {
+        // The header is always the single first element. With isAuthorized false, getMenuItems
+        // adds nothing and the list holds only the not-authorized header.
+        return mutableListOf<TrainerProfileListViewModel>().apply {
+            add(getProfileTrainerHeader(isAuthorized, user, name))
+            addAll(getMenuItems(isAuthorized))
+        }
+    }
+
+    private fun getProfileTrainerHeader(
+        isAuthorized: Boolean,
+        user: StorageUser?,
+        name: String,
+    ): TrainerProfileListViewModel.Header {
+        // name comes from the caller, while surname and photo come from user. A null user gives an
+        // empty surname and a null photo URL.
+        return if (isAuthorized) {
+            TrainerProfileListViewModel.Header.Authorized(
+                name,
+                user?.surname ?: "",
+                user?.photoUrl
+            )
+        } else {
+            TrainerProfileListViewModel.Header.NotAuthorized(
+                resourceProvider.getString(R.string.profile_not_auth_title)
+            )
+        }
+    }
+
+    private fun getMenuItems(
+        isAuthorized: Boolean
+    ): List<TrainerProfileListViewModel.MenuItem> {
+        // isEmpty() refers to the list being built by apply, so hasNextIcon is true only for the
+        // first item added (STATISTIC). Reordering the adds moves the arrow.
+        return mutableListOf<TrainerProfileListViewModel.MenuItem>().apply {
+            if (isAuthorized) {
+                add(
+                    TrainerProfileListViewModel.MenuItem(
+                        id = TrainerProfileListViewModel.MenuItem.Id.STATISTIC,
+                        iconId = R.drawable.icon_statistic,
+                        title = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
+                        subTitle = "",
+                        hasNextIcon = isEmpty()
+                    )
+                )
+                add(
+                    TrainerProfileListViewModel.MenuItem(
+                        id = TrainerProfileListViewModel.MenuItem.Id.SALE,
+                        iconId = R.drawable.icon_sale,
+                        title = resourceProvider.getString(R.string.trainer_profile_menu_sale),
+                        subTitle = "",
+                        hasNextIcon = isEmpty()
+                    )
+                )
+                add(
+                    TrainerProfileListViewModel.MenuItem(
+                        id = TrainerProfileListViewModel.MenuItem.Id.SLEEPING_CLIENTS,
+                        iconId = R.drawable.icon_sleeping_clients,
+                        title = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
+                        subTitle = "",
+                        hasNextIcon = isEmpty()
+                    )
+                )
+                add(
+                    TrainerProfileListViewModel.MenuItem(
+                        id = TrainerProfileListViewModel.MenuItem.Id.SUPPORT,
+                        iconId = R.drawable.ic_report_an_issue,
+                        title = resourceProvider.getString(R.string.trainer_profile_menu_support),
+                        subTitle = "",
+                        hasNextIcon = isEmpty()
+                    )
+                )
+                add(
+                    TrainerProfileListViewModel.MenuItem(
+                        id = TrainerProfileListViewModel.MenuItem.Id.EDIT_PASS,
+                        iconId = R.drawable.ic_lock__password,
+                        title = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
+                        subTitle = "",
+                        hasNextIcon = isEmpty()
+                    )
+                )
+                // Logout is added last and is the only item with a divider.
+                add(
+                    TrainerProfileListViewModel.MenuItem(
+                        id = TrainerProfileListViewModel.MenuItem.Id.LOGOUT,
+                        iconId = R.drawable.ic_logout_red,
+                        title = resourceProvider.getString(R.string.profile_menu_logout),
+                        subTitle = "",
+                        hasDivider = true,
+                        hasNextIcon = isEmpty()
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ru.weldafen.app.uicompose.screens.trainerservicesschedulesubscribe.items
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import ru.weldafen.app.uicompose.theme.AppTextStyles
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+
+// Confirm button label of the date picker dialog
+internal val datePickerConfirmText: @Composable RowScope.() -> Unit = {
+    Text(text = "OK", color = colorPrimaryNew, style = AppTextStyles.medium16)
+}
+
+// Dismiss button label of the date picker dialog
+internal val datePickerDismissText: @Composable RowScope.() -> Unit = {
+    Text(text = "Cancel", color = colorTextPrimary, style = AppTextStyles.medium16)
+}

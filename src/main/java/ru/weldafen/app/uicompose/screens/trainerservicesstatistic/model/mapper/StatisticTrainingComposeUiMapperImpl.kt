@@ -1,0 +1,143 @@
+package ru.weldafen.app.uicompose.screens.trainerservicesstatistic.model.mapper
+
+import javax.inject.Inject
+
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.xfit_stuff.model.ClientStats
+import ru.weldafen.app.data.entities.xfit_stuff.model.HistoryStats
+import ru.weldafen.app.data.entities.xfit_stuff.model.ServiceStats
+import ru.weldafen.app.data.entities.xfit_stuff.model.TrainerPerfomanceStageModel
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+import ru.weldafen.app.uicompose.screens.trainerservicesstatistic.model.StatisticSection
+import ru.weldafen.app.uicompose.screens.trainerservicesstatistic.model.StatisticTrainingListComposeItemViewModel
+
+class StatisticTrainingComposeUiMapperImpl @Inject constructor(
+    private val resourceProvider: ResourceProvider
+): StatisticTrainingComposeUiMapper {
+
+    override fun mapContent(
+        amount: String?,
+        plan: String?,
+        history: List<HistoryStats>?,
+        services: List<ServiceStats>?,
+        clients: List<ClientStats>?,
+        months: List<StatisticTrainingListComposeItemViewModel.Month>,
+        stages: List<TrainerPerfomanceStageModel>?,
+        isSelectedItem: String?,
+        isSelectedSection: StatisticSection?
+    ): List<ListViewModel> {
+        val items = mutableListOf<ListViewModel>()
+        // Each month's id is its timestamp as text, so isSelectedItem must hold that same text to
+        // mark the month selected; null selects none.
+        val monthsList = months.map {
+            StatisticTrainingListComposeItemViewModel.Month(
+                "${it.timeStamp}",
+                it.month,
+                it.timeStamp,
+                isSelected = "${it.timeStamp}" == isSelectedItem
+            )
+        }
+        items.add(StatisticTrainingListComposeItemViewModel.MonthsList(monthsList))
+
+        items.add(StatisticTrainingListComposeItemViewModel.SaleStatistic(amount, plan))
+
+        // Stages are matched by exact name, and the values keep the stages' order because the
+        // graph reads them by position.
+        val type7s = stages?.filter { it.name == "someType1" }?.map { it.conversion }
+
+        val type9s = stages?.filter { it.name == "someType2" }?.map { it.quantity }
+
+        // Index 0 feeds the sold figures, 1 trial and 2 booked; a null stages list or too few
+        // matches falls back to "0".
+        val text4 = (type7s?.getOrNull(2) ?: "0")
+        val text5 = (type7s?.getOrNull(1) ?: "0")
+        val text6 = (type7s?.getOrNull(0) ?: "0")
+
+        val text7 = type9s?.getOrNull(2) ?: "0"
+        val text8 = type9s?.getOrNull(1) ?: "0"
+        val text9 = type9s?.getOrNull(0) ?: "0"
+        val text10 = type9s?.getOrNull(2) ?: "0"
+
+        items.add(
+            StatisticTrainingListComposeItemViewModel.GraphStatistic(
+                sold = text9,
+                trial = text8,
+                booked = text7,
+                cancelled = text10,
+                soldPrecent = text6,
+                trialPrecent = text5,
+                bookedPrecent = text4
+            )
+        )
+
+        // All three section titles are passed whatever section is selected.
+        val type14Text = resourceProvider.getString(R.string.clients_stat)
+        val type13Text = resourceProvider.getString(R.string.history_stat)
+        val type12Text = resourceProvider.getString(R.string.services_stat)
+        items.add(
+            StatisticTrainingListComposeItemViewModel.Section(
+                type13 = type13Text,
+                type12 = type12Text,
+                type14 = type14Text,
+            )
+        )
+
+        // Only the chosen section's entries are appended; a null section or null list adds no rows
+        // after the header.
+        when (isSelectedSection) {
+            StatisticSection.HISTORY -> history?.forEach {
+                // Rows get an empty id, and each section fills its own subset of text fields,
+                // leaving the rest null.
+                items.add(
+                    StatisticTrainingListComposeItemViewModel.Item(
+                        id = "",
+                        type = StatisticSection.HISTORY,
+                        section = StatisticSection.HISTORY,
+                        text1 = it.customer,
+                        text2 = it.classDate,
+                        text3 = it.classTime,
+                        text4 = it.service,
+                        null
+                    )
+                )
+            }
+
+            StatisticSection.CLIENTS -> clients?.forEach {
+                items.add(
+                    StatisticTrainingListComposeItemViewModel.Item(
+                        id = "",
+                        type = StatisticSection.CLIENTS,
+                        section = StatisticSection.CLIENTS,
+                        text1 = it.customer,
+                        text2 = null,
+                        text3 = null,
+                        text4 = null,
+                        text5 = it.amount
+                    )
+                )
+            }
+
+            StatisticSection.SERVICE -> services?.forEach {
+                items.add(
+                    StatisticTrainingListComposeItemViewModel.Item(
+                        id = "",
+                        type = StatisticSection.SERVICE,
+                        section = StatisticSection.SERVICE,
+                        text1 = null,
+                        text2 = null,
+                        text3 = null,
+                        text4 = it.service,
+                        text5 = it.amount
+                    )
+                )
+            }
+
+            else -> Unit
+        }
+        // The order is fixed (months, sales, graph, header, then section rows), so the first four
+        // rows are always present.
+        return items
+    }
+
+}

@@ -1,0 +1,7 @@
+package ru.weldafen.app.utils
+
+object PopupState {
+    @Volatile var openingPushAfterSevenDaysId: String? = null
+
+    @Volatile var openingTrainingId: String? = null
+}
