@@ -6,9 +6,8 @@ longest matching path decides, and a path written as '!path' brings that file or
 import os, sys
 basedir, target = sys.argv[1:3]
 rules = []
-# -Dbuild.in=path[:path...] brings paths in for one build, to try a part before it leaves the list
-for path in (sys.argv[3] if len(sys.argv) > 3 else '').split(':'):
-    if path.strip(): rules.append((path.strip().rstrip('/'), True))
+# -Dbuild.in=path[:path...] brings paths in for one build (whatever the list says under them), to try a part before it leaves the list
+brought_in = [p.strip().rstrip('/') for p in (sys.argv[3] if len(sys.argv) > 3 else '').split(':') if p.strip()]
 for line in open(os.path.join(basedir, 'build', 'kept-out.txt'), encoding='utf-8'):
     line = line.rstrip('\n')
     if not line.strip() or line.startswith('#'):
@@ -16,11 +15,12 @@ for line in open(os.path.join(basedir, 'build', 'kept-out.txt'), encoding='utf-8
     path = line.split('\t')[0].strip().rstrip('/')
     keep = path.startswith('!')
     rules.append((path.lstrip('!'), keep))
-rules.sort(key=lambda r: not r[1])  # on equal length a path brought in wins
 def included(rel):
+    if any(rel == p or rel.startswith(p + '/') for p in brought_in):
+        return True
     best, keep = -1, True
     for path, inc in rules:
-        if (rel == path or rel.startswith(path + '/')) and (len(path) > best or (len(path) == best and inc)):
+        if (rel == path or rel.startswith(path + '/')) and len(path) > best:
             best, keep = len(path), inc
     return keep
 roots = [os.path.join(basedir, 'src', 'main', 'java')]
