@@ -26,7 +26,7 @@ import ru.weldafen.app.uicompose.screens.themechange.ThemeOption
 private val DarkColorScheme = darkColorScheme(
     primary = colorBackgroundDark5,
     secondary = colorBackgroundDark4,
-    tertiary = pink80,
+    tertiary = Pink80,
 )
 
 
@@ -36,7 +36,7 @@ private val DarkColorScheme = darkColorScheme(
 private val LightColorScheme = lightColorScheme(
     primary = colorBackgroundLight5,
     secondary = colorBackgroundLight4,
-    tertiary = pink40,
+    tertiary = Pink40,
 )
 
 @Composable
