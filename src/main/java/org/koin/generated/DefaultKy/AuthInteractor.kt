@@ -10,7 +10,7 @@ class AuthInteractor(
     val setAuthUIDUseCase: AuthDependencies,
     val createLoginUriUseCase: LoginUriFactory,
     val isSuccessAuthResultWebViewUseCase: SidRedirectValidator,
-    val setStandUseCase: RamStorageHolder2,
+    val setStandUseCase: RamStorageHolder,
     val loginWithIDUseCase: SidAuthDependencies,
     val getSeamlessUriSchemeUseCase: SidAuthFeaturesHolder,
     val loginWithNativeWebViewUseCase: SidAuthFeaturesHolder4,

@@ -5,6 +5,6 @@ package org.koin.generated.DefaultKy
 
 object HttpLoggingFactory : () -> Any {
     override fun invoke(): Any {
-        return LoggingInterceptor(NetworkLogger2).apply { level = HttpLogLevel.BASIC }
+        return LoggingInterceptor(NetworkLogger).apply { level = HttpLogLevel.BASIC }
     }
 }

@@ -15,3 +15,19 @@ class ContentProviderContentLambda(
   @Composable
   public operator fun invoke(): Unit = showContent(items, modifier, content, `$changed`)
 }
+
+/** Перезапуск композиции списка элементов */
+internal class ListContentLambda(
+    val items: List<*>?,
+    val color: Long,
+    val content: @Composable() () -> Unit,
+) : @Composable() () -> Unit {
+
+    /**
+     * Recomposes the list by passing the captured items, color and content unchanged.
+     */
+    @Composable
+    override fun invoke() {
+        AuthComposableHost.showItems(items, color, content)
+    }
+}

@@ -29,8 +29,8 @@ public class ResolvingFactory(
                 "Запрошена зависимость с добавлением в контейнер - ${SidRedirectValidator::class}")
         val attr5: SidRedirectValidator = resolve()
         logVerbose("DI CONTAINER",
-                "Запрошена зависимость с добавлением в контейнер - ${RamStorageHolder2::class}")
-        val attr6: RamStorageHolder2 = resolve()
+                "Запрошена зависимость с добавлением в контейнер - ${RamStorageHolder::class}")
+        val attr6: RamStorageHolder = resolve()
         logVerbose("DI CONTAINER",
                 "Запрошена зависимость с добавлением в контейнер - ${SidAuthDependencies::class}")
         val attr7: SidAuthDependencies = resolve()

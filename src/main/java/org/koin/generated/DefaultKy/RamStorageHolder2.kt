@@ -1,8 +1,0 @@
-package org.koin.generated.DefaultKy
-
-/**
- * Holds a single GeneralRamStorage reference and adds no behaviour.
- */
-internal class RamStorageHolder(
-    val generalRamStorage: GeneralRamStorage
-)
