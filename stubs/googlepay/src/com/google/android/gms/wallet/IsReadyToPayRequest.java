@@ -1,0 +1,20 @@
+// Stand-in for Google Pay (play-services-wallet, not served here; billing): the readiness request,
+// kept as the JSON the app builds.
+package com.google.android.gms.wallet;
+
+public final class IsReadyToPayRequest {
+
+    private final String json;
+
+    private IsReadyToPayRequest(String json) {
+        this.json = json;
+    }
+
+    public static IsReadyToPayRequest fromJson(String json) {
+        return new IsReadyToPayRequest(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
