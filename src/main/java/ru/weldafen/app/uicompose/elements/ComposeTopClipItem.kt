@@ -47,7 +47,7 @@ fun ComposeTopClipItem(
                         bottomEnd = 0.dp
                     )
                 )
-                .background(backgroundColorFor(item.backgroundType))
+                .background(item.backgroundType.backgroundColorFor())
                 .onGloballyPositioned { coordinates ->
                     onBoundsChanged(coordinates.boundsInWindow())
                 }

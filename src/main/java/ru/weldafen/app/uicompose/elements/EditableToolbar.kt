@@ -58,8 +58,8 @@ fun EditableToolbar(
                 .height(42.dp),
             contentAlignment = Alignment.TopStart
         ) {
-            // Resolves to the RowScope variant through the enclosing Row
-            AnimatedVisibility(
+            // The RowScope variant, called on the enclosing Row
+            this@Row.AnimatedVisibility(
                 visible = mode != EditableToolbarMode.EDITABLE,
                 enter = fadeIn(),
                 exit = fadeOut()

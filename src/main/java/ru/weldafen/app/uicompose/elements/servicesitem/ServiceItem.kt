@@ -32,7 +32,7 @@ fun ServiceItem(
     onItemClick: (any: ListViewModel) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val cardHeight = if (item.isBigSize()) 256.dp else 120.dp
+    val cardHeight = if (item.isBigSize) 256.dp else 120.dp
     Card(
         modifier = modifier
             .fillMaxWidth()
@@ -94,20 +94,20 @@ fun ServiceItem(
                 // Branch order matters: the big-and-point case must come before the plain big
                 // case, or point items would get the square 141.dp size.
                 when {
-                    item.isBigSize() && item.isPoint -> {
+                    item.isBigSize && item.isPoint -> {
                         imageWidth = 165.dp
                         imageHeight = 136.dp
                         imageBias = 0.5f
                         bottomMargin = 41.dp
                     }
-                    item.isBigSize() -> {
+                    item.isBigSize -> {
                         imageWidth = 141.dp
                         imageHeight = 141.dp
                         imageBias = 0.5f
                         bottomMargin = 41.dp
 
                     }
-                    !item.isBigSize() && item.isPoint -> {
+                    !item.isBigSize && item.isPoint -> {
                         imageWidth = 116.dp
                         imageHeight = 116.dp
                         imageBias = 0.5f

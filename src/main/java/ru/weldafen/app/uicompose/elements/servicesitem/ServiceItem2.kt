@@ -33,7 +33,7 @@ fun ServiceItem2(
     onItemClick: (ListViewModel) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val height = if (item.isBigSize()) 256.dp else 120.dp
+    val height = if (item.isBigSize) 256.dp else 120.dp
     // Keyed on both the callback and the item, so the click lambda is rebuilt only when either
     // changes and stays the same object across other recompositions.
     val onClicked = remember(onItemClick, item) { { onItemClick(item) } }
@@ -57,19 +57,19 @@ fun ServiceItem2(
 
             // With no image URL, nothing is drawn under the text.
             item.imageUrl?.let {
-                val bottomMargin = if (item.isBigSize() && item.isPoint()) 41.dp
-                else if (item.isBigSize()) 41.dp
-                else if (!item.isBigSize() && item.isPoint()) 12.dp else 12.dp
-                val width = if (item.isBigSize() && item.isPoint()) 165.dp
-                else if (item.isBigSize()) 141.dp
-                else if (!item.isBigSize() && item.isPoint()) 116.dp else 50.dp
-                val height = if (item.isBigSize() && item.isPoint()) 136.dp
-                else if (item.isBigSize()) 141.dp
-                else if (!item.isBigSize() && item.isPoint()) 116.dp else 50.dp
+                val bottomMargin = if (item.isBigSize && item.isPoint) 41.dp
+                else if (item.isBigSize) 41.dp
+                else if (!item.isBigSize && item.isPoint) 12.dp else 12.dp
+                val width = if (item.isBigSize && item.isPoint) 165.dp
+                else if (item.isBigSize) 141.dp
+                else if (!item.isBigSize && item.isPoint) 116.dp else 50.dp
+                val height = if (item.isBigSize && item.isPoint) 136.dp
+                else if (item.isBigSize) 141.dp
+                else if (!item.isBigSize && item.isPoint) 116.dp else 50.dp
                 // Small plain images move away from the amount badge when it is shown
-                val bias = if (item.isBigSize() && item.isPoint()) 0.5f
-                else if (item.isBigSize()) 0.5f
-                else if (!item.isBigSize() && item.isPoint()) 0.5f
+                val bias = if (item.isBigSize && item.isPoint) 0.5f
+                else if (item.isBigSize) 0.5f
+                else if (!item.isBigSize && item.isPoint) 0.5f
                 else if (item.amount > 1) 0f else 1f
                 AsyncImage(
                     model = it,

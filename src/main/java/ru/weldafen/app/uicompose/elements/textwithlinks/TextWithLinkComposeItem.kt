@@ -30,7 +30,7 @@ fun TextWithLinkComposeItem(
         text = text,
         params = linkParams,
         style = textStyle,
-        linkColor = textColor,
+        color = textColor,
         onPhoneClicked = onPhoneClicked,
         onLinkClicked = onLinkClicked,
         modifier = modifier
