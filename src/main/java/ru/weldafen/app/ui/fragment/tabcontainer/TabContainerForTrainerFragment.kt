@@ -125,9 +125,8 @@ class TabContainerForTrainerFragment :
 
     // region RouterProvider
 
-    override fun getRouter(): Router {
-        return cicerone.router
-    }
+    override val router: Router
+        get() = cicerone.router
 
     // endregion RouterProvider
 

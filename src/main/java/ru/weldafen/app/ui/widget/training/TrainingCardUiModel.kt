@@ -1,9 +1,13 @@
 package ru.weldafen.app.ui.widget.training
 
+import android.os.Parcel
+import android.os.Parcelable
 import java.time.LocalTime
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.auth.model.Phone
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButton
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButtonType
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.NearestTraining
@@ -16,6 +20,154 @@ import ru.weldafen.app.extensions.shared.minutesDifference
 import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.other.resources.ResourceProvider
+
+/**
+ * One training card as the card views show it. The mappers below fill it from the server's
+ * training models; the views read it through the names after the constructor.
+ */
+data class TrainingCardUiModel(
+    val guid: String,
+    val id: String,
+    val trainingGuid: String,
+    val model: TrainingType?,
+    val isNewest: Boolean,
+    val name: String,
+    val rating: Float?,
+    val startDate: String,
+    val duration: String,
+    val isTrainerSet: Boolean,
+    val iconUrl: String,
+    val trainerName: String,
+    val trainerPhone: Phone?,
+    val trainerGuid: String,
+    val nameHall: String,
+    val trainingCapacity: String,
+    val price: String,
+    val typeAndState: ItemState,
+    val availableSeats: Int,
+    val isCanceled: Boolean,
+    val zonedDate: ZonedDateTime,
+    val isPaid: Boolean? = null,
+    val marks: List<TrainingScheduleModel.Mark> = emptyList(),
+    val trainingTimeState: String = "",
+    val trainingTimeStateRecId: Int? = null,
+    val trainingTime: String = "",
+    val isTimePeriod: Boolean = false,
+    val isDeviceIdNotEmpty: Boolean = false,
+    val nameSnow: String = "",
+    val surnameSnow: String = "",
+    val isVisibleTutip: Boolean = false,
+    val doorButtonTime: String = "",
+    val loadingClub: Int? = null,
+    val typeTrainingTrans: String? = null,
+    val onlineLink: String? = null,
+    val isOnline: Boolean = false,
+    val isPoint: Boolean = false,
+    val difficultyLevel: Int? = null,
+    val photoBackgroundColor: String? = null,
+    val durationInt: Int = 0,
+    val nameHallMainSchedule: String? = null,
+    val mainScreenTraining: Boolean? = false,
+    val mainScreenSchedule: Boolean? = false,
+    val myxfitScreenTraining: Boolean? = false,
+    val isBarrierButtonOnVisibility: Boolean = false,
+    val isBarrierButtonOutVisibility: Boolean = false,
+    val isSecondDoorButtonVisibility: Boolean = false,
+    val nameHallButtons: List<Pair<String?, String?>> = emptyList(),
+    val deviceIdBarrier: String = "",
+    val deviceIdHallButton: String = "",
+    val isDoorButtonVisibility: Boolean = false,
+    val isDoorLeaveButtonVisibility: Boolean = false,
+    val clubName: String? = null,
+    val openTimeClub: String? = null,
+    val geopositionClub: String? = null,
+    val timeWork: String? = null,
+    val doorDisableButtonVisibility: Boolean = false,
+    val multilineDescription: Boolean = false,
+    val iconResId: Int? = null,
+    val isButtonVisible: Boolean = true,
+) : Parcelable {
+
+    sealed class ItemState : java.io.Serializable {
+        data object Active : ItemState()
+        data object Starting : ItemState()
+        data object InProcess : ItemState()
+        data object Finished : ItemState()
+        data object Inactive : ItemState()
+        data object Skipped : ItemState()
+        data object Rejected : ItemState()
+    }
+
+    val title: String get() = name
+    val startTime: String get() = startDate
+    val durationVisibility: Boolean get() = duration.isNotEmpty()
+    val trainerVisibility: Boolean get() = isTrainerSet
+    val trainerFullName: String get() = trainerName
+    val trainerPhotoUrl: String get() = iconUrl
+    val trainingDescription: String get() = nameHall
+    val hall: String get() = nameHallMainSchedule ?: nameHall
+    val capacity: String get() = trainingCapacity
+    val itemState: ItemState get() = typeAndState
+    val availablePlaces: Int get() = availableSeats
+    val trainingTimeStateResId: Int? get() = trainingTimeStateRecId
+    val doorButtonVisibility: Boolean get() = isDoorButtonVisibility
+    val doorLeaveButtonVisibility: Boolean get() = isDoorLeaveButtonVisibility
+    val barrierButtonOnVisibility: Boolean get() = isBarrierButtonOnVisibility
+    val barrierButtonOutVisibility: Boolean get() = isBarrierButtonOutVisibility
+    val showSecondButton: Boolean get() = isSecondDoorButtonVisibility
+    val hallButtons: List<Pair<String?, String?>> get() = nameHallButtons
+    val barriersDeviceId: String get() = deviceIdBarrier
+    val trainingType: TrainingType? get() = model
+    val averageRating: Float? get() = rating
+    val iconBackgroundColor: String? get() = photoBackgroundColor
+    val durationTraining: Int get() = durationInt
+    val date: Date get() = Date.from(zonedDate.toInstant())
+
+    private fun fields(): List<Any?> = listOf(
+        guid, id, trainingGuid, model, isNewest, name, rating, startDate, duration, isTrainerSet,
+        iconUrl, trainerName, trainerPhone, trainerGuid, nameHall, trainingCapacity, price,
+        typeAndState, availableSeats, isCanceled, zonedDate, isPaid, marks, trainingTimeState,
+        trainingTimeStateRecId, trainingTime, isTimePeriod, isDeviceIdNotEmpty, nameSnow,
+        surnameSnow, isVisibleTutip, doorButtonTime, loadingClub, typeTrainingTrans, onlineLink,
+        isOnline, isPoint, difficultyLevel, photoBackgroundColor, durationInt, nameHallMainSchedule,
+        mainScreenTraining, mainScreenSchedule, myxfitScreenTraining, isBarrierButtonOnVisibility,
+        isBarrierButtonOutVisibility, isSecondDoorButtonVisibility, nameHallButtons, deviceIdBarrier,
+        deviceIdHallButton, isDoorButtonVisibility, isDoorLeaveButtonVisibility, clubName,
+        openTimeClub, geopositionClub, timeWork, doorDisableButtonVisibility, multilineDescription,
+        iconResId, isButtonVisible
+    )
+
+    override fun describeContents(): Int = 0
+
+    // Every field is written with writeValue, in constructor order; createFromParcel reads them
+    // back in the same order.
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        fields().forEach { parcel.writeValue(it) }
+    }
+
+    companion object CREATOR : Parcelable.Creator<TrainingCardUiModel> {
+        @Suppress("UNCHECKED_CAST")
+        override fun createFromParcel(parcel: Parcel): TrainingCardUiModel {
+            val loader = TrainingCardUiModel::class.java.classLoader
+            fun <T> next(): T = parcel.readValue(loader) as T
+            return TrainingCardUiModel(
+                next(), next(), next(), next(), next(), next(), next(), next(), next(), next(),
+                next(), next(), next(), next(), next(), next(), next(),
+                next(), next(), next(), next(), next(), next(), next(),
+                next(), next(), next(), next(), next(),
+                next(), next(), next(), next(), next(), next(),
+                next(), next(), next(), next(), next(), next(),
+                next(), next(), next(), next(),
+                next(), next(), next(), next(),
+                next(), next(), next(), next(),
+                next(), next(), next(), next(), next(),
+                next(), next()
+            )
+        }
+
+        override fun newArray(size: Int): Array<TrainingCardUiModel?> = arrayOfNulls(size)
+    }
+}
 
 fun TrainingScheduleModel.mapToUiModel(
     resourceProvider: ResourceProvider,
@@ -171,6 +323,7 @@ fun NearestTraining.mapToUiModel(
         clubName = clubName,
         openTimeClub = openTimeClub,
         geopositionClub = geopositionClub,
+        timeWork = timeWork,
     )
 }
 
