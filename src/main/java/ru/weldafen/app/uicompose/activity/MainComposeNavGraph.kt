@@ -68,6 +68,7 @@ import ru.weldafen.app.uicompose.navgraph.paymentSubscriptionNavGraph
 import ru.weldafen.app.uicompose.navgraph.photoGalleryNavGraph
 import ru.weldafen.app.uicompose.navgraph.productShopDetailsNavGraph
 import ru.weldafen.app.uicompose.navgraph.profileBonusNavGraph
+import ru.weldafen.app.uicompose.navgraph.profileFeedbackMessageNavGraph
 import ru.weldafen.app.uicompose.navgraph.profileFeedbackNavGraph
 import ru.weldafen.app.uicompose.navgraph.profileLegalDocumentsNavGraph
 import ru.weldafen.app.uicompose.navgraph.profileMultiNavGraph
@@ -161,6 +162,7 @@ fun MainComposeNavGraph(
         changeThemeNavGraph(navController, appComponent, onExit)
         // Feedback
         profileFeedbackNavGraph(navController, appComponent, onExit)
+        profileFeedbackMessageNavGraph(navController, appComponent, onExit)
         // Legal documents
         profileLegalDocumentsNavGraph(navController, appComponent, onExit)
         // PromoCode

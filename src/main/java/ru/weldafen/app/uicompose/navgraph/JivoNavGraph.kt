@@ -6,6 +6,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import ru.weldafen.app.di.AppComponent
+import ru.weldafen.app.uicompose.screens.jivo2.JivoChatScreen2
 
 internal fun NavGraphBuilder.jivoNavGraph(
     navController: NavController,
@@ -19,6 +20,6 @@ internal fun NavGraphBuilder.jivoNavGraph(
             navArgument("key") { type = NavType.StringType }
         )
     ) {
-        JivoScreenRoute()
+        JivoChatScreen2()
     }
 }
