@@ -1,0 +1,71 @@
+package ru.weldafen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.weldafen.app.R;
+
+/**
+ * Binding for R.layout.list_item_my_xfit_card_action_restrictions: a LinearLayout root and the views below, all required.
+ */
+public final class ListItemMyXfitCardActionRestrictionsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvRestrictionList;
+
+  private ListItemMyXfitCardActionRestrictionsBinding(
+      @NonNull LinearLayout rootView,
+      @NonNull TextView tvRestrictionList) {
+    this.rootView = rootView;
+    this.tvRestrictionList = tvRestrictionList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemMyXfitCardActionRestrictionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemMyXfitCardActionRestrictionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_my_xfit_card_action_restrictions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemMyXfitCardActionRestrictionsBinding bind(@NonNull View rootView) {
+    // id names the view looked up last, so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.id.tvRestrictionList;
+      TextView tvRestrictionList = ViewBindings.findChildViewById(rootView, id);
+      if (tvRestrictionList == null) {
+        break missingId;
+      }
+
+      return new ListItemMyXfitCardActionRestrictionsBinding(
+          (LinearLayout) rootView,
+          tvRestrictionList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

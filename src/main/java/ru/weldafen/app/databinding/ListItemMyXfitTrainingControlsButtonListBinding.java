@@ -1,0 +1,71 @@
+package ru.weldafen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.weldafen.app.R;
+
+/**
+ * Binding for R.layout.list_item_my_xfit_training_controls_button_list: a LinearLayout root and the views below, all required.
+ */
+public final class ListItemMyXfitTrainingControlsButtonListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvNearestTrainingBookingButtonList;
+
+  private ListItemMyXfitTrainingControlsButtonListBinding(
+      @NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvNearestTrainingBookingButtonList) {
+    this.rootView = rootView;
+    this.rvNearestTrainingBookingButtonList = rvNearestTrainingBookingButtonList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemMyXfitTrainingControlsButtonListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemMyXfitTrainingControlsButtonListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_my_xfit_training_controls_button_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemMyXfitTrainingControlsButtonListBinding bind(@NonNull View rootView) {
+    // id names the view looked up last, so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.id.rvNearestTrainingBookingButtonList;
+      RecyclerView rvNearestTrainingBookingButtonList = ViewBindings.findChildViewById(rootView, id);
+      if (rvNearestTrainingBookingButtonList == null) {
+        break missingId;
+      }
+
+      return new ListItemMyXfitTrainingControlsButtonListBinding(
+          (LinearLayout) rootView,
+          rvNearestTrainingBookingButtonList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

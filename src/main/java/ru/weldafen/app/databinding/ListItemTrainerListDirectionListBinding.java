@@ -1,0 +1,69 @@
+package ru.weldafen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.weldafen.app.R;
+
+/**
+ * Binding for R.layout.list_item_trainer_list_direction_list: a LinearLayout root and the views below, all required.
+ */
+public final class ListItemTrainerListDirectionListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvDirectionList;
+
+  private ListItemTrainerListDirectionListBinding(
+      @NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvDirectionList) {
+    this.rootView = rootView;
+    this.rvDirectionList = rvDirectionList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemTrainerListDirectionListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemTrainerListDirectionListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_trainer_list_direction_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemTrainerListDirectionListBinding bind(@NonNull View rootView) {
+    // id names the view looked up last, so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.id.rvDirectionList;
+      RecyclerView rvDirectionList = ViewBindings.findChildViewById(rootView, id);
+      if (rvDirectionList == null) {
+        break missingId;
+      }
+
+      return new ListItemTrainerListDirectionListBinding((LinearLayout) rootView, rvDirectionList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

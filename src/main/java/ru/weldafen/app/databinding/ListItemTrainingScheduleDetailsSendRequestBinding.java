@@ -1,0 +1,71 @@
+package ru.weldafen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.weldafen.app.R;
+
+/**
+ * Binding for R.layout.list_item_training_schedule_details_send_request: a LinearLayout root and the views below, all required.
+ */
+public final class ListItemTrainingScheduleDetailsSendRequestBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvSendRequest;
+
+  private ListItemTrainingScheduleDetailsSendRequestBinding(
+      @NonNull LinearLayout rootView,
+      @NonNull TextView tvSendRequest) {
+    this.rootView = rootView;
+    this.tvSendRequest = tvSendRequest;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemTrainingScheduleDetailsSendRequestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemTrainingScheduleDetailsSendRequestBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_training_schedule_details_send_request, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemTrainingScheduleDetailsSendRequestBinding bind(@NonNull View rootView) {
+    // id names the view looked up last, so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.id.tvSendRequest;
+      TextView tvSendRequest = ViewBindings.findChildViewById(rootView, id);
+      if (tvSendRequest == null) {
+        break missingId;
+      }
+
+      return new ListItemTrainingScheduleDetailsSendRequestBinding(
+          (LinearLayout) rootView,
+          tvSendRequest);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,81 @@
+package ru.weldafen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.weldafen.app.R;
+
+/**
+ * Binding for R.layout.toolbar_view_white: a LinearLayout root and the views below, all required.
+ */
+public final class ToolbarViewWhiteBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ToolbarViewWhiteBinding(
+      @NonNull LinearLayout rootView,
+      @NonNull ImageView btnBack,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarViewWhiteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarViewWhiteBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_view_white, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarViewWhiteBinding bind(@NonNull View rootView) {
+    // id names the view looked up last, so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ToolbarViewWhiteBinding((LinearLayout) rootView, btnBack, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

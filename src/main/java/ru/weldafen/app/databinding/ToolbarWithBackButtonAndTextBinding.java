@@ -1,0 +1,96 @@
+package ru.weldafen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.weldafen.app.R;
+
+/**
+ * Binding for R.layout.toolbar_with_back_button_and_text: a LinearLayout root and the views below, all required.
+ */
+public final class ToolbarWithBackButtonAndTextBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnBack;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ToolbarWithBackButtonAndTextBinding(
+      @NonNull LinearLayout rootView,
+      @NonNull ImageView btnBack,
+      @NonNull TextView tvSubtitle,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnBack = btnBack;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarWithBackButtonAndTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarWithBackButtonAndTextBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_with_back_button_and_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarWithBackButtonAndTextBinding bind(@NonNull View rootView) {
+    // id names the view looked up last, so a missing one can be reported.
+    int id;
+    missingId: {
+      id = R.id.btnBack;
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ToolbarWithBackButtonAndTextBinding(
+          (LinearLayout) rootView,
+          btnBack,
+          tvSubtitle,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
