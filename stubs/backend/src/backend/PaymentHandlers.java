@@ -1,0 +1,11 @@
+// Part of the backend stand-in (see BackendServer).
+package backend;
+
+final class PaymentHandlers {
+
+    private PaymentHandlers() {
+    }
+
+    static void register(BackendServer s) {
+    }
+}
