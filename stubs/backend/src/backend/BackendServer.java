@@ -46,6 +46,7 @@ public final class BackendServer {
         ClubHandlers.register(this);
         ContentHandlers.register(this);
         ScheduleHandlers.register(this);
+        ServiceHandlers.register(this);
         PaymentHandlers.register(this);
         StaffHandlers.register(this);
     }
