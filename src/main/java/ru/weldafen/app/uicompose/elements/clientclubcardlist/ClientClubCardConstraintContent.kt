@@ -29,6 +29,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.client.model.ClientClubSubscriptionCardPayStatus
@@ -36,13 +37,13 @@ import ru.weldafen.app.ui.adapter.delegates.clientclubcardlist.adapter.ClientClu
 import ru.weldafen.app.ui.adapter.delegates.clientclubcardlist.adapter.ClientClubSubscriptionCardTypeMethod
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 
-class ClientClubCardConstraintContent(
+internal class ClientClubCardConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource?>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<*>,
-    private val start: MutableState<*>,
-    private val end: MutableState<*>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: ClientClubCardListViewModel.CardItem,
 ) {
 
@@ -84,7 +85,7 @@ class ClientClubCardConstraintContent(
 
             // The first value of the pair is the badge text and the second is its background
             // color.
-            val cardTagTextAndColor = item.badgeTextAndColor
+            val cardTagTextAndColor = getBadgeTextAndColor(item)
             Text(
                 text = cardTagTextAndColor.first,
                 modifier = Modifier
@@ -107,7 +108,7 @@ class ClientClubCardConstraintContent(
             // A null options or payStatus fails this check, so no error row is shown.
             if (item.card.options?.payStatus == ClientClubSubscriptionCardPayStatus.ERRORPay) {
                 StatusRow(
-                    id = R.drawable.ic_basic_subscription_not_pay,
+                    icon = R.drawable.ic_basic_subscription_not_pay,
                     text = item.card.options.payStatusText ?: "",
                     color = Color(0xFFF55353),
                     modifier = Modifier
@@ -128,7 +129,7 @@ class ClientClubCardConstraintContent(
                 ).contains(item.card.options?.payStatus)
             ) {
                 StatusRow(
-                    id = R.drawable.ic_basic_subscription_status,
+                    icon = R.drawable.ic_basic_subscription_status,
                     text = item.card.options?.payStatusText ?: "",
                     modifier = Modifier
                         .constrainAs(cardSubscriptionDescription) {
@@ -143,7 +144,7 @@ class ClientClubCardConstraintContent(
             // text.
             Text(
                 text = item.card.restrictions.take(4)
-                    .joinToString(separator = "\n") { "\u2022\u00A0${it.name ?: it.text}" },
+                    .joinToString(separator = "\n") { "\u2022\u00A0$it" },
                 modifier = Modifier.constrainAs(cardSubscriptionStatus) {
                     start.linkTo(anchor = parent.start)
                     bottom.linkTo(anchor = parent.bottom, margin = 16.dp)
@@ -192,10 +193,10 @@ class ClientClubCardConstraintContent(
             }
         }
 
-        // Runs after this composition is applied, so updateConstrainRef sees the refs and
+        // Runs after this composition is applied, so the capture sees the refs and
         // constraints set above.
         SideEffect {
-            updateConstrainRef(scope, start, end, channel)
+            ConstraintSetCaptureLambda(scope, start, end, channel)()
         }
     }
 }

@@ -123,13 +123,13 @@ fun ClientClubCardItem(
                 // The pay-system row needs a non-empty system name and a non-null pan, and is
                 // never shown for indoor cycling cards.
                 val showPaySystem =
-                    !item.card.options?.payMethod?.paySystem.isNullOrEmpty() &&
-                            item.card.options?.payMethod?.pan != null &&
+                    !item.card.options?.payMethod?.type.isNullOrEmpty() &&
+                            item.card.options?.payMethod?.value != null &&
                             item.card.isIndoorCycling != true
                 if (showPaySystem) {
 
-                    val pay = item.card.options?.payMethod?.paySystem.orEmpty()
-                    val pan = item.card.options?.payMethod?.pan
+                    val pay = item.card.options?.payMethod?.type.orEmpty()
+                    val pan = item.card.options?.payMethod?.value
                     // Unrecognised pay systems fall back to the MIR icon. Both the Latin and
                     // Cyrillic spellings of MIR are matched after uppercasing.
                     StatusRow(
@@ -181,7 +181,7 @@ fun ClientClubCardItem(
                             )
                         } else {
                             Text(
-                                text = clientClubCard.name,
+                                text = clientClubCard.title,
                                 color = Color.White,
                                 style = AppTextStyles.sbold20
                             )
@@ -195,7 +195,7 @@ fun ClientClubCardItem(
                     }
                     if (item.card.isSubscription == false) {
                         Text(
-                            text = clientClubCard.name,
+                            text = clientClubCard.title,
                             color = Color.White,
                             style = AppTextStyles.sbold20
                         )
@@ -232,7 +232,7 @@ fun ClientClubCardItem(
                         }
                         .padding(12.dp),
                     painter = painterResource(
-                        ClubMapper.getBasicCenterLogoResId(item.styleId)
+                        ClubMapper.getBasicClubCardImageResId(item.styleId)
                     ),
                     contentDescription = null
                 )
@@ -332,37 +332,36 @@ fun ClientClubCardItemPreview() {
     // Validity is five days ahead: 5 * 24 * 60 * 60 * 1000 = 432,000,000 ms, which still fits in
     // Int before widening to Long. With ACTIVE status this previews the red expiry badge.
     val clientClubCard = ClientClubCard(
-        id = "1",
-        clubId = "club1",
-        name = "Разовое посещение",
-        styleId = 5,
-        typeId = 3,
+        guid = "1",
+        clubGuid = "club1",
+        title = "Разовое посещение",
+        frostDaysLeft = 5,
+        freezeDaysMin = 0,
         validityUntil = Date(System.currentTimeMillis() + 5 * 24 * 60 * 60 * 1000),
-        tags = listOf("12 месяцев", "45 дней заморозки", "Вводная тренировка"),
-        lessonCount = null,
-        visitWeekCount = 30,
-        frozenDaysCount = 5,
+        restrictions = listOf("12 месяцев", "45 дней заморозки", "Вводная тренировка"),
+        frozenUntil = null,
+        durationDays = null,
+        freezeDays = 30,
         isSubscription = true,
         options = ClientClubCard.CardOptions(
-            isAutoGrowth = true,
-            size = "VIP",
-            groupLimit = null,
-            note = null,
-            scheduleComment = "Следующее списание: 10.04.2025",
-            status = "ACTIVATED",
-            freezeComment = null,
+            isNew = false,
+            tag = null,
+            items = null,
+            sale = null,
+            payStatusText = "Следующее списание: 10.04.2025",
+            _payStatus = "ACTIVATED",
+            cardSubscriptionsGuid = null,
             payMethod = ClientClubCard.CardOptions.PayMethod(
-                paySystem = "VISA",
-                pan = 3204
+                type = "VISA",
+                value = 3204
             ),
-            dayOfBilling = null
+            validityUntil = null
         ),
-        status = "ACTIVE"
+        _status = "ACTIVE"
     )
-    // The item uses styleId 0 while the card itself says 5. The composable styles everything from
-    // item.styleId, so the preview renders style 0.
+    // The item uses styleId 0; the composable styles everything from item.styleId.
     val cardItem = CardItem(
-        id = "1",
+        listItemId = "1",
         card = clientClubCard,
         styleId = 0
     )

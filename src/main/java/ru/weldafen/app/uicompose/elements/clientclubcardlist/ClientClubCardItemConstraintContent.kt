@@ -72,7 +72,7 @@ internal class ClientClubCardItemConstraintContent(
                         withStyle(
                             style =
                                 SpanStyle(
-                                    fontFamily = FontFamily(font = Font(resId = R.font.grtskpeta_medium)),
+                                    fontFamily = FontFamily(Font(resId = R.font.grtskpeta_medium)),
                                 ),
                         ) {
                             append(text = stringResource(id = R.string.client_card_subscription))
@@ -80,7 +80,7 @@ internal class ClientClubCardItemConstraintContent(
                         withStyle(
                             style =
                                 SpanStyle(
-                                    fontFamily = FontFamily(font = Font(resId = R.font.grtskpeta_semibold)),
+                                    fontFamily = FontFamily(Font(resId = R.font.grtskpeta_semibold)),
                                 ),
                         ) { append(text = item.card.title) }
                     }
@@ -120,9 +120,9 @@ internal class ClientClubCardItemConstraintContent(
             item.card.options?.let { options ->
                 if (options.payStatus == ClientClubSubscriptionCardPayStatus.ERRORPay) {
                     StatusRow(
-                        image = R.drawable.ic_basic_subscription_not_pay,
-                        description = options.payStatusText ?: "",
-                        backgroundColor = Color(0xFFF55353),
+                        icon = R.drawable.ic_basic_subscription_not_pay,
+                        text = options.payStatusText ?: "",
+                        color = Color(0xFFF55353),
                         modifier =
                             Modifier
                                 .constrainAs(ref = payErrorText) {
@@ -141,8 +141,8 @@ internal class ClientClubCardItemConstraintContent(
                     )
                 ) {
                     StatusRow(
-                        image = R.drawable.ic_basic_subscription_status,
-                        description = options.payStatusText ?: "",
+                        icon = R.drawable.ic_basic_subscription_status,
+                        text = options.payStatusText ?: "",
                         modifier =
                             Modifier.constrainAs(ref = payText) {
                                 start.linkTo(anchor = parent.start)
@@ -164,7 +164,7 @@ internal class ClientClubCardItemConstraintContent(
                 text =
                     item.card.restrictions
                         .take(4)
-                        .joinToString(separator = "\n", transform = ::restrictionLabel),
+                        .joinToString(separator = "\n", transform = BulletPrefixTransform()),
                 color = Color.White,
                 maxLines = 4,
                 style = AppTextStyles.normal12,
@@ -217,3 +217,14 @@ internal class ClientClubCardItemConstraintContent(
         }
     }
 }
+
+/**
+ * The gap between the card's title and the row under it, as the other card layout uses.
+ */
+private val spacingBetweenElement = 6.dp
+
+/**
+ * The card's inner paddings, in dp.
+ */
+private const val paddingSize16 = 16
+private const val paddingSize8 = 8

@@ -17,15 +17,15 @@ private const val ADD_CARD = "add_card"
 
 @Composable
 internal fun ClientClubCardPager(
-    items: List<ClientClubCardListViewModel>,
+    clubCardList: List<ClientClubCardListViewModel>,
     onCardChanged: (ClientClubCard) -> Unit,
-    onItemClick: (clientCardStuffItem: ClientClubCardListViewModel) -> Unit,
+    onClubCardClick: (clientCardStuffItem: ClientClubCardListViewModel) -> Unit,
 ) {
 
     // An empty list becomes a single add-card page, so the pager always has at least one page.
     // Recomputed only when items changes.
-    val pagerItems = remember(items) {
-        if (items.isEmpty()) listOf(ClientClubCardListViewModel.AddCardItem(ADD_CARD)) else items
+    val pagerItems = remember(clubCardList) {
+        if (clubCardList.isEmpty()) listOf(ClientClubCardListViewModel.AddCardItem(ADD_CARD)) else clubCardList
     }
 
     val state = rememberPagerState(pageCount = { pagerItems.size })
@@ -56,11 +56,11 @@ internal fun ClientClubCardPager(
 
         when (viewModel) {
             is ClientClubCardListViewModel.CardItem -> ClientClubCardItem(
-                viewModel = viewModel,
-                onItemClick = onItemClick
+                item = viewModel,
+                onClick = onClubCardClick
             )
 
-            is ClientClubCardListViewModel.AddCardItem -> ClientClubAddCardItem(onItemClick)
+            is ClientClubCardListViewModel.AddCardItem -> ClientClubAddCardItem(onClubCardClick)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 // Stores the first constraint set in both states; later ones are sent through the channel.
-class ConstraintSetCaptureLambda(
+internal class ConstraintSetCaptureLambda(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

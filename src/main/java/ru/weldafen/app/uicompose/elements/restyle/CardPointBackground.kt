@@ -118,12 +118,11 @@ private fun previewCard(cardType: RestyledCardViewModel.CardType): RestyledCardV
     null,
     null,
     null,
-    needFreezeItPlus = false,
-    fortyPerpDiscountStart = null,
-    fortyPerpDiscountEnd = null,
-    fortyPerpDiscountDuration = null,
-    fortyPerpDiscountId = "",
-    paymentType = PaymentType.MASTER_CARD,
-    error = "",
-    periodCount = 0
+    minProlongationPrice = null,
+    firstProlongationPrice = null,
+    minMonthPrice = null,
+    cardNumber = null,
+    paymentCardType = PaymentType.MASTER_CARD,
+    fullDescription = null,
+    tripwireTerm = null
 )

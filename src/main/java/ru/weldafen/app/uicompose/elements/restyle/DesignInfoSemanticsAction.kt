@@ -4,7 +4,7 @@ package ru.weldafen.app.uicompose.elements.restyle
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class DesignInfoSemanticsAction(
     private val measurer: Measurer2
@@ -13,6 +13,6 @@ internal class DesignInfoSemanticsAction(
      * Attaches the measurer to this node's semantics as its design-info provider.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.setDesignInfoProvider(measurer)
+        semantics.designInfoProvider = measurer
     }
 }

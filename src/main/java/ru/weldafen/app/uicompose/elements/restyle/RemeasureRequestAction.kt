@@ -12,6 +12,6 @@ internal class RemeasureRequestAction(
     override fun invoke() {
         // Flipping the flag triggers a remeasure, and the set is marked dirty along with it.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 }

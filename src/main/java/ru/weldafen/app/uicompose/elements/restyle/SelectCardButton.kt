@@ -140,14 +140,14 @@ fun SelectCardButton(
             // Two-price layout only when a one-time price and at least one prolongation price
             // exist, and only for MONTH_1, MONTH_3 and MONTH_6, the types not in this list. Every
             // other case falls back to the single centered label.
-            if (isHaveSubscriptionButton && (model.cardType in listOf(
+            if (isHaveSubscriptionButton && (model.cardType !in listOf(
                     RestyledCardViewModel.CardType.ONCE,
                     RestyledCardViewModel.CardType.TRAINER,
                     RestyledCardViewModel.CardType.CUSTOM,
                     RestyledCardViewModel.CardType.FREEWEEK,
                     RestyledCardViewModel.CardType.TRIPWIRE,
                     RestyledCardViewModel.CardType.MONTH_12
-                ).not())
+                ))
             ) {
                 Column(
                     modifier = Modifier

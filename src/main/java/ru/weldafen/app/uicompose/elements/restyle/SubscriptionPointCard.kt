@@ -40,7 +40,7 @@ import ru.weldafen.app.uicompose.theme.background4
 @Composable
 fun SubscriptionPointCard(
     item: RestyledCardViewModel,
-    onItemClick: (ListViewModel) -> Unit?,
+    onItemClick: (ListViewModel) -> Unit,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     source: SubscriptionInstanceSource = SubscriptionInstanceSource.MAINSCREEN

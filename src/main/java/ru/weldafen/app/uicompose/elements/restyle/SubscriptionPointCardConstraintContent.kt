@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.client.model.PointClubSubscription
@@ -104,7 +105,7 @@ private class SubscriptionPointCardConstraintContent(
                     PriceRow(item, item.price, item.dateUntil, Modifier.constrainAs(priceRef) {
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
-                    }, isVisible = item.price.isNotBlank())
+                    }, visible = item.price.isNotBlank())
                 } else {
                     PriceRow3(item, item.price, Modifier.constrainAs(priceRef) {
                         // Falls back to the title's bottom when there is no description, so the
@@ -221,5 +222,24 @@ private class SubscriptionPointCardConstraintContent(
         // SideEffect runs after every successful composition. remember keys the callback on scope
         // and channel so it is only rebuilt when either of them changes.
         SideEffect(onHelpersChanged)
+    }
+}
+
+/**
+ * Takes a snapshot of the scope's constraints after the content is composed: the first one seeds
+ * both start and end, and each later one is announced through the channel.
+ */
+private fun SubscriptionPointCardSideEffect(
+    scope: ConstraintLayoutScope,
+    start: MutableState<Any?>,
+    end: MutableState<Any?>,
+    channel: Channel<Unit>
+) {
+    val constraintSet = RawConstraintSet(scope.containerObject.clone())
+    if (start.value == null || end.value == null) {
+        start.value = constraintSet
+        end.value = start.value
+    } else {
+        channel.trySend(Unit)
     }
 }

@@ -76,7 +76,7 @@ class SubscriptionPointCardConstraintLayout5(
                     start.linkTo(refCardName.start)
                     top.linkTo(parent.top, margin = 2.dp)
                 },
-                isVisible = isBest
+                visible = isBest
             )
 
             BadgeTop(
@@ -85,7 +85,7 @@ class SubscriptionPointCardConstraintLayout5(
                     start.linkTo(refCardName.start)
                     top.linkTo(parent.top, 4.dp)
                 },
-                isVisible = isTop
+                visible = isTop
             )
 
             if (item.description.isNotEmpty()) {
@@ -106,16 +106,16 @@ class SubscriptionPointCardConstraintLayout5(
             if (item.price.isNotEmpty()) {
                 if (item.cardType == RestyledCardViewModel.CardType.CUSTOM) {
                     PriceRow(
-                        item = item,
+                        model = item,
                         price = item.price,
-                        date = item.dateUntil,
+                        unit = item.dateUntil,
                         modifier = Modifier.constrainAs(refCardPrice) {
                             start.linkTo(parent.start)
                             end.linkTo(parent.end, margin = 8.dp)
                             width = Dimension.fillToConstraints
                             bottom.linkTo(parent.bottom, margin = 4.dp)
                         },
-                        isVisible = item.price.isNotBlank()
+                        visible = item.price.isNotBlank()
                     )
                 } else {
                     PriceRow3(
@@ -133,7 +133,7 @@ class SubscriptionPointCardConstraintLayout5(
                             end.linkTo(parent.end, margin = 8.dp)
                             width = Dimension.fillToConstraints
                         },
-                        isVisible = item.price.isNotBlank()
+                        visible = item.price.isNotBlank()
                     )
                 }
             }
@@ -146,7 +146,7 @@ class SubscriptionPointCardConstraintLayout5(
                     top.linkTo(parent.top)
                     width = Dimension.fillToConstraints
                 },
-                isVisible = false
+                visible = false
             )
 
             FreezeDateBadgeBottom(
@@ -155,21 +155,21 @@ class SubscriptionPointCardConstraintLayout5(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-                isVisible = (item.freezeDate.toIntOrZero() > 0)
+                visible = (item.freezeDate.toIntOrZero() > 0)
             )
 
             OneVisitsRow(
-                        text = stringResource(R.string.restyle_card_one_visits_text),
-                visits = item.oneVisits,
-                        bottomText = stringResource(R.string.restyle_card_one_visits_text_do),
-                datetime = item.dateUntil,
+                        visitsText = stringResource(R.string.restyle_card_one_visits_text),
+                visitsCount = item.oneVisits,
+                        datePrefix = stringResource(R.string.restyle_card_one_visits_text_do),
+                date = item.dateUntil,
                 modifier = Modifier.constrainAs(refContainerDate) {
                     top.linkTo(parent.top, margin = 4.dp)
                     start.linkTo(refCardName.end, margin = 8.dp)
                     end.linkTo(parent.end, margin = 8.dp)
                     width = Dimension.wrapContent
                     },
-                isVisible = false
+                show = false
             )
 
             CustomVisitsRow(
@@ -181,7 +181,7 @@ class SubscriptionPointCardConstraintLayout5(
                     end.linkTo(parent.end, margin = 8.dp)
                     width = Dimension.wrapContent
                     },
-                isVisible = false
+                visible = false
             )
 
             val verificationStatus = item.subscriptionItem?.verificationStatus
@@ -204,7 +204,7 @@ class SubscriptionPointCardConstraintLayout5(
                         width = Dimension.wrapContent
                     },
                     text = stringResource(R.string.xpoint_ident_first_step),
-                    isVisible = isFirstStep
+                    visible = isFirstStep
                 )
 
                 VerifiPhotoRowConstraint(
@@ -215,7 +215,7 @@ class SubscriptionPointCardConstraintLayout5(
                         width = Dimension.wrapContent
                     },
                     text = stringResource(R.string.xpoint_ident_second_step),
-                    isVisible = isSecondStep
+                    visible = isSecondStep
                 )
 
                 VerifiUnpaidStatusRowConstraint(
@@ -226,7 +226,7 @@ class SubscriptionPointCardConstraintLayout5(
                         width = Dimension.wrapContent
                     },
                     text = stringResource(R.string.xpoint_unpaid_status),
-                    isVisible = isUnpaid
+                    visible = isUnpaid
                 )
 
                 VerifiProgressRowConstraint(
@@ -237,7 +237,7 @@ class SubscriptionPointCardConstraintLayout5(
                         width = Dimension.wrapContent
                     },
                     text = stringResource(R.string.xpoint_ident_in_progress),
-                            isVisible = isVerified
+                            visible = isVerified
                 )
 
                 VerifiRejectedRowConstraint(
@@ -248,7 +248,7 @@ class SubscriptionPointCardConstraintLayout5(
                         width = Dimension.wrapContent
                     },
                     text = stringResource(R.string.xpoint_ident_rejected),
-                    isVisible = isRejected
+                    visible = isRejected
                 )
             }
 
@@ -260,7 +260,7 @@ class SubscriptionPointCardConstraintLayout5(
                     bottom.linkTo(parent.bottom)
                     width = Dimension.wrapContent
                 },
-                isVisible = verificationStatus == VerificationStatus.VERIFIED && verificationStep == VerificationStep.SECOND_COMPLETED
+                visible = verificationStatus == VerificationStatus.VERIFIED && verificationStep == VerificationStep.SECOND_COMPLETED
             )
 
             SpecialConditionsNotExpanded(
@@ -270,7 +270,7 @@ class SubscriptionPointCardConstraintLayout5(
                     width = Dimension.wrapContent
                 },
                         text = item.shortSpecialConditions,
-                isVisible = verificationStatus == VerificationStatus.VERIFIED && verificationStep == VerificationStep.SECOND_COMPLETED
+                visible = verificationStatus == VerificationStatus.VERIFIED && verificationStep == VerificationStep.SECOND_COMPLETED
             )
 
             val subscriptionStatus = item.subscriptionItem?.verificationStatus
@@ -288,18 +288,18 @@ class SubscriptionPointCardConstraintLayout5(
                 },
                 text = buttonText,
                 onClick = onClick,
-                isVisible = buttonText.isNotEmpty()
+                visible = buttonText.isNotEmpty()
             )
 
             ContainerCustomPriceRow(
-                text = item.price,
-                priceTapWord = stringResource(R.string.restyle_card_price_template_month),
+                customPrice = item.price,
+                customUnit = stringResource(R.string.restyle_card_price_template_month),
                 modifier = Modifier.constrainAs(refFreezeOneMonth) {
                     top.linkTo(parent.top, margin = 4.dp)
                     end.linkTo(parent.end, margin = 8.dp)
                     width = Dimension.wrapContent
                 },
-                isVisible = false
+                visible = false
             )
 
             SubscrBuyButton(
@@ -308,7 +308,7 @@ class SubscriptionPointCardConstraintLayout5(
                     end.linkTo(parent.end)
                     width = Dimension.wrapContent
                 },
-                isVisible = false,
+                visible = false,
                 onClick = {},
 
                 )
@@ -320,8 +320,8 @@ class SubscriptionPointCardConstraintLayout5(
                         end.linkTo(parent.end)
                         width = Dimension.wrapContent
                     },
-                    isVisible = true,
-                    isExpanded = isExpandedDelegate.value,
+                    visible = true,
+                    expanded = isExpandedDelegate.value,
                     onClick = { isExpandedDelegate.value = !isExpandedDelegate.value }
                 )
             }

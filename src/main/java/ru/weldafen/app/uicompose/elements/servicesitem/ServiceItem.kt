@@ -157,14 +157,14 @@ fun ServiceItem(
 fun ServiceItemPreview_Small() {
     // Amount 3 with no image previews the "x3" badge alone.
     val viewModel = ServicesItemViewModel(
-        id = "1",
-        isPoint = false,
+        listItemId = "1",
+        isBigSize = false,
         text = "Онлайн тренировки по йоге",
         amount = 3,
         imageUrl = null,
         backgroundColor = 0xFF4CAF50.toInt(),
-        categoryType = ServiceCategoryType.SERVICES,
-        isTabGrid = false
+        type = ServiceCategoryType.SERVICES,
+        isPoint = false
     )
     ServiceItem(item = viewModel, onItemClick = {})
 }

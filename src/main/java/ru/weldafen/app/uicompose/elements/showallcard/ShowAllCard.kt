@@ -51,9 +51,8 @@ fun ShowAllCard(
 @Composable
 fun ShowAllCardPreview() {
     ShowAllCard(item = ShowAllCardViewModel(
-        image = "",
-        formatClub = ClubFormat.POINT,
-        buttonSize = ShowAllCardViewModel.ButtonSize.SIZE_186),
+        clubFormat = ClubFormat.POINT,
+        showFullSize = ShowAllCardViewModel.ButtonSize.SIZE_186),
         onItemClick = {},
     )
 }

@@ -148,12 +148,12 @@ fun TrainerInfoCard(
 fun TrainerInfoCardPreview() {
     TrainerInfoCard(
         trainer = Trainer(
-            id = "1",
+            guid = "1",
             name = "Иван",
             surname = "Иванов",
             subDivisions = listOf(
-                Trainer.SubDivision(id = "sd1", title = "Йога"),
-                Trainer.SubDivision(id = "sd2", title = "Фитнес")
+                Trainer.SubDivision(guid = "sd1", title = "Йога"),
+                Trainer.SubDivision(guid = "sd2", title = "Фитнес")
             ),
             photoUrl = null,
             averageRating = "4.8",

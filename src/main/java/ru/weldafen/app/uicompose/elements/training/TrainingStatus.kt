@@ -22,15 +22,15 @@ fun TrainingStatus(
             // InProcess and Finished share the icon and the trainingTimeState label and differ
             // only in color.
             StatusRow(
-                iconRes = R.drawable.ic_training_schedule,
-                label = model.trainingTimeState,
+                icon = R.drawable.ic_training_schedule,
+                text = model.trainingTimeState,
                 color = colorResource(id = R.color.colorAdditional1)
             )
         }
         TrainingCardUiModel.ItemState.Finished -> {
             StatusRow(
-                iconRes = R.drawable.ic_training_schedule,
-                label = model.trainingTimeState,
+                icon = R.drawable.ic_training_schedule,
+                text = model.trainingTimeState,
                 color = colorResource(id = R.color.colorPrimaryNew)
             )
         }
