@@ -8,17 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.weldafen.app.R;
 
 /**
- * Binding for R.layout.list_item_nearest_training_basic_club_new_design: a LinearLayout root and the views below, all required.
+ * Binding for R.layout.list_item_nearest_training_basic_club_new_design: a ConstraintLayout root and the views below, all required.
  */
 public final class ListItemNearestTrainingBasicClubNewDesignBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView ivDifficultyOne;
@@ -75,7 +76,7 @@ public final class ListItemNearestTrainingBasicClubNewDesignBinding implements V
   public final TextView tvTrainingDescription;
 
   private ListItemNearestTrainingBasicClubNewDesignBinding(
-      @NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout rootView,
       @NonNull ImageView ivDifficultyOne,
       @NonNull ImageView ivDifficultyThree,
       @NonNull ImageView ivDifficultyTwo,
@@ -117,7 +118,7 @@ public final class ListItemNearestTrainingBasicClubNewDesignBinding implements V
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -250,7 +251,7 @@ public final class ListItemNearestTrainingBasicClubNewDesignBinding implements V
       }
 
       return new ListItemNearestTrainingBasicClubNewDesignBinding(
-          (LinearLayout) rootView,
+          (ConstraintLayout) rootView,
           ivDifficultyOne,
           ivDifficultyThree,
           ivDifficultyTwo,

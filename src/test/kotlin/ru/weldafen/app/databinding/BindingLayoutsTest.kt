@@ -89,7 +89,6 @@ class BindingLayoutsTest {
             "FragmentAddCardFreezingBinding" to "ru.weldafen.app.ui.widget.CustomTextInputLayout (UI core), ru.weldafen.app.ui.widget.TextWithValueTextColorThemeView (UI core)",
             "FragmentAffiliateDetailsBinding" to "ru.weldafen.app.ui.widget.RoundedView (UI core)",
             "FragmentBasicSubscriptionBinding" to "ru.weldafen.app.ui.widget.RoundedView (UI core)",
-            "FragmentClubMapBinding" to "com.yandex.mapkit.mapview.MapView (mapkit stub)",
             "FragmentGuestVisitInfoGuestBinding" to "ru.weldafen.app.ui.widget.CustomTextInputLayout (UI core)",
             "FragmentGuestVisitSelectDateBinding" to "ru.weldafen.app.ui.widget.RoundedView (UI core)",
             "FragmentInstructionsBinding" to "ru.weldafen.app.ui.widget.TouchEventInsetFrameLayout (UI core)",
@@ -151,7 +150,6 @@ class BindingLayoutsTest {
             "ListItemLoginBinding" to "ru.weldafen.app.ui.widget.MainScreenLogin (UI core)",
             "ListItemMainTrainingScheduleBinding" to "ru.weldafen.app.ui.widget.training.TrainingMainCardView (UI core)",
             "ListItemMainTrainingScheduleOldBinding" to "ru.weldafen.app.ui.widget.training.TrainingCardView (UI core)",
-            "ListItemMapClubBinding" to "com.yandex.mapkit.mapview.MapView (mapkit stub)",
             "ListItemMultiProfileItemBinding" to "ru.weldafen.app.ui.widget.CheckableImageView (UI core)",
             "ListItemMultipleSingleFilterBinding" to "ru.weldafen.app.ui.widget.CheckableImageView (UI core)",
             "ListItemMyGamificationYearsListBinding" to "ru.weldafen.app.ui.widget.NestedScrollableHost (UI core)",
@@ -215,7 +213,7 @@ class BindingLayoutsTest {
             "StoryDetailsViewBinding" to "ru.weldafen.app.ui.widget.buttonwithlinkview.ButtonWithLinkView (UI core)",
             "TitledSliderBinding" to "ru.weldafen.app.ui.widget.sliderview.SliderView (UI core)",
             "ViewCalendarBinding" to "com.kizitonwose.calendarview.CalendarView (calendarview stub)",
-            "ViewCalendarComposeBinding" to "com.kizitonwose.calendarview.CalendarView (calendarview stub)"
+            "ViewCalendarComposeBinding" to "com.kizitonwose.calendarview.CalendarView (calendarview stub)",
         )
     }
 }
