@@ -3,6 +3,7 @@ package ru.weldafen.app.data.screenresultsavelistener
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import ru.weldafen.app.data.screenresultsavelistener.ScreenResultSaveListener.Event
 
 class ScreenResultSaveListenerImpl @Inject constructor() : ScreenResultSaveListener {
 

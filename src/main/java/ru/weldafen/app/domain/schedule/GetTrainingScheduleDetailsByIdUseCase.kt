@@ -22,7 +22,7 @@ class GetTrainingScheduleDetailsByIdUseCase @Inject constructor(
     ): Single<TrainingScheduleModel> =
         loadTrainingBookingsUseCase(clubId)
             .flatMap { bookings ->
-                val bookingsModel = ClientBookingModel.findTraining(bookings, trainingId, dateString)
+                val bookingsModel = with(ClientBookingModel) { bookings.findTraining(trainingId, dateString) }
                 // Bookings are loaded first, so a guest gets an empty list and every booking field
                 // ends up null.
                 trainingScheduleService.getDetailsById(clubId, trainingId, dateString)
@@ -37,7 +37,7 @@ class GetTrainingScheduleDetailsByIdUseCase @Inject constructor(
                                 training.zonedDate.toFormattedString("yyyy-MM-dd")
                                     ?.let { date ->
                                         val trainingBooking =
-                                            ClientBookingModel.findTraining(bookings, training.guid, date)
+                                            with(ClientBookingModel) { bookings.findTraining(training.guid, date) }
                                         // A nearest training is matched by its guid plus its date
                                         // as yyyy-MM-dd.
                                         training.copy(

@@ -14,7 +14,7 @@ class LoadTrainingBookingsUseCase @Inject constructor(
     private val authService: AuthService
 ) {
     operator fun invoke(clubId: String): Single<List<ClientBookingModel>> =
-        if (authService.authorizationType == AuthorizationType.REGISTERED) {
+        if (authService.getAuthorizationType() == AuthorizationType.REGISTERED) {
             // Only registered users fetch bookings, and storage is written only when the fetch
             // succeeds.
             trainingScheduleService.trainingBookings(clubId)

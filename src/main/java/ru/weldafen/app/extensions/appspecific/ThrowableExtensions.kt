@@ -36,3 +36,9 @@ private fun Context.noInternetMessage(): String =
     this.getString(R.string.error_message_network_unavailable_check_internet_connection)
 private fun Context.wtfMessage(): String =
     this.getString(R.string.error_message_load_content_error)
+
+/**
+ * The text to show the user for this error; see getErrorMessage.
+ */
+val Throwable.errorMessage: String
+    get() = getErrorMessage()

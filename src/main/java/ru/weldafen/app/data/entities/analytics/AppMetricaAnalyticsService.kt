@@ -78,14 +78,14 @@ class AppMetricaAnalyticsService @Inject constructor(
     }
 
     override fun logApiError(errorPayload: JSONObject) {
-        TODO("Not yet implemented")
+        AppMetrica.reportEvent(API_ERROR_EVENT, errorPayload.toString())
     }
 
     override fun logApiError(
         errorPayload: JSONObject,
         host: String
     ) {
-        TODO("Not yet implemented")
+        logApiError(JSONObject(errorPayload.toString()).put("host", host))
     }
 
     /**
@@ -103,5 +103,9 @@ class AppMetricaAnalyticsService @Inject constructor(
             years--
         }
         return years
+    }
+
+    companion object {
+        private const val API_ERROR_EVENT = "api_error"
     }
 }

@@ -11,11 +11,11 @@ import ru.weldafen.app.data.entities.tbank.TbankUserPayload
 
 interface AuthService {
 
-    val isAuthorized: Boolean
+    fun isAuthorized(): Boolean
 
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
-    val authorizationType: AuthorizationType
+    fun getAuthorizationType(): AuthorizationType
 
     /**
      * Lets callers react to changes instead of reading authorizationType once.

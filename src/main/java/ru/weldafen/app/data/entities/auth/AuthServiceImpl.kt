@@ -87,8 +87,8 @@ class AuthServiceImpl @Inject constructor(
         }
 
         return apiClient.get(
-            url = requestUrl,
-            queryParameters = jsonData,
+            relativePath = requestUrl,
+            queryParams = jsonData,
             typeReference = AuthorizeAsAnonymousTypeReference()
         )
             .flatMapCompletable {
@@ -117,7 +117,7 @@ class AuthServiceImpl @Inject constructor(
                         UserProperty.Status.UserStatus.NOT_AUTHORIZED
                     )
                 )
-                appService.setShouldShowLogInShowcase(true)
+                appService.isShouldShowLogInShowcase = true
                 Completable.complete()
             }
     }
@@ -141,9 +141,9 @@ class AuthServiceImpl @Inject constructor(
         )
 
         return apiClient.post(
-            url = requestUrl,
+            relativePath = requestUrl,
             typeReference = SendVerificationCodeTypeReference(),
-            jsonData = jsonData
+            requestBody = jsonData
         )
             .map { it.token }
     }
@@ -167,9 +167,9 @@ class AuthServiceImpl @Inject constructor(
             "externalCompanySource" to externalCompanySource
         )
         return apiClient.post(
-            url = requestUrl,
+            relativePath = requestUrl,
             typeReference = CheckVerificationCodeTypeReference(),
-            jsonData = jsonData
+            requestBody = jsonData
         )
             .map { userData ->
                 val userAccessToken =
@@ -198,9 +198,9 @@ class AuthServiceImpl @Inject constructor(
             "type" to type
         )
         return apiClient.post(
-            url = requestUrl,
+            relativePath = requestUrl,
             typeReference = CheckVerificationCode2TypeReference(),
-            jsonData = jsonData
+            requestBody = jsonData
         )
             .map { userData ->
                 val userAccessToken =
@@ -219,9 +219,9 @@ class AuthServiceImpl @Inject constructor(
         val requestUrl = "registration/basic"
 
         return apiClient.post(
-            url = requestUrl,
+            relativePath = requestUrl,
             typeReference = RegisterUserTypeReference(),
-            jsonData = registerModel
+            requestBody = registerModel
         )
             .flatMapCompletable {
                 val userAccessToken = UserAccessToken(
@@ -242,9 +242,9 @@ class AuthServiceImpl @Inject constructor(
         val requestUrl = "registration/basic/v2"
 
         return apiClient.post(
-            url = requestUrl,
+            relativePath = requestUrl,
             typeReference = RegisterUserV2TypeReference(),
-            jsonData = registerModel
+            requestBody = registerModel
         )
             .flatMapCompletable {
                 val userAccessToken = UserAccessToken(
@@ -263,9 +263,9 @@ class AuthServiceImpl @Inject constructor(
 
     override fun checkTIDVerification(payload: TbankUserPayload): Single<UserData> {
         return apiClient.post(
-            url = "authorization/t-id",
+            relativePath = "authorization/t-id",
             typeReference = CheckTidVerificationTypeReference(),
-            jsonData = payload,
+            requestBody = payload,
         )
             .map { userData ->
                 val userAccessToken =
@@ -282,7 +282,7 @@ class AuthServiceImpl @Inject constructor(
 
     override fun initSberId(): Single<SberIdResponse> {
         return apiClient.get(
-            url = "authorization/sberid/init",
+            relativePath = "authorization/sberid/init",
             typeReference = InitSberIdTypeReference()
         )
             .map { it }
@@ -303,9 +303,9 @@ class AuthServiceImpl @Inject constructor(
             "externalCompanySource" to externalCompanySource
         )
         return apiClient.post(
-            url = "authorization/sberid/authCode",
+            relativePath = "authorization/sberid/authCode",
             typeReference = SberIdVerificationTypeReference(),
-            jsonData = jsonData
+            requestBody = jsonData
         )
             .map { userData ->
                 val userAccessToken =
@@ -322,7 +322,7 @@ class AuthServiceImpl @Inject constructor(
 
     override fun syncClients(): Single<Boolean> {
         return apiClient.get(
-            url = "authorization/syncClients",
+            relativePath = "authorization/syncClients",
             typeReference = SyncClientsTypeReference()
         )
             .map { it.success }
@@ -343,9 +343,9 @@ class AuthServiceImpl @Inject constructor(
         )
 
         return apiClient.post(
-            url = requestUrl,
+            relativePath = requestUrl,
             typeReference = PhoneCallCodeTypeReference(),
-            jsonData = jsonData
+            requestBody = jsonData
         ).map { it.token }
     }
 

@@ -92,7 +92,7 @@ class ClubServiceImpl @Inject constructor(
     override fun getClubDetails(clubId: String): Single<ClubDetails> {
         return apiClient.get("clubs/$clubId", null, object : TypeReference<ClubDetailsResponse>() {}).map {
             // Keeps only the schedule of the most recently requested club.
-            clubStorage.scheduleWork = it.clubDetails.scheduleWork
+            clubStorage.setScheduleWork(it.clubDetails.scheduleWork)
             it.clubDetails
         }
     }

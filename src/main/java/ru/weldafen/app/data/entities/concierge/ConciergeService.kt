@@ -5,7 +5,7 @@ import io.reactivex.Single
 import java.io.File
 
 import ru.weldafen.app.data.entities.concierge.model.ChatResponse
-import ru.weldafen.app.data.entities.concierge.model.ChatThread
+import ru.weldafen.app.data.entities.concierge.model.MessagesResponse.ChatThread
 import ru.weldafen.app.data.entities.concierge.model.ClubsUnreadResponse
 import ru.weldafen.app.data.entities.concierge.model.MessagesResponse
 import ru.weldafen.app.data.entities.concierge.model.SendMessageRequest

@@ -11,7 +11,7 @@ import java.io.File
 import javax.inject.Inject
 
 import ru.weldafen.app.data.entities.concierge.model.ChatResponse
-import ru.weldafen.app.data.entities.concierge.model.ChatThread
+import ru.weldafen.app.data.entities.concierge.model.MessagesResponse.ChatThread
 import ru.weldafen.app.data.entities.concierge.model.ClubsUnreadResponse
 import ru.weldafen.app.data.entities.concierge.model.MessagesResponse
 import ru.weldafen.app.data.entities.concierge.model.ReadMessageRequest
@@ -39,26 +39,26 @@ class ConciergeServiceImpl @Inject constructor(
      */
     override fun startService(): Single<StartTicket> =
             apiClient.post(
-                    url = "chat/ws/ticket",
-                    params = null,
-                    jsonNode = null,
-                    type = object : TypeReference<StartTicket>() {}
+                    relativePath = "chat/ws/ticket",
+                    queryParams = null,
+                    requestBody = null,
+                    typeReference = object : TypeReference<StartTicket>() {}
             ).map { it }
 
     override fun startChat(clubId: String): Single<ChatResponse> {
         return apiClient.get(
-                url = "clubs/$clubId/chat",
-                params = null,
-                type = object : TypeReference<ChatResponse>() {}
+                relativePath = "clubs/$clubId/chat",
+                queryParams = null,
+                typeReference = object : TypeReference<ChatResponse>() {}
         ).map { it }
     }
 
     override fun sendMsg(clubId: String, request: SendMessageRequest): Single<MessagesResponse.ChatMessage> {
         return apiClient.post(
-                url = "clubs/$clubId/chat/messages",
-                params = null,
-                jsonNode = request,
-                type = object : TypeReference<MessagesResponse.ChatMessage>() {}
+                relativePath = "clubs/$clubId/chat/messages",
+                queryParams = null,
+                requestBody = request,
+                typeReference = object : TypeReference<MessagesResponse.ChatMessage>() {}
         ).map { it }
     }
 
@@ -72,20 +72,20 @@ class ConciergeServiceImpl @Inject constructor(
                     FileHelper.compressFile(it, MAX_FILE_SIZE_IN_BYTES)
                 }.flatMap { compressedFile ->
                     apiClient.postFile(
-                            url = "clubs/$clubId/chat/attachments",
+                            relativePath = "clubs/$clubId/chat/attachments",
                             file = compressedFile,
-                            fileName = "file",
-                            params = null,
-                            type = object : TypeReference<UploadAttachmentResponse>() {}
+                            name = "file",
+                            requestBody = null,
+                            typeReference = object : TypeReference<UploadAttachmentResponse>() {}
                     ).map { it }
                 }
     }
 
     override fun getMsg(clubId: String): Single<MessagesResponse.MessagesResult> {
         return apiClient.get(
-                url = "clubs/$clubId/chat/messages",
-                params = null,
-                type = object : TypeReference<MessagesResponse.MessagesResult>() {}
+                relativePath = "clubs/$clubId/chat/messages",
+                queryParams = null,
+                typeReference = object : TypeReference<MessagesResponse.MessagesResult>() {}
         ).map { it }
     }
 
@@ -94,27 +94,27 @@ class ConciergeServiceImpl @Inject constructor(
      */
     override fun getDeliveredStatus(clubId: String, messageId: Int): Single<Boolean> {
         return apiClient.post(
-                url = "clubs/$clubId/chat/delivered",
-                params = null,
-                jsonNode = messageId,
-                type = object : TypeReference<Boolean>() {}
+                relativePath = "clubs/$clubId/chat/delivered",
+                queryParams = null,
+                requestBody = messageId,
+                typeReference = object : TypeReference<Boolean>() {}
         ).map { it }
     }
 
     override fun getUnreadCount(): Single<ClubsUnreadResponse.ClubsUnreadResult> {
         return apiClient.get(
-                url = "chat/unreadCount",
-                params = null,
-                type = object : TypeReference<ClubsUnreadResponse.ClubsUnreadResult>() {}
+                relativePath = "chat/unreadCount",
+                queryParams = null,
+                typeReference = object : TypeReference<ClubsUnreadResponse.ClubsUnreadResult>() {}
         ).map { it }
     }
 
     override fun readMsg(clubId: String, messageId: Long): Single<ChatThread> {
         return apiClient.post(
-                url = "clubs/$clubId/chat/read",
-                params = null,
-                jsonNode = ReadMessageRequest(messageId),
-                type = object : TypeReference<ChatThread>() {}
+                relativePath = "clubs/$clubId/chat/read",
+                queryParams = null,
+                requestBody = ReadMessageRequest(messageId),
+                typeReference = object : TypeReference<ChatThread>() {}
         ).map { it }
     }
 }

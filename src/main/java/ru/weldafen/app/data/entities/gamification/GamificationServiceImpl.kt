@@ -31,17 +31,17 @@ class GamificationServiceImpl @Inject constructor(
          * read.
          */
         return apiClient.put(
-            route = "target",
+            relativePath = "target",
             headers = null,
-            request = clientTarget
+            requestBody = clientTarget
         )
     }
 
     override fun getGamification(): Single<GamificationResponse> {
         return this.apiClient.get(
-            route = "gamification",
+            relativePath = "gamification",
             headers = null,
-            responseTypeReference = GetGamificationTypeReference()
+            typeReference = GetGamificationTypeReference()
         )
             .map { it }
     }
@@ -56,10 +56,10 @@ class GamificationServiceImpl @Inject constructor(
         )
 
         return this.apiClient.post(
-            route = "leaderboard",
+            relativePath = "leaderboard",
             headers = null,
-            request = map,
-            responseTypeReference = GetGamificationListTypeReference()
+            requestBody = map,
+            typeReference = GetGamificationListTypeReference()
         )
             .map { it }
     }
@@ -74,28 +74,28 @@ class GamificationServiceImpl @Inject constructor(
         // clubId is inserted into the route as one path segment, so it must not contain '/' or
         // other reserved characters.
         return this.apiClient.post(
-            route = "leaderboard/clubs/${clubId}",
+            relativePath = "leaderboard/clubs/${clubId}",
             headers = null,
-            request = map,
-            responseTypeReference = GetGamificationListWithClubTypeReference()
+            requestBody = map,
+            typeReference = GetGamificationListWithClubTypeReference()
         )
             .map { it }
     }
 
     override fun getLeaderBoardLevels(clubId: String): Single<LevelsResponse> {
         return this.apiClient.get(
-            route = "leaderboard/clubs/${clubId}/levels",
+            relativePath = "leaderboard/clubs/${clubId}/levels",
             headers = null,
-            responseTypeReference = GetLeaderBoardLevelsTypeReference()
+            typeReference = GetLeaderBoardLevelsTypeReference()
         )
             .map { it }
     }
 
     override fun getFaqLeaderboard(): Single<FaqGamification> {
         return this.apiClient.get(
-            route="leaderboard/faq",
+            relativePath="leaderboard/faq",
             headers=null,
-            responseTypeReference = GetFaqLeaderboardTypeReference()
+            typeReference = GetFaqLeaderboardTypeReference()
         )
             .map { it }
     }
@@ -108,10 +108,10 @@ class GamificationServiceImpl @Inject constructor(
         )
 
         return this.apiClient.post(
-            route = "leaderboard/personal",
+            relativePath = "leaderboard/personal",
             headers = null,
-            request = map,
-            responseTypeReference = GetPersonalLevelTypeReference()
+            requestBody = map,
+            typeReference = GetPersonalLevelTypeReference()
         )
             .map { it }
     }
@@ -123,10 +123,10 @@ class GamificationServiceImpl @Inject constructor(
         )
 
         return this.apiClient.post(
-            route = "leaderboard/clubs/${clubId}/personal",
+            relativePath = "leaderboard/clubs/${clubId}/personal",
             headers = null,
-            request = map,
-            responseTypeReference = GetPersonalLevelInClubTypeReference()
+            requestBody = map,
+            typeReference = GetPersonalLevelInClubTypeReference()
         )
             .map { it }
     }
@@ -137,9 +137,9 @@ class GamificationServiceImpl @Inject constructor(
      */
     override fun getClubList(): Single<ClubListLeaderboard> {
         return this.apiClient.get(
-            route = "leaderboard/clubs",
+            relativePath = "leaderboard/clubs",
             headers = null,
-            responseTypeReference = GetClubListTypeReference()
+            typeReference = GetClubListTypeReference()
         )
             .map { it }
     }

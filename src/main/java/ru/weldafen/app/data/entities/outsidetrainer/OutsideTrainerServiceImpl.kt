@@ -31,26 +31,26 @@ class OutsideTrainerServiceImpl @Inject constructor(private val apiClient: ApiCl
      */
     override fun getHourCost(clubId: String) =
         apiClient.get(
-            url = "club/$clubId/client/trainer/hourCost",
-            params = null,
-            type = object: TypeReference<TrainerHourPrice>() {}
+            relativePath = "club/$clubId/client/trainer/hourCost",
+            queryParams = null,
+            typeReference = object: TypeReference<TrainerHourPrice>() {}
         ).map { it.hourCost }
 
     override fun setHourCost(clubId: String, request: TrainerHourPrice) =
         apiClient.post(
-            url = "club/$clubId/client/trainer/hourCost",
-            params = null,
-            body = request,
-            type = object : TypeReference<BooleanResponse>() {}
+            relativePath = "club/$clubId/client/trainer/hourCost",
+            queryParams = null,
+            requestBody = request,
+            typeReference = object : TypeReference<BooleanResponse>() {}
         ).map { it.success }
 
     override fun getSchedule(clubGuid: String, date: String) =
         apiClient.get(
-            url = "club/${clubGuid}/client/trainer/schedule",
-            params = mutableMapOf<String, Any>().apply {
+            relativePath = "club/${clubGuid}/client/trainer/schedule",
+            queryParams = mutableMapOf<String, Any>().apply {
                 put("date", date)
             },
-            type = object : TypeReference<WorkScheduleResponse>() {}
+            typeReference = object : TypeReference<WorkScheduleResponse>() {}
         ).map { it }
 
     /**
@@ -59,10 +59,10 @@ class OutsideTrainerServiceImpl @Inject constructor(private val apiClient: ApiCl
      */
     override fun updateSchedule(clubGuid: String, workScheduleInfo: WorkScheduleInfo) =
         apiClient.post(
-            url = "club/${clubGuid}/client/trainer/schedule",
-            params = null,
-            body = workScheduleInfo,
-            type = object : TypeReference<FeedbackResponse>() {}
+            relativePath = "club/${clubGuid}/client/trainer/schedule",
+            queryParams = null,
+            requestBody = workScheduleInfo,
+            typeReference = object : TypeReference<FeedbackResponse>() {}
         ).map { it.success }
 
     /**
@@ -71,10 +71,10 @@ class OutsideTrainerServiceImpl @Inject constructor(private val apiClient: ApiCl
      */
     override fun verificationOutsideTrainer(clubGuid: String, trainerVerificationInfo: TrainerVerificationInfo) =
         apiClient.post(
-            url = "client/trainer/verification/clubs/$clubGuid",
-            params = null,
-            body = trainerVerificationInfo,
-            type = object : TypeReference<BooleanResponse>() {}
+            relativePath = "client/trainer/verification/clubs/$clubGuid",
+            queryParams = null,
+            requestBody = trainerVerificationInfo,
+            typeReference = object : TypeReference<BooleanResponse>() {}
         ).ignoreElement()
 
     /**
@@ -83,15 +83,15 @@ class OutsideTrainerServiceImpl @Inject constructor(private val apiClient: ApiCl
      */
     override fun getVerificationStatus(clubGuid: String) =
             apiClient.get(
-                    url = "client/trainer/verification/clubs/$clubGuid/status",
-                    params = null,
-                    type = object : TypeReference<VerificationStatusResponse>() {}
+                    relativePath = "client/trainer/verification/clubs/$clubGuid/status",
+                    queryParams = null,
+                    typeReference = object : TypeReference<VerificationStatusResponse>() {}
             ).map { it.verificationStatus }
 
     override fun getScheduleWithClientOnDay(clubGuid: String, date: LocalDate) =
         apiClient.get(
-            url = "club/${clubGuid}/client/trainer/trainings/byDate",
-            params = mutableMapOf<String, Any>().apply {
+            relativePath = "club/${clubGuid}/client/trainer/trainings/byDate",
+            queryParams = mutableMapOf<String, Any>().apply {
                 // The day is sent as three numeric parameters, not as a formatted string.
                 put("year", date.year)
                 // monthValue is one-based, 1 to 12, unlike the zero-based months of
@@ -99,13 +99,13 @@ class OutsideTrainerServiceImpl @Inject constructor(private val apiClient: ApiCl
                 put("month", date.monthValue)
                 put("day", date.dayOfMonth)
             },
-            type = object : TypeReference<ScheduleWithClientOnDayResponse>() {}
+            typeReference = object : TypeReference<ScheduleWithClientOnDayResponse>() {}
         ).map { it.clientTrainerBookingList }
 
     override fun getScheduleWithClientOnPeriod(clubGuid: String, startDate: LocalDate, endDate: LocalDate) =
         apiClient.get(
-            url = "club/${clubGuid}/client/trainer/trainings/byPeriod",
-            params = mutableMapOf<String, Any>().apply {
+            relativePath = "club/${clubGuid}/client/trainer/trainings/byPeriod",
+            queryParams = mutableMapOf<String, Any>().apply {
                 // A new formatter is built on every call, so the non-thread-safe SimpleDateFormat
                 // is never shared between concurrent requests. The pattern gives a four-digit year
                 // and a zero-padded two-digit month and day.
@@ -114,14 +114,14 @@ class OutsideTrainerServiceImpl @Inject constructor(private val apiClient: ApiCl
                 put("periodStart", dateFormat.format(startDate.toDate()))
                 put("periodEnd", dateFormat.format(endDate.toDate()))
             },
-            type = object : TypeReference<ScheduleWithClientOnPeriodResponse>() {}
+            typeReference = object : TypeReference<ScheduleWithClientOnPeriodResponse>() {}
         ).map { it.clientTrainerBookingList }
 
     override fun getClientRequestsToTrainer(clubGuid: String): Single<List<ClientRequestTrainer>> =
         apiClient.get(
-            url = "club/${clubGuid}/client/trainer/trainings/requests",
-            params = null,
-            type = object : TypeReference<ClientRequestTrainerResponse>() {}
+            relativePath = "club/${clubGuid}/client/trainer/trainings/requests",
+            queryParams = null,
+            typeReference = object : TypeReference<ClientRequestTrainerResponse>() {}
         ).map { it.clientTrainerRequests }
 
     /**
@@ -130,10 +130,10 @@ class OutsideTrainerServiceImpl @Inject constructor(private val apiClient: ApiCl
      */
     override fun updateClientRequestToTrainer(clubGuid: String, params: ClientRequestTrainerParams): Completable =
         apiClient.post(
-            url = "club/${clubGuid}/client/trainer/trainings/requests",
-            params = null,
-            body = params,
-            type = object : TypeReference<BooleanResponse>() {}
+            relativePath = "club/${clubGuid}/client/trainer/trainings/requests",
+            queryParams = null,
+            requestBody = params,
+            typeReference = object : TypeReference<BooleanResponse>() {}
         ).ignoreElement()
 
 }

@@ -38,8 +38,8 @@ class ProfileServiceImpl @Inject constructor(
 
     override fun getProfile(): Single<UserProfile> {
         return apiClient.get<UserProfileResponse>(
-            url = "profile/my",
-            params = null,
+            relativePath = "profile/my",
+            queryParams = null,
             typeReference = GetProfileTypeReference()
         ).map {
             val userProfile = it.user
@@ -72,9 +72,9 @@ class ProfileServiceImpl @Inject constructor(
 
     override fun deleteProfile(): Single<Boolean> {
         return apiClient.delete<BooleanResponse>(
-            url = "user/account",
-            params = null,
-            request = null,
+            relativePath = "user/account",
+            queryParams = null,
+            requestBody = null,
             typeReference = DeleteProfileTypeReference()
         ).map { it.success }
     }
@@ -89,10 +89,10 @@ class ProfileServiceImpl @Inject constructor(
             .map { FileHelper.compressFile(it, MAX_FILE_SIZE_IN_BYTES) }
             .flatMap { compressedFile ->
                 apiClient.postFile<FeedbackResponse>(
-                    url = "profile/photo",
+                    relativePath = "profile/photo",
                     file = compressedFile,
                     name = "file",
-                    params = null,
+                    requestBody = null,
                     typeReference = PutProfilePhotoTypeReference()
                 ).map { it.success }
                     .doOnSuccess { compressedFile.delete() }
@@ -101,17 +101,17 @@ class ProfileServiceImpl @Inject constructor(
 
     override fun deleteProfilePhoto(): Single<Boolean> {
         return apiClient.delete<FeedbackResponse>(
-            url = "profile/photo",
-            params = null,
-            request = null,
+            relativePath = "profile/photo",
+            queryParams = null,
+            requestBody = null,
             typeReference = DeleteProfilePhotoTypeReference()
         ).map { it.success }
     }
 
     override fun getClientList(): Single<List<UserProfile>> {
         return apiClient.get<ClientListResponse>(
-            url = "authorization/clients",
-            params = null,
+            relativePath = "authorization/clients",
+            queryParams = null,
             typeReference = GetClientListTypeReference()
         ).map { it.clientList }
     }
@@ -121,9 +121,9 @@ class ProfileServiceImpl @Inject constructor(
      */
     override fun changeProfile(clientGuid: String): Single<ChangeProfileResponse> {
         return apiClient.post(
-            url = "authorization/clients/change",
-            params = null,
-            request = ChangeProfileRequest(clientGuid),
+            relativePath = "authorization/clients/change",
+            queryParams = null,
+            requestBody = ChangeProfileRequest(clientGuid),
             typeReference = ChangeProfileTypeReference()
         )
     }
@@ -136,16 +136,16 @@ class ProfileServiceImpl @Inject constructor(
             params["clubGuid"] = clubGuid
         }
         return apiClient.get<LegalDocsResponse>(
-            url = "profile/legalDocs",
-            params = params,
+            relativePath = "profile/legalDocs",
+            queryParams = params,
             typeReference = LegalDocsTypeReference()
         ).map { it.legalDocsList }
     }
 
     override fun getQrCode(): Single<QrCode> {
         return apiClient.get<QrCodeResponse>(
-            url = "profile/qr",
-            params = null,
+            relativePath = "profile/qr",
+            queryParams = null,
             typeReference = GetQrCodeTypeReference()
         ).map { it.qr }
     }
@@ -160,10 +160,10 @@ class ProfileServiceImpl @Inject constructor(
             .map { FileHelper.compressFile(it, MAX_FILE_SIZE_IN_BYTES) }
             .flatMap { compressedFile ->
                 apiClient.postFile<FeedbackResponse>(
-                    url = "profile/qr",
+                    relativePath = "profile/qr",
                     file = compressedFile,
                     name = "file",
-                    params = null,
+                    requestBody = null,
                     typeReference = SetQrCodeTypeReference()
                 ).map { it.success }
                     .doOnSuccess { compressedFile.delete() }
@@ -172,17 +172,17 @@ class ProfileServiceImpl @Inject constructor(
 
     override fun setProfile(request: ProfileUpdateRequest): Single<Boolean> {
         return apiClient.post<BooleanResponse>(
-            url = "profile/client",
-            params = null,
-            request = request,
+            relativePath = "profile/client",
+            queryParams = null,
+            requestBody = request,
             typeReference = SetProfileTypeReference()
         ).map { it.success }
     }
 
     override fun getPromocode(): Single<Promocode> {
         return apiClient.get<Promocode>(
-            url = "client/promoCode",
-            params = null,
+            relativePath = "client/promoCode",
+            queryParams = null,
             typeReference = GetPromocodeTypeReference()
         ).map {
             // Caches the promo code as a side effect of each successful fetch.
@@ -196,8 +196,8 @@ class ProfileServiceImpl @Inject constructor(
      */
     override fun getPromocodeList(): Single<List<NotRefCodes>> {
         return apiClient.get<Promocode>(
-            url = "client/promoCode",
-            params = null,
+            relativePath = "client/promoCode",
+            queryParams = null,
             typeReference = GetPromocodeListTypeReference()
         ).map {
             it.notRefCodes

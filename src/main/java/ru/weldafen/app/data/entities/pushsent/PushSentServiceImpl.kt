@@ -18,18 +18,18 @@ class PushSentServiceImpl @Inject constructor(
         // Emits the server's success flag, so a false result arrives as a value, not as an error.
         return apiClient.post(
             "push/$pushGuid/received",
-            data = null,
-            body = request,
-            resultType = object : TypeReference<PushSentResponses>() {}
+            queryParams = null,
+            requestBody = request,
+            typeReference = object : TypeReference<PushSentResponses>() {}
         ).map { it.success }
     }
 
     override fun onOpenPush(request: PushSentRequest, pushGuid: String): Single<Boolean> {
         return apiClient.post(
             "push/$pushGuid/opened",
-            data = null,
-            body = request,
-            resultType = object : TypeReference<PushSentResponses>() {}
+            queryParams = null,
+            requestBody = request,
+            typeReference = object : TypeReference<PushSentResponses>() {}
         ).map { it.success }
     }
 

@@ -29,10 +29,10 @@ class ReviewsServiceImpl @Inject constructor(
         reviewRequest: AddTrainerReviewRequest
     ): Single<Boolean> =
         apiClient.post(
-            path = "club/$clubId/trainer/$trainerId/reviews/add",
-            parameters = null,
-            body = reviewRequest,
-            type = object : TypeReference<AddTrainerReviewResponse>() {}
+            relativePath = "club/$clubId/trainer/$trainerId/reviews/add",
+            queryParams = null,
+            requestBody = reviewRequest,
+            typeReference = object : TypeReference<AddTrainerReviewResponse>() {}
         ).map { it.success }
 
     /**
@@ -46,12 +46,12 @@ class ReviewsServiceImpl @Inject constructor(
         offset: Int
     ): Single<TrainerReviews> =
         apiClient.get(
-            path = "club/$clubId/trainer/$trainerId/reviews",
-            parameters = mapOf(
+            relativePath = "club/$clubId/trainer/$trainerId/reviews",
+            queryParams = mapOf(
                 "offset" to offset,
                 "limit" to limit
             ),
-            type = object : TypeReference<TrainerReviews>() {}
+            typeReference = object : TypeReference<TrainerReviews>() {}
         )
 
     /**
@@ -63,10 +63,10 @@ class ReviewsServiceImpl @Inject constructor(
         reviewRequest: AddTrainingReviewRequest,
     ): Single<Boolean> =
         apiClient.post(
-            path = "club/$clubId/training/$trainingId/reviews/add",
-            parameters = null,
-            body = reviewRequest,
-            type = object : TypeReference<AddTrainingReviewResponse>() {}
+            relativePath = "club/$clubId/training/$trainingId/reviews/add",
+            queryParams = null,
+            requestBody = reviewRequest,
+            typeReference = object : TypeReference<AddTrainingReviewResponse>() {}
         ).map { it.success }
 
     override fun getTrainingReviews(
@@ -76,11 +76,11 @@ class ReviewsServiceImpl @Inject constructor(
         offset: Int
     ): Single<TrainingReviews> =
         apiClient.get(
-            path = "club/$clubId/training/$trainingId/reviews",
-            parameters = mapOf(
+            relativePath = "club/$clubId/training/$trainingId/reviews",
+            queryParams = mapOf(
                 "offset" to offset,
                 "limit" to limit
             ),
-            type = object : TypeReference<TrainingReviews>() {}
+            typeReference = object : TypeReference<TrainingReviews>() {}
         )
 }

@@ -70,19 +70,19 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         // With RxJava 2, if the unwrapped field comes back null, map turns it into a
         // NullPointerException error instead of emitting null. Network and parse failures reach
         // the subscriber the same way.
-        return apiClient.get("services", type = object : TypeReference<ServiceListResponse>() {}).map {
+        return apiClient.get("services", typeReference = object : TypeReference<ServiceListResponse>() {}).map {
             it.serviceList
         }
     }
 
     override fun getClubServiceList(clubId: String): Single<List<ServiceModel>> {
-        return apiClient.get("services/clubs/$clubId", type = object : TypeReference<ServiceListResponse>() {}).map {
+        return apiClient.get("services/clubs/$clubId", typeReference = object : TypeReference<ServiceListResponse>() {}).map {
             it.serviceList
         }
     }
 
     override fun getServiceDetails(serviceId: String): Single<ServiceDetailsModel> {
-        return apiClient.get("services/$serviceId", type = object : TypeReference<ServiceDetailsResponse>() {}).map {
+        return apiClient.get("services/$serviceId", typeReference = object : TypeReference<ServiceDetailsResponse>() {}).map {
             it.service
         }
     }
@@ -93,19 +93,19 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      */
     override fun sendFeedback(clubId: String, coachGuid: String?, feedbackRequest: FeedbackRequest, serviceId: String, amount: Int?): Single<Boolean> {
         return apiClient.post(relativePath = "additionalServices/clubs/$clubId/service/$serviceId/feedback",
-                body = mapOf(
+                requestBody = mapOf(
                         "coachGuid" to coachGuid,
                         "name" to feedbackRequest.name,
                         "phone" to feedbackRequest.phone,
                         "amount" to amount),
-                type = object : TypeReference<FeedbackResponse>() {}).map {
+                typeReference = object : TypeReference<FeedbackResponse>() {}).map {
             it.success
         }
     }
 
     override fun getServiceSections(clubId: String): Single<List<ServiceSection>> {
         return apiClient.get("additionalServices/clubs/$clubId/sections",
-                type = object : TypeReference<ServiceSectionsResponse>() {}).map {
+                typeReference = object : TypeReference<ServiceSectionsResponse>() {}).map {
             it.sections
         }
     }
@@ -113,7 +113,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
 
     override fun getServiceCategories(clubId: String): Single<List<ServiceCategory>> {
         return apiClient.get("additionalServices/clubs/$clubId/categories",
-                type = object : TypeReference<ServiceCategoriesResponse>() {}).map {
+                typeReference = object : TypeReference<ServiceCategoriesResponse>() {}).map {
             // The categories are cached per clubId before they are returned. This runs only when
             // the request succeeds and someone subscribes. A failed request leaves the stored list
             // unchanged.
@@ -124,21 +124,21 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
 
     override fun getServicePackage(clubId: String, categoryId: String): Single<ServicePackageModel> {
         return apiClient.get("additionalServices/clubs/$clubId/categories/$categoryId/servicePackage",
-                type = object : TypeReference<ServicePackageResponse>() {}).map {
+                typeReference = object : TypeReference<ServicePackageResponse>() {}).map {
             it.serviceDetails
         }
     }
 
     override fun getActiveServices(clubId: String): Single<List<ActiveService>> {
         return apiClient.get("additionalServices/clubs/$clubId/clientServices",
-                type = object : TypeReference<ClientServicesResponse>() {}).map {
+                typeReference = object : TypeReference<ClientServicesResponse>() {}).map {
             it.services
         }
     }
 
     override fun getActiveServicesPackage(clubId: String): Single<List<ActiveServicePackage.Package>> {
         return apiClient.get("additionalServices/clubs/$clubId/clientServicesPackages",
-                type = object : TypeReference<ClientServicesPackageResponse>() {}).map {
+                typeReference = object : TypeReference<ClientServicesPackageResponse>() {}).map {
             // Null entries in the package list are dropped. If every entry is null, or the list is
             // empty, the result is an empty list.
             it.packages.filterNotNull()
@@ -150,21 +150,21 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         // type that reads only the history-button flag. Calling both methods sends two separate
         // requests.
         return apiClient.get("additionalServices/clubs/$clubId/clientServicesPackages",
-                type = object : TypeReference<ClientServicesPackageAllResponse>() {}).map {
+                typeReference = object : TypeReference<ClientServicesPackageAllResponse>() {}).map {
             it.isShowWriteOffHistoryButton
         }
     }
 
     override fun getActiveServicesFrom1C(clubId: String): Single<List<ActiveServiceFrom1C>> {
         return apiClient.get("additionalServices/clubs/$clubId/clientServicesFrom1C",
-                type = object : TypeReference<ClientServicesFrom1CResponse>() {}).map {
+                typeReference = object : TypeReference<ClientServicesFrom1CResponse>() {}).map {
             it.services
         }
     }
 
     override fun getPersonalTrainingsDetails(clubId: String, categoryId: String): Single<PersonalTrainingDetails> {
         return apiClient.get("additionalServices/clubs/$clubId/categories/$categoryId/personalTrainings",
-                type = object : TypeReference<PersonalTrainingDetailsResponse>() {}).map {
+                typeReference = object : TypeReference<PersonalTrainingDetailsResponse>() {}).map {
             it.personalTrainingsDetails
         }
     }
@@ -172,16 +172,16 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun getPersonalTrainingFilters(clubId: String, categoryId: String, request: FilteredPersonalTrainingRequest): Single<PersonalTrainingFilterResponse> {
         return apiClient.patch(
                 relativePath = "additionalServices/clubs/$clubId/categories/$categoryId/personalTrainings/coaches/filters",
-                body = request,
-                type = object : TypeReference<PersonalTrainingFilterResponse>() {})
+                requestBody = request,
+                typeReference = object : TypeReference<PersonalTrainingFilterResponse>() {})
     }
 
     val photoUrl: String = "https://static.clubapp.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/22/01/20/1a2e863e-d75a-4fcc-b33d-e5b8ebe768e8.jpg"
 
     override fun getPersonalTrainingsTrainers(clubId: String, categoryId: String, request: FilteredPersonalTrainingRequest): Single<List<TrainerModel>> {
         ////additionalServices/clubs/{clubid}/categories/{categoryid}/personalTrainings/coaches
-        return apiClient.post("additionalServices/clubs/$clubId/categories/$categoryId/personalTrainings/coaches", body = request,
-                type = object : TypeReference<PersonalTrainingTrainersResponse>() {}).map {
+        return apiClient.post("additionalServices/clubs/$clubId/categories/$categoryId/personalTrainings/coaches", requestBody = request,
+                typeReference = object : TypeReference<PersonalTrainingTrainersResponse>() {}).map {
             it.coaches
         }
     }
@@ -202,7 +202,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         // keeps the insertion order of the entries.
         val params = LinkedHashMap<String, Any>()
         params["serviceCategoryGuid"] =categoryId
-        return apiClient.get(url, params = params, type = object : TypeReference<PersonalTrainingTrainersResponse>() {}).map {
+        return apiClient.get(url, queryParams = params, typeReference = object : TypeReference<PersonalTrainingTrainersResponse>() {}).map {
             return@map it.coaches
         }
     }
@@ -239,20 +239,20 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      */
     override fun sendPersonalTrainingRequest(clubId: String, coachGuid: String?, feedbackRequest: FeedbackRequest, serviceId: String, version: Int?): Single<Boolean> {
         return apiClient.post(relativePath = "additionalServices/clubs/$clubId/service/$serviceId/feedback",
-                body = mapOf(
+                requestBody = mapOf(
                         "coachGuid" to coachGuid,
                         "name" to feedbackRequest.name,
                         "phone" to feedbackRequest.phone,
                         "version" to 2
                 ),
-                type = object : TypeReference<FeedbackResponse>() {}).map {
+                typeReference = object : TypeReference<FeedbackResponse>() {}).map {
             it.success
         }
     }
 
 
     override fun loadMainPhoto(clubId: String): Single<String> {
-        return apiClient.get(relativePath = "additionalServices/clubs/$clubId/image",type = object : TypeReference<ImageResponse>() {}).map {
+        return apiClient.get(relativePath = "additionalServices/clubs/$clubId/image",typeReference = object : TypeReference<ImageResponse>() {}).map {
             return@map it.image
         }
     }
@@ -260,7 +260,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun loadMyTrainings(clubId: String): Single<MyTrainingsListResponse> {
         // The list holds a single type, so only personal-training feedback entries are requested.
         val param = mapOf("feedbackTypes" to arrayOf("PERSONAL_TRAINING"))
-        return apiClient.post(relativePath = "feedback/clubs/$clubId/getFeedbackList", body = param ,type = object : TypeReference<MyTrainingsListResponse>() {}).map {
+        return apiClient.post(relativePath = "feedback/clubs/$clubId/getFeedbackList", requestBody = param ,typeReference = object : TypeReference<MyTrainingsListResponse>() {}).map {
             return@map it
         }
     }
@@ -268,19 +268,19 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun onCancelRequest(clubId: String, primaryId: Int): Single<Boolean> {
         // This is a DELETE that carries a JSON body. The body identifies the entry by primaryId,
         // while the path names only the club.
-        return apiClient.delete(relativePath = "feedback/clubs/$clubId",body = mapOf("primaryId" to primaryId),type = object : TypeReference<BooleanResponse>() {}).map {
+        return apiClient.delete(relativePath = "feedback/clubs/$clubId",requestBody = mapOf("primaryId" to primaryId),typeReference = object : TypeReference<BooleanResponse>() {}).map {
             return@map it.success
         }
     }
 
     override fun getMyServicesList(clubId: String, clientId: String): Single<MyListTrainingsResponse> {
-        return apiClient.get(relativePath = "trainings/clubs/$clubId/payed",type = object : TypeReference<MyListTrainingsResponse>() {}).map {
+        return apiClient.get(relativePath = "trainings/clubs/$clubId/payed",typeReference = object : TypeReference<MyListTrainingsResponse>() {}).map {
             return@map it
         }
     }
 
     override fun getMyArchiveList(clubId: String, clientId: String): Single<MyListTrainingsResponse> {
-        return apiClient.get(relativePath = "trainings/clubs/$clubId/archive",type = object : TypeReference<MyListTrainingsResponse>() {}).map {
+        return apiClient.get(relativePath = "trainings/clubs/$clubId/archive",typeReference = object : TypeReference<MyListTrainingsResponse>() {}).map {
             return@map it
         }
     }
@@ -288,7 +288,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun getMyTraining(clubId: String, serviceId: String): Single<MySavedTrainingResponse> {
         // This is the same URL as getMyTrainingObjectTrainer, deserialized into
         // MySavedTrainingResponse. Each method sends its own request.
-        return apiClient.get(relativePath = "trainings/clubs/$clubId/personalTraining/$serviceId",type = object : TypeReference<MySavedTrainingResponse>() {}).map {
+        return apiClient.get(relativePath = "trainings/clubs/$clubId/personalTraining/$serviceId",typeReference = object : TypeReference<MySavedTrainingResponse>() {}).map {
             return@map it
         }
     }
@@ -296,20 +296,20 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun getMyTrainingObjectTrainer(clubId: String, serviceId: String): Single<
             MySavedTrainingResponseObject> {
         // This is the same URL as getMyTraining, deserialized into MySavedTrainingResponseObject.
-        return apiClient.get(relativePath = "trainings/clubs/$clubId/personalTraining/$serviceId",type = object : TypeReference<MySavedTrainingResponseObject>() {}).map {
+        return apiClient.get(relativePath = "trainings/clubs/$clubId/personalTraining/$serviceId",typeReference = object : TypeReference<MySavedTrainingResponseObject>() {}).map {
             return@map it
         }
     }
 
     override fun onCancelSubscribe(clubId: String,serviceId: String,cancelRequest: CancelRequest): Single<IntroductaryResponse> {
-        return apiClient.delete(relativePath = "trainings/clubs/$clubId/personalTraining/$serviceId/signup",body = cancelRequest,type =object : TypeReference<IntroductaryResponse>() {}).map {
+        return apiClient.delete(relativePath = "trainings/clubs/$clubId/personalTraining/$serviceId/signup",requestBody = cancelRequest,typeReference =object : TypeReference<IntroductaryResponse>() {}).map {
             return@map it
         }
     }
 
     override fun checkPersonalTraining(clubId: String, clientId: String): Single<Boolean> {
         // The client id is part of the path, and the answer is reduced to the success flag.
-        return apiClient.get(relativePath = "additionalServices/clubs/$clubId/client/$clientId/check",type = object : TypeReference<BooleanResponse>() {}).map {
+        return apiClient.get(relativePath = "additionalServices/clubs/$clubId/client/$clientId/check",typeReference = object : TypeReference<BooleanResponse>() {}).map {
             return@map it.success
         }
     }
@@ -320,7 +320,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         // payWithPoints=true on the request.
         params["payWithPoints"] =payWithPoints
 
-        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/categories/$categoryId/personalTrainings/$serviceId/coaches/$trainerId/v2" ,params = params ,   type = object : TypeReference<TrainerInfoResponse>() {}).map {
+        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/categories/$categoryId/personalTrainings/$serviceId/coaches/$trainerId/v2" ,queryParams = params ,   typeReference = object : TypeReference<TrainerInfoResponse>() {}).map {
             return@map it.coachDetails
         }
     }
@@ -329,7 +329,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      * The service is chosen by the posted request body rather than by an id in the path.
      */
     override fun getServiceDetails(clubId: String, categoryId: String, request: ServiceDescriptionRequest): Single<ServiceDescriptionModel> {
-        return apiClient.post(relativePath ="additionalServices/clubs/$clubId/categories/$categoryId/service",body = request ,   type = object : TypeReference<ServiceDescriptionResponse>() {}).map {
+        return apiClient.post(relativePath ="additionalServices/clubs/$clubId/categories/$categoryId/service",requestBody = request ,   typeReference = object : TypeReference<ServiceDescriptionResponse>() {}).map {
             return@map it.serviceDetails
         }
     }
@@ -343,7 +343,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         if(promocode!=null){
             params["referral"] =promocode
         }
-        return apiClient.post(relativePath ="additionalServices/clubs/$clubId/categories/$categoryId/service",params =params ,body = request ,   type = object : TypeReference<ServiceDescriptionResponse>() {}).map {
+        return apiClient.post(relativePath ="additionalServices/clubs/$clubId/categories/$categoryId/service",queryParams =params ,requestBody = request ,   typeReference = object : TypeReference<ServiceDescriptionResponse>() {}).map {
             return@map it.serviceDetails
         }
     }
@@ -352,7 +352,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun getServiceDetailsByHash(clubId: String,  hashId: String): Single<ServiceDetailsByHashModel> {
         // The hash is placed into the path as given, and only serviceDetail is returned from the
         // envelope.
-        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/hash/$hashId" ,   type = object : TypeReference<ServiceDetailsByHashResponse>() {}).map {
+        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/hash/$hashId" ,   typeReference = object : TypeReference<ServiceDetailsByHashResponse>() {}).map {
             return@map it.serviceDetail
         }
     }
@@ -363,7 +363,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun getServiceListXfitPlus(clubId: String): Single<ServiceListXfitPlusResponse> {
         //additionalServices/clubs/{clubId}/xfitplus
 
-        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/xfitplus" ,   type = object : TypeReference<ServiceListXfitPlusResponse>() {}).map {
+        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/xfitplus" ,   typeReference = object : TypeReference<ServiceListXfitPlusResponse>() {}).map {
             return@map it
         }
     }
@@ -373,13 +373,13 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      */
     override fun getIsServiceXfitPlus(clubId: String): Single<Boolean> {
         //additionalServices/clubs/{clubId}/isXfitplus
-        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/isXfitplus" ,   type = object : TypeReference<IsXfitPlusResponse>() {}).map {
+        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/isXfitplus" ,   typeReference = object : TypeReference<IsXfitPlusResponse>() {}).map {
             return@map it.success
         }
     }
 
     override fun getProlongationCardBannerText(): Single<ProlongationCarsBannerResponse> {
-        return apiClient.get(relativePath ="prolongationCardBannerText" ,   type = object : TypeReference<ProlongationCarsBannerResponse>() {}).map {
+        return apiClient.get(relativePath ="prolongationCardBannerText" ,   typeReference = object : TypeReference<ProlongationCarsBannerResponse>() {}).map {
             return@map it
         }
     }
@@ -392,7 +392,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         val params = LinkedHashMap<String, Any>()
         params["clubGuid"] =clubId
 
-        return apiClient.get(relativePath ="prolongationCardBannerText" ,   type = object : TypeReference<ProlongationCarsBannerResponse>() {},params = params).map {
+        return apiClient.get(relativePath ="prolongationCardBannerText" ,   typeReference = object : TypeReference<ProlongationCarsBannerResponse>() {},queryParams = params).map {
             return@map it
         }
     }
@@ -402,7 +402,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      * path segment.
      */
     override fun getServiceIncludePackage(clubId: String, serviceId: String,serviceType:String): Single<ServicePackageIncludeResponse> {
-        return apiClient.get(relativePath ="additionalServices/club/$clubId/singleService/$serviceId/type/$serviceType" ,   type = object : TypeReference<ServicePackageIncludeResponse>() {}).map {
+        return apiClient.get(relativePath ="additionalServices/club/$clubId/singleService/$serviceId/type/$serviceType" ,   typeReference = object : TypeReference<ServicePackageIncludeResponse>() {}).map {
             return@map it
         }
     }
@@ -421,7 +421,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     ): Single<IntroductaryResponse> {
         ///{clubId}/clientGuestVisit
 
-        return apiClient.post(relativePath = "additionalServices/clubs/$clubId/clientGuestVisit", body =mapOf("name" to name, "surname" to surname, "phone" to phone, "gender" to gender, "visitDate" to visitDate) ,     type = object : TypeReference<IntroductaryResponse>() {}).map {
+        return apiClient.post(relativePath = "additionalServices/clubs/$clubId/clientGuestVisit", requestBody =mapOf("name" to name, "surname" to surname, "phone" to phone, "gender" to gender, "visitDate" to visitDate) ,     typeReference = object : TypeReference<IntroductaryResponse>() {}).map {
             return@map it
 
         }
@@ -432,7 +432,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      */
     override fun getGuestVisitList(clubId: String): Single<ListClientGuestVisits> {
 
-        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/clientGuestVisit" ,   type = object : TypeReference<ListClientGuestVisits>() {}).map {
+        return apiClient.get(relativePath ="additionalServices/clubs/$clubId/clientGuestVisit" ,   typeReference = object : TypeReference<ListClientGuestVisits>() {}).map {
             return@map it
         }
     }
@@ -445,7 +445,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
     override fun cancelGuestVisit(clubId: String,clientGuestVisitId: String): Single<Boolean> {
 
         return apiClient.post(relativePath ="additionalServices/clubs/$clubId/clientGuestVisit/$clientGuestVisitId/cancel"
-            ,   type = object : TypeReference<BooleanResponse>() {}).map {
+            ,   typeReference = object : TypeReference<BooleanResponse>() {}).map {
             return@map it.success
         }
     }
@@ -456,7 +456,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      * selected.
      */
     override fun getText(): Single<DescriptionModel>{
-       return apiClient.get(relativePath ="additionalServices/clientGuestVisit/descriptionText" ,   type = object : TypeReference<DescriptionModel>() {}).map {
+       return apiClient.get(relativePath ="additionalServices/clientGuestVisit/descriptionText" ,   typeReference = object : TypeReference<DescriptionModel>() {}).map {
            it
        }
     }
@@ -465,7 +465,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      * visitDate is sent in the body, so the returned settings apply to that date.
      */
     override fun getInfoAboutGuestVisit(clubId: String,visitDate:String): Single<InfoGuestVisitMainResponse>{
-        return apiClient.post(relativePath = "additionalServices/clubs/$clubId/clientGuestVisit/getSettings",body = mapOf("visitDate" to visitDate),type = object : TypeReference<InfoGuestVisitMainResponse>() {}).map {
+        return apiClient.post(relativePath = "additionalServices/clubs/$clubId/clientGuestVisit/getSettings",requestBody = mapOf("visitDate" to visitDate),typeReference = object : TypeReference<InfoGuestVisitMainResponse>() {}).map {
             return@map it
         }
     }
@@ -475,7 +475,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      * The club, client and training ids all go into the path, and the result is the success flag.
      */
     override fun acceptTrainingPoint(clubId: String,clientId: String,trainingId: String): Single<Boolean> {
-        return apiClient.get(relativePath = "club/$clubId/client/$clientId/training/$trainingId/accept",type = object : TypeReference<BooleanResponse>() {}).map {
+        return apiClient.get(relativePath = "club/$clubId/client/$clientId/training/$trainingId/accept",typeReference = object : TypeReference<BooleanResponse>() {}).map {
             return@map it.success
         }
     }
@@ -484,7 +484,7 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
      * This uses the same path as acceptTrainingPoint except for the final cancel segment.
      */
     override fun cancelTrainingPoint(clubId: String,clientId: String,trainingId: String): Single<Boolean> {
-        return apiClient.get(relativePath = "club/$clubId/client/$clientId/training/$trainingId/cancel",type = object : TypeReference<BooleanResponse>() {}).map {
+        return apiClient.get(relativePath = "club/$clubId/client/$clientId/training/$trainingId/cancel",typeReference = object : TypeReference<BooleanResponse>() {}).map {
             return@map it.success
         }
     }

@@ -14,17 +14,17 @@ interface ApiClient {
     //GET
     fun get(
         relativePath: String,
-        queryParams: Map<String, Any>,
+        queryParams: Map<String, Any?>? = null,
         headers: Map<String, String>? = null
     ): Completable
 
     /**
      * TypeReference keeps the full generic type, such as a List of some class, which a plain Class
-     * would lose to erasure. The bound T : Any keeps the result type non-nullable.
+     * would lose to erasure.
      */
-    fun <T : Any> get(
+    fun <T> get(
         relativePath: String,
-        queryParams: Map<String, Any>,
+        queryParams: Map<String, Any?>? = null,
         typeReference: TypeReference<T>,
         headers: Map<String, String>? = null
     ): Single<T>
@@ -32,15 +32,15 @@ interface ApiClient {
     //POST
     fun post(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         headers: Map<String, String>? = null
     ): Completable
 
-    fun <T : Any> post(
+    fun <T> post(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         typeReference: TypeReference<T>,
         headers: Map<String, String>? = null
     ): Single<T>
@@ -51,7 +51,7 @@ interface ApiClient {
      */
     fun postEmptyBody(
         relativePath: String,
-        queryParams: Map<String, Any>? = null,
+        queryParams: Map<String, Any?>? = null,
         requestBody: Any? = null,
         headers: Map<String, String>? = null
     ): Single<Boolean>
@@ -59,15 +59,15 @@ interface ApiClient {
     //DELETE
     fun delete(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         headers: Map<String, String>? = null
     ): Completable
 
-    fun <T : Any> delete(
+    fun <T> delete(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         typeReference: TypeReference<T>,
         headers: Map<String, String>? = null
     ): Single<T>
@@ -75,15 +75,15 @@ interface ApiClient {
     //PUT
     fun put(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         headers: Map<String, String>? = null
     ): Completable
 
-    fun <T : Any> put(
+    fun <T> put(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         typeReference: TypeReference<T>,
         headers: Map<String, String>? = null
     ): Single<T>
@@ -91,15 +91,15 @@ interface ApiClient {
     //PATCH
     fun patch(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         headers: Map<String, String>? = null
     ): Completable
 
-    fun <T : Any> patch(
+    fun <T> patch(
         relativePath: String,
-        queryParams: Map<String, Any>,
-        requestBody: Any,
+        queryParams: Map<String, Any?>? = null,
+        requestBody: Any? = null,
         typeReference: TypeReference<T>,
         headers: Map<String, String>? = null
     ): Single<T>
@@ -109,25 +109,25 @@ interface ApiClient {
         relativePath: String,
         file: File,
         name: String,
-        requestBody: Any,
+        requestBody: Any? = null,
         headers: Map<String, String>? = null
     ): Completable
 
-    fun <T : Any> postFile(
+    fun <T> postFile(
         relativePath: String,
         file: File,
         name: String,
-        requestBody: Any,
+        requestBody: Any? = null,
         typeReference: TypeReference<T>,
         headers: Map<String, String>? = null
     ): Single<T>
 
     //PUT files
-    fun <T : Any> putFile(
+    fun <T> putFile(
         relativePath: String,
         file: File,
         name: String,
-        requestBody: Any,
+        requestBody: Any? = null,
         typeReference: TypeReference<T>,
         headers: Map<String, String>? = null
     ): Single<T>

@@ -14,6 +14,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.Date
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class ClientClubCard(
     val guid: String,
@@ -125,7 +126,7 @@ data class ClientClubCard(
                  * order: title, discount flag and value, then price flag and Price data.
                  */
                 override fun createFromParcel(p: Parcel): SaleBasicSubscription = SaleBasicSubscription(
-                    p.readString(), if (p.readInt() == 0) null else p.readInt(), if (p.readInt() == 0) null else Price.CREATOR.createFromParcel(p)
+                    p.readString(), if (p.readInt() == 0) null else p.readInt(), if (p.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(p)
                 )
 
                 override fun newArray(size: Int): Array<SaleBasicSubscription?> = arrayOfNulls(size)

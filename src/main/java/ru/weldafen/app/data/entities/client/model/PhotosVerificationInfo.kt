@@ -2,6 +2,7 @@ package ru.weldafen.app.data.entities.client.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PhotosVerificationInfo(
         val passport: PassportVerificationInfo,
@@ -14,7 +15,7 @@ data class PhotosVerificationInfo(
                         // through its own CREATOR with no type marker, then profile and anfas. A
                         // null string throws at the !!.
                         return PhotosVerificationInfo(
-                                passport = PassportVerificationInfo.CREATOR.createFromParcel(parcel),
+                                passport = parcelableCreator<PassportVerificationInfo>().createFromParcel(parcel),
                                 profile = parcel.readString()!!,
                                 anfas = parcel.readString()!!
                         )

@@ -10,6 +10,7 @@ import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.data.entities.payment.model.PurchaseDetailSubscription
 import ru.weldafen.app.extensions.shared.toZonedDateTime
 import ru.weldafen.app.ui.fragment.payment.model.PaymentType
+import kotlinx.parcelize.parcelableCreator
 
 data class PointClubSubscription(
         val guid: String,
@@ -53,7 +54,7 @@ data class PointClubSubscription(
          */
         constructor(parcel: Parcel) : this(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt()
         )
 
@@ -128,10 +129,10 @@ data class PointClubSubscription(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
@@ -376,7 +377,7 @@ data class PointClubSubscription(
 
             companion object CREATOR : Parcelable.Creator<Unpaid> {
                 override fun createFromParcel(parcel: Parcel): Unpaid {
-                    return Unpaid(purchaseDetail = PurchaseDetailSubscription.CREATOR.createFromParcel(parcel))
+                    return Unpaid(purchaseDetail = parcelableCreator<PurchaseDetailSubscription>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<Unpaid?> {

@@ -87,20 +87,20 @@ class ClientServiceImpl @Inject constructor(
     )
 
     override fun getClientClubList(): Single<List<ClientClub>> = apiClient.get<ClientClubListResponse>(
-        url = "client/clubList/v2",
-        params = null,
+        relativePath = "client/clubList/v2",
+        queryParams = null,
         typeReference = object : TypeReference<ClientClubListResponse>() {}
     ).map { response ->
         val clientClubList = response.clientClubList
         // The cache is overwritten with every response, including an empty list. This happens
         // before the analytics call, so storage is updated even if setting the property throws.
-        clientStorage.clientClubList = clientClubList
+        clientStorage.setClientClubList(clientClubList)
         // The user status property is set only for REGISTERED users: CLUB_CLIENT with at least one
         // club, AUTHORIZED with none. For any other authorization type the property is left as it
         // was.
-        if (authService.authorizationType == AuthorizationType.REGISTERED && clientClubList.isNotEmpty()) {
+        if (authService.getAuthorizationType() == AuthorizationType.REGISTERED && clientClubList.isNotEmpty()) {
             analyticsService.setUserProperty(UserProperty.Status(UserProperty.Status.UserStatus.CLUB_CLIENT))
-        } else if (authService.authorizationType == AuthorizationType.REGISTERED) {
+        } else if (authService.getAuthorizationType() == AuthorizationType.REGISTERED) {
             analyticsService.setUserProperty(UserProperty.Status(UserProperty.Status.UserStatus.AUTHORIZED))
         }
         clientClubList
@@ -112,22 +112,22 @@ class ClientServiceImpl @Inject constructor(
      */
     override fun getClientClub(clubId: String): Single<ClientClub> =
         apiClient.get<ClientClubListResponse>(
-            url = "client/clubList",
-            params = null,
+            relativePath = "client/clubList",
+            queryParams = null,
             typeReference = object : TypeReference<ClientClubListResponse>() {}
         ).map { response ->
             val clientClubList = response.clientClubList
             // Falls back to the first club when no guid matches clubId. An empty list makes
             // first() throw, so the Single fails and pickedClientClub keeps its old value.
             val targetClient = clientClubList.find { it.guid == clubId } ?: clientClubList.first()
-            clientStorage.pickedClientClub = targetClient
+            clientStorage.setPickedClientClub(targetClient)
             targetClient
         }
 
     override fun getDepositHistory(clubId: String): Single<List<DepositHistoryItem>> =
         apiClient.get<DepositHistoryResponse>(
-            url = "client/balanceHistory/clubs/$clubId",
-            params = null,
+            relativePath = "client/balanceHistory/clubs/$clubId",
+            queryParams = null,
             typeReference = object : TypeReference<DepositHistoryResponse>() {}
         ).map { response ->
             response.balanceHistoryList
@@ -147,8 +147,8 @@ class ClientServiceImpl @Inject constructor(
             .flatMapCompletable { deviceUuid ->
                 val params = deviceUuid.value?.let { mapOf("deviceUuid" to it) } ?: emptyMap()
                 apiClient.get<ClientBonus>(
-                    url = "client/bonus",
-                    params = params,
+                    relativePath = "client/bonus",
+                    queryParams = params,
                     typeReference = object : TypeReference<ClientBonus>() {}
                 ).flatMapCompletable {
                     // The bonus is stored only after the response has been parsed. A network or
@@ -165,8 +165,8 @@ class ClientServiceImpl @Inject constructor(
      */
     override fun getIndebtednessHistory(clubId: String): Single<List<IndebtednessHistoryItem>> =
         apiClient.get<IndebtednessHistoryResponse>(
-            url = "client/indebtednessHistory/clubs/$clubId",
-            params = null,
+            relativePath = "client/indebtednessHistory/clubs/$clubId",
+            queryParams = null,
             typeReference = object : TypeReference<IndebtednessHistoryResponse>() {}
         ).map { response ->
             response.indebtednessHistoryList
@@ -176,16 +176,16 @@ class ClientServiceImpl @Inject constructor(
      * Unwraps serviceList for one club. Nothing is cached.
      */
     override fun getClubServiceList(clubId: String): Single<List<ClientClubService>> = apiClient.get<ClientClubServiceListResponse>(
-        url = "client/services/clubs/$clubId",
-        params = null,
+        relativePath = "client/services/clubs/$clubId",
+        queryParams = null,
         typeReference = object : TypeReference<ClientClubServiceListResponse>() {}
     ).map { response ->
         response.serviceList
     }
 
     override fun getBannerFreeWeek(clubId: String): Single<BannerFreeWeekResponse> = apiClient.get<BannerFreeWeekResponse>(
-        url = "client/clubs/$clubId/banner",
-        params = null,
+        relativePath = "client/clubs/$clubId/banner",
+        queryParams = null,
         typeReference = object : TypeReference<BannerFreeWeekResponse>() {}
     )
 
@@ -193,27 +193,27 @@ class ClientServiceImpl @Inject constructor(
      * ignoreElement discards the BooleanResponse, so the call completes even when it reports
      * false. Only a transport or parse error fails it.
      */
-    override fun freezeCard(clubId: String, cardId: String, request: FreezeCardRequest): Completable = apiClient.post<FreezeCardRequest, BooleanResponse>(
-        url = "client/freezeCard/clubs/$clubId/card/$cardId",
-        params = null,
-        request = request,
+    override fun freezeCard(clubId: String, cardId: String, request: FreezeCardRequest): Completable = apiClient.post<BooleanResponse>(
+        relativePath = "client/freezeCard/clubs/$clubId/card/$cardId",
+        queryParams = null,
+        requestBody = request,
         typeReference = object : TypeReference<BooleanResponse>() {}
     ).ignoreElement()
 
     /**
      * Shares its URL with freezePointCard. The DELETE method cancels, the POST creates a freeze.
      */
-    override fun cancelFreezePointCard(clientSubscriptionGuid: String): Single<BooleanResponse> = apiClient.delete<Unit, BooleanResponse>(
-        url = "client/freeze/subscription/$clientSubscriptionGuid",
-        params = null,
-        request = null,
+    override fun cancelFreezePointCard(clientSubscriptionGuid: String): Single<BooleanResponse> = apiClient.delete<BooleanResponse>(
+        relativePath = "client/freeze/subscription/$clientSubscriptionGuid",
+        queryParams = null,
+        requestBody = null,
         typeReference = object : TypeReference<BooleanResponse>() {}
     )
 
-    override fun freezePointCard(clientSubscriptionGuid: String, request: FreezePointCardRequest): Single<BooleanResponse> = apiClient.post<FreezePointCardRequest, BooleanResponse>(
-        url = "client/freeze/subscription/$clientSubscriptionGuid",
-        params = null,
-        request = request,
+    override fun freezePointCard(clientSubscriptionGuid: String, request: FreezePointCardRequest): Single<BooleanResponse> = apiClient.post<BooleanResponse>(
+        relativePath = "client/freeze/subscription/$clientSubscriptionGuid",
+        queryParams = null,
+        requestBody = request,
         typeReference = object : TypeReference<BooleanResponse>() {}
     )
 
@@ -222,8 +222,8 @@ class ClientServiceImpl @Inject constructor(
      * Swapping two fields of the same type would still compile.
      */
     override fun getNearestTrainingBooking(clubId: String): Single<NearestTrainingBooking> = apiClient.get<NearestTrainingBookingResponse>(
-        url = "client/nearestTrainingBooking/clubs/$clubId",
-        params = null,
+        relativePath = "client/nearestTrainingBooking/clubs/$clubId",
+        queryParams = null,
         typeReference = object : TypeReference<NearestTrainingBookingResponse>() {}
     ).map { response ->
         NearestTrainingBooking(
@@ -239,8 +239,8 @@ class ClientServiceImpl @Inject constructor(
 
     override fun getInstructionDocs(clubId: String): Single<ClientClubInstructionDocsResponse> =
         apiClient.get<ClientClubInstructionDocsResponse>(
-            url = "client/instructionDocs/clubs/$clubId",
-            params = null,
+            relativePath = "client/instructionDocs/clubs/$clubId",
+            queryParams = null,
             typeReference = object : TypeReference<ClientClubInstructionDocsResponse>() {}
         )
 
@@ -249,8 +249,8 @@ class ClientServiceImpl @Inject constructor(
      */
     override fun getTrainerResponses(clubId: String): Single<List<TrainingResponses>> =
         apiClient.get<TrainingResponsesResponse>(
-            url = "client/trainerResponses/clubs/$clubId",
-            params = null,
+            relativePath = "client/trainerResponses/clubs/$clubId",
+            queryParams = null,
             typeReference = object : TypeReference<TrainingResponsesResponse>() {}
         ).map { response ->
             response.responses
@@ -260,10 +260,10 @@ class ClientServiceImpl @Inject constructor(
         clubGuid: String,
         clientInfo: ClientVerificationInfo
     ): Completable =
-        apiClient.post<ClientVerificationInfo, BooleanResponse>(
-            url = "client/verification/clubs/$clubGuid/point/first",
-            params = null,
-            request = clientInfo,
+        apiClient.post<BooleanResponse>(
+            relativePath = "client/verification/clubs/$clubGuid/point/first",
+            queryParams = null,
+            requestBody = clientInfo,
             typeReference = object : TypeReference<BooleanResponse>() {}
         ).ignoreElement()
 
@@ -276,10 +276,10 @@ class ClientServiceImpl @Inject constructor(
         clientPhotosInfo: ClientPhotosVerificationInfo,
         passportType: String?
     ): Completable =
-        apiClient.post<Map<String, Any?>, BooleanResponse>(
-            url = "client/verification/clubs/$clubGuid/point/second",
-            params = null,
-            request = mapOf(
+        apiClient.post<BooleanResponse>(
+            relativePath = "client/verification/clubs/$clubGuid/point/second",
+            queryParams = null,
+            requestBody = mapOf(
                 "photos" to clientPhotosInfo,
                 "passportType" to passportType
             ),
@@ -291,8 +291,8 @@ class ClientServiceImpl @Inject constructor(
      */
     override fun getVerificationStatus(clubGuid: String): Single<VerificationStatus> =
         apiClient.get<VerificationStatusResponse>(
-            url = "client/verification/clubs/$clubGuid/status",
-            params = null,
+            relativePath = "client/verification/clubs/$clubGuid/status",
+            queryParams = null,
             typeReference = object : TypeReference<VerificationStatusResponse>() {}
         ).map { response ->
             response.verificationStatus
@@ -308,10 +308,10 @@ class ClientServiceImpl @Inject constructor(
         deviceUuid: String?,
         deviceId: String?
     ): Single<DeviceUuidResponse> =
-        apiClient.post<Map<String, String?>, DeviceUuidResponse>(
-            url = "point/clubs/$clubId/button",
-            params = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
-            request = mapOf(
+        apiClient.post<DeviceUuidResponse>(
+            relativePath = "point/clubs/$clubId/button",
+            queryParams = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
+            requestBody = mapOf(
                 "button" to buttonType,
                 "deviceId" to deviceId
             ),
@@ -327,10 +327,10 @@ class ClientServiceImpl @Inject constructor(
         request: ProcessButtonRequest,
         deviceUuid: String?
     ): Single<DeviceUuidResponse> =
-        apiClient.post<ProcessButtonRequest, DeviceUuidResponse>(
-            url = "point/clubs/$clubId/button",
-            params = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
-            request = request,
+        apiClient.post<DeviceUuidResponse>(
+            relativePath = "point/clubs/$clubId/button",
+            queryParams = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
+            requestBody = request,
             typeReference = object : TypeReference<DeviceUuidResponse>() {}
         )
 
@@ -342,8 +342,8 @@ class ClientServiceImpl @Inject constructor(
         deviceUuid: String?
     ): Single<Boolean> =
         apiClient.get<Boolean>(
-            url = "checkDevice",
-            params = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
+            relativePath = "checkDevice",
+            queryParams = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
             typeReference = object : TypeReference<Boolean>() {}
         )
 
@@ -352,10 +352,10 @@ class ClientServiceImpl @Inject constructor(
      * ExternalCompanySource object as the body. Only the success flag is returned.
      */
     override fun setExternalCompanySource(request: ExternalCompanySource): Single<Boolean> =
-        apiClient.post<ExternalCompanySource, BooleanResponse>(
-            url = "setExternalCompanySource",
-            params = null,
-            request = request,
+        apiClient.post<BooleanResponse>(
+            relativePath = "setExternalCompanySource",
+            queryParams = null,
+            requestBody = request,
             typeReference = object : TypeReference<BooleanResponse>() {}
         ).map { response ->
             response.success
@@ -366,10 +366,10 @@ class ClientServiceImpl @Inject constructor(
      * setExternalCompanySource.
      */
     override fun setExternalCompanySourceStart(source: String): Single<Boolean> =
-        apiClient.post<Map<String, String>, BooleanResponse>(
-            url = "setExternalCompanySource",
-            params = null,
-            request = mapOf("externalCompanySource" to source),
+        apiClient.post<BooleanResponse>(
+            relativePath = "setExternalCompanySource",
+            queryParams = null,
+            requestBody = mapOf("externalCompanySource" to source),
             typeReference = object : TypeReference<BooleanResponse>() {}
         ).map {
             it.success
@@ -377,8 +377,8 @@ class ClientServiceImpl @Inject constructor(
 
     override fun checkClientFaceId(clubGuid: String): Single<ClientFaceIdResponse> =
         apiClient.get(
-            url = "client/clubs/$clubGuid/faceId",
-            params = null,
+            relativePath = "client/clubs/$clubGuid/faceId",
+            queryParams = null,
             typeReference = object : TypeReference<ClientFaceIdResponse>() {}
         )
 
@@ -386,10 +386,10 @@ class ClientServiceImpl @Inject constructor(
      * Both photo URLs are always present as keys, with null values when missing. The returned flag
      * is ignored, as in freezeCard.
      */
-    override fun updateClientFaceId(clubGuid: String, clientFaceId: ClientFaceId): Completable = apiClient.post<Map<String, String?>, BooleanResponse>(
-        url = "client/clubs/$clubGuid/faceId",
-        params = null,
-        request = mapOf(
+    override fun updateClientFaceId(clubGuid: String, clientFaceId: ClientFaceId): Completable = apiClient.post<BooleanResponse>(
+        relativePath = "client/clubs/$clubGuid/faceId",
+        queryParams = null,
+        requestBody = mapOf(
             "photoAnfasUrl" to clientFaceId.photoAnfasUrl,
             "photoProfileUrl" to clientFaceId.photoProfileUrl
         ),
@@ -400,10 +400,10 @@ class ClientServiceImpl @Inject constructor(
      * Поменять email клиента
      * @param newEmail новый email, не null
      */
-    override fun changeEmail(newEmail: String): Completable = apiClient.post<Map<String, String?>, BooleanResponse>(
-        url = "client/changeEmail",
-        params = null,
-        request = mapOf("email" to newEmail),
+    override fun changeEmail(newEmail: String): Completable = apiClient.post<BooleanResponse>(
+        relativePath = "client/changeEmail",
+        queryParams = null,
+        requestBody = mapOf("email" to newEmail),
         typeReference = object : TypeReference<BooleanResponse>() {}
     ).ignoreElement()
 
@@ -413,10 +413,10 @@ class ClientServiceImpl @Inject constructor(
     override fun getAvailableSubscriptionForSignup(
         clubGuid: String,
         request: SubscriptionForSignupRequest
-    ): Single<List<SubscriptionForSignup>> = apiClient.post<SubscriptionForSignupRequest, SubscriptionForSignupResponse>(
-        url = "client/clubs/$clubGuid/cards/availableForSignup",
-        params = null,
-        request = request,
+    ): Single<List<SubscriptionForSignup>> = apiClient.post<SubscriptionForSignupResponse>(
+        relativePath = "client/clubs/$clubGuid/cards/availableForSignup",
+        queryParams = null,
+        requestBody = request,
         typeReference = object : TypeReference<SubscriptionForSignupResponse>() {}
     ).map { response ->
         response.list
@@ -427,8 +427,8 @@ class ClientServiceImpl @Inject constructor(
      * entries 41 to 60.
      */
     override fun getVisitHistory(clubGuid: String, limit: Int, offset: Int): Single<VisitHistory> = apiClient.get<VisitHistory>(
-        url = "client/visitHistory/clubs/$clubGuid",
-        params = mapOf(
+        relativePath = "client/visitHistory/clubs/$clubGuid",
+        queryParams = mapOf(
             "offset" to offset,
             "limit" to limit
         ),
@@ -436,8 +436,8 @@ class ClientServiceImpl @Inject constructor(
     )
 
     override fun checkAccessEntranceByQrCode(clubGuid: String): Single<Boolean> = apiClient.get<AccessEntranceByQrCodeResponse>(
-        url = "client/clubs/$clubGuid/haveAccessByQr",
-        params = null,
+        relativePath = "client/clubs/$clubGuid/haveAccessByQr",
+        queryParams = null,
         typeReference = object : TypeReference<AccessEntranceByQrCodeResponse>() {}
     ).map { response ->
         response.canGenerateQr
@@ -448,8 +448,8 @@ class ClientServiceImpl @Inject constructor(
      * response is returned.
      */
     override fun generateQrCodeAccessToken(clubGuid: String, deviceUuid: String?): Single<String> = apiClient.get<GenerateQrCodeAccessTokenResponse>(
-        url = "client/clubs/$clubGuid/generateAccessToken",
-        params = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
+        relativePath = "client/clubs/$clubGuid/generateAccessToken",
+        queryParams = mutableMapOf<String, String>().apply { if (deviceUuid != null) put("deviceUuid", deviceUuid) },
         typeReference = object : TypeReference<GenerateQrCodeAccessTokenResponse>() {}
     ).map { response ->
         response.code
@@ -459,8 +459,8 @@ class ClientServiceImpl @Inject constructor(
      * Unwraps the list of freezes for one card.
      */
     override fun getFreezeCardSchedule(clubGuid: String, cardGuid: String): Single<List<FreezeItem>> = apiClient.get<FreezeCardResponse>(
-        url = "client/clubs/$clubGuid/cards/$cardGuid/freeze/list",
-        params = null,
+        relativePath = "client/clubs/$clubGuid/cards/$cardGuid/freeze/list",
+        queryParams = null,
         typeReference = object : TypeReference<FreezeCardResponse>() {}
     ).map { response ->
         response.list
@@ -471,32 +471,32 @@ class ClientServiceImpl @Inject constructor(
      * succeeds and fails only on error.
      */
     override fun deleteFreezing(clubGuid: String, cardGuid: String, freezingGuid: String): Completable = Completable.fromSingle(
-        apiClient.delete<Unit, Any>(
-            url = "client/freezeCard/clubs/$clubGuid/card/$cardGuid/freeze/$freezingGuid",
-            params = null,
-            request = null,
+        apiClient.delete<Any>(
+            relativePath = "client/freezeCard/clubs/$clubGuid/card/$cardGuid/freeze/$freezingGuid",
+            queryParams = null,
+            requestBody = null,
             typeReference = object : TypeReference<Any>() {}
         ))
 
     override fun authSkipButton(): Single<Boolean> = apiClient.get<SkipAuthorizationButtonResponse>(
-        url = "authorization/skip",
-        params = null,
+        relativePath = "authorization/skip",
+        queryParams = null,
         typeReference = object : TypeReference<SkipAuthorizationButtonResponse>() {}
     ).map { response ->
         response.isSkipAuthorizationButton
     }
 
     override fun clientChangeName(clientNickNameRequest: ClientNickNameRequest): Single<ClientNickName> =
-        apiClient.post<ClientNickNameRequest, ClientNickName>(
-            url = "client/changeNickname",
-            params = null,
-            request = clientNickNameRequest,
+        apiClient.post<ClientNickName>(
+            relativePath = "client/changeNickname",
+            queryParams = null,
+            requestBody = clientNickNameRequest,
             typeReference = object : TypeReference<ClientNickName>() {}
         )
 
     override fun checkPushPopup(clubId: String): Single<ClientPushPopup> = apiClient.get<ClientPushPopup>(
-        url = "clubs/$clubId/pushPopup",
-        params = null,
+        relativePath = "clubs/$clubId/pushPopup",
+        queryParams = null,
         typeReference = object : TypeReference<ClientPushPopup>() {}
     )
 }

@@ -18,9 +18,9 @@ class SynchronizeClientClubsTask @Inject constructor(
     override fun execute() {
         // The request runs only for a logged-in user with REGISTERED authorization; otherwise
         // execute does nothing.
-        if (authService.isLoggedIn && authService.authorizationType == AuthorizationType.REGISTERED) {
+        if (authService.isLoggedIn() && authService.getAuthorizationType() == AuthorizationType.REGISTERED) {
             // The result is ignored; the request only refreshes the client's clubs
-            clientService.clientClubList
+            clientService.getClientClubList()
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ }, { e ->
                     Timber.w(e)

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import ru.weldafen.app.data.entities.common.model.Price
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class ClubCardDetails(
     val guid: String,
@@ -48,7 +49,7 @@ data class ClubCardDetails(
             writeString(title)
             writeString(_type)
             writeInt(backgroundStyleId)
-            // Price is written inline with no flag. CREATOR reads it back with Price.CREATOR
+            // Price is written inline with no flag. CREATOR reads it back with parcelableCreator<Price>()
             // directly, so Price's own write and read must take up the same values.
             price.writeToParcel(dest, flags)
             // Nullable values get a presence int before the value: null writes [0] and a value
@@ -138,7 +139,7 @@ data class ClubCardDetails(
                     with(parcel) {
                         return Discount(
                             readString()!!,
-                            discount = Price.CREATOR.createFromParcel(this)
+                            discount = parcelableCreator<Price>().createFromParcel(this)
                         )
                     }
                 }
@@ -290,7 +291,7 @@ data class ClubCardDetails(
                             return SaleBasicSubscription(
                                 parcel.readString(),
                                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                                if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(
+                                if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(
                                     parcel
                                 )
                             )
@@ -352,8 +353,8 @@ data class ClubCardDetails(
                             readString()!!,
                             readString()!!,
                             readInt(),
-                            Price.CREATOR.createFromParcel(this),
-                            if (readInt() == 0) null else Price.CREATOR.createFromParcel(this),
+                            parcelableCreator<Price>().createFromParcel(this),
+                            if (readInt() == 0) null else parcelableCreator<Price>().createFromParcel(this),
                             createStringArrayList()!!,
                             createStringArrayList()!!,
                             createStringArrayList()!!,

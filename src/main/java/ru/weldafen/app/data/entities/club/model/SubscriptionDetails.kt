@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import ru.weldafen.app.data.entities.client.model.VerificationStatus
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class SubscriptionDetails(
     val guid: String,
@@ -65,7 +66,7 @@ data class SubscriptionDetails(
         parcel.writeString(description)
         parcel.writeInt(backgroundStyleId)
         // Nested parcelables are written inline with no class name, so the reader calls
-        // Price.CREATOR directly. Switching to writeParcelable here would desync the read side.
+        // parcelableCreator<Price>() directly. Switching to writeParcelable here would desync the read side.
         price.writeToParcel(parcel, flags)
         // Each nullable field gets a presence int first: 0 means null and nothing follows, 1 means
         // the value follows.
@@ -206,8 +207,8 @@ data class SubscriptionDetails(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readInt(),
-            Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
             parcel.createStringArrayList()!!,
             SubscriptionProperties.CREATOR.createFromParcel(parcel),
             parcel.readString()!!,
@@ -218,10 +219,10 @@ data class SubscriptionDetails(
             if (parcel.readInt() == 0) null else Discount.CREATOR.createFromParcel(parcel),
             parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -2,6 +2,7 @@ package ru.weldafen.app.data.entities.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TotalItem(
     val title: String,
@@ -16,7 +17,7 @@ data class TotalItem(
         dest.run {
             writeString(title)
             // Price writes its fields into the same parcel right after the title. createFromParcel
-            // must therefore read the title first and then hand the parcel to Price.CREATOR.
+            // must therefore read the title first and then hand the parcel to parcelableCreator<Price>().
             value.writeToParcel(this, flags)
         }
     }
@@ -26,7 +27,7 @@ data class TotalItem(
         override fun createFromParcel(parcel: Parcel): TotalItem {
             return TotalItem(
                 title = parcel.readString()!!,
-                value = Price.CREATOR.createFromParcel(parcel)
+                value = parcelableCreator<Price>().createFromParcel(parcel)
             )
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import ru.weldafen.app.data.entities.common.model.Contacts
+import kotlinx.parcelize.parcelableCreator
 
 data class NewsDetails(
     val guid: String,
@@ -28,7 +29,7 @@ data class NewsDetails(
                         parcel.readString()!!,
                         parcel.readString(),
                         parcel.createStringArrayList()!!,
-                        if (parcel.readInt() == 0) null else Contacts.CREATOR.createFromParcel(parcel)
+                        if (parcel.readInt() == 0) null else parcelableCreator<Contacts>().createFromParcel(parcel)
                 )
             }
 

@@ -1,5 +1,8 @@
 package ru.weldafen.app.data.entities.nps.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Результат заполнения опроса.
  */
@@ -9,10 +12,11 @@ data class NpsRequestAnswers(
     /**
      * One answer per question id; comment is non-null, so a value is always required.
      */
+    @Parcelize
     data class Answer(
         val id: String,
         val grade: Int,
         val comment: String
 
-    )
+    ) : Parcelable
 }

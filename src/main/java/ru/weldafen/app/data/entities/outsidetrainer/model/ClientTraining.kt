@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import java.util.Date
 
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.TrainingState
+import kotlinx.parcelize.parcelableCreator
 
 data class ClientTraining(
     val guid: String,
@@ -32,7 +33,7 @@ data class ClientTraining(
         parcel.readString()!!,
         parcel.readSerializable() as Date,
         parcel.readInt(),
-        ClientInfo.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ClientInfo>().createFromParcel(parcel),
         parcel.readString()
     )
 
@@ -42,7 +43,7 @@ data class ClientTraining(
         parcel.writeSerializable(date)
         parcel.writeInt(duration)
         // Written inline with no null marker, so the constructor reads it back straight through
-        // ClientInfo.CREATOR.
+        // parcelableCreator<ClientInfo>().
         client.writeToParcel(parcel, flags)
         // Nullable; readString returns null back for it.
         parcel.writeString(hallTitle)

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import ru.weldafen.app.data.entities.auth.model.Phone
 import ru.weldafen.app.data.entities.client.model.PhotosVerificationInfo
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class TrainerVerificationInfo(
     val name: String,
@@ -60,15 +61,15 @@ data class TrainerVerificationInfo(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()!!,
-                Phone.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Phone>().createFromParcel(parcel),
                 parcel.readString()!!,
                 TaxStatus.CREATOR.createFromParcel(parcel),
                 PhotosVerificationInfo.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 TrainerInfo.CREATOR.createFromParcel(parcel),
-                Price.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Price>().createFromParcel(parcel),
                 parcel.createStringArrayList()!!,
-                BankDetails.CREATOR.createFromParcel(parcel)
+                parcelableCreator<BankDetails>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<TrainerVerificationInfo?> = arrayOfNulls(size)

@@ -3,6 +3,7 @@ package ru.weldafen.app.data.entities.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Описывает услугу в рамках платежной сессии.
@@ -117,7 +118,7 @@ data class SessionServiceResponse(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            Price.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -6,6 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 import ru.weldafen.app.data.entities.club.model.SubscriptionDetails
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class SessionSubscriptionResponse(
     val paymentSessionToken: String,
@@ -37,7 +38,7 @@ data class SessionSubscriptionResponse(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         SubscriptionDetails.CREATOR.createFromParcel(parcel),
-        PurchaseDetail.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PurchaseDetail>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
     )

@@ -16,30 +16,44 @@ interface ProfileStorage {
      * can signal absence.
      */
     fun getUserFromLocalStorage(): StorageUser
-    var lycenseKey: String?
+    fun setLycenseKey(licenseKey: String)
+    fun getLycenseKey(): String?
     fun isAuthorized(): Boolean
-    var promocode: Promocode?
-    var promocodeList: List<NotRefCodes>?
+    fun setPromocode(promocode: Promocode?)
+    fun getPromocode(): Promocode?
+    fun setPromocodeList(promocodeList: List<NotRefCodes>?)
+    fun getPromocodeList(): List<NotRefCodes>?
     fun clear()
 
-    var clientList: List<UserProfile>?
+    fun setClientList(clientList: List<UserProfile>)
+    fun getClientList(): List<UserProfile>?
 
-    var trainerId: String
+    fun setTrainerId(trainerId: String)
+    fun getTrainerId(): String?
     fun getIsTrainerAccount(): Boolean
     fun setIsTrainerAccount(isTrainer: Boolean)
-    var trainerCustomerPhoneTrainerService: String
-    var reveranceDate: String
-    var trainerCustomerPassTrainerService: String
-    var trainerCustomerNameTrainerService: String
-    var trainerNameTrainerService: String
-    var clubNameTrainerService: String
-    var supportPhoneTrainerService: String
-    var trainerIdTrainerService: String
+    fun setTrainerCustomerPhoneTrainerService(phoneService: String)
+    fun getTrainerCustomerPhoneTrainerService(): String?
+    fun setReveranceDate(date: String)
+    fun getReveranceDate(): String?
+    fun setTrainerCustomerPassTrainerService(passService: String)
+    fun getTrainerCustomerPassTrainerService(): String?
+    fun setTrainerCustomerNameTrainerService(customerNameService: String)
+    fun getTrainerCustomerNameTrainerService(): String?
+    fun setTrainerNameTrainerService(trainerNameService: String)
+    fun getTrainerNameTrainerService(): String?
+    fun setClubNameTrainerService(clubNameService: String)
+    fun getClubNameTrainerService(): String?
+    fun setSupportPhoneTrainerService(supportPhoneService: String)
+    fun getSupportPhoneTrainerService(): String?
+    fun setTrainerIdTrainerService(trainerIdService: String)
+    fun getTrainerIdTrainerService(): String?
 
     fun isDeleteAccount()
 
     /** Последний выбранный пользователем город. */
-    var lastPickedCity: City?
+    fun setLastPickedCity(city: City)
+    fun getLastPickedCity(): City?
 
     fun observeUser(): Observable<Optional<StorageUser?>>
 

@@ -48,9 +48,9 @@ class ProfileStorageImpl @Inject constructor(
         // Seeds the subject with a built-in default city when none is stored, so
         // observePickedCity() always replays a value to new subscribers.
         pickedCitySubject.onNext(getLastPickedCity() ?: City(
-            id = "9deb88e3-f4c7-469c-9e20-c259a3f0eeb7",
+            guid = "9deb88e3-f4c7-469c-9e20-c259a3f0eeb7",
             country = "Россия",
-            name = "Москва",
+            city = "Москва",
             geoposition = Geoposition(55.751574, 37.573856)
         ))
         // Emits an empty Optional when no user guid is stored, so observers always receive an

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import ru.weldafen.app.data.entities.common.model.Contacts
+import kotlinx.parcelize.parcelableCreator
 
 data class PromotionDetails(
     val clubs: List<String>,
@@ -50,7 +51,7 @@ data class PromotionDetails(
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else Contacts.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Contacts>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<PromotionDetails?> = arrayOfNulls(size)

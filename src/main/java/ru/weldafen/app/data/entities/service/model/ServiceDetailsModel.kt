@@ -3,6 +3,7 @@ package ru.weldafen.app.data.entities.service.model
 import android.os.Parcel
 import android.os.Parcelable
 import ru.weldafen.app.data.entities.common.model.Contacts
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceDetailsModel(
     val guid: String,
@@ -53,7 +54,7 @@ data class ServiceDetailsModel(
                     // Any nonzero flag means a Contacts record follows. Zero leaves links null and
                     // reads nothing more.
                     if (readInt() != 0) {
-                        Contacts.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Contacts>().createFromParcel(parcel)
                     } else {
                         null
                     }

@@ -2,6 +2,7 @@ package ru.weldafen.app.data.entities.service.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ServicePaymentModel(
     val title: String,
@@ -33,7 +34,7 @@ data class ServicePaymentModel(
                         // Reads exactly the written count in list order. A count of 0 yields an
                         // empty list.
                         for (i in 0 until size) {
-                            add(ServiceBatchItem.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ServiceBatchItem>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package ru.weldafen.app.data.entities.service.model
 import android.os.Parcel
 import android.os.Parcelable
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class TrainerModel(
     val guid: String,
@@ -34,7 +35,7 @@ data class TrainerModel(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString(),
-                    Price.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Price>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readFloat(),
                     parcel.readInt() != 0,
@@ -56,7 +57,7 @@ data class TrainerModel(
         dest.writeString(name)
         dest.writeString(surname)
         dest.writeString(patronymic)
-        // Price is written inline here, so Price.CREATOR must consume exactly these bytes.
+        // Price is written inline here, so parcelableCreator<Price>() must consume exactly these bytes.
         minTrainingPrice.writeToParcel(dest, flags)
         dest.writeInt(if (isAlreadyWorked) 1 else 0)
         // A 0/1 flag comes before the float so a null rating survives; on 0 no float is written or

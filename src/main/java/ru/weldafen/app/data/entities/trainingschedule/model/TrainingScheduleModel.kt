@@ -20,6 +20,7 @@ import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.extensions.shared.toDate
 import ru.weldafen.app.extensions.shared.toZonedDateTime
 import ru.weldafen.app.ui.fragment.services.servicespersonaltraining_point.model.TrainingStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The Parcel constructor passes arguments by position, so adding, removing or reordering a
@@ -130,14 +131,14 @@ data class TrainingScheduleModel(
     ): Parcelable {
         /**
          * A flag of 0 means there is no phone. Any other value hands the same parcel to
-         * Phone.CREATOR, which reads the phone's fields inline before guid is read.
+         * parcelableCreator<Phone>(), which reads the phone's fields inline before guid is read.
          */
         constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            parcel.readInt().let { if (it == 0) null else Phone.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().let { if (it == 0) null else parcelableCreator<Phone>().createFromParcel(parcel) },
             parcel.readString()!!
         ) {
         }
@@ -239,7 +240,7 @@ data class TrainingScheduleModel(
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readInt(),
-        parcel.readInt().let { if (it == 0) null else Price.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Price>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -39,12 +39,12 @@ class TrainingScheduleServiceImpl @Inject constructor(
      */
     override fun getTrainingList(clubId: String, request: DateRequest, filters:List<GroupTrainingFilterRequest>): Single<List<TrainingScheduleModel>> =
         apiClient.post(
-            "groupTrainingSchedule/clubs/$clubId/v3", body = mapOf(
+            "groupTrainingSchedule/clubs/$clubId/v3", requestBody = mapOf(
                 "day" to request.day,
                 "month" to request.month,
                 "year" to request.year,
                 "filters" to filters
-            ), responseTypeReference = object : TypeReference<TrainingScheduleListResponse>() {})
+            ), typeReference = object : TypeReference<TrainingScheduleListResponse>() {})
             .map { it.groupTrainingScheduleList }
 
     /**
@@ -53,12 +53,12 @@ class TrainingScheduleServiceImpl @Inject constructor(
      */
     override fun getDetailsById(clubId: String, trainingId: String, dateString: String): Single<TrainingScheduleModel> =
         apiClient
-            .get("groupTrainingSchedule/clubs/$clubId/training/$trainingId/v2", query = mapOf("trainingDate" to dateString), responseTypeReference = object : TypeReference<TrainingScheduleResponse>() {})
+            .get("groupTrainingSchedule/clubs/$clubId/training/$trainingId/v2", queryParams = mapOf("trainingDate" to dateString), typeReference = object : TypeReference<TrainingScheduleResponse>() {})
             .map { it.groupTrainingScheduleDetail }
 
     override fun getGroupTrainingScheduleFilters(clubId: String, request: DateRequest): Single<GroupTrainingFilters> =
         apiClient
-            .get("groupTrainingSchedule/clubs/$clubId/filter/v2", responseTypeReference = object : TypeReference<GroupTrainingFilters>() {})
+            .get("groupTrainingSchedule/clubs/$clubId/filter/v2", typeReference = object : TypeReference<GroupTrainingFilters>() {})
             .map { it }
 
     /**
@@ -68,23 +68,23 @@ class TrainingScheduleServiceImpl @Inject constructor(
     override fun sendFeedback(feedbackRequest: FeedbackRequest, clubId: String, trainingId: String, dateString: String): Single<Boolean> =
         apiClient
             .post("groupTrainingSchedule/clubs/$clubId/training/$trainingId/feedback",
-                query = mapOf("trainingDate" to dateString),
-                body = feedbackRequest,
-                responseTypeReference = object : TypeReference<FeedbackResponse>() {}
+                queryParams = mapOf("trainingDate" to dateString),
+                requestBody = feedbackRequest,
+                typeReference = object : TypeReference<FeedbackResponse>() {}
             )
             .map { it.success }
 
     override fun signup(clubId: String, trainingId: String, request: GroupSignupRequest): Single<Boolean> =
         apiClient
             .post("groupTrainingSchedule/clubs/$clubId/training/$trainingId/signup/v2",
-                body = request,
-                responseTypeReference = object : TypeReference<TrainingScheduleSignupResponse>() {}
+                requestBody = request,
+                typeReference = object : TypeReference<TrainingScheduleSignupResponse>() {}
             )
             .map { it.success }
 
     override fun trainingBookings(clubId: String): Single<List<ClientBookingModel>> =
         apiClient
-            .get("client/trainingBookings/clubs/$clubId/v3", responseTypeReference = object : TypeReference<ClientBookingListResponse>() {})
+            .get("client/trainingBookings/clubs/$clubId/v3", typeReference = object : TypeReference<ClientBookingListResponse>() {})
             .map {
                 // Every successful bookings fetch also stores the response's start time as a side
                 // effect. It runs once per subscription, so each re-subscribe overwrites the
@@ -99,31 +99,31 @@ class TrainingScheduleServiceImpl @Inject constructor(
      */
     override fun cancelTraining(scheduleId: String, request: TrainingScheduleModelRequest): Single<Unit> =
         apiClient
-            .delete("client/trainingBookings/schedule/$scheduleId/signup", body = request, responseTypeReference = object : TypeReference<Unit>() {})
+            .delete("client/trainingBookings/schedule/$scheduleId/signup", requestBody = request, typeReference = object : TypeReference<Unit>() {})
 
     /**
      * The response is grouped by hall, and only that per-hall list is returned.
      */
     override fun getIndividualTrainingList(clubId: String, request: DateRequest): Single<List<IndividualTrainingScheduleHallModel>> =
         apiClient.get(
-            "individualTrainingSchedule/clubs/$clubId", query = mapOf(
+            "individualTrainingSchedule/clubs/$clubId", queryParams = mapOf(
                 "day" to request.day,
                 "month" to request.month,
                 "year" to request.year
-            ), responseTypeReference = object : TypeReference<IndividualTrainingScheduleListResponse>() {})
+            ), typeReference = object : TypeReference<IndividualTrainingScheduleListResponse>() {})
             .map { it.trainingsByHall }
 
     override fun individualSignup(clubId: String, hallId: String, request: IndividualSignupRequest): Single<Boolean> =
         apiClient.post("individualTrainingSchedule/clubs/$clubId/hall/$hallId/signup/v2",
-            body = request,
-            responseTypeReference = object : TypeReference<TrainingScheduleSignupResponse>() {})
+            requestBody = request,
+            typeReference = object : TypeReference<TrainingScheduleSignupResponse>() {})
             .map { it.success }
 
     override fun personalPointSignup(clubId: String, trainingId: String, request: PersonalTrainingSingUpRequest): Single<Boolean> =
         apiClient
             .post("trainings/clubs/$clubId/personalTraining/$trainingId/signup",
-                body = request,
-                responseTypeReference = object : TypeReference<TrainingScheduleSignupResponse>() {}
+                requestBody = request,
+                typeReference = object : TypeReference<TrainingScheduleSignupResponse>() {}
             )
             .map { it.success }
 }

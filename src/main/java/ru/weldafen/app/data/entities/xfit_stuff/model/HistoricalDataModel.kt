@@ -3,6 +3,7 @@ package ru.weldafen.app.data.entities.xfit_stuff.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: each field starts with a flag, 0 for null and 1 for present. Lists then carry
@@ -94,7 +95,7 @@ data class HistoricalDataModel(
                 val size = parcel.readInt()
                 val services = ArrayList<ServiceStats>(size)
                 repeat(size){
-                    services.add(ServiceStats.CREATOR.createFromParcel(parcel))
+                    services.add(parcelableCreator<ServiceStats>().createFromParcel(parcel))
                 }
                 services
             }

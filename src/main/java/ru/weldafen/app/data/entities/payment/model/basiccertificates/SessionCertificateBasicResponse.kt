@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable form of a certificate payment session. Fields travel by position only, so every
@@ -92,7 +93,7 @@ data class SessionCertificateBasicResponse(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            Price.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
             parcel.readString(),
             parcel.readInt(),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0
@@ -103,7 +104,7 @@ data class SessionCertificateBasicResponse(
             parcel.writeString(title)
             parcel.writeString(type)
             // Written inline with no presence flag because paymentData is non-null. It is read
-            // back with Price.CREATOR at this same position.
+            // back with parcelableCreator<Price>() at this same position.
             paymentData.writeToParcel(parcel, flags)
             parcel.writeString(description)
             parcel.writeInt(duration)

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 import ru.weldafen.app.data.entities.club.model.DiscountType
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Fields are written in a fixed order: token, training block, public id, four 0/1 ints, the Mir
@@ -277,7 +278,7 @@ data class PointPersonalTrainingResponse(
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             // PurchaseDetail has no fields of its own in the parcel, so its layout is exactly
-            // Price's. The reader must use Price.CREATOR to match.
+            // Price's. The reader must use parcelableCreator<Price>() to match.
             price.writeToParcel(parcel, flags)
         }
 
@@ -287,7 +288,7 @@ data class PointPersonalTrainingResponse(
 
         companion object CREATOR : Parcelable.Creator<PurchaseDetail> {
             override fun createFromParcel(parcel: Parcel): PurchaseDetail {
-                return PurchaseDetail(Price.CREATOR.createFromParcel(parcel))
+                return PurchaseDetail(parcelableCreator<Price>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<PurchaseDetail?> {
@@ -335,7 +336,7 @@ data class PointPersonalTrainingResponse(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readString()!!,
-                PurchaseDetail.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PurchaseDetail>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) {
                     Discount.CREATOR.createFromParcel(parcel)
                 } else {

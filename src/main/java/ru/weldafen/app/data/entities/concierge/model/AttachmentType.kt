@@ -1,0 +1,3 @@
+package ru.weldafen.app.data.entities.concierge.model
+
+typealias AttachmentType = MessagesResponse.AttachmentType

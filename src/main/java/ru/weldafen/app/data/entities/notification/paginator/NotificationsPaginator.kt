@@ -1,0 +1,63 @@
+package ru.weldafen.app.data.entities.notification.paginator
+
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import ru.weldafen.app.data.entities.notification.NotificationsService
+import ru.weldafen.app.data.entities.notification.model.NotificationModel
+import timber.log.Timber
+
+/**
+ * Pages through the notification list; each page starts after the last notification loaded.
+ */
+class NotificationsPaginator @Inject constructor(
+    private val notificationService: NotificationsService
+) {
+    private var subject: PublishSubject<List<NotificationModel>> = PublishSubject.create()
+    private var items: List<NotificationModel> = emptyList()
+    private var canLoadNext: Boolean = true
+    private var loadDisposable: Disposable? = null
+
+    /**
+     * Emits everything loaded so far after each page. A failed page is sent as an error to the
+     * current subscribers; later subscribers start clean.
+     */
+    fun itemsObservable(): Observable<List<NotificationModel>> = subject
+
+    fun canLoadNext(): Boolean = canLoadNext
+
+    /** Does nothing while a page is loading or after the last page. */
+    fun loadNext() {
+        if (!canLoadNext || loadDisposable != null) return
+        loadDisposable = notificationService.getNotifications(PAGE_SIZE, items.lastOrNull()?.id)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ page ->
+                items = items + page
+                // A short page is the last one.
+                canLoadNext = page.size >= PAGE_SIZE
+                loadDisposable = null
+                subject.onNext(items)
+            }, { e ->
+                Timber.w(e)
+                loadDisposable = null
+                canLoadNext = false
+                val failed = subject
+                subject = PublishSubject.create()
+                failed.onError(e)
+            })
+    }
+
+    /** Drops the loaded pages, so the next loadNext starts from the first one. */
+    fun reset() {
+        loadDisposable?.dispose()
+        loadDisposable = null
+        items = emptyList()
+        canLoadNext = true
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
+    }
+}

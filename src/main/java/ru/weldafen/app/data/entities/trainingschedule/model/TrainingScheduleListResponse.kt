@@ -1,0 +1,5 @@
+package ru.weldafen.app.data.entities.trainingschedule.model
+
+data class TrainingScheduleListResponse(
+    val groupTrainingScheduleList: List<TrainingScheduleModel>
+)
