@@ -299,7 +299,7 @@ final class ClubHandlers {
         return o;
     }
 
-    private static Object cardDetails(Req r, boolean prolongation) {
+    static Object cardDetails(Req r, boolean prolongation) {
         State.Client client = r.clientOrNull();
         ObjectNode club = r.st.club(r.p("clubId"));
         ObjectNode c = card(club, r.p("cardId"));
