@@ -212,8 +212,6 @@ class BindingLayoutsTest {
             "ProfileHeaderLoginButtonBinding" to "binding ProfileHeaderBinding, which waits",
             "StoryDetailsViewBinding" to "ru.weldafen.app.ui.widget.buttonwithlinkview.ButtonWithLinkView (UI core)",
             "TitledSliderBinding" to "ru.weldafen.app.ui.widget.sliderview.SliderView (UI core)",
-            "ViewCalendarBinding" to "com.kizitonwose.calendarview.CalendarView (calendarview stub)",
-            "ViewCalendarComposeBinding" to "com.kizitonwose.calendarview.CalendarView (calendarview stub)",
         )
     }
 }
