@@ -41,9 +41,17 @@ public class SupportAppNavigator implements Navigator {
     public void applyCommands(Command[] commands) {
         for (Command command : commands) {
             // Brings the back stack up to date first: a command may have committed a transaction.
-            fragmentManager.executePendingTransactions();
+            executePendingTransactions();
             copyStackFromManager();
             applyCommand(command);
+        }
+    }
+
+    private void executePendingTransactions() {
+        try {
+            fragmentManager.executePendingTransactions();
+        } catch (IllegalStateException alreadyExecuting) {
+            // Called from within a transaction of this manager: the new ones run after it.
         }
     }
 
