@@ -5,6 +5,6 @@ import ru.weldafen.app.ui.adapter.ListViewModel
 /**
  * Callback for a tap on any adapter row, given that row's model.
  */
-interface ListItemClickListener {
+fun interface ListItemClickListener {
     fun onListItemClicked(delegateViewModel: ListViewModel)
 }

@@ -3,6 +3,6 @@ package ru.weldafen.app.ui.adapter.listener
 /**
  * Single no-argument callback, fired when scrolling reaches the list end.
  */
-interface OnScrollToEndListener {
+fun interface OnScrollToEndListener {
     fun onScrolledToEnd()
 }

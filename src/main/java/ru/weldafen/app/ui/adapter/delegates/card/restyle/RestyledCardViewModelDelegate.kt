@@ -209,7 +209,7 @@ class RestyledCardViewModelDelegate(
                 getCardViewDependOnVerificationStatusText(viewHolder, item.subscriptionItem?.verificationStatus,
                     item.subscriptionItem?.verificationStep,
                     item.subscriptionItem?.subscription?.paymentStatus)
-                makeVisible(binding.llContentExpanded)
+                binding.llContentExpanded.makeVisible()
                 binding.btnExpand.visibility = View.GONE
                 binding.cvRoundedContainerInner.setOnClickListener { listItemClickListener.onListItemClicked(item) }
             }
@@ -217,7 +217,7 @@ class RestyledCardViewModelDelegate(
                 getCardViewDependOnVerificationStatusText(viewHolder, item.subscriptionItem?.verificationStatus,
                     item.subscriptionItem?.verificationStep,
                     item.subscriptionItem?.subscription?.paymentStatus)
-                makeGone(binding.llContentExpanded)
+                binding.llContentExpanded.makeGone()
                 // Toggles on the current visibility, so the arrow shows the next action: down once
                 // collapsed, up once expanded.
                 binding.cvRoundedContainerInner.setOnClickListener {
@@ -233,7 +233,7 @@ class RestyledCardViewModelDelegate(
                 }
             }
             RestyledCardViewModel.ExpandState.NO_EXPAND -> {
-                makeGone(binding.llContentExpanded)
+                binding.llContentExpanded.makeGone()
                 binding.btnExpand.visibility = View.GONE
                 binding.cvRoundedContainerInner.setOnClickListener { listItemClickListener.onListItemClicked(item) }
             }
@@ -245,8 +245,8 @@ class RestyledCardViewModelDelegate(
         binding.flSubscriptionBadge.setOnClickListener {
             // A copy carries the click event and view id, so the listener can tell a badge tap
             // from a card tap while the bound item stays unchanged.
-            val newItem = item.copy(clickEvent = "discount_click",
-                clickedId = R.id.flSubscriptionBadge)
+            val newItem = item.copy(customAction = "discount_click",
+                customElementId = R.id.flSubscriptionBadge)
             listItemClickListener.onListItemClicked(newItem)
         }
     }
@@ -549,7 +549,7 @@ class RestyledCardViewModelDelegate(
             // a plain row tap. The bound item itself is not changed.
             tvChangePaymentCard.setOnClickListener {
                 listItemClickListener.onListItemClicked(
-                    item.copy(tag = "change_payment_card", specifier = R.id.tvChangePaymentCard)
+                    item.copy(customAction = "change_payment_card", customElementId = R.id.tvChangePaymentCard)
                 )
             }
 
@@ -1213,7 +1213,7 @@ class RestyledCardViewModelDelegate(
         val needProlongationView = item.isNeedProlongationView
 
         price.applyIfNotEmpty(
-            block = { priceText ->
+            onHasContent = { priceText ->
                 binding.llContainerPrice.makeVisible()
                 binding.llContainerCustomPrice.makeGone()
 
@@ -1235,11 +1235,9 @@ class RestyledCardViewModelDelegate(
                         binding.tvPrice.text =
                             context.getString(
                                 R.string.restyle_card_one_subscription,
-                                formatPrice(
-                                    FormatHelper.getFormattedPriceWithoutSymbolInt(
-                                        minPrice?.price ?: 0
-                                    )
-                                ).toString()
+                                FormatHelper.getFormattedPriceWithoutSymbolInt(
+                                    minPrice?.price ?: 0
+                                ).formatPrice()
                             )
 
                         binding.tvUnit.text =
@@ -1321,7 +1319,7 @@ class RestyledCardViewModelDelegate(
                     binding.tvUnit.text = getPriceUnitText(viewHolder, item)
                 }
             },
-            fallback = {
+            onEmpty = {
                 binding.llContainerPrice.makeGone()
                 binding.llContainerCustomPrice.makeGone()
 
@@ -1339,7 +1337,7 @@ class RestyledCardViewModelDelegate(
         val price = item.price
         val binding = viewHolder.binding
         price.applyIfNotEmpty(
-            block = { priceText ->
+            onHasContent = { priceText ->
                 binding.llContainerPrice.makeVisible()
                 binding.llContainerCustomPrice.makeGone()
 
@@ -1376,7 +1374,7 @@ class RestyledCardViewModelDelegate(
                     )
                 }
             },
-            fallback = {
+            onEmpty = {
                 binding.llContainerCustomPrice.makeGone()
                 binding.llContainerPrice.makeGone()
             }
@@ -1416,11 +1414,9 @@ class RestyledCardViewModelDelegate(
                             // null and the price falls back to 0.
                             val minPricePer1 =
                                 item.prolongationPrices?.minByOrNull { it.price }
-                            val minPrice = formatPrice(
-                                FormatHelper.getFormattedPriceWithoutSymbolInt(
-                                    minPricePer1?.price ?: 0
-                                )
-                            )
+                            val minPrice = FormatHelper.getFormattedPriceWithoutSymbolInt(
+                                minPricePer1?.price ?: 0
+                            ).formatPrice()
                             // The subscription text is built but not shown
                             context.getString(
                                 R.string.restyle_card_one_subscription,
@@ -1751,11 +1747,11 @@ class RestyledCardViewModelDelegate(
         with(viewHolder.binding) {
             // Заголовок
             item.title.applyIfNotEmpty(
-                ifNotNull = {
+                onHasContent = {
                     tvTitle.makeVisible()
                     tvTitle.text = it
                 },
-                ifNull = {
+                onEmpty = {
                     tvTitle.makeGone()
                 }
             )
@@ -1783,11 +1779,11 @@ class RestyledCardViewModelDelegate(
                 tvDescription.makeGone()
             } else {
                 item.description.applyIfNotEmpty(
-                    ifNotNull = {
+                    onHasContent = {
                         tvDescription.makeVisible()
                         tvDescription.text = it
                     },
-                    ifNull = {
+                    onEmpty = {
                         tvDescription.makeGone()
                     }
                 )
@@ -1798,14 +1794,14 @@ class RestyledCardViewModelDelegate(
                 // Each branch hides the containers of the other card types, because a recycled
                 // holder may still show the previous item's layout.
                 item.customVisits.applyIfNotEmpty(
-                    ifNotNull = {
+                    onHasContent = {
                         llContainerCustomVisits.makeVisible()
                         llContainerOneVisits.makeGone()
                         llContainerDate.makeGone()
                         tvDateFreezeDate.makeGone()
                         tvCustomVisits.text = it
                     },
-                    ifNull = {
+                    onEmpty = {
                         llContainerCustomVisits.makeGone()
                         llContainerDate.makeGone()
                         tvDateFreezeDate.makeGone()
@@ -1814,20 +1810,20 @@ class RestyledCardViewModelDelegate(
             } else if (item.cardType == RestyledCardViewModel.CardType.ONCE) {
                 // For ONCE, only the trailing 10-character date is shown.
                 item.dateUntil.applyIfNotEmpty(
-                    ifNotNull = {
+                    onHasContent = {
                         tvOneDate.text = it.takeLast(10)
                     },
-                    ifNull = {}
+                    onEmpty = {}
                 )
                 item.oneVisits.applyIfNotEmpty(
-                    ifNotNull = {
+                    onHasContent = {
                         llContainerOneVisits.makeVisible()
                         llContainerCustomVisits.makeGone()
                         llContainerDate.makeGone()
                         tvDateFreezeDate.makeGone()
                         tvOneVisits.text = it
                     },
-                    ifNull = {
+                    onEmpty = {
                         llContainerOneVisits.makeGone()
                         llContainerCustomVisits.makeGone()
                         llContainerDate.makeGone()
@@ -1840,7 +1836,7 @@ class RestyledCardViewModelDelegate(
                 // For example, "<label> dd.MM.yyyy" gives tvDatePrefix "<label>:" and tvDate
                 // "dd.MM.yyyy".
                 item.dateUntil.applyIfNotEmpty(
-                    ifNotNull = {
+                    onHasContent = {
                         llContainerCustomVisits.makeGone()
                         llContainerOneVisits.makeGone()
                         llContainerVerifiPhoto.makeGone()
@@ -1848,7 +1844,7 @@ class RestyledCardViewModelDelegate(
                         tvDatePrefix.text = it.dropLast(11) + ":"
                         tvDate.text = it.takeLast(10)
                     },
-                    ifNull = {
+                    onEmpty = {
                         llContainerDate.makeGone()
                         llContainerCustomVisits.makeGone()
                         llContainerOneVisits.makeGone()
@@ -1868,10 +1864,10 @@ class RestyledCardViewModelDelegate(
 
             // Дата конца заморозки (когда замораживали)
             item.freezeDateWhenBuyed.applyIfNotEmpty(
-                ifNotNull = {
+                onHasContent = {
                     tvDateFreezeDate.makeVisible()
                     tvDateFreezeDate.text = context.getString(R.string.freeze_card_schedule_screen_freeze_point_card_success_response, it)
-                }, ifNull = {
+                }, onEmpty = {
                     tvDateFreezeDate.makeGone()
                 }
             )
@@ -1910,8 +1906,8 @@ class RestyledCardViewModelDelegate(
         } else {
             getFormattedTextWithColoredWords(
                 text = shortSpecialConditions.joinToString(separator = "\n${CHECK2}  ", prefix = "${CHECK2}  "),
-                background = mixColors(ContextCompat.getColor(context, color1), ContextCompat.getColor(context, color2)),
-                targetText = CHECK2,
+                colorInt = mixColors(ContextCompat.getColor(context, color1), ContextCompat.getColor(context, color2)),
+                coloredText = CHECK2,
                 context = context
             )
         }
@@ -1929,8 +1925,8 @@ class RestyledCardViewModelDelegate(
         } else {
             getFormattedTextWithColoredWords(
                 text = shortSpecialConditions.joinToString(separator = "\n$CHECK ", prefix = "$CHECK "),
-                background = mixColors(ContextCompat.getColor(context, color1), ContextCompat.getColor(context, color2)),
-                targetText = CHECK,
+                colorInt = mixColors(ContextCompat.getColor(context, color1), ContextCompat.getColor(context, color2)),
+                coloredText = CHECK,
                 context = context
             )
         }
@@ -2114,9 +2110,9 @@ class RestyledCardViewModelDelegate(
 
     private fun getCardViewDependOnVerificationStatus(
         viewHolder: ViewHolder,
-        verificationStatus: VerificationStatus,
-        verificationStep: VerificationStep,
-        paymentStatus: PointClubSubscription.PaymentStatus
+        verificationStatus: VerificationStatus?,
+        verificationStep: VerificationStep?,
+        paymentStatus: PointClubSubscription.PaymentStatus?
     ): String {
         return with(viewHolder.itemView) {
             // Order matters. Unpaid is checked before the IN_PROGRESS and REJECTED cases, so an

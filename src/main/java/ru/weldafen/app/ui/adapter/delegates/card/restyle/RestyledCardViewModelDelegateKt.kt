@@ -5,9 +5,14 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import ru.weldafen.app.R
 
@@ -108,4 +113,25 @@ internal fun updateTitleEndGuideline(
         setGuidelineEnd(R.id.guidelineTitleEnd, targetPadding)
         applyTo(container)
     }
+}
+
+/**
+ * The short description followed by the link-coloured word that expands it.
+ */
+internal fun Spannable.appendMore(context: Context): CharSequence =
+    appendLink(context, R.string.common_more)
+
+/**
+ * The full description followed by the link-coloured word that collapses it.
+ */
+internal fun Spannable.appendCollapce(context: Context): CharSequence =
+    appendLink(context, R.string.hide_more_gift_button)
+
+private fun Spannable.appendLink(context: Context, textRes: Int): CharSequence {
+    val link = context.getString(textRes)
+    return SpannableStringBuilder(this).append(" ").append(
+        link,
+        ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimaryNew)),
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
 }
