@@ -36,6 +36,7 @@ public final class BackendServer {
     static final JsonNodeFactory NODES = JsonNodeFactory.instance;
 
     private final HttpServer http;
+    private Front front;
     private final List<Route> routes = new ArrayList<>();
     final State state;
 
@@ -58,7 +59,7 @@ public final class BackendServer {
 
     public static BackendServer start(int port, Path seed) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             BackendServer server = new BackendServer(http, new State(JSON.readTree(seed.toFile())));
             http.createContext("/", server::handle);
             http.setExecutor(Executors.newFixedThreadPool(8, r -> {
@@ -67,6 +68,7 @@ public final class BackendServer {
                 return t;
             }));
             http.start();
+            server.front = new Front(port, http.getAddress().getPort());
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in: cannot start on port " + port, e);
@@ -85,10 +87,11 @@ public final class BackendServer {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + front.port() + "/";
     }
 
     public void stop() {
+        front.close();
         http.stop(0);
     }
 
