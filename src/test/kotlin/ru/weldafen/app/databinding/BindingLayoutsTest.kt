@@ -40,7 +40,7 @@ class BindingLayoutsTest {
         val bindings = bindingClasses()
         assertTrue("no binding classes found", bindings.size > 700)
 
-        val failures = bindings.filter { it.simpleName !in LIBRARY_FAULTS }.mapNotNull { cls ->
+        val failures = bindings.mapNotNull { cls ->
             try {
                 val single = cls.methods.firstOrNull {
                     it.name == "inflate" && it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java))
@@ -75,11 +75,6 @@ class BindingLayoutsTest {
     }
 
     companion object {
-        /** Bindings in the build whose layout holds a library view that can't be built here yet. */
-        val LIBRARY_FAULTS = mapOf(
-            "ListItemGraphMyGamificationBinding" to "com.jjoe64.graphview.GraphView 4.2.2 needs the " +
-                "old support library (android.support.v4.widget.EdgeEffectCompat): not jetified in the build",
-        )
 
         /** Bindings not yet in the build, each with the class it waits for. */
         val WAITING = mapOf(
