@@ -48,6 +48,7 @@ public final class BackendServer {
         ContentHandlers.register(this);
         ScheduleHandlers.register(this);
         ServiceHandlers.register(this);
+        TrainerHandlers.register(this);
         PaymentHandlers.register(this);
         StaffHandlers.register(this);
     }

@@ -205,13 +205,20 @@ final class ScheduleHandlers {
             JsonNode h = hall(r.st, r.p("clubId"), r.need("hallGuid"));
             checkSlot(r.st, h, start, duration);
             if (trainerBusy(r.st, trainer.path("guid").asText(), start)) throw badRequest("Тренер занят в это время");
+            // A session from a bought package is booked at once; otherwise it waits for payment.
+            ObjectNode pack = TrainerHandlers.serviceOf(c, r.p("clubId"), r.p("trainingId"));
+            boolean fromPackage = pack != null && pack.path("remainAmount").asInt() > 0;
             ObjectNode b = booking("PERSONAL", r.p("clubId"), start, duration, null);
             b.put("trainingScheduleGuid", r.p("trainingId"));
             b.put("trainingGuid", r.p("trainingId"));
             b.put("hallGuid", h.path("guid").asText());
             b.put("trainerGuid", trainer.path("guid").asText());
-            b.put("isPaid", false);
-            b.put("status", "RESERVED");
+            b.put("isPaid", fromPackage);
+            b.put("status", fromPackage ? "SCHEDULE" : "RESERVED");
+            if (fromPackage) {
+                b.put("serviceGuid", pack.path("guid").asText());
+                pack.put("remainAmount", pack.path("remainAmount").asInt() - 1);
+            }
             c.list("bookings").add(b);
             return ok();
         });
