@@ -40,7 +40,8 @@ fun BottomBarItem(
     width: Dp = 24.dp,
     height: Dp = 24.dp,
     onClick: () -> Unit,
-    onPositioned: ((androidx.compose.ui.geometry.Rect) -> Unit)? = null
+    onPositioned: ((androidx.compose.ui.geometry.Rect) -> Unit)? = null,
+    topPadding: Dp = 0.dp
 ) {
     // Placed first in the chain, so the reported bounds include the horizontal padding. They are
     // in root coordinates and are re-sent on every layout change.
@@ -50,7 +51,8 @@ fun BottomBarItem(
                 onPositioned?.invoke(coordinates.boundsInRoot())
             }
             .clickable(onClick = onClick)
-            .padding(horizontal = 8.dp, vertical = 0.dp),
+            .padding(horizontal = 8.dp, vertical = 0.dp)
+            .padding(top = topPadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
     ) {

@@ -123,15 +123,15 @@ import ru.weldafen.app.uicompose.navgraph.xpointWhyPassportNavGraph
 /**
  * Builds the single NavHost for the activity. Any route passed to navController.navigate must be
  * registered by one of the builders called here, otherwise Navigation throws
- * IllegalArgumentException. onExit is passed to every graph. onNewIntentUsed defaults to a no-op
- * and is passed only to the main screen graph.
+ * IllegalArgumentException. onExit is passed to every graph. onSelectTabScheduleRequest defaults to
+ * a no-op and is passed only to the main screen graph, which asks for the schedule tab showcase.
  */
 @Composable
 fun MainComposeNavGraph(
     appComponent: AppComponent,
     navController: NavHostController,
     onExit: () -> Unit,
-    onNewIntentUsed: () -> Unit = {},
+    onSelectTabScheduleRequest: () -> Unit = {},
 ) {
     // startDestination must match a route that one of the builders below registers, or building
     // the graph fails. newRoot also pops relative to this destination, through
@@ -141,9 +141,9 @@ fun MainComposeNavGraph(
         startDestination = ComposeDestination.Home.route,
     ) {
         // Main Activity Screen
-        mainScreenNavGraph(navController, appComponent, onExit, onNewIntentUsed)
-        // Unlike mainScreenNavGraph, these builders do not receive onNewIntentUsed. Only the main
-        // screen graph gets that callback.
+        mainScreenNavGraph(navController, appComponent, onExit, onSelectTabScheduleRequest)
+        // Unlike mainScreenNavGraph, these builders do not receive onSelectTabScheduleRequest.
+        // Only the main screen graph gets that callback.
         scheduleScreenNavGraph(navController, appComponent, onExit)
         // This is registered separately from scheduleScreenNavGraph. Each builder needs its own
         // route, because routes are what identify destinations in the graph.

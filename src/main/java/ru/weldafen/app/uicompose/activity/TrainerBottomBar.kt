@@ -52,13 +52,13 @@ internal fun TrainerBottomBar(
             BottomBarItem(
                 selected = destination == ComposeDestination.TrainerNew,
                 iconRes = R.drawable.ic_new_user,
-                label = stringResource(R.string.trainer_screen_bottom_navigation_home_new),
+                contentDescription = stringResource(R.string.trainer_screen_bottom_navigation_home_new),
                 onClick = { onTabClick(ComposeDestination.TrainerNew) },
             )
             BottomBarItem(
                 selected = destination == ComposeDestination.Conduct,
                 iconRes = R.drawable.ic_conduct_training,
-                label = stringResource(R.string.trainer_screen_bottom_navigation_conduct),
+                contentDescription = stringResource(R.string.trainer_screen_bottom_navigation_conduct),
                 onClick = { onTabClick(ComposeDestination.Conduct) },
             )
             // Only this tab overrides the icon size, to 36×25dp. The other tabs use
@@ -66,21 +66,21 @@ internal fun TrainerBottomBar(
             BottomBarItem(
                 selected = destination == ComposeDestination.ScheduleTrainer,
                 iconRes = R.drawable.ic_bottom_navigation_schedule,
-                label = stringResource(R.string.trainer_screen_bottom_navigation_schedule),
-                iconWidthDp = 36.dp,
-                iconHeightDp = 25.dp,
+                contentDescription = stringResource(R.string.trainer_screen_bottom_navigation_schedule),
+                width = 36.dp,
+                height = 25.dp,
                 onClick = { onTabClick(ComposeDestination.ScheduleTrainer) },
             )
             BottomBarItem(
                 selected = destination == ComposeDestination.Regular,
                 iconRes = R.drawable.ic_regular_user,
-                label = stringResource(R.string.trainer_screen_bottom_navigation_regular),
+                contentDescription = stringResource(R.string.trainer_screen_bottom_navigation_regular),
                 onClick = { onTabClick(ComposeDestination.Regular) },
             )
             BottomBarItem(
                 selected = destination == ComposeDestination.ProfileTrainer,
                 iconRes = R.drawable.ic_bottom_navigation_profile,
-                label = stringResource(R.string.bottom_navigation_profile),
+                contentDescription = stringResource(R.string.bottom_navigation_profile),
                 onClick = { onTabClick(ComposeDestination.ProfileTrainer) },
             )
         }

@@ -60,7 +60,7 @@ fun XfitBottomBar(
             BottomBarItem(
                 selected = destination == ComposeDestination.Home,
                 iconRes = R.drawable.ic_bottom_navigation_home,
-                label = stringResource(R.string.bottom_navigation_home),
+                contentDescription = stringResource(R.string.bottom_navigation_home),
                 onClick = { onTabClick(ComposeDestination.Home) },
             )
             // Schedule stays highlighted when it is the group of the current screen, not only when
@@ -70,28 +70,29 @@ fun XfitBottomBar(
             BottomBarItem(
                 selected = scheduleTabSelected,
                 iconRes = R.drawable.ic_bottom_navigation_schedule,
-                label = stringResource(R.string.bottom_navigation_schedule),
+                contentDescription = stringResource(R.string.bottom_navigation_schedule),
                 onClick = { onTabClick(ComposeDestination.Schedule) },
-                onIndicatorRectChanged = onTabRect,
+                onPositioned = onTabRect,
             )
             BottomBarItem(
                 selected = destination == ComposeDestination.MyXFit,
                 iconRes = R.drawable.ic_bottom_navigation_my_x_fit_unselected,
-                label = stringResource(R.string.bottom_navigation_my_x_fit),
-                iconSize = 36.dp,
+                contentDescription = stringResource(R.string.bottom_navigation_my_x_fit),
+                width = 36.dp,
+                height = 36.dp,
                 topPadding = 25.dp,
                 onClick = { onTabClick(ComposeDestination.MyXFit) },
             )
             BottomBarItem(
                 selected = destination == ComposeDestination.Services,
                 iconRes = R.drawable.ic_bottom_navigation_service,
-                label = stringResource(R.string.bottom_navigation_service),
+                contentDescription = stringResource(R.string.bottom_navigation_service),
                 onClick = { onTabClick(ComposeDestination.Services) },
             )
             BottomBarItem(
                 selected = destination == ComposeDestination.Profile,
                 iconRes = R.drawable.ic_bottom_navigation_profile,
-                label = stringResource(R.string.bottom_navigation_profile),
+                contentDescription = stringResource(R.string.bottom_navigation_profile),
                 onClick = { onTabClick(ComposeDestination.Profile) },
             )
         }

@@ -67,8 +67,8 @@ fun NavGraphBuilder.affiliateDetailsNavGraph(
         AffiliatesDetailsScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onClickListener = onItemClick,
-            onBackClick = onBackClick
+            itemClickListener = onItemClick,
+            onClose = onBackClick
         )
     }
 }

@@ -65,8 +65,8 @@ fun NavGraphBuilder.affiliateNavGraph(
         AffiliatesScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onClickListener = onItemClick,
-            onBackClick = onBackClick
+            itemClickListener = onItemClick,
+            onClose = onBackClick
         )
     }
 }

@@ -42,7 +42,7 @@ fun NavGraphBuilder.authUserNavGraph(
         AuthUserRoute(
             navController = navController,
             viewModel = factory,
-            onBackClick = onBackClick
+            onClose = onBackClick
         )
     }
 }

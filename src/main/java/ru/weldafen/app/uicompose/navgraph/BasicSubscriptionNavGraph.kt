@@ -67,8 +67,8 @@ fun NavGraphBuilder.basicSubscriptionNavGraph(
         BasicSubscriptionRoute(
             navController = navController,
             viewModel = viewModel,
-            clickListener = clickListener,
-            closeScreen = {
+            itemClickListener = clickListener,
+            onClose = {
                 val popped = navController.popBackStack()
                 if (!popped) {
                     // popBackStack returns false when nothing was popped, so the host is asked to

@@ -56,7 +56,7 @@ fun NavGraphBuilder.basketShopNavGraph(
         BasketShopScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            closeScreen = {
+            onClose = {
                 val popped = navController.popBackStack()
                 if (!popped) {
                     // Runs only when nothing could be popped, so the host handles the exit.

@@ -60,7 +60,7 @@ fun NavGraphBuilder.bottomSheetAddToBalanceNavGraph(
         BottomSheetAddToBalanceScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            closeScreen = {
+            onClose = {
                 val popped = navController.popBackStack()
                 if (!popped) {
                     // Reached when the pop removed nothing, so closing is left to the host.

@@ -55,7 +55,7 @@ fun NavGraphBuilder.bottomSheetFeedbackNavGraph(
         BottomSheetFeedbackScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onExit = remember(navController, onExit) {
+            onClose = remember(navController, onExit) {
                 {
                     // popBackStack returns false when nothing was popped; then onExit leaves
                     // instead.

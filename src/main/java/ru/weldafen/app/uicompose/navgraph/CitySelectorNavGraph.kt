@@ -56,9 +56,9 @@ fun NavGraphBuilder.citySelectNavGraph(
 
         CitySelectorRoute(
             navController = navController,
-            onItemClickListener = listener,
-            viewModelInterface = viewModel,
-            onBack = onBack
+            itemClickListener = listener,
+            viewModel = viewModel,
+            onClose = onBack
         )
     }
 }

@@ -62,9 +62,9 @@ fun NavGraphBuilder.clubCardDetailsNavGraph(
 
         ClubCardDetailsRoute(
             navController = navController,
-            onItemClickListener = listener,
-            viewModelInterface = viewModel,
-            onBack = onBack
+            itemClickListener = listener,
+            viewModel = viewModel,
+            onClose = onBack
         )
     }
 }

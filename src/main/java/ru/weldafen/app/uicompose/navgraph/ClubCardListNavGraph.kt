@@ -61,9 +61,9 @@ fun NavGraphBuilder.clubCardListNavGraph(
 
         ClubCardListRoute(
             navController = navController,
-            onItemClickListener = listener,
-            viewModelInterface = viewModel,
-            onBack = onBack
+            itemClickListener = listener,
+            viewModel = viewModel,
+            onClose = onBack
         )
     }
 }

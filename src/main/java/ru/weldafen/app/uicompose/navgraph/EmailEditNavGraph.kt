@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.emailEditNavGraph(
         // Built once per composition of this entry. If the store entry changes later, the
         // component keeps the params it started with.
         val component: EmailEditComposeComponent = remember {
-            appComponent.plus(EmailEditComposeModule(initialParams = params))
+            appComponent.plus(EmailEditComposeModule(emailEditParams = params))
         }
         val factory = remember { component.viewModelFactory() }
         val vmOwner = LocalViewModelStoreOwner.current!!
@@ -57,9 +57,9 @@ internal fun NavGraphBuilder.emailEditNavGraph(
         }
 
         EmailEditScreenRoute(
-            navHostController = navController,
+            navController = navController,
             viewModel = vm,
-            onExit = onExitWrapper
+            onClose = onExitWrapper
         )
     }
 }

@@ -52,7 +52,7 @@ internal fun NavGraphBuilder.filterShopNavGraph(
             // composition of this entry and later store updates are ignored.
             appComponent.plus(
                 FiltersShopComposeModule(
-                    initialParams = params
+                    params = params
                 )
             )
         }
@@ -79,9 +79,9 @@ internal fun NavGraphBuilder.filterShopNavGraph(
         }
 
         FilterShopScreenRoute(
-            navHostController = navController,
+            navController = navController,
             viewModel = vm,
-            onExit = onExitWrapper
+            onClose = onExitWrapper
         )
     }
 }

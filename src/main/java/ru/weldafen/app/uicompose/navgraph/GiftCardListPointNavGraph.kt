@@ -41,7 +41,7 @@ internal fun NavGraphBuilder.giftCardListPointNavGraph(
         val component: GiftCardListComposeComponent = remember {
             // Created once per composition of this entry. Params changed in the store afterwards
             // are not applied.
-            appComponent.plus(GiftCardListComposeModule(initialParams = params))
+            appComponent.plus(GiftCardListComposeModule(params = params))
         }
         val factory = remember { component.viewModelFactory() }
         val vmOwner = LocalViewModelStoreOwner.current!!
@@ -64,8 +64,8 @@ internal fun NavGraphBuilder.giftCardListPointNavGraph(
         GiftCardListPointRoute(
             navController = navController,
             viewModel = vm,
-            onItemClick = onItemClick,
-            onExit = onExitWrapper
+            itemClickListener = onItemClick,
+            onClose = onExitWrapper
         )
     }
 }

@@ -63,7 +63,7 @@ fun NavGraphBuilder.giftCertificateBasicFaqNavGraph(
         GiftCertificateBasicFaqScreenRoute(
             navController = navController,
             viewModel = gcbfcvmi,
-            onClickBack = onClickBackWrapper
+            onClose = onClickBackWrapper
         )
     }
 }

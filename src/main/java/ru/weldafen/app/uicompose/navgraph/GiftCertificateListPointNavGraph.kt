@@ -55,8 +55,8 @@ fun NavGraphBuilder.giftCertificateListPointNavGraph(
             GiftCertificateListPointRoute(
                 navController = navController,
                 viewModel = gclcvmi,
-                onItemClicked = ListItemClickListener { item -> gclcvmi.onItemClicked(item) },
-                onClickBack = { if (!navController.popBackStack()) onExit() }
+                itemClickListener = ListItemClickListener { item -> gclcvmi.onItemClicked(item) },
+                onClose = { if (!navController.popBackStack()) onExit() }
             )
     }
 }

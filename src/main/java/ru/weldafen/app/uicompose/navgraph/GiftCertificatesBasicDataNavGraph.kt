@@ -53,7 +53,7 @@ fun NavGraphBuilder.giftCertificatesBasicDataNavGraph(
                 GiftCertificatesBasicDataScreenRoute(
                     navController = navController,
                     viewModel = gcbdlcvmi,
-                    onClickBack = { if (!navController.popBackStack()) onExit() }
+                    onClose = { if (!navController.popBackStack()) onExit() }
                 )
     }
 }

@@ -33,7 +33,7 @@ fun NavGraphBuilder.likeShopNavGraph(
 
     // Unkeyed remember builds this once while the entry stays composed, so it keeps the params
     // read on first composition.
-    val component = remember { appComponent + LikeShopListComposeModule(params) }
+    val component = remember { appComponent.plus(LikeShopListComposeModule(params)) }
     val viewModelFactory = remember { component.viewModelFactory() }
     val owner = LocalViewModelStoreOwner.current!!
     // The factory is used only when the owner has no instance yet, so the ViewModel outlives

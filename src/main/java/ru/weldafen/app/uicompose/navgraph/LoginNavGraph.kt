@@ -31,7 +31,7 @@ fun NavGraphBuilder.loginNavGraph(
     val params = LoginParamsStore.get(key) ?: error("LoginParams not found for key=$key")
 
     // Unkeyed remember means the module keeps the params read on first composition.
-    val component = remember { appComponent + LoginComposeModule(params) }
+    val component = remember { appComponent.plus(LoginComposeModule(params)) }
     val viewModelFactory = remember { component.viewModelFactory() }
     // With no ViewModelStoreOwner provided, this throws IllegalStateException instead of a
     // NullPointerException.

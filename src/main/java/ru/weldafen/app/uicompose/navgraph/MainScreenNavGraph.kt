@@ -29,7 +29,7 @@ fun NavGraphBuilder.mainScreenNavGraph(
     // fails here.
     val activity = LocalContext.current as? Activity ?: error("Activity context required")
     // Created once while composed, so the first activity captured is kept.
-    val component = remember { appComponent + MainScreenComposeModule(activity) }
+    val component = remember { appComponent.plus(MainScreenComposeModule(activity)) }
     val viewModelFactory = remember { component.viewModelFactory() }
     val owner = LocalViewModelStoreOwner.current!!
     val viewModel = ViewModelProvider(owner, viewModelFactory)[MainScreenComposeViewModel::class.java]

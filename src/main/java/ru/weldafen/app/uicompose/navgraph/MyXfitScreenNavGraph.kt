@@ -44,8 +44,8 @@ fun NavGraphBuilder.myXfitScreenNavGraph(
         MyXfitScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            clickListener = clickListener,
-            onBack = remember(navController, backStackEntry, onExit) {
+            itemClickListener = clickListener,
+            onClose = remember(navController, backStackEntry, onExit) {
                 {
                     // popBackStack is false when nothing was popped. Bottom-bar screens then stay
                     // put; a destination that maps to no ComposeDestination counts as not

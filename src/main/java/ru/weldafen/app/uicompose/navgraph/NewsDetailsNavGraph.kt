@@ -61,8 +61,8 @@ fun NavGraphBuilder.newsDetailsNavGraph(
         NewsDetailsScreenRoute(
             navController = navController,
             viewModel = newsViewModel,
-            clickListener = listItemClickListener,
-            onBack = remember(navController, onExit) {
+            itemClickListener = listItemClickListener,
+            onClose = remember(navController, onExit) {
                 {
                     // popBackStack is false when nothing was popped; back then goes to onExit.
                     if (!navController.popBackStack()) {

@@ -61,8 +61,8 @@ fun NavGraphBuilder.newsNavGraph(
         NewsScreenRoute(
             navController = navController,
             viewModel = newsViewModel,
-            clickListener = listItemClickListener,
-            onBack = remember(navController, onExit) {
+            itemClickListener = listItemClickListener,
+            onClose = remember(navController, onExit) {
                 {
                     // If no entry was popped, back is handed to onExit.
                     if (!navController.popBackStack()) {

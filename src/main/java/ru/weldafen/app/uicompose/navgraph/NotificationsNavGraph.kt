@@ -50,8 +50,8 @@ fun NavGraphBuilder.notificationsNavGraph(
         NotificationsScreenRoute(
             navController = navController,
             viewModel = vm,
-            onItemClick = onItemClick,
-            onBack = onBack,
+            itemClickListener = onItemClick,
+            onClose = onBack,
         )
     }
 }

@@ -57,8 +57,8 @@ fun NavGraphBuilder.oldServiceDetailsNavGraph(
         OldServiceDetailsScreenRoute(
             navController = navController,
             viewModel = onDetailsViewModelInterface,
-            onItemClick = onItemClick,
-            onBack = onBack,
+            itemClickListener = onItemClick,
+            onClose = onBack,
         )
     }
 }

@@ -60,8 +60,8 @@ fun NavGraphBuilder.oldServiceNavGraph(
         OldServicesScreenRoute(
             navController = navController,
             viewModel = oldServicesViewModelInterface,
-            onItemClick = onItemClick,
-            onBack = onBack,
+            itemClickListener = onItemClick,
+            onClose = onBack,
         )
     }
 }

@@ -67,7 +67,7 @@ fun NavGraphBuilder.paymentDetailsNavGraph(
             navController = navController,
             viewModel = viewModel,
             itemClickListener = listener,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

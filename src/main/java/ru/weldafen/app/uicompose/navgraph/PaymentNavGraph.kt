@@ -60,14 +60,16 @@ fun NavGraphBuilder.paymentNavGraph(
         }
 
         val itemClickListener: PaymentMethodClickListener = remember {
-            PaymentMethodClickListener { isAdded, item ->
-                callbackBridge.value(isAdded, item)
+            object : PaymentMethodClickListener {
+                override fun onChangeCheckedState(newState: Boolean, item: PaymentListViewModel.Method) {
+                    callbackBridge.value(newState, item)
+                }
             }
         }
 
         PaymentEditScreenRoute(
             viewModel = viewModel,
-            onPaymentMethodClick = itemClickListener,
+            paymentMethodClickListener = itemClickListener,
             onClose = remember(navController, onExit) {
                 {
                     // popBackStack returns false when there is nothing left to pop; onExit then

@@ -31,7 +31,7 @@ fun NavGraphBuilder.paymentPersonalDataNavGraph(
 
         // The route carries only a string key, and the params themselves come from the store. A
         // missing entry throws rather than showing the screen without params.
-        val params = PaymentPersonalDataParamsStore[key]
+        val params = PaymentPersonalDataParamsStore.get(key)
             ?: error("PaymentPersonalDataParams not found for key=$key")
 
         // The params are captured at the first composition; the component is not rebuilt on

@@ -31,7 +31,7 @@ fun NavGraphBuilder.paymentProcessNavGraph(
 
         // The params are looked up by the key from the route. An unknown key throws instead of
         // opening the screen empty.
-        val params = PaymentProcessParamsStore[key]
+        val params = PaymentProcessParamsStore.get(key)
             ?: error("PaymentProcessParams not found for key=$key")
 
         // Remembering the factory keeps the component and the params it was built with fixed for

@@ -61,7 +61,7 @@ internal fun NavGraphBuilder.paymentSbpNavGraph(
         PaymentSbpScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onRootBack = onRootBack,
+            onClose = onRootBack,
         )
     }
 }

@@ -62,7 +62,7 @@ internal fun NavGraphBuilder.paymentSbpWaitNavGraph(
         PaymentSbpWaitScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onRootBack = onRootBack,
+            onClose = onRootBack,
         )
     }
 }

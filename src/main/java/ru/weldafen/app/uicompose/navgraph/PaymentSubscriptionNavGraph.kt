@@ -43,7 +43,7 @@ internal fun NavGraphBuilder.paymentSubscriptionNavGraph(
             clubId = params.clubId,
             cardId = params.otherParams?.cardId.orEmpty(),
             currentSubscription = params.otherParams?.currentSubscription,
-            isEnsureData = false,
+            isUpSaleSubscription = false,
             cancelType = params.cancelType,
         )
 
@@ -52,8 +52,8 @@ internal fun NavGraphBuilder.paymentSubscriptionNavGraph(
         val screenComponent = remember {
             appComponent.plus(
                 PaymentComposeModule(
-                    paymentParams = params,
-                    detailsParams = detailsParams,
+                    params = params,
+                    subscriptionDetailsParams = detailsParams,
                 ),
             )
         }
@@ -84,10 +84,10 @@ internal fun NavGraphBuilder.paymentSubscriptionNavGraph(
 
         PaymentScreenRoute(
             navController = navController,
-            ownerViewModel = ownerViewModel,
-            detailsViewModel = detailsViewModel,
-            onListItemClicked = onListItemClicked,
-            onRootBack = onRootBack,
+            viewModel = ownerViewModel,
+            viewModelSubscriptionDetails = detailsViewModel,
+            itemClickListener = onListItemClicked,
+            onClose = onRootBack,
         )
     }
 }

@@ -57,7 +57,7 @@ fun NavGraphBuilder.photoGalleryNavGraph(
         PhotoGalleryScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBack = handleBack,
+            onClose = handleBack,
         )
     }
 }

@@ -58,7 +58,7 @@ fun NavGraphBuilder.productShopDetailsNavGraph(
         ProductShopDetailsScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBack = handleBack,
+            onClose = handleBack,
         )
     }
 }

@@ -46,7 +46,7 @@ fun NavGraphBuilder.profileBonusNavGraph(
         BonusScreenRoute(
             viewModel = vm,
             itemClickListener = listener,
-            onBack = handleBack,
+            onClose = handleBack,
         )
     }
 }

@@ -38,7 +38,7 @@ fun NavGraphBuilder.profileFeedbackNavGraph(
         // When popBackStack has nothing to pop, onExit lets the host close the flow.
         ProfileFeedbackScreenRoute(
             viewModel = vm,
-            onExit = { if (!navController.popBackStack()) onExit() },
+            onClose = { if (!navController.popBackStack()) onExit() },
         )
     }
 }

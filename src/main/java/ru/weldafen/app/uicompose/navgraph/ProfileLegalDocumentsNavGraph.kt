@@ -56,8 +56,8 @@ fun NavGraphBuilder.profileLegalDocumentsNavGraph(
         // A false popBackStack means nothing was left to pop, so onExit is called instead.
         ProfileLegalScreenRoute(
             viewModel = vm,
-            listener = listener,
-            onExit = { if (!navController.popBackStack()) onExit() },
+            itemClickListener = listener,
+            onClose = { if (!navController.popBackStack()) onExit() },
         )
     }
 }

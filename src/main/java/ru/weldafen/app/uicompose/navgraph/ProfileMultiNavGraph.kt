@@ -72,9 +72,9 @@ fun NavGraphBuilder.profileMultiRouteNavGraph(
 
         MultiProfileScreenRoute(
             navController = navController,
-            vm = vm,
+            viewModel = vm,
             itemClickListener = itemListener,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }
@@ -130,9 +130,9 @@ fun NavGraphBuilder.profileMultiNavGraph(
 
         MultiProfileScreenRoute(
             navController = navController,
-            vm = vm,
+            viewModel = vm,
             itemClickListener = itemListener,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

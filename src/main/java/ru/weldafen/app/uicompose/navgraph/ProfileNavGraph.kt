@@ -59,9 +59,9 @@ fun NavGraphBuilder.profileNavGraph(
 
         ProfileScreenRoute(
             navController = navController,
-            vm = vm,
+            viewModel = vm,
             itemClickListener = itemListener,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

@@ -45,8 +45,8 @@ fun NavGraphBuilder.profilePersonalDataNavGraph(
         }
 
         ProfilePersonalDataScreenRoute(
-            vm = vm,
-            onBack = onBack,
+            viewModel = vm,
+            onClose = onBack,
         )
     }
 }

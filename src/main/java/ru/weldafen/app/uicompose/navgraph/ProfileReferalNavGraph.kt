@@ -127,12 +127,12 @@ fun NavGraphBuilder.profileReferalNavGraph(
         }
 
         ReferalScreenRoute(
-            interactor = interactor,
-            onListItemClicked = onListItemClicked,
-            onBack = onBack,
-            onCopyPromocodeClicked = onCopyPromocodeClicked,
-            onSharePromocodeClicked = onSharePromocodeClicked,
-            onLinkClicked = onLinkClicked,
+            viewModel = interactor,
+            itemClickListener = onListItemClicked,
+            onClose = onBack,
+            onCopyPromocodeClick = onCopyPromocodeClicked,
+            onSharePromocodeClick = onSharePromocodeClicked,
+            onClubListClicked = onLinkClicked,
         )
     }
 }

@@ -74,9 +74,9 @@ fun NavGraphBuilder.profileScreenNavGraph(
 
         ProfileScreenRoute(
             navController = navController,
-            interactor = interactor,
-            onListItemClicked = onListItemClicked,
-            onBack = onBack
+            viewModel = interactor,
+            itemClickListener = onListItemClicked,
+            onClose = onBack
         )
     }
 }

@@ -45,7 +45,7 @@ fun NavGraphBuilder.prolongClubCardRequestNavGraph(
         val subcomponent = remember {
             appComponent.plus(
                 ProlongClubCardRequestComposeModule(
-                    prolongClubCardRequestParams = params
+                    params = params
                 )
             )
         }
@@ -75,8 +75,8 @@ fun NavGraphBuilder.prolongClubCardRequestNavGraph(
 
         ProlongClubCardRequestScreenRoute(
             navController = navController,
-            interactor = interactor,
-            onBack = onBack
+            viewModel = interactor,
+            onClose = onBack
         )
     }
 }

@@ -29,7 +29,7 @@ fun NavGraphBuilder.qrCodeNavGraph(
         // The route carries only the key and the params live in QrCodeParamsStore. If the store
         // has no entry, this throws instead of showing an empty screen.
         val params = QrCodeParamsStore.get(key) ?: error("QrCodeParams not found for key=$key")
-        val screenComponent = remember { appComponent + QrCodeComposeModule(params) }
+        val screenComponent = remember { appComponent.plus(QrCodeComposeModule(params)) }
         val viewModelFactory = remember { screenComponent.viewModelFactory() }
         // Inside a composable destination the owner is its back stack entry, so the view model
         // lasts as long as this destination. The factory is used only when no instance exists yet.
@@ -45,7 +45,7 @@ fun NavGraphBuilder.qrCodeNavGraph(
 
         QrCodeScreenRoute(
             viewModel = viewModel,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

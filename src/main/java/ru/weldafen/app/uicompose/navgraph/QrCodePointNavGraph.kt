@@ -31,7 +31,7 @@ fun NavGraphBuilder.qrCodePointNavGraph(
         val params = QrCodePointParamsStore.get(key) ?: error("QrCodePointParams not found for key=$key")
         // remember has no keys, so the component is built once per composition of this entry.
         // Params read on later recompositions do not reach it.
-        val screenComponent = remember { appComponent + QrCodePointComposeModule(params) }
+        val screenComponent = remember { appComponent.plus(QrCodePointComposeModule(params)) }
         val viewModelFactory = remember { screenComponent.viewModelFactory() }
         // The owner is this destination's back stack entry, so recompositions get the same view
         // model. The `!!` throws when no owner is provided.
@@ -49,7 +49,7 @@ fun NavGraphBuilder.qrCodePointNavGraph(
         QrCodePointScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

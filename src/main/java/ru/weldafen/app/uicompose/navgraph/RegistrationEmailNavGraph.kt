@@ -31,7 +31,7 @@ fun NavGraphBuilder.registrationEmailNavGraph(
         val params = RegistrationEmailParamsStore.get(key) ?: error("RegistrationEmailParams not found for key=$key")
         // remember has no keys, so the component and the factory below are created once for this
         // entry, from the params first read.
-        val screenComponent = remember { appComponent + RegistrationEmailComposeModule(params) }
+        val screenComponent = remember { appComponent.plus(RegistrationEmailComposeModule(params)) }
         val viewModelFactory = remember { screenComponent.viewModelFactory() }
         // checkNotNull throws IllegalStateException when there is no owner. The owner is normally
         // the back stack entry, which scopes the view model to this destination.
@@ -49,7 +49,7 @@ fun NavGraphBuilder.registrationEmailNavGraph(
         RegistrationEmailScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

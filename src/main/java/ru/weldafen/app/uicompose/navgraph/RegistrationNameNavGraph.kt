@@ -44,7 +44,7 @@ fun NavGraphBuilder.registrationNameNavGraph(
             ViewModelProvider(checkNotNull(LocalViewModelStoreOwner.current), factory)[RegistrationNameComposeViewModel::class.java]
 
         // popBackStack returns false when nothing was popped; onExit then leaves the flow.
-        RegistrationNameScreenRoute(navController, vm, onBack = {
+        RegistrationNameScreenRoute(navController, vm, onClose = {
             if (!navController.popBackStack()) { onExit() }
         })
     }

@@ -47,7 +47,7 @@ fun NavGraphBuilder.reviewViewerNavGraph(
             ViewModelProvider(LocalViewModelStoreOwner.current!!, factory)[ReviewViewerComposeViewerViewModel::class.java]
 
         // Back pops this entry; if nothing was popped, onExit is called instead.
-        ReviewViewerScreenRoute(navController, vm, onBack = {
+        ReviewViewerScreenRoute(navController, vm, onClose = {
             if (!navController.popBackStack()) { onExit() }
         })
     }

@@ -54,9 +54,9 @@ fun NavGraphBuilder.scheduleConfirmationNavGraph(
 
         // Back closes the dialog by popping it; if nothing was popped, onExit is called.
         ScheduleConfirmationScreenRoute(
-            navHostController = navController,
-            vm = vm,
-            onBack = { if (!navController.popBackStack()) onExit() }
+            navController = navController,
+            viewModel = vm,
+            onClose = { if (!navController.popBackStack()) onExit() }
         )
     }
 }

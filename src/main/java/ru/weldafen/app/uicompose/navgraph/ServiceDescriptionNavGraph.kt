@@ -51,7 +51,7 @@ fun NavGraphBuilder.serviceDescriptionNavGraph(
         }
 
         val factory: ViewModelProvider.Factory = remember {
-            component.viewModelFactory()
+            checkNotNull(component.viewModelFactory())
         }
 
         // Throws NullPointerException if no ViewModelStoreOwner is provided.
@@ -61,7 +61,7 @@ fun NavGraphBuilder.serviceDescriptionNavGraph(
                 as ServiceDescriptionComposeViewModelInterface
         // Keyed on the view model so clicks always reach the instance currently shown.
         val listener = remember(viewModel) {
-            ListItemClickListener<ListViewModel> { item ->
+            ListItemClickListener { item ->
                 viewModel.onListItemClicked(item)
             }
         }

@@ -65,8 +65,8 @@ fun NavGraphBuilder.serviceHistoryNavGraph(
         ServiceHistoryScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            listItemClickListener = listener,
-            onBack = onBack,
+            itemClickListener = listener,
+            onClose = onBack,
         )
     }
 }

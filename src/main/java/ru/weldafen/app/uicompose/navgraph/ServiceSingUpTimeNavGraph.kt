@@ -70,8 +70,8 @@ fun NavGraphBuilder.serviceSingUpTimeNavGraph(
         ServiceSingUpTimeScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onItemClicked = listener,
-            onBackClick = onBackClick
+            itemClickListener = listener,
+            onClose = onBackClick
         )
     }
 }

@@ -71,8 +71,8 @@ fun NavGraphBuilder.serviceStartTestTimeNavGraph(
         ServiceStartTestTimeScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onItemClicked = listener,
-            onBackClick = onBackClick
+            itemClickListener = listener,
+            onClose = onBackClick
         )
     }
 }

@@ -37,7 +37,7 @@ fun NavGraphBuilder.servicesActiveNavGraph(
         // Remembered so recomposition reuses one component and one module built from the first
         // params.
         val component = remember {
-            appComponent + ServicesActiveComposeModule(params)
+            appComponent.plus(ServicesActiveComposeModule(params))
         }
 
         val factory = remember { component.viewModelFactory() }

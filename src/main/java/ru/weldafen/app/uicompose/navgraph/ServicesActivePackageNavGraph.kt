@@ -37,7 +37,7 @@ fun NavGraphBuilder.servicesActivePackageNavGraph(
         // Remembered so that recomposition does not build a new component or module; the params
         // captured here are the ones first read.
         val component = remember {
-            appComponent + ServicesActivePackageComposeModule(params)
+            appComponent.plus(ServicesActivePackageComposeModule(params))
         }
 
         val factory = remember { component.viewModelFactory() }

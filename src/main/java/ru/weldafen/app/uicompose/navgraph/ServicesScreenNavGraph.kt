@@ -38,7 +38,7 @@ fun NavGraphBuilder.servicesScreenNavGraph(
         // Both values are fixed, so every entry into this route builds the same module.
         val params = ServicesParams("tab_bottom", "tab_bottom")
 
-        val component = remember { appComponent + ServicesComposeModule(params) }
+        val component = remember { appComponent.plus(ServicesComposeModule(params)) }
         val factory = remember { component.viewModelFactory() }
 
         val vmStoreOwner = checkNotNull(LocalViewModelStoreOwner.current)

@@ -73,8 +73,8 @@ fun NavGraphBuilder.servicesScreenWithOutBottomBarNavGraph(
         ServicesScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            listClickListener = listClickListener,
-            onBackClick = onBackClick
+            itemClickListener = listClickListener,
+            onClose = onBackClick
         )
     }
 }

@@ -60,8 +60,8 @@ fun NavGraphBuilder.servicesStartTestTrainingsNavGraph(
         ServicesStartTestTrainingsScreenRoute(
             navController = navController,
             viewModel = vm,
-            listClickListener = listClickListener,
-            onBackClick = remember(navController, onExit) {
+            itemClickListener = listClickListener,
+            onClose = remember(navController, onExit) {
                 {
                     // Nothing left to pop on this controller, so control passes to onExit.
                     if (!navController.popBackStack()) {

@@ -60,7 +60,7 @@ fun NavGraphBuilder.smsCodeNavGraph(
         SmsCodeScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBackClick = onBackClick
+            onClose = onBackClick
         )
     }
 }

@@ -42,8 +42,8 @@ fun NavGraphBuilder.storiesNavGraph(
 
         StoriesRoute(
             navController = navController,
-            vm = vm,
-            onExit = remember(navController, onExit) {
+            viewModel = vm,
+            onClose = remember(navController, onExit) {
                 {
                     // popBackStack() returns false when nothing could be popped; exit then goes to
                     // the host.

@@ -42,8 +42,8 @@ fun NavGraphBuilder.storyListNavGraph(
 
         StoryListRoute(
             navController = navController,
-            vm = vm,
-            onExit = remember(navController, onExit) {
+            viewModel = vm,
+            onClose = remember(navController, onExit) {
                 {
                     // False means nothing was popped, so the exit is handed to onExit instead.
                     if (!navController.popBackStack()) {

@@ -43,8 +43,8 @@ fun NavGraphBuilder.storyNavGraph(
 
         StoryRoute(
             navController = navController,
-            vm = vm,
-            onExit = remember(navController, onExit) {
+            viewModel = vm,
+            onClose = remember(navController, onExit) {
                 {
                     // With nothing left to pop, leaving the screen falls to onExit.
                     if (!navController.popBackStack()) {

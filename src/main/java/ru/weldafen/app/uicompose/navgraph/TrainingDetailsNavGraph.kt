@@ -59,8 +59,8 @@ internal fun NavGraphBuilder.trainingDetailsNavGraph(
         TrainingDetailsScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            listener = listener,
-            onBack = onBack,
+            itemClickListener = listener,
+            onClose = onBack,
         )
     }
 }

@@ -54,8 +54,8 @@ internal fun NavGraphBuilder.trainingNavGraph(
         TrainingScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            listener = listener,
-            onBack = onBack,
+            itemClickListener = listener,
+            onClose = onBack,
         )
     }
 }

@@ -52,9 +52,9 @@ internal fun NavGraphBuilder.uploadPhotoScreenNavGraph(
             }
         }
         UploadPhotoScreenRoute(
-            navController = navController,
+            controller = navController,
             viewModel = viewModel,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

@@ -69,7 +69,7 @@ fun NavGraphBuilder.videoPlayerNavGraph(
         VideoPlayerScreenRoute(
             navController,
             viewModel = vm,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

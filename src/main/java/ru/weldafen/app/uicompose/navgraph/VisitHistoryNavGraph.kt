@@ -80,8 +80,8 @@ fun NavGraphBuilder.visitHistoryNavGraph(
 
         VisitHistoryScreenRoute(
             viewModel = vm,
-            listener = listener,
-            onBack = onBack
+            itemClickListener = listener,
+            onClose = onBack
         )
     }
 }

@@ -60,7 +60,7 @@ fun NavGraphBuilder.webViewScreenNavGraph(
 
         WebViewScreenRoute(
             viewModel = vm,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

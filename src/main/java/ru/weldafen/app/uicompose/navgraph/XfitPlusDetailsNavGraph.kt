@@ -63,9 +63,9 @@ fun NavGraphBuilder.xfitPlusDetailsNavGraph(
 
         PlusDetailsRoute(
             navController = navController,
-            viewModelInterface = viewModelInterface,
-            onListItemClickListener = onList,
-            onBack = onBack
+            viewModel = viewModelInterface,
+            itemClickListener = onList,
+            onClose = onBack
         )
     }
 }

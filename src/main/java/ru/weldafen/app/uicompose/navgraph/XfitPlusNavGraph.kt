@@ -67,9 +67,9 @@ fun NavGraphBuilder.xfitPlusNavGraph(
 
         PlusListRoute(
             navController = navController,
-            viewModelInterface = viewModelInterface,
-            onListItemClickListener = onList,
-            onBack = onBack
+            viewModel = viewModelInterface,
+            itemClickListener = onList,
+            onClose = onBack
         )
     }
 }

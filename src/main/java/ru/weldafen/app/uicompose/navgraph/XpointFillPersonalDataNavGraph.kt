@@ -64,8 +64,8 @@ fun NavGraphBuilder.xpointFillPersonalDataNavGraph(
 
         XpointFillPersonalDataScreenRoute(
             navController = navController,
-            viewModelInterface = viewModelInterface,
-            onBack = onBack
+            viewModel = viewModelInterface,
+            onClose = onBack
         )
     }
 }

@@ -37,7 +37,7 @@ fun NavGraphBuilder.xpointIdentOnboardingNavGraph(
 
         // Built once per entry composition; a different params value later is not picked up.
         val component = remember {
-            appComponent + XpointIdentOnboardingComposeModule(params)
+            appComponent.plus(XpointIdentOnboardingComposeModule(params))
         }
 
         val factory = remember { component.viewModelFactory() }
@@ -59,7 +59,7 @@ fun NavGraphBuilder.xpointIdentOnboardingNavGraph(
         XpointIndentOnboardingScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onExit = onOuterExit
+            onClose = onOuterExit
         )
     }
 }

@@ -37,7 +37,7 @@ fun NavGraphBuilder.xpointIdentUploadPhotoNavGraph(
 
     // Remembered without keys, so the component and factory keep the first params for this
     // composition.
-    val component = remember { appComponent + XpointUploadPhotoComposeModule(params) }
+    val component = remember { appComponent.plus(XpointUploadPhotoComposeModule(params)) }
     val factory = remember { component.viewModelFactory() }
 
     // The owner is the back stack entry, so the view model survives recomposition and is reused
@@ -55,7 +55,7 @@ fun NavGraphBuilder.xpointIdentUploadPhotoNavGraph(
     XpointIndentUploadPhotoScreenRoute(
       navController = navController,
       viewModel = viewModel,
-      onExit = onOuterExit
+      onClose = onOuterExit
     )
   }
 }

@@ -36,7 +36,7 @@ fun NavGraphBuilder.xpointWhyPassportNavGraph(
       ?: error("XpointWhyPassportParams not found for key=$key")
 
     // Built once per composition of this entry, as the remember has no keys.
-    val component = remember { appComponent + XpointWhyPassportComposeModule() }
+    val component = remember { appComponent.plus(XpointWhyPassportComposeModule()) }
     val factory = remember { component.viewModelFactory() }
 
     // Throws a NullPointerException if no ViewModelStoreOwner is provided; the view model is
@@ -54,7 +54,7 @@ fun NavGraphBuilder.xpointWhyPassportNavGraph(
     XpointWhyPassportScreenRoute(
       navController = navController,
       viewModel = viewModel,
-      onExit = onOuterExit
+      onClose = onOuterExit
     )
   }
 }

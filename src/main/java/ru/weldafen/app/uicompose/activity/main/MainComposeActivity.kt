@@ -101,7 +101,7 @@ class MainComposeActivity : BaseComposeActivity() {
 
                 val backStackEntry by navController.currentBackStackEntryAsState()
 
-                val currentDestination = asComposeDestination(backStackEntry?.destination)
+                val currentDestination = backStackEntry?.destination.asComposeDestination()
 
                 var currentNps by remember { mutableStateOf<NpsDestination?>(null) }
 
@@ -170,12 +170,12 @@ class MainComposeActivity : BaseComposeActivity() {
                         when (val nps = currentNps) {
                             is NpsDestination.First -> {
                                 ShowBottomSheetFirstNps(
-                                    navController = navController,
+                                    controller = navController,
                                     params = nps.params,
-                                    onError = {
+                                    onDismissRequest = {
                                         currentNps = null
                                     },
-                                    onSuccess = {
+                                    onNavigateNps = {
                                         currentNps = it
                                     },
                                 )
@@ -183,10 +183,10 @@ class MainComposeActivity : BaseComposeActivity() {
                             is NpsDestination.Second -> {
                                 ShowBottomSheetSecondNps(
                                     params = nps.params,
-                                    onError = {
+                                    onDismissRequest = {
                                         currentNps = null
                                     },
-                                    onSuccess = {
+                                    onNavigateNps = {
                                         currentNps = it
                                     },
                                 )
@@ -202,7 +202,7 @@ class MainComposeActivity : BaseComposeActivity() {
                                         .navigationBarsPadding(),
                             ) {
                                 XfitBottomBar(
-                                    currentDestination = currentDestination,
+                                    destination = currentDestination,
                                     onTabClick = { destination ->
                                         if (destination.route != currentDestination?.route) {
                                             navController.navigate(destination.route) {
@@ -211,10 +211,10 @@ class MainComposeActivity : BaseComposeActivity() {
                                             }
                                         }
                                     },
-                                    onScheduleTabBounds = { bounds ->
+                                    onTabRect = { bounds ->
                                         scheduleBounds = bounds
                                     },
-                                    highlightedTab = highlightedBottomTab,
+                                    activeGroupDestination = highlightedBottomTab,
                                 )
                             }
 

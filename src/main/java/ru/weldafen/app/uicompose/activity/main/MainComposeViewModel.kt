@@ -251,7 +251,7 @@ class MainComposeViewModel @Inject constructor(
                             ServerError.Type.SBER_ID_ERROR -> goCallAuthCode()
                             ServerError.Type.SERVICE_DISABLED -> goCallAuthCode()
                             else -> {
-                                sendErrorMessage(getErrorMessage(throwable))
+                                sendErrorMessage(throwable.getErrorMessage())
                                 goCallAuthCode()
                             }
                         }
@@ -261,7 +261,7 @@ class MainComposeViewModel @Inject constructor(
                         goCallAuthCode()
                     }
                     else -> {
-                        sendErrorMessage(getErrorMessage(throwable))
+                        sendErrorMessage(throwable.getErrorMessage())
                         goCallAuthCode()
                     }
                 }

@@ -25,14 +25,14 @@ interface MainComposeViewModelInterface {
     /**
      * Флаг, определяющий, есть ли новые уведомления.
      */
-    fun getHasNewNotifications(): LiveData<Boolean>
+    val hasNewNotifications: LiveData<Boolean>
      val profileTabAvatarUrl: LiveData<String>
 
     val language: StateFlow<AppLanguage>
 
     val successMessageEvent: LiveData<Event<String>>
 
-    fun onTabPressed(tabTag: String)
+    fun onTabPressed(tabTag: String?)
 
     fun repeatScreenResult()
 
@@ -44,7 +44,7 @@ interface MainComposeViewModelInterface {
 
     fun goCallAuthCode()
 
-    fun sendSberAuthCodeToServer(state: String, code: String, nonce: String)
+    fun sendSberAuthCodeToServer(state: String?, code: String?, nonce: String?)
 
     fun onBackPressed()
 
@@ -53,7 +53,7 @@ interface MainComposeViewModelInterface {
     fun setClubId(clubId: String)
 
 
-    fun handleMessageNavigation(pushMessageType: PushMessageType)
+    fun handleMessageNavigation(pushMessageType: PushMessageType?)
 
     /**
      * Tab tags are plain strings, so any code comparing against them needs the exact value.

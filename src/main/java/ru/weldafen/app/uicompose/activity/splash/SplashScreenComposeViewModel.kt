@@ -218,9 +218,9 @@ class SplashScreenComposeViewModel @Inject constructor(
             // A logged-in user always goes to the main screen, even if the onboarding flag is
             // still set.
             authService.isLoggedIn() -> viewModelScope.launch { _goMainScreen.emit(Unit) }
-            appService.isShouldShowOnBoardingWelcome() -> {
+            appService.isShouldShowOnBoardingWelcome -> {
                 // The flag is cleared before emitting, so onboarding is shown at most once.
-                appService.setShouldShowOnBoardingWelcome(false)
+                appService.isShouldShowOnBoardingWelcome = false
                 viewModelScope.launch { _goOnboardingWelcomeScreen.emit(Unit) }
             }
             else -> viewModelScope.launch { _goAuthUserScreen.emit(Unit) }
@@ -240,8 +240,8 @@ class SplashScreenComposeViewModel @Inject constructor(
 
         when {
             authService.isLoggedIn() -> viewModelScope.launch { _goMainScreen.emit(Unit) }
-            appService.isShouldShowOnBoardingWelcome() -> {
-                appService.setShouldShowOnBoardingWelcome(false)
+            appService.isShouldShowOnBoardingWelcome -> {
+                appService.isShouldShowOnBoardingWelcome = false
                 viewModelScope.launch { _goOnboardingWelcomeScreen.emit(Unit) }
             }
             else -> viewModelScope.launch { _goAuthUserScreen.emit(Unit) }

@@ -13,7 +13,7 @@ interface SplashScreenComposeViewModelInterface {
     val goAuthUserScreen: SharedFlow<Unit>
     val goTrainerScreen: SharedFlow<Unit>
     val goMainScreen: SharedFlow<Unit>
-    val goLoginWithTidAuth: SharedFlow<Uri>
+    val goLoginWithTidAuth: SharedFlow<Uri?>
 
     fun onScreenLoadedWithoutExtraParams(intent: Intent)
 

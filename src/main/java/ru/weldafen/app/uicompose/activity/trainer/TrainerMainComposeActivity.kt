@@ -94,7 +94,7 @@ class TrainerMainComposeActivity : BaseComposeActivity() {
                 // and the non-fullscreen bar styling applies.
                 val currentCompose = navBackStackEntry?.destination.asComposeTrainerDestination()
                 val shouldShowBottomBar = currentCompose?.showBottomBar ?: false
-                val fullscreen = currentCompose?.isFullscreen() ?: false
+                val fullscreen = currentCompose?.isFullscreen ?: false
 
                 val activity = (LocalContext.current as Activity)
                 val window = activity.window
@@ -145,7 +145,7 @@ class TrainerMainComposeActivity : BaseComposeActivity() {
                         TrainerMainComposeNavGraph(
                             appComponent = appComponent,
                             navController = navController,
-                            finish = {
+                            onExit = {
                                 finish()
                             }
                         )

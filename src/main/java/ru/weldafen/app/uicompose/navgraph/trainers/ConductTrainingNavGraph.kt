@@ -46,7 +46,7 @@ fun NavGraphBuilder.conductTrainingNavGraph(
         ConductTrainingScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

@@ -41,7 +41,7 @@ fun NavGraphBuilder.mainTrainerNavGraph(
         MainTrainerScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

@@ -44,7 +44,7 @@ fun NavGraphBuilder.regularClientsTrainerNavGraph(
         RegularClientsTrainerScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

@@ -61,7 +61,7 @@ internal fun NavGraphBuilder.statisticTrainingNavGraph(
 
 		// Keyed on viewModel so the listener never calls an outdated instance.
 		val listItemClickListener = remember(viewModel) { 
-			ListItemClickListener<ListViewModel> { item ->
+			ListItemClickListener { item ->
 				viewModel.onListItemClicked(item)
 			}
 		}
@@ -77,8 +77,8 @@ internal fun NavGraphBuilder.statisticTrainingNavGraph(
 		TrainerServicesStatisticScreenRoute(
 			navController = navController,
 			viewModel = viewModel,
-			listItemClickListener = listItemClickListener,
-			onBack = onBack
+			itemClickListener = listItemClickListener,
+			onClose = onBack
 		)
 	}
 }

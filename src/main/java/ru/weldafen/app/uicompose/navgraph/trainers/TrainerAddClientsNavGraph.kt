@@ -70,7 +70,7 @@ internal fun NavGraphBuilder.trainerAddClientsNavGraph(
 		TrainerAddClientsScreenRoute(
 			navController = navController,
 			viewModel = viewModel,
-			onBack = onBack
+			onClose = onBack
 		)
 	}
 }

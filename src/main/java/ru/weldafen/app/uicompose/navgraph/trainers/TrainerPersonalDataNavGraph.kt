@@ -61,7 +61,7 @@ internal fun NavGraphBuilder.trainerPersonalDataNavGraph(
 		TrainerPersonalDataScreenRoute(
 			navController = navController,
 			viewModel = viewModel,
-			onBack = onBack
+			onClose = onBack
 		)
 	}
 }

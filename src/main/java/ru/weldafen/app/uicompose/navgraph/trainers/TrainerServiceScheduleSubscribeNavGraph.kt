@@ -59,7 +59,7 @@ fun NavGraphBuilder.trainerServiceScheduleSubscribeNavGraph(
         TrainerServiceScheduleSubscribeScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

@@ -58,7 +58,7 @@ fun NavGraphBuilder.trainerServicesClientDetailsNavGraph(
         TrainerServicesClientDetailsScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBack = onBack,
+            onClose = onBack,
         )
     }
 }

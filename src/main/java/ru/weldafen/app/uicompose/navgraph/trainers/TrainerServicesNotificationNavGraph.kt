@@ -43,7 +43,7 @@ fun NavGraphBuilder.trainerServicesNotificationNavGraph(
         val component = remember {
             appComponent.plus(
                 TrainerServicesNotificationComposeModule(
-                    trainerServicesNotificationParams = params
+                    params = params
                 )
             )
         }
@@ -66,7 +66,7 @@ fun NavGraphBuilder.trainerServicesNotificationNavGraph(
         TrainerServicesNotificationsScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

@@ -40,7 +40,7 @@ fun NavGraphBuilder.trainerServicesPassEditNavGraph(
         val component = remember {
             appComponent.plus(
                 TrainerServicesPassEditComposeModule(
-                    trainerServicesPassEditParams = params
+                    params = params
                 )
             )
         }
@@ -63,7 +63,7 @@ fun NavGraphBuilder.trainerServicesPassEditNavGraph(
         TrainerServicesPassEditScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

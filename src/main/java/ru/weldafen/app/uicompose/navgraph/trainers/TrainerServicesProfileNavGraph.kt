@@ -42,7 +42,7 @@ fun NavGraphBuilder.trainerServicesProfileNavGraph(
         val component = remember {
             appComponent.plus(
                 TrainerServicesProfileComposeModule(
-                    trainerServicesProfileParams = params
+                    params = params
                 )
             )
         }
@@ -65,7 +65,7 @@ fun NavGraphBuilder.trainerServicesProfileNavGraph(
         TrainerServicesProfileScreenRoute(
             navController = navController,
             viewModel = vm,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

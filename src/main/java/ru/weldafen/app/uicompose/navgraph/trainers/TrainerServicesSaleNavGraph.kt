@@ -60,7 +60,7 @@ fun NavGraphBuilder.trainerServicesSaleNavGraph(
         TrainerServicesSaleScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onBack = onBack
+            onClose = onBack
         )
     }
 }

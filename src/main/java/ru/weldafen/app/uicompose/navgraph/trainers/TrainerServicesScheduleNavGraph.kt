@@ -46,8 +46,8 @@ fun NavGraphBuilder.trainerServicesScheduleNavGraph(
         TrainerServicesScheduleScreenRoute(
             navController = navController,
             viewModel = viewModel,
-            onListItemClickListener = onListItemClickListener,
-            onBack = onBack
+            itemClickListener = onListItemClickListener,
+            onClose = onBack
         )
     }
 }
