@@ -43,6 +43,7 @@ final class AuthHandlers {
         s.route("GET", "authorization/anonymous", r -> {
             State.Session session = r.st.anonymous();
             ObjectNode user = anonymousProfile(session.userGuid, r.q("externalCompanySource"));
+            r.st.seed.with("anonymousProfiles").set(session.userGuid, user);
             return obj("user", user, "clientList", null, "access", obj("token", session.access, "refresh", null));
         });
         s.route("POST", "authorization/sendVerificationCode", AuthHandlers::sendCode);
@@ -71,7 +72,10 @@ final class AuthHandlers {
         s.route("POST", "authorization/t-id", AuthHandlers::notAvailable);
 
         // ---- profile ----
-        s.route("GET", "profile/my", r -> obj("user", r.client().profile));
+        s.route("GET", "profile/my", r -> {
+            State.Session session = r.session();
+            return obj("user", session.client != null ? session.client.profile : r.st.seed.path("anonymousProfiles").path(session.userGuid));
+        });
         s.route("POST", "profile/client", r -> {
             State.Client c = r.client();
             String name = r.need("name");
@@ -153,7 +157,8 @@ final class AuthHandlers {
         });
         s.route("POST", "setExternalCompanySource", r -> {
             State.Session session = r.session();
-            if (session.client != null) session.client.profile.put("externalCompanySource", r.b("externalCompanySource"));
+            JsonNode profile = session.client != null ? session.client.profile : r.st.seed.path("anonymousProfiles").path(session.userGuid);
+            if (profile.isObject()) ((ObjectNode) profile).put("externalCompanySource", r.b("externalCompanySource"));
             return ok();
         });
         s.route("GET", "checkDevice", r -> {
