@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 open class DiffAdapter : BaseAdapter() {
 
     override fun swapItems(newItems: List<ListViewModel>) {
-        val oldItems: List<ListViewModel> = items ?: emptyList()
+        val oldItems = items
         val newList = newItems.toList()
         val result = DiffUtil.calculateDiff(ListDiffCallback(oldItems, newList))
         items = newList

@@ -64,8 +64,8 @@ class BottomNavigationView : com.google.android.material.bottomnavigation.Bottom
         }
 
         ImageHelper.loadImageByUrlToImageView(
-          imageUrl = imageUrl,
-          view = imageView,
+          url = imageUrl,
+          imageView = imageView,
           scaleType = ImageHelper.ScaleType.CENTER_CROP,
           placeholder = this@BottomNavigationView.context.getDrawableCompat(placeHolderResourceId),
           isCircle = true,

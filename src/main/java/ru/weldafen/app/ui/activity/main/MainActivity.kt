@@ -190,7 +190,7 @@ class MainActivity : BaseActivity() {
             MainScreenModule(it)
         } ?: MainScreenModule(MainActivityParams())
 
-        getAppComponent()
+        appComponent
             .plus(daggerModule)
             .inject(this)
 
@@ -421,8 +421,8 @@ class MainActivity : BaseActivity() {
     private fun changeProfileTabIcon(avatarUrl: String) {
         binding.bottomNavigationView.loadProfileImage(
             imageUrl = avatarUrl,
-            defaultDrawable = R.drawable.ic_bottom_navigation_profile,
-            tabItemId = R.id.navigation_profile
+            placeHolderResourceId = R.drawable.ic_bottom_navigation_profile,
+            itemId = R.id.navigation_profile
         )
     }
 
@@ -433,7 +433,7 @@ class MainActivity : BaseActivity() {
         val pushGuid = intent.getStringExtra(PUSH_GUID)
         val pushMessageGuid = intent.getStringExtra(MESSAGE_GUID) // получаем messageId
 
-        val data = toMap(intent.extras?.get(EXTRA_DATA) as String?)
+        val data = (intent.extras?.get(EXTRA_DATA) as String?).toMap()
 
         val dataClubGuid = data[NPS_GLUB_GUID]
         val dataSubscriptionGuid = data[SUBSCRIPTION_GUID]
@@ -491,8 +491,8 @@ class MainActivity : BaseActivity() {
             // Если все поля есть — проваливаемся внутрь
             if (!fcmToken.isNullOrBlank() && !pushMessageGuid.isNullOrBlank() && !pushGuid.isNullOrBlank()) {
                 val pushSentRequest = PushSentRequest(
-                    tokenPushcode = fcmToken,
-                    messageId = pushMessageGuid
+                    token = fcmToken,
+                    messageGuid = pushMessageGuid
                 )
                 viewModel.onOpenPush(pushSentRequest, pushGuid)
             }
@@ -511,10 +511,10 @@ class MainActivity : BaseActivity() {
                 POINT_CARD -> PushMessageType.PointCard(clubGuidSid, dataSubscriptionGuid)
                 CLUB_CARD -> PushMessageType.ClubCard(dataClubGuid)
                 EX_MEMBER -> PushMessageType.EX_MEMBER(
-                    clientGuid = clubGuidSid,
+                    clubGuid = clubGuidSid,
                     subscriptionGuid = subscriptionGuidSid,
                     title = trainerRequestTitleSid,
-                    body = trainerRequestSubTitleSid
+                    subtitle = trainerRequestSubTitleSid
                 )
                 NPS_QUEST -> PushMessageType.NPS(dataGuidNPS)
                 LINK_BROWSER -> PushMessageType.LINK_BROWSER(urlSiteSid)

@@ -71,7 +71,7 @@ class TrainerActivity : BaseActivity() {
      * A NEW_TAB_KEY extra takes precedence: when present the tab is switched directly and the
      * type, data and push payload extras are not parsed at all.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val tabId = intent?.extras?.getString(NEW_TAB_KEY)
         if (tabId != null) {
@@ -137,7 +137,7 @@ class TrainerActivity : BaseActivity() {
     private fun configureDI() {
         // A missing params object falls back to default params, so the module always receives a
         // value.
-        getAppComponent().plus(TrainerMainScreenModule(params ?: TrainerMainActivityParams())).inject(this)
+        appComponent.plus(TrainerMainScreenModule(params ?: TrainerMainActivityParams())).inject(this)
         viewModel = ViewModelProvider(this, mViewModelFactory).get(TrainerMainViewModel::class.java)
     }
 
@@ -353,7 +353,7 @@ class TrainerActivity : BaseActivity() {
      */
     private fun parse(intent: Intent) {
         val screenIntent = intent.getStringExtra(EXTRA_TYPE)
-        val clubGuid = toMap(intent.extras?.get(EXTRA_DATA) as String?)[CLUB_GUID] as String?
+        val clubGuid = (intent.extras?.get(EXTRA_DATA) as String?).toMap()[CLUB_GUID] as String?
         val tabId = when (screenIntent) {
 
             TAB_SCHEDULE_TRAINER -> {
@@ -377,7 +377,7 @@ class TrainerActivity : BaseActivity() {
             if (it != "TAB_PROFILE") {
                 viewModel.setPickedClub(clubId = clubGuid ?: "")
             }
-            viewModel.openTab(tabId = it)
+            viewModel.openTab(it)
 
             // Returns early, so a tab request skips the push payload check that follows.
             return
@@ -390,7 +390,7 @@ class TrainerActivity : BaseActivity() {
                 NOTIFICATION -> {
                     // Only NOTIFICATION payloads navigate; the club id comes from the data extra
                     // and may be null.
-                    viewModel.handleMessageNavigation(PushMessageType.NOTIFICATION(clubId = clubGuid))
+                    viewModel.handleMessageNavigation(PushMessageType.NOTIFICATION(clubGuid))
                 }
                 else -> {
                 }

@@ -171,7 +171,7 @@ class TrainerMainActivity : BaseActivity() {
 
     private fun configureDI() {
         val params = params ?: TrainerMainActivityParams()
-        getAppComponent()
+        appComponent
             .plus(TrainerMainScreenModule(params))
             .inject(this)
 
@@ -365,7 +365,7 @@ class TrainerMainActivity : BaseActivity() {
         val tag = intent.getStringExtra(EXTRA_TYPE)
         // The push payload arrives as a String under "data", so data may be null and is read with
         // safe calls.
-        val data = toMap(intent.extras?.get(EXTRA_DATA) as String?)
+        val data = (intent.extras?.get(EXTRA_DATA) as String?).toMap()
         // ниже локальная функция, чтобы "пробросить" в нее "data" и
         // не дублировать анализ, если это окажется push-уведомление mindbox
         fun handleMindboxPush() {

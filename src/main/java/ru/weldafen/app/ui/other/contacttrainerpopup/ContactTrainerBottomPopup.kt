@@ -26,7 +26,8 @@ class ContactTrainerBottomPopup(
     R.layout.popup_contact_trainer,
     overlay,
     dismissCallback,
-    { popupWindow ->
+    {
+        val popupWindow = this
         val binding = PopupContactTrainerBinding.bind(popupWindow.contentView)
         binding.ivClose.setOnClickListener {
             onCloseClick.invoke(popupWindow)
@@ -57,7 +58,7 @@ class ContactTrainerBottomPopup(
         when (state) {
             is TrainerContactState.NotVisible -> dismiss()
             is TrainerContactState.Visible -> show(layoutInflater, parentView) {
-                val binding = PopupContactTrainerBinding.bind(this.rootView)
+                val binding = PopupContactTrainerBinding.bind(it)
                 binding.telegramButtonContainer.visibility =
                     if (state.isTelegramButtonVisible) View.VISIBLE else View.GONE
                 binding.whatsAppButtonContainer.visibility =

@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer
 class EventObserver<T>(
     private val onEventUnhandledContent: (T) -> Unit
 ) : Observer<Event<T>> {
-    override fun onChanged(event: Event<T>?) {
-        // A null event or already handled content skips the callback, so only the first reader
-        // acts on each event.
-        event?.getContentIfNotHandled()?.let {
+    override fun onChanged(value: Event<T>) {
+        // Already handled content skips the callback, so only the first reader acts on each
+        // event.
+        value.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }
     }

@@ -132,9 +132,6 @@ object ClubMapper {
      */
     fun getBackgroundResByClubType(format: ClubFormat): Int {
         return when (format) {
-            ClubFormat.Xfit -> R.drawable.top_round_16dp_theme_clubformat_background
-            ClubFormat.Mini -> R.drawable.top_round_16dp_theme_clubformat_background
-            ClubFormat.Yogis -> R.drawable.top_round_16dp_theme_clubformat_background
             else -> R.drawable.top_round_16dp_theme_clubformat_background
         }
     }

@@ -27,11 +27,11 @@ object ReplaceClickSpan {
 			prevPosition = startIndex + item.text.length
 			val action = item.action
 			result = ClickSpan.getClickSpanText(
-				text = result,
-				withUnderline = withUnderline,
-				startSelection = startIndex,
-				endSelection = prevPosition,
-				action = action::invoke
+				result,
+				withUnderline,
+				startIndex,
+				prevPosition,
+				action::invoke
 			)
 		}
 		return result

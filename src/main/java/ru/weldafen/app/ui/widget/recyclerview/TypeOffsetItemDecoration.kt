@@ -3,8 +3,8 @@ package ru.weldafen.app.ui.widget.recyclerview
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import ru.weldafen.app.extensions.shared.getItemByChild
+import ru.weldafen.app.ui.adapter.BaseAdapter
 
 /**
  * Spacing chosen by the row's model rather than by its position: subclasses get the model bound
@@ -21,7 +21,7 @@ abstract class TypeOffsetItemDecoration : RecyclerView.ItemDecoration() {
 
     private fun itemOf(view: View, parent: RecyclerView): Any? {
         val position = parent.getChildAdapterPosition(view)
-        val items = (parent.adapter as? ListDelegationAdapter<*>)?.items as? List<*>
+        val items = (parent.adapter as? BaseAdapter)?.items
         if (position != RecyclerView.NO_POSITION && items != null) {
             return items.getOrNull(position)
         }

@@ -91,7 +91,7 @@ open class TextWithLinkView : AppCompatTextView {
                     router = router,
                     isTabScreen = params.isTabScreen,
                     promocode = params.promocode,
-                    clubs = params.clubList,
+                    clubList = params.clubList,
                     selectedClubId = params.selectedClubId
                 )
             )

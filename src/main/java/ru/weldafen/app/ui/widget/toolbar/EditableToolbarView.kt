@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.google.android.material.transition.MaterialFadeThrough
-import com.tbuonomo.viewpagerdotsindicator.setPaddingHorizontal
+import androidx.core.view.updatePadding
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.EditableToolbarViewBinding
 
@@ -24,7 +24,7 @@ class EditableToolbarView @JvmOverloads constructor(
         binding = EditableToolbarViewBinding.inflate(LayoutInflater.from(context), this, true)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        setPaddingHorizontal(context.resources.getDimensionPixelOffset(R.dimen.s16))
+        context.resources.getDimensionPixelOffset(R.dimen.s16).let { updatePadding(left = it, right = it) }
     }
 
     /**

@@ -301,7 +301,7 @@ fun NearestTraining.mapToUiModel(
             afterHalfHour.format(formatter)
         ),
         loadingClub = loadingClub,
-        typeTrainingTrans = this.type.name,
+        typeTrainingTrans = this.type?.name,
         onlineLink = this.onlineLink,
         isOnline = this.isOnline,
         isPoint = isPoint,

@@ -42,17 +42,17 @@ class TrainingCardView @JvmOverloads constructor(
      */
     private val inactiveBackground: Drawable
             by lazy(LazyThreadSafetyMode.NONE) {
-                getDrawableCompat(context, R.drawable.round_12dp_theme_training_background)
+                context.getDrawableCompat(R.drawable.round_12dp_theme_training_background)!!
             }
 
     private val activeBackground: Drawable
         by lazy(LazyThreadSafetyMode.NONE) {
-                getDrawableCompat(context, R.drawable.round_12dp_theme_training_background)
+                context.getDrawableCompat(R.drawable.round_12dp_theme_training_background)!!
             }
 
     private val greenbackground: Drawable
         by lazy(LazyThreadSafetyMode.NONE) {
-            getDrawableCompat(context, R.drawable.round_12dp_light_green)
+            context.getDrawableCompat(R.drawable.round_12dp_light_green)!!
         }
 
     /**
@@ -71,15 +71,15 @@ class TrainingCardView @JvmOverloads constructor(
         }
 
     private val red by lazy(LazyThreadSafetyMode.NONE) {
-        getColorCompat(context, R.color.colorErrorWarning)
+        context.getColorCompat(R.color.colorErrorWarning)
     }
 
     private val orange by lazy(LazyThreadSafetyMode.NONE) {
-        getColorCompat(context, R.color.colorAdditional1)
+        context.getColorCompat(R.color.colorAdditional1)
     }
 
     private val green by lazy(LazyThreadSafetyMode.NONE) {
-        getColorCompat(context, R.color.colorPrimaryNew)
+        context.getColorCompat(R.color.colorPrimaryNew)
     }
 
     private lateinit var binding: TrainingCardViewBinding
@@ -175,7 +175,7 @@ class TrainingCardView @JvmOverloads constructor(
                     this.trainerPhotoUrl,
                     binding.ivTrainerPhoto,
                     ImageHelper.ScaleType.CENTER_CROP,
-                    getDrawableCompat(context, R.drawable.ic_placeholder_avatar_tiny),
+                    context.getDrawableCompat(R.drawable.ic_placeholder_avatar_tiny),
                     cornerRadius = 6
                 )
             }

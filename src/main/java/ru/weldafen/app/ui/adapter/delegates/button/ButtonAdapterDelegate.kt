@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
-import com.tbuonomo.viewpagerdotsindicator.setPaddingVertical
+import androidx.core.view.updatePadding
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemButtonBinding
 import ru.weldafen.app.extensions.shared.toPx
@@ -26,7 +26,7 @@ fun buttonAdapterDelegates(
                 setOnClickListener { onClick.onListItemClicked(item) }
                 // Padding and margin come from the item in dp and pass through toPx with this
                 // view's context.
-                setPaddingVertical(item.paddingVerticalDp.toPx(context))
+                updatePadding(top = item.paddingVerticalDp.toPx(context), bottom = item.paddingVerticalDp.toPx(context))
                 // updateLayoutParams casts the current params to MarginLayoutParams, so the parent
                 // must supply that type.
                 updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
-import com.tbuonomo.viewpagerdotsindicator.setPaddingVertical
+import androidx.core.view.updatePadding
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemButtonBinding
 import ru.weldafen.app.extensions.shared.toPx
@@ -31,7 +31,7 @@ fun buttonPointAdapterDelegates(
                     text = item.text
                     isVisible = item.isVisible
                     setOnClickListener { onClick.onListItemClicked(item) }
-                    setPaddingVertical(item.paddingVerticalDp.toPx(context))
+                    updatePadding(top = item.paddingVerticalDp.toPx(context), bottom = item.paddingVerticalDp.toPx(context))
                     updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         topMargin = item.marginTopInDp.toPx(context)
                     }

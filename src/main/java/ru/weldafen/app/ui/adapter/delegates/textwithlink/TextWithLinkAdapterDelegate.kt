@@ -20,7 +20,7 @@ fun textWithLinkAdapterDelegates(
         val binding = ListItemTextWithLinkBinding.bind(itemView)
         bind {
             with(binding) {
-                tvText.router = router
+                tvText.setRouter(router)
                 tvText.setTextWithLinkParams(item.textWithLinkParams)
                 tvText.text = item.text
                 // Text appearance changes only when the item gives a style.

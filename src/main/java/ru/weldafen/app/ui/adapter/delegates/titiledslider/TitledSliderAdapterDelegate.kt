@@ -21,7 +21,7 @@ fun titledSliderAdapterDelegate(
 
         // The output is replaced on every bind, so slider changes always report the item bound
         // now, not one from before the view was recycled.
-        binding.svFilter.setOutput(object : SliderView.SliderViewOutput {
+        binding.svFilter.output = object : SliderView.SliderViewOutput {
             override fun onValuesChanged(minValue: Int, maxValue: Int) {
                 itemListener.onFilterValueChanged(
                     listItemId = item.listItemId,
@@ -29,6 +29,6 @@ fun titledSliderAdapterDelegate(
                     maxValue = maxValue
                 )
             }
-        })
+        }
     }
 }

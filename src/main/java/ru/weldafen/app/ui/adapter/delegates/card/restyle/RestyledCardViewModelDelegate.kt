@@ -1854,11 +1854,11 @@ class RestyledCardViewModelDelegate(
 
             // Дни заморозки
             item.freezeDate.toIntOrZero().applyIfNotZero(
-                ifNotZero = {
+                onHasContent = {
                     tvFreezeDate.makeVisible()
                     tvFreezeDate.text = context.resources.getQuantityString(R.plurals.restyle_card_freeze_days, it, it)
                 },
-                ifZero = {
+                onEmpty = {
                     tvFreezeDate.makeGone()
                 })
 

@@ -55,7 +55,7 @@ class XfitPlusViewModelDelegate @Inject constructor(
                     if (item.size == CardWidthType.WIDTH_MATCH_PARENT) {
                         ViewGroup.LayoutParams.MATCH_PARENT
                     } else {
-                        toPx(324, context)
+                        324.toPx(context)
                     }
             }
 

@@ -13,7 +13,7 @@ fun clientClubAddCardAdapterDelegates(onClick: ListItemClickListener) =
     adapterDelegateLayoutContainer<
         ClientClubCardListViewModel.AddCardItem, ListViewModel>(
         layout = R.layout.list_item_client_club_card_item,
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is ClientClubCardListViewModel.AddCardItem
         }
     ) {
