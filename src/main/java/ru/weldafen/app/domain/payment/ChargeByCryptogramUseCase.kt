@@ -67,9 +67,9 @@ class ChargeByCryptogramUseCase @Inject constructor(
                         cardCryptogram,
                         cardHolder,
                         email,
-                        isNeedThreeDS = null,
-                        isNeedSaveCard = paymentCardState.needSaveCard ?: false,
-                        paymentSession = paymentSessionToken
+                        type = null,
+                        saveCard = paymentCardState.needSaveCard ?: false,
+                        paymentSessionToken = paymentSessionToken
                 )
 
                 // The endpoint is chosen by paymentMode, not by the session variant. The item ids

@@ -21,7 +21,7 @@ class ChargeByInstallmentPostUseCase @Inject constructor(
         // The request carries just the session token and email. The club and card are passed as
         // separate arguments.
         val paymentRequestByInstallmentRequest = ChargeByInstallmentPostRequest(
-                paymentSession = paymentSessionToken,
+                paymentSessionToken = paymentSessionToken,
                 email = email
         )
 

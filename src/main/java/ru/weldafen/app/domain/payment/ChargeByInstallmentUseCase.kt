@@ -22,7 +22,7 @@ class ChargeByInstallmentUseCase @Inject constructor(
         // The body is only the session token and email. The club and card travel as path
         // arguments.
         val paymentRequestByInstallmentRequest = ChargeByInstallmentRequest(
-                paymentSession = paymentSessionToken,
+                paymentSessionToken = paymentSessionToken,
                 email = email
         )
 

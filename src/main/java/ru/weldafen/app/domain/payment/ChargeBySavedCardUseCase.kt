@@ -24,7 +24,7 @@ class ChargeBySavedCardUseCase @Inject constructor(
         // One request body serves every mode. Only the endpoint and its item id vary.
         val request = ChargeBySavedCardRequest(
                 paymentCardId,
-                paymentSession = paymentSessionToken,
+                paymentSessionToken = paymentSessionToken,
                 email = email
         )
         // This is an exhaustive `when` over the payment mode, so a new mode must be routed here.

@@ -21,12 +21,12 @@ class ChargeBySberPayUseCase @Inject constructor(
             paymentSessionToken: String,
             email: String
     ): Single<SberPayModelResponse> {
-        // isPayOnly is always false in this call. The body carries just the session token and
+        // saveCard is always false in this call. The body carries just the session token and
         // email.
         val paymentRequestBySberPayRequest = ChargeBySberPayRequest(
-                paymentSession = paymentSessionToken,
+                paymentSessionToken = paymentSessionToken,
                 email = email,
-                isPayOnly = false
+                saveCard = false
         )
 
         // CardSession is split into Default and Prolongation because they go to different

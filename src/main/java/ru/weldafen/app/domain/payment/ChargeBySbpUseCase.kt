@@ -21,12 +21,12 @@ class ChargeBySbpUseCase @Inject constructor(
             paymentSessionToken: String,
             email: String
     ): Single<ListSbpModelResponse> {
-        // isPayOnly is always false in this call. The request holds just the session token and
+        // saveCard is always false in this call. The request holds just the session token and
         // email.
         val paymentRequestBySbpRequest = ChargeBySbpRequest(
-                paymentSession = paymentSessionToken,
+                paymentSessionToken = paymentSessionToken,
                 email = email,
-                isPayOnly = false
+                saveCard = false
         )
 
         // This `when` is exhaustive over PaymentSession, so a new variant must be routed here. Add

@@ -22,7 +22,7 @@ class ChargeByTbankDolyameUseCase @Inject constructor(private val paymentService
         // A single request body serves every branch. Only the endpoint and the id arguments change
         // per session type.
         val chargeByTpayRequest = ChargeByTbankDolyameRequest(
-            session = paymentSessionToken,
+            paymentSessionToken = paymentSessionToken,
             email = email,
         )
         // This `when` is used as a value and has no else, so the compiler forces a branch for

@@ -23,7 +23,7 @@ class ChargeByTpayUseCase @Inject constructor(private val paymentService: Paymen
         // saveCard is always false in this use case, so no TPay charge made through here asks for
         // the card to be stored.
         val chargeByTpayRequest = ChargeByTpayRequest(
-            session = paymentSessionToken,
+            paymentSessionToken = paymentSessionToken,
             email = email,
             saveCard = false,
         )

@@ -19,7 +19,7 @@ class ChargeFromBalanceUseCase @Inject constructor(private val paymentService: P
 
         // The session token is the only field in the body. clubId is passed to the service
         // separately.
-        val request = PaymentFromBalanceRequest(session = paymentSessionToken)
+        val request = PaymentFromBalanceRequest(paymentSessionToken = paymentSessionToken)
         return (
                 if (paymentMode is PaymentParams.PaymentMode.Indebtedness) paymentService.chargeFromBalanceIndebtedness(
                     clubId,

@@ -40,8 +40,8 @@ class GetAvailablePaymentMethodsUseCase @Inject constructor(
                 getSavedPaymentCardsUseCase(),
             ) { isGooglePayAvailable, savedCards ->
                 AvailablePaymentMethods(
-                    publicIdSession = publicId,
-                    savedCards = ArrayList(savedCards),
+                    publicId = publicId,
+                    methods = ArrayList(savedCards),
                 )
             }
         }

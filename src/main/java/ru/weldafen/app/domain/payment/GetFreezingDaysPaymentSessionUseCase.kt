@@ -36,15 +36,15 @@ class GetFreezingDaysPaymentSessionUseCase @Inject constructor(
     ): Single<SessionSubscriptionResponse> = paymentService.getSessionSubscription(
         clubId = clubId,
         subscriptionId = subscriptionId,
-        sessionSubscriptionRequest = SessionSubscriptionRequest(
+        request = SessionSubscriptionRequest(
             checkVerification = checkVerification,
             purchaseDetail = SubscriptionPurchaseDetail(
                 priceType = priceType,
                 currency = currency,
-                batchSize = batchSize,
+                priceSize = batchSize,
                 additionalFreezing = AdditionalFreezing(
-                    batchSize = batchSize,
-                    priceType = priceType,
+                    days = batchSize,
+                    type = priceType,
                     price = price,
                 )
             ),

@@ -18,6 +18,6 @@ class GetIndebtednessPaymentSessionUseCase @Inject constructor(
      */
     fun invoke(clubId: String, fromBalance: Int): Single<SessionResponse> = paymentService.getSessionIndebtedness(
         clubId = clubId,
-        sessionIndebtednessRequest = SessionIndebtednessRequest(fromBalance = fromBalance)
+        request = SessionIndebtednessRequest(fromBalance = fromBalance)
     )
 }

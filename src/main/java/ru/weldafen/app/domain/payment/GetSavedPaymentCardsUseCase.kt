@@ -12,5 +12,5 @@ class GetSavedPaymentCardsUseCase @Inject constructor(private val paymentService
     /**
      * Delegates straight to PaymentService with no caching, so each call asks again.
      */
-    fun invoke(): Single<List<PaymentCardsResponse.Card>> = paymentService.getPaymentCards()
+    operator fun invoke(): Single<List<PaymentCardsResponse.Card>> = paymentService.getPaymentCards()
 }

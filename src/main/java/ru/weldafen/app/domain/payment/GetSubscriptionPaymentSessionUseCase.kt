@@ -33,12 +33,12 @@ class GetSubscriptionPaymentSessionUseCase @Inject constructor(
         ): Single<SessionSubscriptionResponse> = paymentService.getSessionSubscription(
         clubId = clubId,
         subscriptionId = subscriptionId,
-        sessionSubscriptionRequest = SessionSubscriptionRequest(
+        request = SessionSubscriptionRequest(
             checkVerification = checkVerification,
             purchaseDetail = SubscriptionPurchaseDetail(
                 priceType = priceType,
                 currency = currency,
-                batchSize = batchSize,
+                priceSize = batchSize,
             ),
             promocode = promocode,
             freeTrainingSignup = freeTrainingSignup,

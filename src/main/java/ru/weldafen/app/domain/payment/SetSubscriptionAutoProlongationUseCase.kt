@@ -18,7 +18,7 @@ class SetSubscriptionAutoProlongationUseCase @Inject constructor(
         autoProlongation: Boolean
     ) = paymentService.setSubscriptionProlongation(
         subscriptionId = subscriptionId,
-        setSubscriptionAutoProlongationRequest = SetSubscriptionAutoProlongationRequest(
+        request = SetSubscriptionAutoProlongationRequest(
             autoProlongation = autoProlongation
         )
     )

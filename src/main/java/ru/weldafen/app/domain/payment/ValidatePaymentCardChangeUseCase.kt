@@ -22,10 +22,10 @@ class ValidatePaymentCardChangeUseCase @Inject constructor() {
         val isCodeValid = it.verificationCode?.isNotEmpty() == true && it.verificationCode.length == 3
         it.copy(
             paymentType = getPaymentType(it),
-            isNumberValid = isCardNumberValid,
-            isHolderFilled = isCardHolderFilled,
-            isExpDateValid = isExpDateValid,
-            isCodeValid = isCodeValid,
+            cardNumberIsValid = isCardNumberValid,
+            cardHolderIsValid = isCardHolderFilled,
+            expirationDateIsValid = isExpDateValid,
+            verificationCodeIsValid = isCodeValid,
         )
     }
 

@@ -18,10 +18,10 @@ class LoadTrainerScheduleByDateUseCase @Inject constructor(
         trainerScheduleService.getTrainerScheduleByDate(
             clubId = clubId,
             trainerId = trainerId,
-            dateRequest = DateRequest(
+            request = DateRequest(
                 year = date.year,
                 month = date.monthValue,
-                date = date.dayOfMonth
+                day = date.dayOfMonth
             )
         )
 }

@@ -26,9 +26,9 @@ class LoadTrainerScheduleByPeriodUseCase @Inject constructor(
             trainerScheduleService.getTrainerScheduleByPeriod(
                 clubId = clubId,
                 trainerId = trainerId,
-                trainerScheduleRequest = PointTrainerScheduleRequest(
-                    from = dateFrom,
-                    to = dateTo
+                request = PointTrainerScheduleRequest(
+                    periodStart = dateFrom,
+                    periodEnd = dateTo
                 )
             )
         } else {

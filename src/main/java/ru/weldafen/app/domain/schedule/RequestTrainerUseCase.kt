@@ -14,7 +14,7 @@ class RequestTrainerUseCase @Inject constructor(
     operator fun invoke(clubId: String, date: LocalDate, time: LocalTime): Single<Boolean> =
         trainerScheduleService.request(
             clubId = clubId,
-            date = LocalDateTime.of(date, time).format(dateFormatter)
+            dateString = LocalDateTime.of(date, time).format(dateFormatter)
         )
 
     companion object {

@@ -7,9 +7,9 @@ import android.view.View
 var Activity.statusBarBackgroundColor: Int
     get() = this.window?.statusBarColor ?: Color.WHITE
     set(value) {
-        this::window
+        this.window
             .apply {
-                this.get().statusBarColor = value
+                this.statusBarColor = value
             }
     }
 

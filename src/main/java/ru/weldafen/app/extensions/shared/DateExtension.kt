@@ -36,3 +36,6 @@ fun Date.startOfDay(): Date =
 fun Date.toLocalDate(): LocalDate = toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 
 fun Date.toLocalTime(): LocalTime = toInstant().atZone(ZoneId.systemDefault()).toLocalTime()
+
+/** Whole days between this date and anotherDate, whichever comes first. */
+fun Date.diffDayToDate(anotherDate: Date): Int = diffDayToDate(this, anotherDate)

@@ -6,6 +6,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 private const val PATTERN = "dd.MM.yyyy"
 val formatters: Array<DateTimeFormatter> = arrayOf(
@@ -51,6 +53,10 @@ fun ZonedDateTime.diffDayToDate(anotherDate: ZonedDateTime): Int {
 
 	return diffDayToDate(firstDate.toDate(), secondDate.toDate())
 }
+
+/** Whole days between the two dates, whichever comes first. */
+fun diffDayToDate(firstDate: Date, secondDate: Date): Int =
+	abs(TimeUnit.MILLISECONDS.toDays(firstDate.time - secondDate.time)).toInt()
 
 fun ZonedDateTime.isSameYear(anotherDate: ZonedDateTime): Boolean {
 	val firstDate = withZoneSameLocal(ZoneOffset.UTC)

@@ -86,7 +86,7 @@ class AnalyticsServiceImpl @Inject constructor(
     }
 
     private fun userPhone(): String? =
-        runCatching { profileStorage.getUserFromLocalStorage().phone }
+        runCatching { profileStorage.getUserFromLocalStorage()?.phone }
             .getOrNull()
             ?.let { "${it.countryCode}${it.number}" }
 

@@ -22,7 +22,7 @@ interface AuthService {
      */
     fun observeAuthorizationType(): Observable<AuthorizationType>
 
-    fun authorizeAsAnonymous(externalCompanySource: String): Completable
+    fun authorizeAsAnonymous(externalCompanySource: String?): Completable
 
     fun phoneCallCode(
         countryCode: String,
@@ -37,7 +37,7 @@ interface AuthService {
     fun checkVerificationCode(
         token: String,
         verificationCode: String,
-        externalCompanySource: String
+        externalCompanySource: String?
     ): Single<UserData>
 
     /**
@@ -47,8 +47,8 @@ interface AuthService {
     fun checkVerificationCode2(
         token: String,
         verificationCode: String,
-        externalCompanySource: String,
-        type: String
+        externalCompanySource: String?,
+        type: String?
     ): Single<UserData>
 
     fun checkTIDVerification(payload: TbankUserPayload): Single<UserData>
@@ -58,7 +58,7 @@ interface AuthService {
     fun sberIdVerification(
         state: String,
         code: String,
-        externalCompanySource: String
+        externalCompanySource: String?
     ): Single<UserData>
 
     fun isShowSberId(): Single<Boolean>

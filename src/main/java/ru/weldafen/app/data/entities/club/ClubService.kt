@@ -31,11 +31,11 @@ interface ClubService {
 
     /** BASE **/
 
-    fun getClubName(clubId: String): String
+    fun getClubName(clubId: String?): String
 
     fun getClubAddress(clubId: String): String
 
-    fun getPhoneNumber(clubId: String): String
+    fun getPhoneNumber(clubId: String?): String
 
     /**
      * Needs both the club and the card, unlike the balance and indebtedness variants below, which
@@ -64,28 +64,28 @@ interface ClubService {
     /**
      * bonusAmount is nullable, so callers may pass no amount even when payWithPoints is set.
      */
-    fun getProlongationCardDetails(clubId: String, cardId: String, promocode: String, payWithPoints: Boolean, bonusAmount: Int?): Single<ClubCardDetailsResponse>
+    fun getProlongationCardDetails(clubId: String, cardId: String, promocode: String?, payWithPoints: Boolean, bonusAmount: Int?): Single<ClubCardDetailsResponse>
 
     /**
      * hallId and trainingId default to null, so callers may leave out either filter.
      */
     fun getClubCardList(clubId: String, format: ClubFormat, hallId: String? = null, trainingId: String? = null): Single<ClubCardList>
 
-    fun getClubCardDetails(clubId: String, cardId: String, promocode: String, payWithPoints: Boolean, bonusAmount: Int?): Single<ClubCardDetailsResponse>
+    fun getClubCardDetails(clubId: String, cardId: String, promocode: String?, payWithPoints: Boolean, bonusAmount: Int?): Single<ClubCardDetailsResponse>
 
-    fun getSubscriptionDetails(clubId: String, cardId: String, promocode: String): Single<SubscriptionDetailsResponse>
+    fun getSubscriptionDetails(clubId: String, cardId: String, promocode: String?): Single<SubscriptionDetailsResponse>
 
     /**
      * The signature and return type are the same as getSubscriptionDetails, so callers choose
      * between them by name alone.
      */
-    fun getSubscriptionDetails2(clubId: String, cardId: String, promocode: String): Single<SubscriptionDetailsResponse>
+    fun getSubscriptionDetails2(clubId: String, cardId: String, promocode: String?): Single<SubscriptionDetailsResponse>
 
     fun getCardsFreezing(clubId: String) : Single<BuyFreezeDaysModel>
 
     fun getScheduleClub(clubId: String, date: String): Single<ScheduleResponse>
 
-    fun sendIntroductaryTraining(clubId: String, introductaryRequest: IntroductaryRequest) : Single<Boolean>
+    fun sendIntroductaryTraining(clubId: String?, introductaryRequest: IntroductaryRequest) : Single<Boolean>
 
     fun onShowBuyCertButton(request: CertBtnRequest) : Single<BtnResponse>
 

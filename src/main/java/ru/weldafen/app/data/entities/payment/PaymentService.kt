@@ -63,7 +63,7 @@ interface PaymentService {
     fun getSession(
         clubId: String,
         cardId: String,
-        promocode: String,
+        promocode: String?,
         payWithPoints: Boolean,
         bonusAmount: Int?
     ): Single<CardSessionResponse>
@@ -120,7 +120,7 @@ interface PaymentService {
     fun getSessionProlongation(
         clubId: String,
         cardId: String,
-        promocode: String,
+        promocode: String?,
         payWithPoints: Boolean,
         bonusAmount: Int?
     ): Single<CardSessionResponse>
@@ -132,12 +132,12 @@ interface PaymentService {
     fun getSessionService(
         clubId: String,
         serviceId: String,
-        coachGuid: String,
+        coachGuid: String?,
         amount: Int,
         bonusAmount: Int,
         payWithPoints: Boolean,
         price: Int,
-        promocode: String,
+        promocode: String?,
         payWithBalance: Boolean
     ): Single<SessionServiceResponse>
 

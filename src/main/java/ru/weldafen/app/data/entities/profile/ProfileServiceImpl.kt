@@ -47,7 +47,7 @@ class ProfileServiceImpl @Inject constructor(
             // subscriber, so storage readers already see it.
             profileStorage.setUser(
                 StorageUser(
-                    userGuid = userProfile.userGuid,
+                    guid = userProfile.userGuid,
                     clientGuid = userProfile.clientGuid,
                     isRegistered = userProfile.isRegistered,
                     phone = userProfile.phone,

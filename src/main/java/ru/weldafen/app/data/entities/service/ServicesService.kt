@@ -45,7 +45,7 @@ interface ServicesService {
      */
     fun getServiceSections(clubId: String): Single<List<ServiceSection>>?
 
-    fun getServicePackage(clubId: String, categoryId: String): Single<ServicePackageModel?>
+    fun getServicePackage(clubId: String, categoryId: String): Single<ServicePackageModel>
 
     fun getServiceCategories(clubId: String): Single<List<ServiceCategory>>?
 
@@ -56,28 +56,28 @@ interface ServicesService {
     /**
      * Looks up by a hash id instead of a category id and returns its own model type.
      */
-    fun getServiceDetailsByHash(clubId: String, hashId: String): Single<ServiceDetailsByHashModel?>
+    fun getServiceDetailsByHash(clubId: String, hashId: String): Single<ServiceDetailsByHashModel>
 
-    fun getServiceDetails(clubId: String, categoryId: String, request: ServiceDescriptionRequest): Single<ServiceDescriptionModel?>
+    fun getServiceDetails(clubId: String, categoryId: String, request: ServiceDescriptionRequest): Single<ServiceDescriptionModel>
 
     /**
      * Same inputs as getServiceDetails plus a promocode; a separate name leaves callers of the
      * three-argument form unchanged.
      */
-    fun getServiceDetails2(clubId: String, categoryId: String, request: ServiceDescriptionRequest, promocode: String): Single<ServiceDescriptionModel?>
+    fun getServiceDetails2(clubId: String, categoryId: String, request: ServiceDescriptionRequest, promocode: String?): Single<ServiceDescriptionModel>
 
     /**
      * Overload taking only a service id; it returns ServiceDetailsModel, not the
      * ServiceDescriptionModel of the club-scoped variants.
      */
-    fun getServiceDetails(serviceId: String): Single<ServiceDetailsModel?>
+    fun getServiceDetails(serviceId: String): Single<ServiceDetailsModel>
 
-    fun getTrainerInfo(clubId: String, categoryId: String, serviceId: String, trainerId: String, payWithPoints: Boolean): Single<TrainerInfoModel?>
+    fun getTrainerInfo(clubId: String, categoryId: String, serviceId: String, trainerId: String, payWithPoints: Boolean): Single<TrainerInfoModel>
     /**
      * version may be null; sendFeedback below has the same shape but takes a nullable amount.
      */
-    fun sendPersonalTrainingRequest(clubId: String, coachGuid: String, feedbackRequest: FeedbackRequest, serviceId: String, version: Int?): Single<Boolean>
-    fun sendFeedback(clubId: String, coachGuid: String, feedbackRequest: FeedbackRequest, serviceId: String, amount: Int?): Single<Boolean>
+    fun sendPersonalTrainingRequest(clubId: String, coachGuid: String?, feedbackRequest: FeedbackRequest, serviceId: String, version: Int?): Single<Boolean>
+    fun sendFeedback(clubId: String, coachGuid: String?, feedbackRequest: FeedbackRequest, serviceId: String, amount: Int?): Single<Boolean>
 
     /**
      * primaryId is the only Int identifier here; other ids in this interface are Strings.
@@ -92,27 +92,27 @@ interface ServicesService {
 
     fun getPersonalTrainingsDetails(clubId: String, categoryId: String): Single<PersonalTrainingDetails>?
 
-    fun getActiveServices(clubId: String): Single<MutableList<ActiveService>>
+    fun getActiveServices(clubId: String): Single<List<ActiveService>>
 
     /**
      * Same club-scoped request as getActiveServices, but emits ActiveServiceFrom1C items.
      */
-    fun getActiveServicesFrom1C(clubId: String): Single<MutableList<ActiveServiceFrom1C>>
+    fun getActiveServicesFrom1C(clubId: String): Single<List<ActiveServiceFrom1C>>
 
     /**
      * List elements are typed nullable, so callers must skip or handle null packages.
      */
-    fun getActiveServicesPackage(clubId: String): Single<MutableList<ActiveServicePackage.Package?>>
+    fun getActiveServicesPackage(clubId: String): Single<List<ActiveServicePackage.Package>>
 
     fun getActiveServicesShowHistoryPackage(clubId: String): Single<Boolean>
 
-    fun getServiceIncludePackage(clubId: String, serviceId: String, serviceType: String): Single<ServicePackageIncludeResponse?>
+    fun getServiceIncludePackage(clubId: String, serviceId: String, serviceType: String): Single<ServicePackageIncludeResponse>
 
-    fun getInfoAboutGuestVisit(clubId: String, visitDate :String): Single<InfoGuestVisitMainResponse?>
+    fun getInfoAboutGuestVisit(clubId: String, visitDate :String): Single<InfoGuestVisitMainResponse>
 
-    fun getGuestVisitList(clubId: String): Single<ListClientGuestVisits?>
+    fun getGuestVisitList(clubId: String): Single<ListClientGuestVisits>
 
-    fun sendGuestVisit(clubId: String, name : String, surname: String, phone : Phone, gender : String, visitDate: String): Single<IntroductaryResponse?>
+    fun sendGuestVisit(clubId: String, name : String, surname: String, phone : Phone, gender : String, visitDate: String): Single<IntroductaryResponse>
 
     fun cancelGuestVisit(clubId: String, clientGuestVisitId : String): Single<Boolean>
 
@@ -123,35 +123,35 @@ interface ServicesService {
     /**
      * Takes no club id, unlike most calls here, and the Single itself may be null.
      */
-    fun getText(): Single<DescriptionModel?>?
+    fun getText(): Single<DescriptionModel>
 
-    fun getMyServicesList(clubId: String, clientId: String): Single<MyListTrainingsResponse?>
+    fun getMyServicesList(clubId: String, clientId: String): Single<MyListTrainingsResponse>
 
     /**
      * Shares parameters and result type with getMyServicesList.
      */
-    fun getMyArchiveList(clubId: String, clientId: String): Single<MyListTrainingsResponse?>
+    fun getMyArchiveList(clubId: String, clientId: String): Single<MyListTrainingsResponse>
 
-    fun getClubServiceList(clubId :String): Single<List<ServiceModel>?>
+    fun getClubServiceList(clubId :String): Single<List<ServiceModel>>
 
-    fun getMyTrainingObjectTrainer(clubId :String, serviceId :String): Single<MySavedTrainingResponseObject?>
+    fun getMyTrainingObjectTrainer(clubId :String, serviceId :String): Single<MySavedTrainingResponseObject>
 
-    fun loadMainPhoto(clubId :String): Single<String?>
+    fun loadMainPhoto(clubId :String): Single<String>
 
     /**
      * Emits a nullable Boolean, so null has to be handled apart from false.
      */
-    fun checkPersonalTraining(clubId :String, clientId :String): Single<Boolean?>
+    fun checkPersonalTraining(clubId :String, clientId :String): Single<Boolean>
 
-    fun getPersonalTrainer(clubId : String, categoryId : String, serviceId : String): Single<List<TrainerModel>?>
+    fun getPersonalTrainer(clubId : String, categoryId : String, serviceId : String): Single<List<TrainerModel>>
 
-    fun getIsServiceXfitPlus(clubId : String): Single<Boolean?>
+    fun getIsServiceXfitPlus(clubId : String): Single<Boolean>
 
-    fun getServiceListXfitPlus(clubId : String): Single<ServiceListXfitPlusResponse?>
+    fun getServiceListXfitPlus(clubId : String): Single<ServiceListXfitPlusResponse>
 
-    fun getPersonalTrainingFilters(clubId : String,categoryId: String,request: FilteredPersonalTrainingRequest) : Single<PersonalTrainingFilterResponse?>
+    fun getPersonalTrainingFilters(clubId : String,categoryId: String,request: FilteredPersonalTrainingRequest) : Single<PersonalTrainingFilterResponse>
 
-    fun loadMyTrainings(clubId : String) : Single<MyTrainingsListResponse?>
+    fun loadMyTrainings(clubId : String) : Single<MyTrainingsListResponse>
 
     fun getProlongationCardBannerText() : Single<ProlongationCarsBannerResponse>
 

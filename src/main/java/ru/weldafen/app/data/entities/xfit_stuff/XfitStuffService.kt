@@ -46,7 +46,7 @@ interface XfitStuffService {
         amount: Int,
         price: Int
     ): Single<BooleanResponse>
-    fun getCustomers(trainerId: String, lastCheckingDate: String): Single<CustomerListModel>
+    fun getCustomers(trainerId: String, lastCheckingDate: String?): Single<CustomerListModel>
     /**
      * Selects services by userUid; compare getCustomerFitnessServices, which also takes trainerId.
      */

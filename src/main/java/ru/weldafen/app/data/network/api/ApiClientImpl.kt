@@ -369,13 +369,13 @@ class ApiClientImpl @Inject constructor(
                     when (value) {
                         is List<*> -> value.forEach { item ->
                             builder.addEncodedQueryParameter(
-                                name = key,
-                                value = Uri.encode(item.toString())
+                                encodedName = key,
+                                encodedValue = Uri.encode(item.toString())
                             )
                         }
                         else -> builder.addEncodedQueryParameter(
-                            name = key,
-                            value = Uri.encode(value.toString())
+                            encodedName = key,
+                            encodedValue = Uri.encode(value.toString())
                         )
                     }
                 }

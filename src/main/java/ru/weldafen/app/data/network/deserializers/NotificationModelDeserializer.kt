@@ -47,7 +47,7 @@ class NotificationModelDeserializer(vc: Class<*>? = null) : StdDeserializer<Noti
                 else NotificationModel.Data.Nps(
                     title = dataNode.path("title").textValue(),
                     subTitle = dataNode.path("subTitle").textValue(),
-                    surveyGuid = dataNode.path("surveyGuid").textValue(),
+                    npsGuid = dataNode.path("surveyGuid").textValue(),
                 )
                 "FEEDBACK" -> if (dataNode.isNull) NotificationModel.Data.Unknown
                 else NotificationModel.Data.FeedBack(
@@ -61,19 +61,19 @@ class NotificationModelDeserializer(vc: Class<*>? = null) : StdDeserializer<Noti
                     title = dataNode.path("title").textValue(),
                     subTitle = dataNode.path("subTitle").textValue(),
                     url = dataNode.path("url").textValue(),
-                    target = dataNode.path("target").textValue(),
+                    _target = dataNode.path("target").textValue(),
                 )
                 else -> NotificationModel.Data.Unknown
             }
         }
 
         return NotificationModel(
-            guid = id,
+            id = id,
             data = data,
             club = clubInfo,
-            viewed = viewed,
+            unread = viewed,
             date = date,
-            category = listCategory,
+            listCategory = listCategory,
         )
     }
 }

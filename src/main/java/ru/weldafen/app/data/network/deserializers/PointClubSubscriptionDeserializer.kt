@@ -102,7 +102,7 @@ class PointClubSubscriptionDeserializer(
 
                 issuer = cardNode.path("issuer").textValue(),
 
-                type = when {
+                cardType = when {
                     // cardType is converted only when the key is present; otherwise the type stays
                     // null.
                     cardNode.has("cardType") -> {
@@ -136,14 +136,9 @@ class PointClubSubscriptionDeserializer(
             freeWeek = freeWeek,
             restrictions = restrictions,
             conditions = conditions,
-            autoProlongationCancelDate = autoProlongationCancelDate,
+            autoProlongationCancelDateString = autoProlongationCancelDate,
             about = about,
             description = description,
-
-            terms = null,
-            machine = null,
-            card = null,
-            policy = null,
 
             frozenStatus = frozenStatus,
             frozenUntil = frozenUntil,
@@ -155,7 +150,7 @@ class PointClubSubscriptionDeserializer(
             minProlongationPrice = minProlongationPrice,
             firstProlongationPrice = firstProlongationPrice,
             freezeDaysMin = freezeDaysMin,
-            cardPoint = cardStatus
+            card = cardStatus
         )
     }
 }

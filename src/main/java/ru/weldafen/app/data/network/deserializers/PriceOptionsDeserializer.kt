@@ -40,14 +40,14 @@ class PriceOptionsDeserializer(
                     )
                 }
                 return PriceOptions.Custom(
-                    type = type,
+                    _type = type,
                     priceList = list
                 )
             }
 
             "once" -> {
                 return PriceOptions.Once(
-                    type = type,
+                    _type = type,
                     price = objectMapper.treeToValue(node.path("price"), SubscriptionPrice::class.java)
                 )
             }
@@ -63,7 +63,7 @@ class PriceOptionsDeserializer(
                     )
                 }
                 return PriceOptions.Cycling(
-                    type = type,
+                    _type = type,
                     priceList = list
                 )
             }
@@ -72,7 +72,7 @@ class PriceOptionsDeserializer(
                 // Each period price is null when its key is absent, so any subset of the four may
                 // be offered.
                 return PriceOptions.Subscription(
-                    type = type,
+                    _type = type,
                     monthPrice = if (node.has("monthPrice")) objectMapper.treeToValue(
                         node.path("monthPrice"),
                         SubscriptionPrice::class.java
@@ -103,7 +103,7 @@ class PriceOptionsDeserializer(
                     )
                 }
                 return PriceOptions.Tripwire(
-                    type = type,
+                    _type = type,
                     priceList = list
                 )
             }

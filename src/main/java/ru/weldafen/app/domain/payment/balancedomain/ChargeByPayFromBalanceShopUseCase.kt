@@ -28,8 +28,8 @@ class ChargeByPayFromBalanceShopUseCase @Inject constructor(
             is PaymentSession.Service -> {
                 paymentService.chargeByCryptogramServiceFromBalance(
                     clubId = clubId,
-                    serviceGuid = session.session.service.guid,
-                    body = CardCryptogramFromBalancePaymentRequest(
+                    serviceId = session.session.service.guid,
+                    request = CardCryptogramFromBalancePaymentRequest(
                         paymentSessionToken = paymentSessionToken
                     )
                 )
@@ -37,8 +37,8 @@ class ChargeByPayFromBalanceShopUseCase @Inject constructor(
             else -> {
                 paymentService.chargeByCryptogramServiceFromBalance(
                     clubId = clubId,
-                    serviceGuid = "",
-                    body = CardCryptogramFromBalancePaymentRequest(
+                    serviceId = "",
+                    request = CardCryptogramFromBalancePaymentRequest(
                         paymentSessionToken = paymentSessionToken
                     )
                 )

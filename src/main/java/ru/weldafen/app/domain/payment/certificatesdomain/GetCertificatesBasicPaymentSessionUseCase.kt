@@ -33,9 +33,9 @@ class GetCertificatesBasicPaymentSessionUseCase @Inject constructor(
         return paymentService.getSessionBasicCertification(
             clubId = clubId,
             certificateGuid = certificateGuid,
-            body = SessionBasicCertificatesRequest(
+            request = SessionBasicCertificatesRequest(
                 isSelf = isSelf,
-                toEmail = email,
+                email = email,
                 fio = fio,
                 phone = phone,
                 fromCongratulation = fromCongratulation,

@@ -25,9 +25,9 @@ class GetCertificatesPaymentSessionUseCase @Inject constructor(
         return paymentService.getSessionPointCertification(
             clubId = clubId,
             certificateGuid = certificateGuid,
-            body = SessionPointCertificatesRequest(
+            request = SessionPointCertificatesRequest(
                 fio = fio,
-                toEmail = email,
+                email = email,
                 imageId = imageId
             )
         )

@@ -22,14 +22,14 @@ class GetGroupScheduleTrainingPaymentSessionUseCase @Inject constructor(
         trainingDate: String
 
     ): Single<SessionGroupScheduleTrainingResponse> {
-        // bonusAmount is always null here, so this session is requested without a bonus amount.
+        // previousSessionToken is always null here, so a new session is requested.
         return paymentService.getSessionGroupScheduleTraining(
             clubId = clubId,
             groupScheduleTrainingGuid = groupScheduleTrainingGuid,
-            body = SessionGroupScheduleTrainingRequest(
+            request = SessionGroupScheduleTrainingRequest(
                 trainingDate = trainingDate,
                 clientSubscriptionGuid = clientSubscriptionGuid,
-                bonusAmount = null
+                previousSessionToken = null
             )
         )
     }

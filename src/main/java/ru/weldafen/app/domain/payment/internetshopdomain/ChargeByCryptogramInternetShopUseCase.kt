@@ -66,11 +66,11 @@ class ChargeByCryptogramInternetShopUseCase @Inject constructor(
             // explicit true.
             val needSaveCard = paymentCardState.needSaveCard ?: false
             val body = CardCryptogramInternetShopPaymentRequest(
-                cardCryptogram = cryptogram,
-                cardHolder = cardHolder,
-                customerEmail = email,
-                finalPayFromAccount = null,
-                needSaveCard = needSaveCard,
+                cryptogram = cryptogram,
+                name = cardHolder,
+                email = email,
+                type = null,
+                saveCard = needSaveCard,
                 paymentSessionToken = paymentSessionToken,
                 serviceProductGuidList = serviceProductGuidList
             )

@@ -27,9 +27,9 @@ class ChargeBySavedCardInternetShopUseCase @Inject constructor(
         // serviceProductGuidList may be null and is passed as given, alongside the card id,
         // session token and customer email.
         val body = ChargeBySavedInternetShopCardRequest(
-            paymentCardId = paymentCardId,
+            cardId = paymentCardId,
             paymentSessionToken = paymentSessionToken,
-            customerEmail = email,
+            email = email,
             serviceProductGuidList = serviceProductGuidList
         )
         // Every payment mode reaches chargeBySavedCardInternetShop with the same clubId and body.

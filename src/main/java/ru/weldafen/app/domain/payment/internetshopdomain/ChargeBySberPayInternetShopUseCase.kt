@@ -28,8 +28,8 @@ class ChargeBySberPayInternetShopUseCase @Inject constructor(
         // and is passed as given.
         val body = ChargeBySberPayInternetShopRequest(
             paymentSessionToken = paymentSessionToken,
-            customerEmail = email,
-            finalPayFromAccount = false,
+            email = email,
+            saveCard = false,
             serviceProductGuidList = serviceProductGuidList
         )
         // Every session type reaches chargeBySberPayInternetShop with the same clubId and body.

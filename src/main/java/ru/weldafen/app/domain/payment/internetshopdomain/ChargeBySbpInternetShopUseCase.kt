@@ -28,8 +28,8 @@ class ChargeBySbpInternetShopUseCase @Inject constructor(
         // and is passed as given.
         val body = ChargeBySbpInternetShopRequest(
             paymentSessionToken = paymentSessionToken,
-            customerEmail = email,
-            finalPayFromAccount = false,
+            email = email,
+            saveCard = false,
             serviceProductGuidList = serviceProductGuidList
         )
         // Every session type reaches chargeBySbpInternetShop with the same clubId and body.

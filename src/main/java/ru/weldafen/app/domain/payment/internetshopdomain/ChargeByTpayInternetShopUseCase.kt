@@ -28,8 +28,8 @@ class ChargeByTpayInternetShopUseCase @Inject constructor(
         // and is passed as given.
         val body = ChargeByTpayInternetShopRequest(
             paymentSessionToken = paymentSessionToken,
-            customerEmail = email,
-            finalPayFromAccount = false,
+            email = email,
+            saveCard = false,
             serviceProductGuidList = serviceProductGuidList
         )
         // Every session type reaches chargeByTPayInternetShop with the same clubId and body.

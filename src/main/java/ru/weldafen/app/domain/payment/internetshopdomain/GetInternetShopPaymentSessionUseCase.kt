@@ -26,7 +26,7 @@ class GetInternetShopPaymentSessionUseCase @Inject constructor(
         // non-null product guid list are always sent.
         return paymentService.getSessionInternetShop(
             clubId = clubId,
-            body = SessionInternetShopRequest(
+            request = SessionInternetShopRequest(
                 promocode = promocode,
                 payWithPoints = payWithPoints,
                 bonusAmount = bonusAmount,

@@ -100,7 +100,7 @@ class KotlinTraceroute {
                     // Дошли до цели: recvfrom (не recvmsg) вернул ICMP Echo Reply.
                     val elapsedMs = (System.nanoTime() - startNs) / 1_000_000
                     // The reported address is the resolved target, not one taken from the reply.
-                    emit(TraceHop(hop = ttl, ip = targetIp, rttMs = elapsedMs, reached = true))
+                    emit(TraceHop(ttl = ttl, ipAddress = targetIp, rttMs = elapsedMs, isDestination = true))
                     break
                 }
 
@@ -113,12 +113,12 @@ class KotlinTraceroute {
                 // Destination Unreachable from the target itself still ends the trace, but without
                 // reached = true.
                 if (srcIp != null) {
-                    emit(TraceHop(hop = ttl, ip = srcIp, rttMs = elapsedMs))
+                    emit(TraceHop(ttl = ttl, ipAddress = srcIp, rttMs = elapsedMs))
                     // Ошибку прислала сама цель — дальше идти некуда.
                     if (srcIp == targetIp) break
                 } else {
                     // Ни обычного ответа, ни ошибки ICMP — узел молчит или пакет потерян.
-                    emit(TraceHop(hop = ttl, ip = null, rttMs = null))
+                    emit(TraceHop(ttl = ttl, ipAddress = null, rttMs = null))
                 }
             }
         } finally {

@@ -51,12 +51,12 @@ class PingTraceroute {
             if (result == null) {
                 // Null covers a timeout, a thrown exception and output with no recognised address
                 // alike.
-                emit(TraceHop(hop = ttl, ip = null, rttMs = null))
+                emit(TraceHop(ttl = ttl, ipAddress = null, rttMs = null))
                 continue
             }
 
             val (replierIp, reachedDest) = result
-            emit(TraceHop(hop = ttl, ip = replierIp, rttMs = elapsedMs, reached = reachedDest))
+            emit(TraceHop(ttl = ttl, ipAddress = replierIp, rttMs = elapsedMs, isDestination = reachedDest))
 
             if (reachedDest) break
         }

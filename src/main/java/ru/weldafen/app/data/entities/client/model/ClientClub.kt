@@ -64,7 +64,7 @@ sealed class ClientClub(
             get() = VerificationStatus.fromString(this._clientVerificationStatus)
 
         // The step may be absent in JSON, and that null is passed through as-is.
-        val clientVerificationStep: VerificationStep
+        val clientVerificationStep: VerificationStep?
             get() = VerificationStep.fromString(this._clientVerificationStep)
 
         val trainerVerificationStatus: VerificationStatus

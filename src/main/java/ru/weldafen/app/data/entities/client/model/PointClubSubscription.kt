@@ -349,7 +349,8 @@ data class PointClubSubscription(
                 parcel.writeInt(1)
             }
 
-            companion object CREATOR : Parcelable.Creator<Paid> {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Paid> {
                 override fun createFromParcel(parcel: Parcel): Paid {
                     // Consumes the placeholder written by writeToParcel. Skipping it would shift
                     // every field read after paymentStatus.
@@ -395,7 +396,8 @@ data class PointClubSubscription(
                 parcel.writeInt(1)
             }
 
-            companion object CREATOR : Parcelable.Creator<Unknown> {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Unknown> {
                 override fun createFromParcel(parcel: Parcel): Unknown {
                     // Consumes the placeholder, as in Paid, so the fields that follow stay
                     // aligned.

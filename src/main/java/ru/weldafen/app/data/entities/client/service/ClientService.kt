@@ -52,7 +52,7 @@ interface ClientService {
     /**
      * Sends a button action of the given type for a club, with both a device uuid and a device id.
      */
-    fun processButton(clubId: String, buttonType: String, deviceUuid: String, deviceId: String): Single<DeviceUuidResponse>
+    fun processButton(clubId: String, buttonType: String, deviceUuid: String?, deviceId: String?): Single<DeviceUuidResponse>
 
     /**
      * Клуб клиента
@@ -152,7 +152,7 @@ interface ClientService {
     /**
      * Checks a device by its uuid and answers with a flag.
      */
-    fun checkDevice(deviceUuid: String): Single<Boolean>
+    fun checkDevice(deviceUuid: String?): Single<Boolean>
 
     /**
      * Sends the external company source and answers with a flag.
@@ -163,7 +163,7 @@ interface ClientService {
      * Same response type as processButton, but the action comes as a request body together with
      * the device uuid.
      */
-    fun processUuidButton(clubId: String, request: ProcessButtonRequest, deviceUuid: String): Single<DeviceUuidResponse>
+    fun processUuidButton(clubId: String, request: ProcessButtonRequest, deviceUuid: String?): Single<DeviceUuidResponse>
 
     /**
      * Reports the auth skip button and answers with a flag.
@@ -189,7 +189,7 @@ interface ClientService {
      * Returns an access token as a string for building a QR code, bound to the club and device
      * uuid.
      */
-    fun generateQrCodeAccessToken(clubGuid: String, deviceUuid: String): Single<String>
+    fun generateQrCodeAccessToken(clubGuid: String, deviceUuid: String?): Single<String>
 
     /**
      * Sends client verification info for the club; completes with no value.
@@ -199,7 +199,7 @@ interface ClientService {
     /**
      * Sends verification photos together with a passport type for the club.
      */
-    fun verificationSecondStep(clubGuid: String, clientPhotosInfo: ClientPhotosVerificationInfo, passportType: String): Completable
+    fun verificationSecondStep(clubGuid: String, clientPhotosInfo: ClientPhotosVerificationInfo, passportType: String?): Completable
 
     /**
      * Reads the current verification status for the club.

@@ -138,7 +138,7 @@ class ClientServiceImpl @Inject constructor(
         // empty Optional, so the bonus request is still sent, just without the deviceUuid
         // parameter. Only the first UUID the callback delivers reaches the chain. One that arrives
         // after the timeout is dropped.
-        return Single.create<Optional<String>> { emitter ->
+        return Single.create<Optional<String?>> { emitter ->
             Mindbox.subscribeDeviceUuid { deviceUuid ->
                 emitter.onSuccess(Optional(deviceUuid))
             }

@@ -29,13 +29,13 @@ data class Price(
 ) : Parcelable {
 
     val value: Int
-        get() = orZero(_value)
+        get() = _value.orZero()
 
     val mindBoxValue: Int
-        get() = orZero(_mindBoxValue)
+        get() = _mindBoxValue.orZero()
 
     val oldValue: Int
-        get() = orZero(_oldValue)
+        get() = _oldValue.orZero()
 
     /**
      * A missing type reads as an empty string, not null.
@@ -50,7 +50,7 @@ data class Price(
         get() = _currencyCode ?: DEFAULT_CURRENCY
 
     val balance: Int
-        get() = orZero(_balance)
+        get() = _balance.orZero()
 
     /**
      * An absent list reads as empty, so callers can iterate without a null check.

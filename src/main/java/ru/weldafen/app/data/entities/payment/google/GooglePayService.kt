@@ -6,7 +6,7 @@ import com.google.android.gms.wallet.PaymentData
 
 import io.reactivex.Single
 
-internal interface GooglePayService {
+interface GooglePayService {
   fun isGooglePayAvailable(merchantId: String?): Single<Boolean>
   
   @Throws(JsonProcessingException::class)

@@ -28,7 +28,7 @@ import ru.weldafen.app.domain.payment.model.PaymentDataModel
 
 import timber.log.Timber
 
-internal class GooglePayServiceImpl @Inject constructor(
+class GooglePayServiceImpl @Inject constructor(
   context: Context,
   private val objectMapper: ObjectMapper,
 ) : GooglePayService {
@@ -61,7 +61,7 @@ internal class GooglePayServiceImpl @Inject constructor(
         result.onSuccess(false)
       } else {
         val request = IsReadyToPayRequestModel(
-          paymentMethods = listOf(getPaymentMethod(merchantId)),
+          allowedPaymentMethods = listOf(getPaymentMethod(merchantId)),
         )
         paymentsClient.isReadyToPay(
           IsReadyToPayRequest.fromJson(objectMapper.writeValueAsString(request)),
@@ -89,7 +89,7 @@ internal class GooglePayServiceImpl @Inject constructor(
     // The price string is sent as given, e.g. "1500.00"; country and currency are always RU and
     // RUB.
     val transactionInfo = PaymentRequest.TransactionInfo(
-      transactionPrice = price,
+      totalPrice = price,
       countryCode = COUNTRY_CODE,
       currencyCode = CURRENCY_CODE,
     )
@@ -97,8 +97,8 @@ internal class GooglePayServiceImpl @Inject constructor(
     // identical card settings.
     val paymentMethod = getPaymentMethod(merchantId)
     val request = PaymentRequest(
-      paymentMethods = listOf(paymentMethod),
-      sampleTransactionInfo = transactionInfo,
+      allowedPaymentMethods = listOf(paymentMethod),
+      transactionInfo = transactionInfo,
     )
     val paymentRequest = objectMapper.writeValueAsString(request)
     Timber.d("Payment request: $paymentRequest")
@@ -121,7 +121,7 @@ internal class GooglePayServiceImpl @Inject constructor(
   
   private fun getPaymentMethod(merchantId: String) = PaymentMethod(
     type = PAYMENT_TYPE,
-    paymentParameters = PaymentMethod.PaymentParameters(
+    parameters = PaymentMethod.PaymentParameters(
       allowedAuthMethods = METHODS,
       allowedCardNetworks = CARD_NETWORKS,
     ),

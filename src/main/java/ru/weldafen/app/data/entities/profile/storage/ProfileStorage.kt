@@ -12,10 +12,9 @@ import ru.weldafen.app.ui.fragment.promocode.model.NotRefCodes
 interface ProfileStorage {
     fun setUser(user: StorageUser)
     /**
-     * This returns a non-null user; observeUser wraps its value in Optional, so only the observer
-     * can signal absence.
+     * Null when no user is stored; observeUser wraps the same value in Optional.
      */
-    fun getUserFromLocalStorage(): StorageUser
+    fun getUserFromLocalStorage(): StorageUser?
     fun setLycenseKey(licenseKey: String)
     fun getLycenseKey(): String?
     fun isAuthorized(): Boolean
@@ -61,7 +60,7 @@ interface ProfileStorage {
     fun observePromocode(): Observable<Optional<Promocode?>>
 
     /** Наблюдение за выбранным городом. */
-    fun observePickedCity(): Observable<City?>
+    fun observePickedCity(): Observable<City>
 
     /**
      * Club Schedule Cache methods

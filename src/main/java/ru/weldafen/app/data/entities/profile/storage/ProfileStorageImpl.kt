@@ -38,9 +38,9 @@ class ProfileStorageImpl @Inject constructor(
     private val pickedCitySubject = BehaviorSubject.create<City>()
     private var pickedClubSubject = BehaviorSubject.create<ClientClub?>()
 
-    private var profileSubject = BehaviorSubject.create<Optional<StorageUser>>()
+    private var profileSubject = BehaviorSubject.create<Optional<StorageUser?>>()
 
-    private var promocodeSubject = BehaviorSubject.create<Optional<Promocode>>()
+    private var promocodeSubject = BehaviorSubject.create<Optional<Promocode?>>()
 
     private var _promocode: Promocode? = null
 
@@ -111,14 +111,14 @@ class ProfileStorageImpl @Inject constructor(
         // The promocode is held only in memory, so getPromocode() returns null again after the
         // process restarts.
         _promocode = promocode
-        promocodeSubject.onNext(Optional<Promocode>(_promocode))
+        promocodeSubject.onNext(Optional<Promocode?>(_promocode))
     }
 
     override fun getPromocode(): Promocode? {
         return _promocode
     }
 
-    override fun observePromocode(): Observable<Optional<Promocode>> {
+    override fun observePromocode(): Observable<Optional<Promocode?>> {
         return promocodeSubject
     }
 
@@ -149,7 +149,7 @@ class ProfileStorageImpl @Inject constructor(
         profileSubject.onNext(Optional(user))
     }
 
-    override fun observeUser(): Observable<Optional<StorageUser>> {
+    override fun observeUser(): Observable<Optional<StorageUser?>> {
         return profileSubject
     }
 

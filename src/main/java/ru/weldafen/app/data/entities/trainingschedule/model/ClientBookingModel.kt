@@ -39,10 +39,10 @@ data class ClientBookingModel(
             return flatMap { it.trainingList }
                 .find { it.trainingScheduleGuid == trainingId && it.date.isSameDay(date) }
                 ?.let {
-                    // The match is returned with isBooked forced to true.
+                    // The match is returned with booked forced to true.
                     it.copy(
                         guid = it.guid,
-                        isBooked = true
+                        booked = true
                     )
                 }
         }

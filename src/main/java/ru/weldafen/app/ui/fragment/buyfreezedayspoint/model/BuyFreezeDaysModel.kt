@@ -9,6 +9,7 @@ import ru.weldafen.app.data.entities.club.model.Limit
 import ru.weldafen.app.data.entities.club.model.SubscriptionDetails
 import ru.weldafen.app.data.entities.club.model.SubscriptionPrice
 import ru.weldafen.app.data.entities.common.model.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class BuyFreezeDaysModel(
     val card: FreezeDetails,
@@ -40,7 +41,7 @@ data class BuyFreezeDaysModel(
                     _type = parcel.readString()!!,
                     description = parcel.readString(),
                     backgroundStyleId = if (parcel.readInt() == 0) null else parcel.readInt(),
-                    price = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+                    price = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
                     properties = if (parcel.readInt() == 0) null else Properties.CREATOR.createFromParcel(parcel),
                     validityUntilString = parcel.readString(),
                     withReferral = if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -8,6 +8,7 @@ import ru.weldafen.app.data.entities.club.model.SubscriptionPrice
 import ru.weldafen.app.data.entities.club.model.SubscriptionType
 import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.ui.fragment.bottomsheetpointcancelsubscription.model.TypePointCancelSubscription
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Bundles everything the payment screen needs. It is parcelled by hand, so field order in
@@ -119,7 +120,7 @@ class PaymentParams(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readInt(),
-                    Price.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Price>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readInt(),
                     parcel.readInt() != 0,
@@ -195,8 +196,8 @@ class PaymentParams(
             companion object CREATOR : Parcelable.Creator<Indebtedness> {
                 override fun createFromParcel(parcel: Parcel): Indebtedness {
                     return Indebtedness(
-                        Price.CREATOR.createFromParcel(parcel),
-                        Price.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Price>().createFromParcel(parcel),
+                        parcelableCreator<Price>().createFromParcel(parcel)
                     )
                 }
 
@@ -417,7 +418,7 @@ class PaymentParams(
         ) : PaymentMode() {
             companion object CREATOR : Parcelable.Creator<AddToBalance> {
                 override fun createFromParcel(parcel: Parcel): AddToBalance {
-                    return AddToBalance(Price.CREATOR.createFromParcel(parcel))
+                    return AddToBalance(parcelableCreator<Price>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<AddToBalance?> {
@@ -469,7 +470,7 @@ class PaymentParams(
                             parcel.readString()!!,
                             parcel.readString()!!,
                             parcel.readDouble(),
-                            PaymentTotalList.CREATOR.createFromParcel(parcel),
+                            parcelableCreator<PaymentTotalList>().createFromParcel(parcel),
                             parcel.readString(),
                             parcel.readInt() != 0,
                             if (parcel.readInt() == 0) null else parcel.readInt()
@@ -523,7 +524,7 @@ class PaymentParams(
                             parcel.readString()!!,
                             parcel.readString()!!,
                             parcel.readDouble(),
-                            PaymentTotalList.CREATOR.createFromParcel(parcel),
+                            parcelableCreator<PaymentTotalList>().createFromParcel(parcel),
                             parcel.readString(),
                             parcel.readInt() != 0,
                             if (parcel.readInt() == 0) null else parcel.readInt()

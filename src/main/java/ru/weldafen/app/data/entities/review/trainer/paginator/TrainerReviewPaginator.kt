@@ -39,8 +39,8 @@ class TrainerReviewPaginator @Inject constructor(
             offset = accumulator?.reviews?.size ?: 0
             // Without both guids set, the method returns and nothing is requested.
             loadDisposable = reviewsService.getTrainerReviews(
-                clubGUID = clubGuid ?: return,
-                trainerGUID = trainerGuid ?: return,
+                clubId = clubGuid ?: return,
+                trainerId = trainerGuid ?: return,
                 limit = limit,
                 offset = offset
             ).subscribeOn(Schedulers.io()).subscribe({ response ->
