@@ -43,7 +43,7 @@ final class AuthHandlers {
         s.route("GET", "authorization/anonymous", r -> {
             State.Session session = r.st.anonymous();
             ObjectNode user = anonymousProfile(session.userGuid, r.q("externalCompanySource"));
-            r.st.seed.with("anonymousProfiles").set(session.userGuid, user);
+            r.st.seed.withObjectProperty("anonymousProfiles").set(session.userGuid, user);
             return obj("user", user, "clientList", null, "access", obj("token", session.access, "refresh", null));
         });
         s.route("POST", "authorization/sendVerificationCode", AuthHandlers::sendCode);

@@ -141,6 +141,7 @@ public final class BackendServer {
 
     /** An error answered in the app's error body; type is a ServerError.Type name. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         final String type;
         final Object debug;

@@ -382,7 +382,7 @@ final class ContentHandlers {
     }
 
     static ArrayNode marks(State st, String userGuid, String kind) {
-        return st.seed.with("marks").with(userGuid).withArray(kind);
+        return st.seed.withObjectProperty("marks").withObjectProperty(userGuid).withArray(kind);
     }
 
     private static Object stories(Req r, String clubGuid) {
@@ -543,7 +543,7 @@ final class ContentHandlers {
         ObjectNode years = NODES.objectNode();
         for (JsonNode v : c.list("visits")) {
             LocalDate d = State.parseTime(v.path("date").asText()).toLocalDate();
-            ObjectNode mv = years.with(String.valueOf(d.getYear())).with("monthlyVisits");
+            ObjectNode mv = years.withObjectProperty(String.valueOf(d.getYear())).withObjectProperty("monthlyVisits");
             String k = String.valueOf(d.getMonthValue());
             mv.put(k, mv.path(k).asInt() + 1);
         }

@@ -51,7 +51,7 @@ public final class PaymentHandlers {
         s.route("POST", "payments/check", r -> obj("success", invoice(r, r.need("invoiceGuid")) && PAID));
         s.route("POST", "payments/invoices/{invoiceGuid}/sbpBank", r -> {
             invoice(r, r.p("invoiceGuid"));
-            ((ObjectNode) payments(r.st).with("invoices").get(r.p("invoiceGuid"))).put("bank", r.b("bankName"));
+            ((ObjectNode) payments(r.st).withObjectProperty("invoices").get(r.p("invoiceGuid"))).put("bank", r.b("bankName"));
             return ok();
         });
         s.route("GET", "payments/invoices/{invoiceGuid}/form", r -> {
@@ -104,7 +104,7 @@ public final class PaymentHandlers {
     }
 
     static ObjectNode payments(State st) {
-        return st.seed.with("payments");
+        return st.seed.withObjectProperty("payments");
     }
 
     private static boolean invoice(Req r, String guid) {
@@ -259,7 +259,7 @@ public final class PaymentHandlers {
                 throw badRequest("Неизвестная оплата");
         }
         String token = State.secret();
-        payments(r.st).with("sessions").set(token, obj("kind", kind, "clubGuid", r.p("clubId"), "item", item,
+        payments(r.st).withObjectProperty("sessions").set(token, obj("kind", kind, "clubGuid", r.p("clubId"), "item", item,
                 "amount", amount, "clientGuid", c.guid(), "request", r.body, "at", State.ts(State.now())));
         return flags(out, token);
     }
@@ -281,7 +281,7 @@ public final class PaymentHandlers {
         }
         String guid = State.newGuid();
         int amount = session.path("amount").asInt();
-        payments(r.st).with("invoices").set(guid, obj("clientGuid", c.guid(), "kind", kind, "method", op, "amount", amount,
+        payments(r.st).withObjectProperty("invoices").set(guid, obj("clientGuid", c.guid(), "kind", kind, "method", op, "amount", amount,
                 "session", token, "status", PAID ? "PAID" : "DECLINED", "at", State.ts(State.now())));
         String form = r.server.url() + "payments/invoices/" + guid + "/form";
         switch (op) {

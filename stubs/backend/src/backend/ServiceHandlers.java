@@ -514,7 +514,7 @@ final class ServiceHandlers {
         s.route("POST", "store/clubs/{clubId}/cart/add", r -> {
             State.Client c = r.client();
             JsonNode p = productOf(r.st, r.p("clubId"), r.need("additionalServiceGuid"));
-            ObjectNode cart = c.object("carts").with(r.p("clubId"));
+            ObjectNode cart = c.object("carts").withObjectProperty(r.p("clubId"));
             int have = cart.path(p.path("guid").asText()).asInt();
             if (have + 1 > p.path("amount").asInt()) throw badRequest("Товара больше нет в наличии");
             cart.put(p.path("guid").asText(), have + 1);
@@ -523,7 +523,7 @@ final class ServiceHandlers {
         s.route("POST", "store/clubs/{clubId}/cart/remove", r -> {
             State.Client c = r.client();
             JsonNode p = productOf(r.st, r.p("clubId"), r.need("additionalServiceGuid"));
-            ObjectNode cart = c.object("carts").with(r.p("clubId"));
+            ObjectNode cart = c.object("carts").withObjectProperty(r.p("clubId"));
             int have = cart.path(p.path("guid").asText()).asInt();
             if (have == 0) throw badRequest("Товара нет в корзине");
             if (r.body.path("isDelete").asBoolean() || have == 1) cart.remove(p.path("guid").asText());

@@ -168,7 +168,7 @@ final class State {
             return ZonedDateTime.parse(s, DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         } catch (RuntimeException e) {
             try {
-                return java.time.LocalDateTime.parse(s).atZone(ZONE);
+                return java.time.LocalDateTime.parse(s.trim().replace(' ', 'T')).atZone(ZONE);
             } catch (RuntimeException e2) {
                 throw BackendServer.badRequest("Некорректная дата: " + s);
             }

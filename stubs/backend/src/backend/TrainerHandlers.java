@@ -288,8 +288,8 @@ final class TrainerHandlers {
                 LocalTime.parse(h.asText());
                 hours.add(h.asText());
             }
-            if ("ALL".equals(r.b("day"))) ot.with("weekly").set(String.valueOf(d.getDayOfWeek().getValue()), hours);
-            else ot.with("days").set(d.toString(), hours);
+            if ("ALL".equals(r.b("day"))) ot.withObjectProperty("weekly").set(String.valueOf(d.getDayOfWeek().getValue()), hours);
+            else ot.withObjectProperty("days").set(d.toString(), hours);
             return ok();
         });
         s.route("GET", "club/{clubGuid}/client/trainer/trainings/byDate", r -> {
@@ -481,7 +481,7 @@ final class TrainerHandlers {
     }
 
     private static ObjectNode outside(State.Client c, String club) {
-        return c.object("outsideTrainer").with(club);
+        return c.object("outsideTrainer").withObjectProperty(club);
     }
 
     private static ObjectNode verifiedOutside(Req r, String param) {
