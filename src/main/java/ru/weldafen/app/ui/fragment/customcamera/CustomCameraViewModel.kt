@@ -40,6 +40,6 @@ class CustomCameraViewModel @Inject constructor(
      * uses LiveData setValue, which must run on the main thread.
      */
     init {
-        _textIsHidden.value = Event(params.getTextIsHidden())
+        _textIsHidden.value = Event(params.textIsHidden)
     }
 }
