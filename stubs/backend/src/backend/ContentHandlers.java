@@ -347,7 +347,7 @@ final class ContentHandlers {
             r.st.club(r.p("clubGuid"));
             int[] counts = referralCounts(r.st, c);
             ArrayNode items = NODES.arrayNode();
-            for (JsonNode u : c.list("referrals")) items.add(u);
+            for (JsonNode u : c.list("referrals")) items.add(pick(u, "appliedBonus", "appliedDate", "createDate", "guid", "status"));
             return obj("statistics", obj("items", items, "recommendationHistory", obj("received", counts[0], "waiting", counts[1])));
         });
     }
@@ -665,7 +665,7 @@ final class ContentHandlers {
         int received = 0;
         int waiting = 0;
         for (JsonNode u : c.list("referrals")) {
-            if (u.path("bonusReceived").asBoolean()) received++;
+            if ("APPLIED".equals(u.path("status").asText())) received++;
             else waiting++;
         }
         return new int[]{received, waiting};
