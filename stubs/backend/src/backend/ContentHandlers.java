@@ -150,12 +150,9 @@ final class ContentHandlers {
             String message = r.need("message");
             r.need("name");
             if (r.b("clubGuid") != null) r.st.club(r.b("clubGuid"));
-            ArrayNode all = r.st.seed.withArray("supportRequests");
-            int id = all.size() + 1;
-            ObjectNode f = obj("primaryId", id, "clientGuid", c.guid(), "clubGuid", r.b("clubGuid"), "theme", theme,
-                    "feedbackMessage", message, "feedbackStatus", "NEW", "createDate", State.ts(State.now()),
-                    "answers", NODES.arrayNode(), "request", r.body);
-            all.add(f);
+            ObjectNode f = fileRequest(r.st, c, r.b("clubGuid"), "SUPPORT", message);
+            f.put("theme", theme);
+            f.set("request", r.body);
             return ok();
         });
         s.route("POST", "feedback/clubs/{clubsId}/getFeedbackList", r -> {
@@ -167,7 +164,7 @@ final class ContentHandlers {
                 if (!f.path("clientGuid").asText().equals(c.guid())) continue;
                 String club = f.path("clubGuid").asText(null);
                 if (club != null && !club.equals(r.p("clubsId"))) continue;
-                if (!types.isEmpty() && !types.contains(f.path("feedbackStatus").asText())) continue;
+                if (!types.isEmpty() && !types.contains(f.path("feedbackType").asText("SUPPORT"))) continue;
                 out.add(feedbackView(f));
             }
             return obj("feedbacks", arr(out));
@@ -437,8 +434,24 @@ final class ContentHandlers {
         return out;
     }
 
+    /** A support request or a personal-training request, in the fields of both list models. */
     private static ObjectNode feedbackView(JsonNode f) {
-        return pick(f, "primaryId", "feedbackMessage", "feedbackStatus", "createDate", "answers");
+        ObjectNode o = pick(f, "primaryId", "feedbackMessage", "feedbackStatus", "createDate", "answers");
+        if ("PERSONAL_TRAINING".equals(f.path("feedbackType").asText())) {
+            o.setAll(pick(f, "dateTraining", "coachName", "trainerId", "coachPhotoUrl", "serviceName", "amountList"));
+            o.put("date", f.path("createDate").asText());
+            o.put("status", f.path("feedbackStatus").asText());
+        }
+        return o;
+    }
+
+    /** Files a request (support, service or personal training) that the client then sees in the club's request list. */
+    static ObjectNode fileRequest(State st, State.Client c, String club, String type, String message) {
+        ArrayNode all = st.seed.withArray("supportRequests");
+        ObjectNode f = obj("primaryId", all.size() + 1, "clientGuid", c.guid(), "clubGuid", club, "feedbackType", type,
+                "feedbackMessage", message, "feedbackStatus", "NEW", "createDate", State.ts(State.now()), "answers", NODES.arrayNode());
+        all.add(f);
+        return f;
     }
 
     private static ObjectNode ownFeedback(Req r) {

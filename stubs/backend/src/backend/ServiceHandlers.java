@@ -357,8 +357,22 @@ final class ServiceHandlers {
         });
         s.route("POST", "additionalServices/clubs/{clubId}/service/{serviceId}/feedback", r -> {
             r.st.club(r.p("clubId"));
-            item(r.st, r.p("clubId"), r.p("serviceId"));
-            return ContentHandlers.request(r, "service", r.p("serviceId"));
+            JsonNode it = item(r.st, r.p("clubId"), r.p("serviceId"));
+            State.Client c = r.clientOrNull();
+            if (c == null) return ContentHandlers.request(r, "service", r.p("serviceId"));
+            r.need("name");
+            boolean pt = "PERSONAL_TRAINING".equals(it.path("type").asText());
+            ObjectNode f = ContentHandlers.fileRequest(r.st, c, r.p("clubId"), pt ? "PERSONAL_TRAINING" : "SERVICE",
+                    "Заявка: " + it.path("title").asText());
+            JsonNode t = r.b("coachGuid") == null ? null : ScheduleHandlers.trainer(r.st, r.b("coachGuid"));
+            f.put("serviceName", it.path("title").asText());
+            f.putNull("dateTraining");
+            f.put("trainerId", t == null ? null : t.path("guid").asText());
+            f.put("coachName", t == null ? null : t.path("name").asText() + " " + t.path("surname").asText());
+            f.put("coachPhotoUrl", t == null ? null : t.path("photoUrl").asText(null));
+            f.set("amountList", NODES.arrayNode());
+            f.set("phone", r.body.path("phone"));
+            return ok();
         });
         s.route("GET", "additionalServices/clubs/{clubId}/image", r -> {
             r.session();
