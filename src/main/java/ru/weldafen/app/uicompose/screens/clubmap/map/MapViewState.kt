@@ -10,49 +10,56 @@ import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
+import com.yandex.mapkit.user_location.UserLocationLayer
 import ru.weldafen.app.uicompose.screens.clubmap.ClubMapComposeViewModelInterface
 
-internal class MapViewState(
+/**
+ * Holds the MapView and its listeners for the screen's lifetime. MapKit keeps listeners only by
+ * weak reference, so they are kept here as properties.
+ */
+class MapViewState(
     context: Context,
     viewModel: ClubMapComposeViewModelInterface
 ) {
+    var isInitialized = false
+    var userLocationLayer: UserLocationLayer? = null
+    /**
+     * One MapView per state, built from the context given at creation.
+     */
     val mapView = MapView(context)
     val placemarks = mutableListOf<PlacemarkMapObject>()
     /**
-     * Taps on non-placemark objects are ignored. Returning true still consumes them, so onMapTap
-     * does not fire.
+     * Kept as fields so the same instances can be both added and removed.
      */
     val tapListener = MapObjectTapListener { mapObject, point ->
-        (mapObject as? PlacemarkMapObject)?.let { viewModel.onMapObjectClicked(it, point) }
+        if (mapObject is PlacemarkMapObject) {
+            viewModel.onMapObjectClicked(mapObject, point)
+        }
+        // True for every object, placemark or not, marking the tap as handled.
         true
     }
+
     val inputListener = object : InputListener {
         override fun onMapTap(map: Map, point: Point) {
             viewModel.onMapTapped()
         }
 
-        override fun onMapLongTap(map: Map, point: Point) {}
-    }
-    val cameraListener = object : CameraListener {
-        override fun onCameraPositionChanged(
-            map: Map,
-            cameraPosition: CameraPosition,
-            cameraUpdateReason: CameraUpdateReason,
-            finished: Boolean
-        ) {
-            // Only user gestures count, so camera moves made in code do not call
-            // onMapGestureChange.
-            if (cameraUpdateReason == CameraUpdateReason.GESTURES) {
-                viewModel.onMapGestureChange()
-            }
-            // Reported once when the movement ends, not on every intermediate frame.
-            if (finished) {
-                viewModel.onMapCameraPositionChanged(map)
-            }
+        override fun onMapLongTap(map: Map, point: Point) {
+
         }
     }
-    /**
-     * Set by the wrapper after the listeners are attached.
-     */
-    var isInitialized = false
+
+    val cameraListener = object : CameraListener{
+        override fun onCameraPositionChanged(map: Map, cameraPosition: CameraPosition, reason: CameraUpdateReason, finished: Boolean) {
+            // Only user gestures notify this, so camera moves made in code do not.
+            if (reason == CameraUpdateReason.GESTURES) {
+                viewModel.onMapGestureChange()
+            }
+            // Reported once, when the movement ends, rather than on every frame.
+            if (finished){
+                viewModel.onMapCameraPositionChanged(map)
+            }
+
+        }
+    }
 }

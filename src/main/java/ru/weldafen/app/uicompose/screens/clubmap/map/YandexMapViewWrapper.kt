@@ -46,7 +46,7 @@ fun YandexMapViewWrapper(
     // Remembered so the same MapView survives recomposition; the AndroidView factory runs once and
     // returns this instance.
     val mapViewState = remember {
-        MapViewState(context = context)
+        MapViewState(context = context, viewModel = viewModel)
     }
     // Remembered so both collections share one listener instance. Each collection holds clubs of a
     // single format, so the first placemark's format decides the colour for the whole cluster.

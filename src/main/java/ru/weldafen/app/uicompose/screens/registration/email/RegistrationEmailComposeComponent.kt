@@ -14,7 +14,7 @@ import ru.weldafen.app.uicompose.activity.main.MainComposeActivity
  * Dagger subcomponent whose modules supply RegistrationEmailParams and the bindings behind
  * viewModelFactory.
  */
-internal interface RegistrationEmailComposeComponent {
+interface RegistrationEmailComposeComponent {
 
   fun viewModelFactory(): ViewModelProvider.Factory
 

@@ -9,7 +9,7 @@ import ru.weldafen.app.ui.fragment.registration.email.model.RegistrationEmailPar
  * in.
  */
 @Module
-internal class RegistrationEmailComposeModule(
+class RegistrationEmailComposeModule(
   private val registrationEmailParams: RegistrationEmailParams
 ) {
   @Provides

@@ -1,6 +1,6 @@
 package ru.weldafen.app.uicompose.screens.services.starttest.starttestdetails
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
