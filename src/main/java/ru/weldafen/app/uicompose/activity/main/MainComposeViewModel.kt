@@ -183,16 +183,16 @@ class MainComposeViewModel @Inject constructor(
         // succeeds or fails.
         screenResultListener.setValue(ScreenResultListener.Event.AUTH_STATUS_LOGOUT, false)
         compositeDisposable + authService.sberIdVerification(
-            time_id = state,
+            state = state,
             code = code,
-            sberIdCompanyExternalGuid = profileStorage.userFromLocalStorage?.externalCompanySource
+            externalCompanySource = profileStorage.getUserFromLocalStorage()?.externalCompanySource
         )
             .compose(applySingleSchedulers())
             .subscribe({ response ->
                 println("88888888 sberIdVerification result=$response")
                 // The day count is truncated. A first launch 36 hours earlier gives 129,600,000
                 // ms, which toDays turns into 1. Nothing is logged if there is no firstLaunchDate.
-                appService.firstLaunchDate?.let {
+                appService.getFirstLaunchDate()?.let {
                     analyticsService.logEvent(
                         AnalyticsEvent.AuthorizationDone(
                             TimeUnit.MILLISECONDS
@@ -208,10 +208,10 @@ class MainComposeViewModel @Inject constructor(
                     compositeDisposable,
                     LoginParams.Mode.OPEN_MAIN_SCREEN,
                     response.clientList ?: listOf(),
-                    ::setPreloader,
-                    ::sendErrorMessage,
-                    sendAnalytics = false,
-                    shouldGoToClubListScreen = true,
+                    isLoading = { value -> setPreloader(value) },
+                    errorMessage = { error -> sendErrorMessage(error) },
+                    payment = false,
+                    sberId = true
                 )
             }, { throwable ->
                 Timber.w(throwable)
@@ -224,23 +224,23 @@ class MainComposeViewModel @Inject constructor(
                                 // so registration opens with blank fields.
                                 val email = throwable.debugMessageObject?.get("email") as? String ?: ""
                                 val name = throwable.debugMessageObject?.get("name") as? String ?: ""
-                                // The same state that was sent as time_id is carried into
-                                // registration. A null nonce becomes an empty string.
+                                // The state that was sent to the verification is carried into
+                                // registration as its token. A null nonce becomes an empty string.
                                 router.navigateTo(
                                     Screens.TransparentContainerScreen(
                                         Screens.Welcome.Registration.RegistrationName(
                                             RegistrationNameParams(
-                                                model = RegistrationModel(
-                                                    state = state,
-                                                    nonce = nonce ?: "",
+                                                RegistrationModel(
+                                                    token = state,
+                                                    verificationCode = nonce ?: "",
                                                     user = RegistrationModel.User(
                                                         email = email,
                                                         name = name
                                                     ),
-                                                    externalCompanySource = profileStorage.userFromLocalStorage?.externalCompanySource,
-                                                    logicType = "sberId"
+                                                    externalCompanySource = profileStorage.getUserFromLocalStorage()?.externalCompanySource,
+                                                    type = "sberId"
                                                 ),
-                                                closeMode = LoginParams.Mode.OPEN_MAIN_SCREEN
+                                                LoginParams.Mode.OPEN_MAIN_SCREEN
                                             )
                                         )
                                     )
@@ -326,9 +326,9 @@ class MainComposeViewModel @Inject constructor(
                     Screens.TrainingSchedule.TrainingScheduleContainer(
                         ScheduleContainerParams(
                             ScheduleParams.Mode.MySchedule(
-                                clubGuid = type.clubGuid ?: "",
-                                selectedScheduleClubGuid = "",
-                                selectedDate = Date()
+                                clubId = type.clubGuid ?: "",
+                                clubName = "",
+                                date = Date()
                             )
                         )
                     )
@@ -349,7 +349,7 @@ class MainComposeViewModel @Inject constructor(
                         ScheduleContainerParams(
                             ScheduleParams.Mode.SelectedClub(
                                 clubId = type.clubGuid ?: "",
-                                selectedScheduleClubGuid = ""
+                                clubName = ""
                             )
                         )
                     )
@@ -368,10 +368,7 @@ class MainComposeViewModel @Inject constructor(
                     subscriptionGuid != null -> {
                         screen = Screens.TransparentContainerScreen(
                             Screens.MyXFitSubscriptionDetails(
-                                MyXFitSubscriptionDetailsParams(
-                                    subscriptionGuid = subscriptionGuid,
-                                    actionId = 1
-                                )
+                                MyXFitSubscriptionDetailsParams(subscriptionGuid, 1)
                             )
                         )
                     }
@@ -380,10 +377,7 @@ class MainComposeViewModel @Inject constructor(
             is PushMessageType.TrainerRequests -> {
                 screen = Screens.TransparentContainerScreen(
                     Screens.OutsideTrainer.Applications(
-                        OutsideTrainerApplicationsParams(
-                            clubId = type.clubGuid ?: "",
-                            clientId = ""
-                        )
+                        OutsideTrainerApplicationsParams(type.clubGuid ?: "", "")
                     )
                 )
             }
@@ -422,7 +416,7 @@ class MainComposeViewModel @Inject constructor(
         // Falls back to the first club of the last picked city when no client club is picked
         val pickedClub: BaseClub =
             clientStorage.getPickedClientClub()
-                ?: profileStorage.lastPickedCity?.let { city ->
+                ?: profileStorage.getLastPickedCity()?.let { city ->
                     clubStorage.clubList.firstOrNull { club -> club.cityGuid == city.guid }
                 }
                 ?: return
@@ -446,11 +440,11 @@ class MainComposeViewModel @Inject constructor(
                         NpsScreenMapper.getNpsQuestionScreen(
                             result.survey.questions.first(),
                             CommonNpsParams(
-                                npsGuid = result.survey.guid,
-                                questionsList = result.survey.questions,
-                                questionPosition = 0,
-                                answersList = emptyList(),
-                                mandatoryModel = result,
+                                guid = result.survey.guid,
+                                questions = result.survey.questions,
+                                number = 0,
+                                answers = emptyList(),
+                                npsModelResponse = result,
                                 clubId = clubActiveId
                             )
                         )
@@ -512,11 +506,11 @@ class MainComposeViewModel @Inject constructor(
             .compose(applySingleSchedulers())
             .subscribe({ result ->
                 if (result.requiredUpdate) {
-                    // shouldCancel follows result.mandatory.
+                    // isUpdateMandatory follows result.mandatory.
                     router.navigateTo(
                         Screens.UpdateAppRequestScreen(
                             UpdateAppRequestParams(
-                                shouldCancel = result.mandatory
+                                isUpdateMandatory = result.mandatory
                             )
                         )
                     )
@@ -556,10 +550,7 @@ class MainComposeViewModel @Inject constructor(
         // screen resumes.
         isScreenResumed.let { screenResumed ->
             if (screenResumed) {
-                screenResultListener.setValue(
-                    event = ScreenResultListener.Event.AUTH_SUCCESS,
-                    value = Unit
-                )
+                screenResultListener.setValue(ScreenResultListener.Event.AUTH_SUCCESS, Unit)
             } else {
                 // This replaces any pending ScreenResultRepeat, because only one held result is
                 // kept.
@@ -590,11 +581,11 @@ class MainComposeViewModel @Inject constructor(
                     NpsScreenComposeMapper.map(
                         result.survey.questions.first(),
                         CommonNpsParams(
-                            npsGuid = result.survey.guid,
-                            questionsList = result.survey.questions,
-                            questionPosition = 0,
-                            answersList = emptyList(),
-                            mandatoryModel = result,
+                            guid = result.survey.guid,
+                            questions = result.survey.questions,
+                            number = 0,
+                            answers = emptyList(),
+                            npsModelResponse = result,
                             clubId = guid
                         )
                     )?.let {

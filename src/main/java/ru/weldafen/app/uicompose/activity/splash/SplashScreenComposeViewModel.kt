@@ -133,14 +133,14 @@ class SplashScreenComposeViewModel @Inject constructor(
             if (installmentPurchaseInfo != null) {
                 analyticsService.logEvent(
                         AnalyticsEvent.BuyPayCard(
-                                mainPreferences.getClientGuid(),
-                                installmentPurchaseInfo.getClubId(),
-                                installmentPurchaseInfo.getClubName(),
-                                installmentPurchaseInfo.getCardId(),
-                                installmentPurchaseInfo.getCardName(),
-                                installmentPurchaseInfo.getDaysFromFirstLaunch(),
-                                installmentPurchaseInfo.getReferralCode(),
-                                installmentPurchaseInfo.getCardPrice(),
+                                userId = mainPreferences.clientGuid,
+                                clubId = installmentPurchaseInfo.clubId,
+                                clubName = installmentPurchaseInfo.clubName,
+                                cardId = installmentPurchaseInfo.cardId,
+                                cardName = installmentPurchaseInfo.cardName,
+                                daysFromFirstLaunch = installmentPurchaseInfo.daysFromFirstLaunch,
+                                referalCode = installmentPurchaseInfo.referralCode,
+                                revenue = installmentPurchaseInfo.cardPrice
                         )
                 )
                 installmentPurchaseStorage.clear()

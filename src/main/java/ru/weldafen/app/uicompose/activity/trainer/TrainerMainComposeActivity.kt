@@ -163,7 +163,7 @@ class TrainerMainComposeActivity : BaseComposeActivity() {
                                     .navigationBarsPadding()
                             ) {
                                 // Tapping the tab that is already shown does nothing.
-                                TrainerBottomBar(currentScreen = currentCompose) { newScreen ->
+                                TrainerBottomBar(destination = currentCompose) { newScreen ->
                                     if (newScreen.route != currentCompose?.route) {
                                         // Popping to the start destination with saveState keeps
                                         // one copy of each tab on the back stack. launchSingleTop

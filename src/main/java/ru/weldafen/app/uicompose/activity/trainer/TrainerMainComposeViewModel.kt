@@ -139,9 +139,9 @@ class TrainerMainComposeViewModel @Inject constructor(
                 Screens.TransparentContainerScreen(
                     Screens.TrainingSchedule.TrainingScheduleContainer(
                         params = ScheduleContainerParams(
-                            scheduleMode = ScheduleParams.Mode.MySchedule(
-                                clientClubGuid = type.clubGuid ?: "",
-                                specializationId = "",
+                            mode = ScheduleParams.Mode.MySchedule(
+                                clubId = type.clubGuid ?: "",
+                                clubName = "",
                                 date = Date(),
                             ),
                         ),
@@ -151,7 +151,7 @@ class TrainerMainComposeViewModel @Inject constructor(
             is PushMessageType.NOTIFICATION -> Screens.TransparentContainerScreen(
                 Screens.Notifications(
                     params = NotificationsParams(
-                        clientClubGuid = type.clubGuid ?: "",
+                        clubId = type.clubGuid ?: "",
                     ),
                 ),
             )
