@@ -204,7 +204,7 @@ public final class BackendServer {
                 out = ((Raw) result).body;
             } else {
                 ObjectNode env = NODES.objectNode();
-                env.set("result", JSON.valueToTree(result));
+                env.set("result", appDates(JSON.valueToTree(result)));
                 out = env;
             }
         } catch (ApiError e) {
@@ -248,6 +248,42 @@ public final class BackendServer {
         Bytes(byte[] data) {
             this.data = data;
         }
+    }
+
+    // ---- dates ----
+
+    /** Keys that the app's models type as java.util.Date (read by its StringDateDeserializer). */
+    private static final java.util.Set<String> DATE_KEYS = java.util.Set.of("date", "validityUntil", "frozenUntil", "expireAt",
+            "expiration", "datetime", "dateOfExpire", "periodStart", "periodEnd", "validUntil");
+    /** Keys that mark an object whose "date" the app keeps as text and parses as an ISO date-time. */
+    private static final java.util.Set<String> TEXT_DATE_MARKS = java.util.Set.of("trainingScheduleGuid", "availablePlaces", "state",
+            "hallCapacity", "journalGuid", "primaryId", "time", "trainerName");
+    private static final Pattern OFFSET = Pattern.compile("^(\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d(?::\\d\\d)?)([+-]\\d\\d):(\\d\\d)$");
+
+    /**
+     * Date-typed fields go out with the offset as +0300 (the form the app's Date pattern reads on
+     * every platform); the text dates the app parses with java.time keep +03:00.
+     */
+    static JsonNode appDates(JsonNode n) {
+        if (n.isArray()) {
+            for (JsonNode x : n) appDates(x);
+        } else if (n.isObject()) {
+            ObjectNode o = (ObjectNode) n;
+            boolean textDate = false;
+            for (String k : TEXT_DATE_MARKS) textDate |= o.has(k);
+            java.util.Iterator<Map.Entry<String, JsonNode>> it = o.fields();
+            while (it.hasNext()) {
+                Map.Entry<String, JsonNode> e = it.next();
+                JsonNode v = e.getValue();
+                if (v.isTextual() && DATE_KEYS.contains(e.getKey()) && !(textDate && e.getKey().equals("date"))) {
+                    Matcher m = OFFSET.matcher(v.asText());
+                    if (m.matches()) e.setValue(NODES.textNode(m.group(1) + m.group(2) + m.group(3)));
+                } else {
+                    appDates(v);
+                }
+            }
+        }
+        return n;
     }
 
     // ---- request ----
