@@ -326,6 +326,53 @@ final class ContentHandlers {
             return thread(c, r.p("clubId"));
         });
 
+        // ---- NPS surveys ----
+        s.route("GET", "nps/{guid}", r -> {
+            r.client();
+            return obj("survey", survey(r.st, r.p("guid")));
+        });
+        s.route("GET", "nps/{guid}/available", r -> {
+            State.Client c = r.client();
+            ObjectNode survey = survey(r.st, r.p("guid"));
+            if (c.object("nps").has(r.p("guid"))) {
+                throw new ApiError(400, "NPS_SURVEY_ALREADY_ANSWERED", "Вы уже ответили на этот опрос");
+            }
+            return obj("survey", survey);
+        });
+        s.route("POST", "nps/{guid}/close", r -> npsMark(r, "CLOSED"));
+        s.route("POST", "nps/{guid}/dismiss", r -> npsMark(r, "DISMISSED"));
+        s.route("GET", "nps/startApp/clubs/{clubId}", r -> {
+            State.Client c = r.client();
+            r.st.club(r.p("clubId"));
+            boolean show = false;
+            if (ClubHandlers.membership(c, r.p("clubId")) != null) {
+                for (JsonNode sv : r.st.list("npsSurveys")) {
+                    boolean here = sv.path("clubs").isEmpty() || ClubHandlers.has(sv.path("clubs"), r.p("clubId"));
+                    show |= here && sv.path("atStart").asBoolean() && !c.object("nps").has(sv.path("guid").asText());
+                }
+            }
+            return obj("success", show);
+        });
+        s.route("POST", "nps/{guid}/answers", r -> {
+            State.Client c = r.client();
+            ObjectNode survey = survey(r.st, r.p("guid"));
+            if ("ANSWERED".equals(c.object("nps").path(r.p("guid")).asText())) {
+                throw new ApiError(400, "NPS_SURVEY_ALREADY_ANSWERED", "Вы уже ответили на этот опрос");
+            }
+            JsonNode answers = r.body.path("answers");
+            if (!answers.isArray() || answers.isEmpty()) throw badRequest("Нет ответов");
+            for (JsonNode a : answers) {
+                boolean known = false;
+                for (JsonNode q : survey.path("questions")) known |= q.path("id").asText().equals(a.path("id").asText());
+                if (!known) throw badRequest("Неизвестный вопрос");
+                int grade = a.path("grade").asInt(-1);
+                if (grade < 0 || grade > 10) throw badRequest("Оценка должна быть от 0 до 10");
+            }
+            c.object("nps").put(r.p("guid"), "ANSWERED");
+            c.list("npsAnswers").add(obj("survey", r.p("guid"), "clubGuid", r.b("clubGuid"), "answers", answers, "at", State.ts(State.now())));
+            return ok();
+        });
+
         // ---- Point referral programme ----
         s.route("GET", "referralProgramPoint/clubs/{clubGuid}", r -> {
             State.Client c = r.client();
@@ -672,6 +719,19 @@ final class ContentHandlers {
                 "client", obj("deliveredUpToId", chat.path("clientDeliveredUpTo").asLong(0), "readUpToId", chat.path("clientReadUpTo").asLong(0)),
                 "club", obj("deliveredUpToId", lastClient, "readUpToId", lastStaff > lastClient ? lastClient : lastStaff),
                 "hasUnanswered", lastClient > lastStaff, "unreadCount", unread(c, club), "waitingSince", waiting);
+    }
+
+    private static ObjectNode survey(State st, String guid) {
+        ObjectNode sv = st.find("npsSurveys", "guid", guid);
+        if (sv == null) throw BackendServer.notFound("Опрос");
+        return pick(sv, "guid", "questions", "collectReviews", "reviewsThreshold");
+    }
+
+    private static Object npsMark(Req r, String mark) {
+        State.Client c = r.client();
+        survey(r.st, r.p("guid"));
+        if (!"ANSWERED".equals(c.object("nps").path(r.p("guid")).asText())) c.object("nps").put(r.p("guid"), mark);
+        return ok();
     }
 
     private static int[] referralCounts(State st, State.Client c) {
