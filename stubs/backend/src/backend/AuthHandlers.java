@@ -34,6 +34,10 @@ final class AuthHandlers {
 
     static void register(BackendServer s) {
         s.route("GET", "ping", r -> ok());
+        s.route("POST", "files/upload", r -> {
+            r.session();
+            return obj("fileUrl", store(r, "file"));
+        });
         s.route("GET", "files/{id}", r -> {
             byte[] b = r.st.files.get(r.p("id"));
             if (b == null) throw BackendServer.notFound("Файл");
