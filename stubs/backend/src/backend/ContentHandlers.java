@@ -467,14 +467,6 @@ final class ContentHandlers {
         if (!ClubHandlers.has(c.list("readNotifications"), id)) c.list("readNotifications").add(id);
     }
 
-    /** Adds a notification for one client (the stand-in's other parts tell the client of what happened). */
-    static void notify(State st, State.Client c, String title, String subTitle, String clubGuid) {
-        ObjectNode club = clubGuid == null ? null : st.find("clubs", "guid", clubGuid);
-        st.list("notifications").add(obj("id", State.newGuid(), "type", "BASIC", "data", obj("title", title, "subTitle", subTitle),
-                "club", club == null ? null : pick(club, "guid", "title"), "date", State.ts(State.now()),
-                "listCategory", "SYSTEM", "clientGuid", c.guid()));
-    }
-
     private static ArrayNode themes(State st) {
         ArrayNode out = NODES.arrayNode();
         for (JsonNode t : st.list("feedbackThemes")) out.add(obj("alias", t.path("guid").asText(), "title", t.path("title").asText()));
