@@ -1,6 +1,8 @@
 package ru.weldafen.app.data.network
 
 import android.content.Context
+import com.fasterxml.jackson.annotation.JsonAutoDetect
+import com.fasterxml.jackson.annotation.PropertyAccessor
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.module.SimpleModule
@@ -43,8 +45,11 @@ import ru.weldafen.app.data.network.deserializers.StringDateDeserializer
 class NetworkModule {
 
     /**
-     * Fields the app does not know are skipped. The deserializers in `deserializers` read the
-     * polymorphic and irregular parts of responses, the nested values with this same mapper.
+     * Fields the app does not know are skipped. Models keep the raw JSON value in a field and
+     * read it through a getter of their own (`@JsonProperty("type") val _type` with
+     * `val type get() = ...`), so JSON maps to fields, never to getters. The deserializers in
+     * `deserializers` read the polymorphic and irregular parts of responses, the nested values
+     * with this same mapper.
      */
     @Provides
     @Singleton
@@ -52,6 +57,9 @@ class NetworkModule {
         ObjectMapper()
             .registerKotlinModule()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+            .setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY)
+            .setVisibility(PropertyAccessor.GETTER, JsonAutoDetect.Visibility.NONE)
+            .setVisibility(PropertyAccessor.IS_GETTER, JsonAutoDetect.Visibility.NONE)
             .also { mapper ->
                 mapper.registerModule(
                     SimpleModule()

@@ -1,8 +1,14 @@
 package ru.weldafen.app.data.network
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.ObjectMapper
 
+/**
+ * Read from the "error" object of a failed response. Only the annotated members map to JSON, not
+ * Throwable's own fields.
+ */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.NONE)
 class ServerError constructor(
     @JsonProperty(value = "debugMessage") private val _debugMessage: Any? = null
 ) : Exception() {
@@ -19,7 +25,8 @@ class ServerError constructor(
     val type: Type
         get() = Type.fromString(typeName)
 
-    override val message: String? = null
+    override val message: String?
+        get() = errorMessage
 
     @Suppress("unused")
     val debugMessage: Int?
