@@ -418,7 +418,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun changeProfileTabIcon(avatarUrl: String) {
+    private fun changeProfileTabIcon(avatarUrl: String?) {
         binding.bottomNavigationView.loadProfileImage(
             imageUrl = avatarUrl,
             placeHolderResourceId = R.drawable.ic_bottom_navigation_profile,

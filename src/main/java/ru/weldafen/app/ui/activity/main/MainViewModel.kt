@@ -187,8 +187,8 @@ class MainViewModel @Inject constructor(
                         val diff = Date().time - firstLaunchTimestamp
                         analyticsService.logEvent(
                             AnalyticsEvent.AuthorizationDone(
-                                daysFromInstall = TimeUnit.MILLISECONDS.toDays(diff).toInt(),
-                                type = AnalyticsAuthType.SBERID
+                                daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(diff).toInt(),
+                                authType = AnalyticsAuthType.SBERID
                             )
                         )
                     }
@@ -199,10 +199,10 @@ class MainViewModel @Inject constructor(
                         compositeDisposable,
                         LoginParams.Mode.OPEN_MAIN_SCREEN,
                         result.clientList ?: emptyList(),
-                        setPreloader = { value -> setPreloader(value) },
-                        sendError = { error -> sendErrorMessage(error) },
-                        reloadClientList = false,
-                        isSberIdSignIn = true
+                        isLoading = { value -> setPreloader(value) },
+                        errorMessage = { error -> sendErrorMessage(error) },
+                        payment = false,
+                        sberId = true
                     )
                 },
                 { error ->
@@ -220,22 +220,21 @@ class MainViewModel @Inject constructor(
                                     val email = error.debugMessageObject?.get("email") as? String
                                     val name = error.debugMessageObject?.get("name") as? String
 
-                                    // Registration reuses the Sber state as the key and the nonce
-                                    // as the code. A missing nonce becomes an empty string.
+                                    // Registration reuses the Sber state as the token and the nonce
+                                    // as the verification code. A missing nonce becomes an empty
+                                    // string.
                                     router.navigateTo(
                                         Screens.Welcome.Registration.RegistrationName(
                                             RegistrationNameParams(
                                                 RegistrationModel(
-
-                                                    key = state,
-
-                                                    code = nonce ?: "",
+                                                    token = state,
+                                                    verificationCode = nonce ?: "",
                                                     user = RegistrationModel.User(
-                                                        email ?: "",
-                                                        name ?: ""
+                                                        name = name ?: "",
+                                                        email = email ?: ""
                                                     ),
                                                     externalCompanySource = profileStorage.getUserFromLocalStorage()?.externalCompanySource,
-                                                    authType = "sberId"
+                                                    type = "sberId"
                                                 ),
                                                 LoginParams.Mode.OPEN_MAIN_SCREEN
                                             )
@@ -279,16 +278,13 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Opens login without a back button, inside the transparent container like the other pushed
-     * screens.
+     * Opens login inside the transparent container, like the other pushed screens.
      */
     override fun goCallAuthCode() {
         router.navigateTo(
             Screens.Welcome
                 .Login(
-                    LoginParams(
-                        showBackButton = false
-                    )
+                    LoginParams()
                 )
                 .let { screen -> Screens.TransparentContainerScreen(screen) }
         )
@@ -352,8 +348,8 @@ class MainViewModel @Inject constructor(
                 Screens.TrainingSchedule.TrainingScheduleContainer(
                     ScheduleContainerParams(
                         mode = ScheduleParams.Mode.MySchedule(
-                            clubGuid = type.clubGuid ?: "",
-                            day = "",
+                            clubId = type.clubGuid ?: "",
+                            clubName = "",
                             date = Date()
                         )
                     )
@@ -370,8 +366,8 @@ class MainViewModel @Inject constructor(
                 Screens.TrainingSchedule.TrainingScheduleContainer(
                     ScheduleContainerParams(
                         mode = ScheduleParams.Mode.SelectedClub(
-                            clubGuid = type.clubGuid ?: "",
-                            day = ""
+                            clubId = type.clubGuid ?: "",
+                            clubName = ""
                         )
                     )
                 )
@@ -386,8 +382,8 @@ class MainViewModel @Inject constructor(
                 when {
                     clubGuid != null -> Screens.SubscriptionList(
                         SubscriptionListParams(
-                            clubGuid = clubGuid,
-                            mode = null
+                            clubId = clubGuid,
+                            errorMes = null
                         )
                     ).let { screen -> Screens.TransparentContainerScreen(screen) }
 
@@ -449,7 +445,7 @@ class MainViewModel @Inject constructor(
                 router.navigateTo(
                     Screens
                         .BottomSheetAfterSevenDaysAfterEndSubs(
-                            BottomSheetAfterSevenDaysAfterEndSubsParams(clubGuid, subGuid, title, message, from = "push")
+                            BottomSheetAfterSevenDaysAfterEndSubsParams(clubGuid, subGuid, title, message, source = "push")
                         )
 
                 )
@@ -471,13 +467,12 @@ class MainViewModel @Inject constructor(
                         Screens
                             .BottomSheetCancelTraining(
                                 BottomSheetCancelTrainingPointParams(
-                                    clubGuid = type.clubGuid ?: "",
-                                    clientGuid = type.clientGuid ?: "",
-                                    trainingGuid = trainingId,
-                                    titlePopupCancelTraining = type.title ?: "",
-                                    messagePopupCancelTraining = type.body ?: "",
-                                    from = "push"
-
+                                    clubId = type.clubGuid ?: "",
+                                    clientId = type.clientGuid ?: "",
+                                    trainingId = trainingId,
+                                    title = type.title ?: "",
+                                    body = type.body ?: "",
+                                    source = "push"
                                 )
                             )
                     )
@@ -518,12 +513,12 @@ class MainViewModel @Inject constructor(
                             NpsScreenMapper.getNpsQuestionScreen(
                                 question = it.survey.questions.first(),
                                 params = CommonNpsParams(
-                                    npsGuid = it.survey.guid,
+                                    guid = it.survey.guid,
                                     questions = it.survey.questions,
-                                    currentStep = 0,
-                                    handledQuestions = listOf(),
-                                    startNpsResponse = it,
-                                    uid = clubActiveId
+                                    number = 0,
+                                    answers = listOf(),
+                                    npsModelResponse = it,
+                                    clubId = clubActiveId
                                 )
                             )
                         )
@@ -663,12 +658,12 @@ class MainViewModel @Inject constructor(
                             NpsScreenMapper.getNpsQuestionScreen(
                                 question = it.survey.questions.first(),
                                 params = CommonNpsParams(
-                                    npsGuid = it.survey.guid,
+                                    guid = it.survey.guid,
                                     questions = it.survey.questions,
-                                    currentStep = 0,
-                                    handledQuestions = listOf(),
-                                    startNpsResponse = it,
-                                    uid = npsGuid
+                                    number = 0,
+                                    answers = listOf(),
+                                    npsModelResponse = it,
+                                    clubId = npsGuid
                                 )
                             )
                         )

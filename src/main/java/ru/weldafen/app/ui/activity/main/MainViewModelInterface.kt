@@ -9,17 +9,17 @@ interface MainViewModelInterface {
     val hasNewNotifications: LiveData<Boolean>
     val profileTabAvatarUrl: LiveData<String?>
     val activateTab: LiveData<String>
-    val successMessageEvent: LiveData<Event<String?>>
+    val successMessageEvent: LiveData<Event<String>>
 
-    fun handleMessageNavigation(type: PushMessageType)
+    fun handleMessageNavigation(type: PushMessageType?)
     fun repeatScreenResult()
     fun onGetNpsAvailable()
     fun setClubId(clubId: String)
     fun onOpenPush(request: PushSentRequest, pushGuid: String)
     fun openTab(tab: String)
-    fun onTabPressed(tabTag: String)
+    fun onTabPressed(tabTag: String?)
     fun setPickedClub(clubId: String)
-    fun sendSberAuthCodeToServer(state: String, code: String, nonce: String)
+    fun sendSberAuthCodeToServer(state: String?, code: String?, nonce: String?)
     fun goCallAuthCode()
     fun onBackPressed()
 

@@ -80,7 +80,7 @@ class SplashScreenViewModel @Inject constructor(
             val user = profileStorage.getUserFromLocalStorage()
             // The stored user's source is overwritten even when the link has no source, which sets
             // it to null.
-            user?.setExternalCompanySource(source)
+            user?.externalCompanySource = source
             user?.let { profileStorage.setUser(it)}
             // This checks the whole link, so the text "destination" inside the source value also
             // counts.
@@ -117,15 +117,14 @@ class SplashScreenViewModel @Inject constructor(
             if (info != null) {
                 analyticsService.logEvent(
                     AnalyticsEvent.BuyPayCard(
-                        userGuid = mainPreferences.getClientGuid(),
+                        userId = mainPreferences.clientGuid,
                         clubId = info.clubId,
-                        clubAddress = info.clubName,
-                        tariffId = info.cardId,
+                        clubName = info.clubName,
+                        cardId = info.cardId,
                         cardName = info.cardName,
                         daysFromFirstLaunch = info.daysFromFirstLaunch,
-                        referral_code = info.referralCode,
-                        price = info.cardPrice
-
+                        referalCode = info.referralCode,
+                        revenue = info.cardPrice
                     )
                 )
                 // Clearing after logging means a repeated success link cannot log the same
@@ -145,7 +144,7 @@ class SplashScreenViewModel @Inject constructor(
         // Only the exact value "success" counts; a missing parameter opens login without the link.
         val isSuccess = xfitLink.getQueryParameter("auth_status_code") == "success"
         if (isSuccess) {
-            router.navigateTo(Screens.TransparentContainerScreen(Screens.Welcome.Login(LoginParams(xfitLink = xfitLink))))
+            router.navigateTo(Screens.TransparentContainerScreen(Screens.Welcome.Login(LoginParams(tidAuth = xfitLink))))
         } else {
             router.navigateTo(Screens.TransparentContainerScreen(Screens.Welcome.Login(LoginParams())))
         }
@@ -169,7 +168,7 @@ class SplashScreenViewModel @Inject constructor(
                             val orderId = uri.getQueryParameter("source")
 
                             val profile = profileStorage.getUserFromLocalStorage()
-                            profile?.setExternalCompanySource(orderId)
+                            profile?.externalCompanySource = orderId
 
                             // The source is always sent to the backend, even when it is null.
                             setExternalCompanySource(orderId)
@@ -207,9 +206,9 @@ class SplashScreenViewModel @Inject constructor(
         if (authService.isLoggedIn()) {
             action()
         } else {
-            if (appService.isShouldShowOnBoardingWelcome()) {
+            if (appService.isShouldShowOnBoardingWelcome) {
                 // The flag is cleared before navigating, so onboarding is shown at most once.
-                appService.setShouldShowOnBoardingWelcome(false)
+                appService.isShouldShowOnBoardingWelcome = false
                 router.newRootScreen(
                     Screens.NonAuthTransparentContainerScreen(
                         Screens.Welcome.OnBoardingWelcome()
@@ -230,7 +229,7 @@ class SplashScreenViewModel @Inject constructor(
      * with the view model.
      */
     private fun sendSource(source: String?) {
-        authService.authorizeAsAnonymous(source = source)
+        authService.authorizeAsAnonymous(externalCompanySource = source)
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe({
 

@@ -152,9 +152,9 @@ class TrainerMainViewModel @Inject constructor(
                         Screens.TrainingSchedule.TrainingScheduleContainer(
                             ScheduleContainerParams(
                                 ScheduleParams.Mode.MySchedule(
-                                    clubGuid = messageType.clubGuid ?: "",
-                                    approveCode = "",
-                                    trainingDate = Date()
+                                    clubId = messageType.clubGuid ?: "",
+                                    clubName = "",
+                                    date = Date()
                                 )
                             )
                         )
@@ -164,7 +164,7 @@ class TrainerMainViewModel @Inject constructor(
                 screen = Screens.TransparentContainerScreen(
                     Screens.Notifications(
                         NotificationsParams(
-                            clubGuid = messageType.clubGuid ?: ""
+                            clubId = messageType.clubGuid ?: ""
                         )
                     )
                 )

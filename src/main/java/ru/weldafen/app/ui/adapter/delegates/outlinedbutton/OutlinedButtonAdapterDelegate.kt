@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemOutlinedButtonBinding
 import ru.weldafen.app.extensions.shared.toPx
@@ -15,10 +15,10 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun outlinedButtonViewModelDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<OutlinedButtonViewModel, ListViewModel>(
-        R.layout.list_item_outlined_button,
-        { item, _, _ -> item is OutlinedButtonViewModel },
-        {
+    adapterDelegateLayoutContainer<OutlinedButtonViewModel, ListViewModel>(
+        layout = R.layout.list_item_outlined_button,
+        on = { item, _, _ -> item is OutlinedButtonViewModel },
+        block = {
             bind {
                 val binding = ListItemOutlinedButtonBinding.bind(itemView)
                 binding.tvButton.let {
@@ -41,7 +41,7 @@ fun outlinedButtonViewModelDelegate(
                 }
             }
         },
-        { parent, layoutRes ->
+        layoutInflater = { parent, layoutRes ->
             LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         }
     )

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemGreenOutlinedButtonBinding
 import ru.weldafen.app.extensions.shared.toPx
@@ -15,10 +15,10 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun outlinedButtonGreenViewModelDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<OutlinedButtonGreenViewModel, ListViewModel>(
-        R.layout.list_item_green_outlined_button,
-        { item, _, _ -> item is OutlinedButtonGreenViewModel },
-        {
+    adapterDelegateLayoutContainer<OutlinedButtonGreenViewModel, ListViewModel>(
+        layout = R.layout.list_item_green_outlined_button,
+        on = { item, _, _ -> item is OutlinedButtonGreenViewModel },
+        block = {
             bind {
                 val binding = ListItemGreenOutlinedButtonBinding.bind(itemView)
                 binding.tvButton.let {
@@ -41,7 +41,7 @@ fun outlinedButtonGreenViewModelDelegate(
                 }
             }
         },
-        { parent, layoutRes ->
+        layoutInflater = { parent, layoutRes ->
             LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         }
     )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemOutlinedButtonBinding
 import ru.weldafen.app.extensions.shared.toPx
@@ -14,12 +14,12 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun outlinedOldButtonViewModelDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<OutlinedButtonViewModel, ListViewModel>(
+    return adapterDelegateLayoutContainer<OutlinedButtonViewModel, ListViewModel>(
         layout = R.layout.list_item_outlined_button,
         on = { item, _, _ ->
             item is OutlinedButtonViewModel
         },
-        initializerBlock = {
+        block = {
 
             val binding = ListItemOutlinedButtonBinding.bind(itemView)
 

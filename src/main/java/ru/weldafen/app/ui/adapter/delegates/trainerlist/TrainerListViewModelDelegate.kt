@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemTrainerListBinding
 import ru.weldafen.app.extensions.shared.toPx
@@ -23,10 +23,10 @@ fun trainerListViewModelDelegates(
 	// Number of cards sized to fit across the screen at once; the card width is divided by it.
 	val visibleCount = 3
 
-    return DslLayoutContainerListAdapterDelegate<TrainerListViewModel, ListViewModel>(
-        R.layout.list_item_trainer_list,
-        { item, _, _ -> item is TrainerListViewModel },
-        {
+    return adapterDelegateLayoutContainer<TrainerListViewModel, ListViewModel>(
+        layout = R.layout.list_item_trainer_list,
+        on = { item, _, _ -> item is TrainerListViewModel },
+        block = {
             bind {
                 val binding = ListItemTrainerListBinding.bind(itemView)
 
@@ -77,7 +77,7 @@ fun trainerListViewModelDelegates(
 				}
             }
         },
-        { parentView, layoutRes ->
+        layoutInflater = { parentView, layoutRes ->
             LayoutInflater.from(parentView.context)
                 .inflate(layoutRes, parentView, false)
         }

@@ -4,17 +4,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.updatePadding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemTotalStartBinding
 import ru.weldafen.app.extensions.shared.toPx
 import ru.weldafen.app.ui.adapter.ListViewModel
 
 fun totalStartAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<TotalStartViewModel, ListViewModel>(
-        R.layout.list_item_total_start,
-        { item, _, _ -> item is TotalStartViewModel },
-        {
+    adapterDelegateLayoutContainer<TotalStartViewModel, ListViewModel>(
+        layout = R.layout.list_item_total_start,
+        on = { item, _, _ -> item is TotalStartViewModel },
+        block = {
             // The binding is created once per view holder and reused on every bind.
             val binding = ListItemTotalStartBinding.bind(itemView)
             bind {
@@ -30,7 +30,7 @@ fun totalStartAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
 				binding.totalContainer.updatePadding(top = item.topPaddingDp.toPx(context))
             }
         },
-        { parentView, layoutRes ->
+        layoutInflater = { parentView, layoutRes ->
             LayoutInflater.from(parentView.context)
                 .inflate(layoutRes, parentView, false)
         }
