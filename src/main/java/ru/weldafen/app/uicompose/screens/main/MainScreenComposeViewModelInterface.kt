@@ -208,6 +208,7 @@ interface MainScreenComposeViewModelInterface : BaseViewModelInterface {
 
     fun selectClub()
     fun onAgreementCheckBoxClicked(isAgreement: Boolean)
+    fun onSelectedRadioButtonClicked(itemPosition: Boolean, secondItemPosition: Boolean)
     fun onTapCertButton(url: String)
     fun onAgreementLinkClicked(type: ContractType)
     fun showCodeQR()

@@ -243,7 +243,7 @@ fun MainScreenRoute(
         isRefreshing = isRefreshing.value,
         onRefresh = {
             isRefreshing.value = true
-            viewModel.onRefresh()
+            viewModel.onRefreshRequested()
         },
         isLoading = isLoading,
         openTrainingButton = openTrainingButton,
