@@ -6,6 +6,8 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.time.Instant
+import java.util.Date
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.weldafen.app.data.entities.common.model.BooleanResponse
+import ru.weldafen.app.data.entities.notification.NotificationsServiceImpl
+import ru.weldafen.app.data.entities.notification.model.NotificationModel
+import ru.weldafen.app.data.entities.notification.storage.NotificationStorageImpl
 import ru.weldafen.app.data.network.api.ApiClientImpl
 import ru.weldafen.app.data.network.api.ResponseParserException
 
@@ -132,5 +137,20 @@ class ApiClientImplTest {
         assertTrue(request.body.contains("Content-Type: image/jpeg"))
         assertTrue(request.body.contains("name=\"params\""))
         assertTrue(request.body.contains("""{"type":"AVATAR"}"""))
+    }
+
+    @Test
+    fun notificationsAreReadThroughTheirDeserializerWithOffsetDates() {
+        answer = """{"result": {"notificationList": [
+            {"id": "n1", "type": "NPS", "unread": true, "date": "2026-12-16T10:00:00+03:00", "listCategory": "OFFERS",
+             "club": null, "data": {"title": "Оцените клуб", "subTitle": null, "surveyGuid": "nps-visit"}}
+        ]}}"""
+        val service = NotificationsServiceImpl(apiClient, NotificationStorageImpl())
+
+        val notification = service.getNotifications(25, null).blockingGet().single()
+
+        assertEquals(Date.from(Instant.parse("2026-12-16T07:00:00Z")), notification.date)
+        assertTrue(notification.unread)
+        assertEquals("nps-visit", (notification.data as NotificationModel.Data.Nps).npsGuid)
     }
 }

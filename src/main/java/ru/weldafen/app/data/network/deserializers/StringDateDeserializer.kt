@@ -25,17 +25,18 @@ class StringDateDeserializer(
     companion object {
         /**
          * Ordered most specific first. DateFormat.parse need not consume the whole string, so a
-         * date-only pattern tried earlier would accept full timestamps and drop the time.
+         * date-only pattern tried earlier would accept full timestamps and drop the time. The
+         * offset is ISO 8601 ("+03:00" or "Z"), which "XXX" reads on every Java runtime.
          */
         private val formatters: Array<SimpleDateFormat?>
 
         init {
             formatters = arrayOfNulls(3)
             formatters[0] = SimpleDateFormat(
-                "yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.getDefault()
+                "yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()
             )
             formatters[1] = SimpleDateFormat(
-                "yyyy-MM-dd'T'HH:mmZZZZZ", Locale.getDefault()
+                "yyyy-MM-dd'T'HH:mmXXX", Locale.getDefault()
             )
             formatters[2] = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         }

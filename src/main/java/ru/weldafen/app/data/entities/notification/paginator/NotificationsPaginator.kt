@@ -58,6 +58,6 @@ class NotificationsPaginator @Inject constructor(
     }
 
     companion object {
-        private const val PAGE_SIZE = 20
+        private const val PAGE_SIZE = 25
     }
 }
