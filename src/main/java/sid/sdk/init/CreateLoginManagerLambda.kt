@@ -16,6 +16,6 @@ internal class CreateLoginManagerLambda(private val name: StandName) : () -> Uni
             (config.do_ as llI1lll1llll).do_(IIl1IIIIIIII1III.do_(name))
         } else if(SID.Login.pendingManager != null || name != SID.Login.manager.do_)
             (SID.Login.generalRamStorage as llI1lll1llll).do__5(name)
-                .also { SID.runIfInitialized(CreateLoginManagerInsideLambda(name)) }
+                .also { SID.runIfInitialized(CreateLoginManagerInside(name)) }
     }
 }

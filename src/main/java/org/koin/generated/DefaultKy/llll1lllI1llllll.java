@@ -20,11 +20,11 @@ public abstract class llll1lllI1llllll
 	 * The static instances are put again unchanged.
 	 */
 	public static final void do_() {
-		I1IIIIII scope = I1IIIIII.if__2;
+		Scope scope = Scope.INSTANCE;
 		// Fetched once and reused. Every provider constructor and every lllIIlllll.do_ call below
 		// gets this same reference, so all entries are registered into and built against one
 		// scope. Reading it again per entry would no longer guarantee that.
-		I1IIIIII diScope = llllllllllllIl.do_();
+		Scope diScope = llllllllllllIl.do_();
 
 		// ************************************************************************
 		// Генерируем разрешение зависимостей отложено

@@ -1,0 +1,15 @@
+package org.koin.generated.DefaultKy
+
+import sid.sdk.auth.utils.events.AuthEvents
+import sid.sdk.global.models.TypeAuthModel
+
+/** The running sign-in's in-memory state: its state and nonce, its type, its time, its events. */
+internal interface AuthRamStorage {
+    fun emitEvent(event: AuthEvents)
+    fun loadNonce(): String
+    fun provideType(): TypeAuthModel?
+    fun saveState(state: String, nonce: String)
+    fun clearNonce()
+    fun saveType(authType: TypeAuthModel)
+    fun saveTime(time: Long)
+}
