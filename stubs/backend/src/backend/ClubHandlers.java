@@ -178,7 +178,7 @@ final class ClubHandlers {
         });
         s.route("GET", "point/images", r -> {
             r.session();
-            return obj("list", NODES.arrayNode().add(obj("myServices", "https://img.club.example/point/my-services.jpg")));
+            return obj("list", obj("myServices", "https://img.club.example/point/my-services.jpg"));
         });
         s.route("POST", "buttons/getByType", r -> {
             r.session();
@@ -202,9 +202,9 @@ final class ClubHandlers {
             return b.isObject() ? b : obj("total", 0, "balances", NODES.arrayNode(), "loyaltyProgramLevel", "New");
         });
         s.route("GET", "client/balanceHistory/clubs/{clubId}", r ->
-                obj("balanceHistoryList", needMembership(r).path("balanceHistory")));
+                obj("balanceHistoryList", needMembership(r).withArray("balanceHistory")));
         s.route("GET", "client/indebtednessHistory/clubs/{clubId}", r ->
-                obj("indebtednessHistoryList", needMembership(r).path("indebtednessHistory")));
+                obj("indebtednessHistoryList", needMembership(r).withArray("indebtednessHistory")));
         s.route("GET", "client/clubs/{clubId}/banner", r -> {
             State.Client c = r.client();
             r.st.club(r.p("clubId"));
