@@ -104,6 +104,8 @@ import ru.weldafen.app.ui.fragment.clubmap.ClubMapComponent
 import ru.weldafen.app.ui.fragment.clubmap.ClubMapModule
 import ru.weldafen.app.ui.fragment.clubsearch.ClubSearchComponent
 import ru.weldafen.app.ui.fragment.clubsearch.ClubSearchModule
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatComponent
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatModule
 import ru.weldafen.app.ui.fragment.customcamera.CustomCameraComponent
 import ru.weldafen.app.ui.fragment.customcamera.CustomCameraModule
 import ru.weldafen.app.ui.fragment.deposit.DepositComponent
@@ -782,6 +784,7 @@ interface AppComponent {
     fun plus(module: FilterTypeSelectorModule): FilterTypeSelectorComponent
     fun plus(module: ClubMapModule): ClubMapComponent
     fun plus(module: ClubSearchModule): ClubSearchComponent
+    fun plus(module: ConciergeChatModule): ConciergeChatComponent
     fun plus(module: CustomCameraModule): CustomCameraComponent
     fun plus(module: DepositModule): DepositComponent
     fun plus(module: DepositHistoryModule): DepositHistoryComponent

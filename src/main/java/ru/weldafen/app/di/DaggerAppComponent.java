@@ -776,7 +776,6 @@ import ru.weldafen.app.ui.fragment.bottomsheettrainer.BottomSheetTrainerModule_P
 import ru.weldafen.app.ui.fragment.bottomsheettrainer.BottomSheetTrainerModule_RouterFactory;
 import ru.weldafen.app.ui.fragment.bottomsheettrainer.BottomSheetTrainerViewModel;
 import ru.weldafen.app.ui.fragment.bottomsheettrainer.BottomSheetTrainerViewModel_Factory;
-import ru.weldafen.app.ui.fragment.bottomsheettrainer.model.BottomSheetTrainerParams;
 import ru.weldafen.app.ui.fragment.bottomsheetupsalecardpoint.BottomSheetUpSaleCardPointComponent;
 import ru.weldafen.app.ui.fragment.bottomsheetupsalecardpoint.BottomSheetUpSaleCardPointFragment;
 import ru.weldafen.app.ui.fragment.bottomsheetupsalecardpoint.BottomSheetUpSaleCardPointFragment_MembersInjector;
@@ -1000,6 +999,16 @@ import ru.weldafen.app.ui.fragment.clubsearch.ClubSearchViewModel;
 import ru.weldafen.app.ui.fragment.clubsearch.ClubSearchViewModel_Factory;
 import ru.weldafen.app.ui.fragment.clubsearch.adapter.sectionheader.ClubListSectionHeaderViewModelDelegate;
 import ru.weldafen.app.ui.fragment.clubsearch.model.ClubSearchParams;
+import ru.weldafen.app.data.entities.concierge.ConciergeService;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatComponent;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatFragment;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatFragment_MembersInjector;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatModule;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatModule_ProvideConciergeServiceFactory;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatModule_ProvideParamsFactory;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatViewModel;
+import ru.weldafen.app.ui.fragment.conciergechat.ConciergeChatViewModel_Factory;
+import ru.weldafen.app.ui.fragment.conciergechat.model.ConciergeChatParams;
 import ru.weldafen.app.ui.fragment.customcamera.CustomCameraComponent;
 import ru.weldafen.app.ui.fragment.customcamera.CustomCameraFragment;
 import ru.weldafen.app.ui.fragment.customcamera.CustomCameraFragment_MembersInjector;
@@ -4936,6 +4945,12 @@ public final class DaggerAppComponent {
         public XpointUploadPhotoComponent plus(final XpointUploadPhotoModule xpointUploadPhotoModule) {
             Preconditions.checkNotNull(xpointUploadPhotoModule);
             return new XpointUploadPhotoComponentImpl(appComponentImpl, xpointUploadPhotoModule);
+        }
+
+        @Override
+        public ConciergeChatComponent plus(final ConciergeChatModule conciergeChatModule) {
+            Preconditions.checkNotNull(conciergeChatModule);
+            return new ConciergeChatComponentImpl(appComponentImpl, conciergeChatModule);
         }
 
         @Override
@@ -24614,6 +24629,53 @@ public final class DaggerAppComponent {
    * Camera screen. It is wired like the other params-only screens: params from the module,
    * everything else from the app component.
    */
+  private static final class ConciergeChatComponentImpl implements ConciergeChatComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ConciergeChatComponentImpl conciergeChatComponentImpl = this;
+
+    Provider<ConciergeChatParams> provideParamsProvider;
+
+    Provider<ConciergeService> provideConciergeServiceProvider;
+
+    Provider<ConciergeChatViewModel> conciergeChatViewModelProvider;
+
+    ConciergeChatComponentImpl(AppComponentImpl appComponentImpl,
+        ConciergeChatModule conciergeChatModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(conciergeChatModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ConciergeChatModule conciergeChatModuleParam) {
+      this.provideParamsProvider = ConciergeChatModule_ProvideParamsFactory.create(conciergeChatModuleParam);
+      this.provideConciergeServiceProvider = ConciergeChatModule_ProvideConciergeServiceFactory.create(conciergeChatModuleParam, appComponentImpl.provideApiClientProvider, appComponentImpl.provideContextProvider);
+      this.conciergeChatViewModelProvider = ConciergeChatViewModel_Factory.create(provideParamsProvider, appComponentImpl.provideRouterProvider, provideConciergeServiceProvider, appComponentImpl.provideScreenResultListenerProvider, appComponentImpl.provideResourceProvider);
+    }
+
+    @Override
+    public void inject(ConciergeChatFragment conciergeChatFragment) {
+      injectConciergeChatFragment(conciergeChatFragment);
+    }
+
+    private ConciergeChatFragment injectConciergeChatFragment(ConciergeChatFragment instance) {
+      BaseFragment_MembersInjector.injectMainPreferences(instance, appComponentImpl.provideMainPreferencesProvider.get());
+      ConciergeChatFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(ConciergeChatViewModel.class, (Provider) conciergeChatViewModelProvider);
+    }
+
+    ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
   private static final class CustomCameraComponentImpl implements CustomCameraComponent {
     private final AppComponentImpl appComponentImpl;
 
@@ -28224,7 +28286,7 @@ public final class DaggerAppComponent {
   private static final class BottomSheetTrainerComponentImpl implements BottomSheetTrainerComponent {
     Provider<BottomSheetTrainerViewModel> bottomSheetTrainerViewModelProvider;
 
-    Provider<BottomSheetTrainerParams> provideBottomSheetTrainerParamsProvider;
+    Provider<BottomSheetFeedbackParams> provideBottomSheetTrainerParamsProvider;
 
     Provider<Router> routerProvider;
 

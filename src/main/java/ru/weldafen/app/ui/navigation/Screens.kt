@@ -57,7 +57,6 @@ import ru.weldafen.app.ui.fragment.bottomsheetsecondnps.model.BottomSheetSecondN
 import ru.weldafen.app.ui.fragment.bottomsheetselectdate.BottomSheetSelectDateFragment
 import ru.weldafen.app.ui.fragment.bottomsheetselectdate.model.BottomSheetSelectDateParams
 import ru.weldafen.app.ui.fragment.bottomsheettrainer.BottomSheetTrainerFragment
-import ru.weldafen.app.ui.fragment.bottomsheettrainer.model.BottomSheetTrainerParams
 import ru.weldafen.app.ui.fragment.buyfreezedayspoint.BuyFreezeDaysFragment
 import ru.weldafen.app.ui.fragment.buyfreezedayspoint.model.BuyFreezeDaysPointParams
 import ru.weldafen.app.ui.fragment.certificatebasic.giftcertificatebasicfaq.GiftCertificateBasicFaqFragment
@@ -540,7 +539,7 @@ object Screens {
     }
 
     @Parcelize
-    class BottomSheetTrainer(private val params: BottomSheetTrainerParams) : SupportAppScreen(), Parcelable {
+    class BottomSheetTrainer(private val params: BottomSheetFeedbackParams) : SupportAppScreen(), Parcelable {
         override fun getFragment(): Fragment = BottomSheetTrainerFragment.newInstance(params)
     }
 

@@ -14,7 +14,7 @@ import ru.weldafen.app.extensions.appspecific.configureMaskTextWatcher
 import ru.weldafen.app.helpers.KeyboardHelper
 import ru.weldafen.app.ui.fragment.base.BaseBottomSheetFragment
 import ru.weldafen.app.ui.fragment.base.view.FragmentWithPreloader
-import ru.weldafen.app.ui.fragment.bottomsheettrainer.model.BottomSheetTrainerParams
+import ru.weldafen.app.ui.fragment.bottomsheetfeedback.model.BottomSheetFeedbackParams
 import ru.weldafen.app.ui.other.event.EventObserver
 import ru.weldafen.app.ui.other.span.ClickSpan
 import ru.weldafen.app.ui.other.upscreenmessage.UpScreenMessage
@@ -25,7 +25,7 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
 
     companion object {
         private const val KEY_PARAMS = "KEY_PARAMS"
-        fun newInstance(bottomSheetTrainerParams: BottomSheetTrainerParams): BottomSheetTrainerFragment =
+        fun newInstance(bottomSheetTrainerParams: BottomSheetFeedbackParams): BottomSheetTrainerFragment =
             BottomSheetTrainerFragment().apply {
                 // Params travel in the arguments so they survive fragment recreation; configureDI
                 // reads them back.
@@ -75,7 +75,7 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
 
     private fun configureDI() {
         val params =
-            requireArguments().getParcelable<BottomSheetTrainerParams>(KEY_PARAMS)!!
+            requireArguments().getParcelable<BottomSheetFeedbackParams>(KEY_PARAMS)!!
         // A null parent router makes the module fall back to the app-level Router.
         getAppComponent().plus(BottomSheetTrainerModule(params, getParentRouter())).inject(this)
         viewModel =

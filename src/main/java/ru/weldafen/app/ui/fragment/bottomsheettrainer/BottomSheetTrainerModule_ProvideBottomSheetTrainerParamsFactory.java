@@ -3,9 +3,9 @@ package ru.weldafen.app.ui.fragment.bottomsheettrainer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ru.weldafen.app.ui.fragment.bottomsheettrainer.model.BottomSheetTrainerParams;
+import ru.weldafen.app.ui.fragment.bottomsheetfeedback.model.BottomSheetFeedbackParams;
 
-public final class BottomSheetTrainerModule_ProvideBottomSheetTrainerParamsFactory implements Factory<BottomSheetTrainerParams> {
+public final class BottomSheetTrainerModule_ProvideBottomSheetTrainerParamsFactory implements Factory<BottomSheetFeedbackParams> {
   private final BottomSheetTrainerModule module;
 
   public BottomSheetTrainerModule_ProvideBottomSheetTrainerParamsFactory(
@@ -14,7 +14,7 @@ public final class BottomSheetTrainerModule_ProvideBottomSheetTrainerParamsFacto
   }
 
   @Override
-  public BottomSheetTrainerParams get() {
+  public BottomSheetFeedbackParams get() {
     // Reuses the single module passed at creation, so every call reads params from that same
     // module.
     return provideBottomSheetTrainerParams(module);
@@ -25,7 +25,7 @@ public final class BottomSheetTrainerModule_ProvideBottomSheetTrainerParamsFacto
     return new BottomSheetTrainerModule_ProvideBottomSheetTrainerParamsFactory(module);
   }
 
-  public static BottomSheetTrainerParams provideBottomSheetTrainerParams(
+  public static BottomSheetFeedbackParams provideBottomSheetTrainerParams(
       BottomSheetTrainerModule module) {
     // If the module returns null, this throws here instead of passing null on to the view model,
     // so the module's method must always return params.

@@ -25,7 +25,7 @@ import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.activity.base.BaseViewModel
-import ru.weldafen.app.ui.fragment.bottomsheettrainer.model.BottomSheetTrainerParams
+import ru.weldafen.app.ui.fragment.bottomsheetfeedback.model.BottomSheetFeedbackParams
 import ru.weldafen.app.ui.fragment.webview.model.WebViewParams
 import ru.weldafen.app.ui.navigation.Screens
 import ru.weldafen.app.ui.other.event.Event
@@ -48,7 +48,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
     private val servicesService: ServicesService,
     private val trainingService: TrainingService,
     private val analyticsService: AnalyticsService,
-    private val params: BottomSheetTrainerParams,
+    private val params: BottomSheetFeedbackParams,
     private val resourceProvider: ResourceProvider,
     private val profileStorage: ProfileStorage
 ) : BaseViewModel(), BottomSheetTrainerViewModelInterface {
@@ -146,7 +146,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
         // logged even if the request fails. The subscription joins compositeDisposable and is
         // disposed with the ViewModel.
         compositeDisposable + when(params.mode) {
-            is BottomSheetTrainerParams.Mode.ScheduleTrainingFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ScheduleTrainingFeedback -> {
                 analyticsService.logEvent(AnalyticsEvent.TapCallback(
                     source = AnalyticsEvent.TapCallback.Source.TRAINING_SCHEDULE,
                     clubId = params.mode.clubId,
@@ -160,7 +160,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                 trainingId = params.mode.trainingId,
                 trainingDate = params.mode.dateString
             )}
-            is BottomSheetTrainerParams.Mode.TrainingFeedback -> {
+            is BottomSheetFeedbackParams.Mode.TrainingFeedback -> {
                 analyticsService.logEvent(AnalyticsEvent.TapCallback(
                     source = AnalyticsEvent.TapCallback.Source.TRAINING,
                     trainingId = params.mode.trainingId,
@@ -171,7 +171,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                     trainingId = params.mode.trainingId
                 )
             }
-            is BottomSheetTrainerParams.Mode.PromotionFeedback -> {
+            is BottomSheetFeedbackParams.Mode.PromotionFeedback -> {
                 analyticsService.logEvent(AnalyticsEvent.TapCallback(
                     source = AnalyticsEvent.TapCallback.Source.PROMOTION,
                     promotionId = params.mode.promotionId,
@@ -182,7 +182,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                     promotionId = params.mode.promotionId
                 )
             }
-            is BottomSheetTrainerParams.Mode.ClubFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ClubFeedback -> {
                 analyticsService.logEvent(AnalyticsEvent.TapCallback(
                     source = AnalyticsEvent.TapCallback.Source.CLUB,
                     clubId = params.mode.clubId,
@@ -193,7 +193,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                     clubId = params.mode.clubId
                 )
             }
-            is BottomSheetTrainerParams.Mode.ServiceFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ServiceFeedback -> {
                 analyticsService.logEvent(AnalyticsEvent.TapCallback(
                     source = AnalyticsEvent.TapCallback.Source.SERVICE,
                     clubId = params.mode.clubId,
@@ -208,7 +208,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                     purchaseType = params.mode.amount
                 )
             }
-            is BottomSheetTrainerParams.Mode.ClubCardFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ClubCardFeedback -> {
                 // ClubCardFeedback is the only mode that logs no analytics event.
                 clubService.sendClubCardFeedback(
                     clubId = params.mode.clubId,
@@ -216,7 +216,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                     clubCardId = params.mode.cardId
                 )
             }
-            is BottomSheetTrainerParams.Mode.ClubTourFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ClubTourFeedback -> {
                 analyticsService.logEvent(AnalyticsEvent.TapCallback(
                     source = AnalyticsEvent.TapCallback.Source.CLUB_TOUR,
                     clubId = params.mode.clubId,
@@ -291,7 +291,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
     private fun setBtnTitle() {
         // Recomputed on every profile emission, including ones without a user.
         val title = when (params.mode) {
-            is BottomSheetTrainerParams.Mode.ScheduleTrainingFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ScheduleTrainingFeedback -> {
                 // A null user gives null, not false, so the enroll title shows only for a known
                 // unregistered user on a franchisee training.
                 if (user?.isRegistered() == false && params.mode.isFranchisees) {
@@ -313,25 +313,25 @@ class BottomSheetTrainerViewModel @Inject constructor(
         // An exhaustive when over the mode, so a new mode has to be handled here before the code
         // compiles.
         clubId = when (params.mode) {
-            is BottomSheetTrainerParams.Mode.ClubCardFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ClubCardFeedback -> {
                 params.mode.clubId
             }
-            is BottomSheetTrainerParams.Mode.ClubFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ClubFeedback -> {
                 params.mode.clubId
             }
-            is BottomSheetTrainerParams.Mode.PromotionFeedback -> {
+            is BottomSheetFeedbackParams.Mode.PromotionFeedback -> {
                 null
             }
-            is BottomSheetTrainerParams.Mode.ScheduleTrainingFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ScheduleTrainingFeedback -> {
                 params.mode.clubId
             }
-            is BottomSheetTrainerParams.Mode.ServiceFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ServiceFeedback -> {
                 params.mode.clubId
             }
-            is BottomSheetTrainerParams.Mode.TrainingFeedback -> {
+            is BottomSheetFeedbackParams.Mode.TrainingFeedback -> {
                 null
             }
-            is BottomSheetTrainerParams.Mode.ClubTourFeedback -> {
+            is BottomSheetFeedbackParams.Mode.ClubTourFeedback -> {
                 params.mode.clubId
             }
         }

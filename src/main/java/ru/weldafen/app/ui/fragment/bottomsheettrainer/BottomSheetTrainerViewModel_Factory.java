@@ -12,7 +12,7 @@ import ru.weldafen.app.data.entities.service.ServicesService;
 import ru.weldafen.app.data.entities.training.TrainingService;
 import ru.weldafen.app.data.entities.trainingschedule.service.TrainingScheduleService;
 import ru.weldafen.app.data.screenresultlistener.ScreenResultListener;
-import ru.weldafen.app.ui.fragment.bottomsheettrainer.model.BottomSheetTrainerParams;
+import ru.weldafen.app.ui.fragment.bottomsheetfeedback.model.BottomSheetFeedbackParams;
 import ru.weldafen.app.ui.other.resources.ResourceProvider;
 
 /**
@@ -38,7 +38,7 @@ public final class BottomSheetTrainerViewModel_Factory implements Factory<Bottom
 
   private final Provider<AnalyticsService> analyticsServiceProvider;
 
-  private final Provider<BottomSheetTrainerParams> paramsProvider;
+  private final Provider<BottomSheetFeedbackParams> paramsProvider;
 
   private final Provider<ResourceProvider> resourceProvider;
 
@@ -55,7 +55,7 @@ public final class BottomSheetTrainerViewModel_Factory implements Factory<Bottom
       Provider<ServicesService> servicesServiceProvider,
       Provider<TrainingService> trainingServiceProvider,
       Provider<AnalyticsService> analyticsServiceProvider,
-      Provider<BottomSheetTrainerParams> paramsProvider,
+      Provider<BottomSheetFeedbackParams> paramsProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<ProfileStorage> profileStorageProvider) {
     this.routerProvider = routerProvider;
@@ -91,7 +91,7 @@ public final class BottomSheetTrainerViewModel_Factory implements Factory<Bottom
       Provider<ServicesService> servicesServiceProvider,
       Provider<TrainingService> trainingServiceProvider,
       Provider<AnalyticsService> analyticsServiceProvider,
-      Provider<BottomSheetTrainerParams> paramsProvider,
+      Provider<BottomSheetFeedbackParams> paramsProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<ProfileStorage> profileStorageProvider) {
     return new BottomSheetTrainerViewModel_Factory(routerProvider, clubServiceProvider, trainingScheduleServiceProvider, screenResultListenerProvider, promotionServiceProvider, servicesServiceProvider, trainingServiceProvider, analyticsServiceProvider, paramsProvider, resourceProvider, profileStorageProvider);
@@ -105,7 +105,7 @@ public final class BottomSheetTrainerViewModel_Factory implements Factory<Bottom
       TrainingScheduleService trainingScheduleService,
       ScreenResultListener screenResultListener, PromotionService promotionService,
       ServicesService servicesService, TrainingService trainingService,
-      AnalyticsService analyticsService, BottomSheetTrainerParams params,
+      AnalyticsService analyticsService, BottomSheetFeedbackParams params,
       ResourceProvider resourceProvider, ProfileStorage profileStorage) {
     return new BottomSheetTrainerViewModel(router, clubService, trainingScheduleService, screenResultListener, promotionService, servicesService, trainingService, analyticsService, params, resourceProvider, profileStorage);
   }

@@ -488,7 +488,7 @@ class ClubMapFragment :
                 it.setIcon(
                     ImageProvider.fromResource(
                         requireContext(),
-                        mapDefaultMarkerIcon((it.userData as Club).format)
+                        (it.userData as Club).format.mapDefaultMarkerIcon()
                     ),
                     IconStyle().setAnchor(PointF(0.5f, 1.0f))
                 )
@@ -502,7 +502,7 @@ class ClubMapFragment :
                 it.setIcon(
                     ImageProvider.fromResource(
                         requireContext(),
-                        mapDefaultMarkerIcon((it.userData as Club).format)
+                        (it.userData as Club).format.mapDefaultMarkerIcon()
                     ),
                     IconStyle().setAnchor(PointF(0.5f, 1.0f))
                 )
@@ -580,7 +580,7 @@ class ClubMapFragment :
             ),
             ImageProvider.fromResource(
                 requireContext(),
-                mapDefaultMarkerIcon(club.format)
+                club.format.mapDefaultMarkerIcon()
             ),
             IconStyle().setAnchor(PointF(0.5f, 1.0f))
         )

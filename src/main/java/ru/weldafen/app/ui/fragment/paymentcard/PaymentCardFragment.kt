@@ -109,7 +109,7 @@ class PaymentCardFragment : BaseFragment() {
 
 		// The view model receives extractedText rather than the masked text with its spaces; the
 		// mask takes 16 digits in groups of four.
-		binding.etCardNumber.configureMaskTextWatcher(mask = CARD_NUMBER_MASK) { maskedText, extractedText, tailstring ->
+		binding.etCardNumber.configureMaskTextWatcher(format = CARD_NUMBER_MASK) { maskedText, extractedText, tailstring ->
 			viewModel.onCardNumberChanged(extractedText)
 		}
 		binding.etCardholderName.addTextChangedListener(object : TextWatcher {
@@ -119,10 +119,10 @@ class PaymentCardFragment : BaseFragment() {
 				viewModel.onCardholderNameChanged(text.toString())
 			}
 		})
-		binding.etExpirationDate.configureMaskTextWatcher(mask = DATE_MASK) { maskedText, extractedText, tailstring ->
+		binding.etExpirationDate.configureMaskTextWatcher(format = DATE_MASK) { maskedText, extractedText, tailstring ->
 			viewModel.onExpirationDateChanged(extractedText)
 		}
-		binding.etCardVerificationCode.configureMaskTextWatcher(mask = CODE_MASK) { maskedText, extractedText, tailstring ->
+		binding.etCardVerificationCode.configureMaskTextWatcher(format = CODE_MASK) { maskedText, extractedText, tailstring ->
 			viewModel.onVerificationCodeChanged(extractedText)
 		}
 		binding.switchNeedSaveCard.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -12,13 +12,13 @@ import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.BasketShopListLis
  */
 interface BasketShopViewModelInterface : BaseViewModelInterface {
 
-    fun getContent(): LiveData<List<ListViewModel>>
+    val content: LiveData<List<ListViewModel>>
 
-    fun getShowBtnOrder(): LiveData<BasketShopListListViewModel.BtnOrder>
+    val showBtnOrder: LiveData<BasketShopListListViewModel.BtnOrder?>
 
-    fun getShowBtnBack(): LiveData<Boolean>
+    val showBtnBack: LiveData<Boolean>
 
-    fun getShowBtnOrderDiscount(): LiveData<BasketShopListListViewModel.BtnOrder>
+    val showBtnOrderDiscount: LiveData<BasketShopListListViewModel.BtnOrder?>
 
     fun onCloseClicked()
 
@@ -53,7 +53,7 @@ interface BasketShopViewModelInterface : BaseViewModelInterface {
      * State of the select-all switch. addAllGoods and remoteAllGoods are the actions that go with
      * it.
      */
-    fun getCheckAllSwitch(): LiveData<Boolean>
+    val checkAllSwitch: LiveData<Boolean>
 
     fun addAllGoods()
 

@@ -65,8 +65,8 @@ class ServiceHistoryUiMapperImpl @Inject constructor(
 
                 add(
                     ServiceMonthItemViewModel(
-                        monthName = date,
-                        id = date
+                        listItemId = date,
+                        date = date
                     )
                 )
 

@@ -133,11 +133,11 @@ class ServiceStartTestTimeViewModel @Inject constructor(
         // Clicking the day whose date equals selectedDate triggers no reload.
         if (lastCalendarModel.selectedDate != day.date) {
             lastCalendarModel = CalendarModel(
-                date = day.date,
-                owner = day.owner,
-                selectedDate = lastCalendarModel.selectedDate,
-                selectedDayOwner = lastCalendarModel.selectedDayOwner,
-                events = event,
+                selectedDate = day.date,
+                selectedDayOwner = day.owner,
+                oldDate = lastCalendarModel.selectedDate,
+                oldDayOwner = lastCalendarModel.selectedDayOwner,
+                markedDaysText = event,
                 markedDays = lastCalendarModel.markedDays
             )
             // This lookup and the updateContent call below run on the week already in memory.
@@ -345,10 +345,10 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                         // over. No events list is passed here, unlike in onCalendarDayClick.
                         if (lastCalendarModel.selectedDate != inputDate2) {
                             lastCalendarModel = CalendarModel(
-                                date = inputDate2,
-                                owner = DayOwner.THIS_MONTH,
-                                selectedDate = lastCalendarModel.selectedDate,
-                                selectedDayOwner = lastCalendarModel.selectedDayOwner,
+                                selectedDate = inputDate2,
+                                selectedDayOwner = DayOwner.THIS_MONTH,
+                                oldDate = lastCalendarModel.selectedDate,
+                                oldDayOwner = lastCalendarModel.selectedDayOwner,
                                 markedDays = lastCalendarModel.markedDays
                             )
 
@@ -418,10 +418,10 @@ class ServiceStartTestTimeViewModel @Inject constructor(
 
                             if (lastCalendarModel.selectedDate != inputDate2) {
                                 lastCalendarModel = CalendarModel(
-                                    date = inputDate2,
-                                    owner = DayOwner.THIS_MONTH,
-                                    selectedDate = lastCalendarModel.selectedDate,
-                                    selectedDayOwner = lastCalendarModel.selectedDayOwner,
+                                    selectedDate = inputDate2,
+                                    selectedDayOwner = DayOwner.THIS_MONTH,
+                                    oldDate = lastCalendarModel.selectedDate,
+                                    oldDayOwner = lastCalendarModel.selectedDayOwner,
                                     markedDays = lastCalendarModel.markedDays
                                 )
                             }
@@ -437,11 +437,11 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                             ?: emptyList() // преобразуем список TrainingSingUp в список дат, если не сработало возвращаем пустой список
 
                         lastCalendarModel = CalendarModel(
-                            date = LocalDate.now(),
-                            owner = DayOwner.THIS_MONTH,
-                            selectedDate = lastCalendarModel.selectedDate,
-                            selectedDayOwner = lastCalendarModel.selectedDayOwner,
-                            events = event,
+                            selectedDate = LocalDate.now(),
+                            selectedDayOwner = DayOwner.THIS_MONTH,
+                            oldDate = lastCalendarModel.selectedDate,
+                            oldDayOwner = lastCalendarModel.selectedDayOwner,
+                            markedDaysText = event,
                             markedDays = lastCalendarModel.markedDays
                         )
 

@@ -121,7 +121,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
         // groupBy keeps the earlier newest-first order, so the visits inside each month stay
         // newest first.
         for ((monthYear, journalsWithTraining) in groupedByMonth.entries.sortedByDescending { it.key }) {
-            listTraining.add(ArchiveMonthItemViewModel(id = monthYear, date = monthYear))
+            listTraining.add(ArchiveMonthItemViewModel(listItemId = monthYear, date = monthYear))
 
             for ((journal, training) in journalsWithTraining) {
                 listTraining.add(
