@@ -114,6 +114,7 @@ import ru.weldafen.app.ui.other.event.Event
 import ru.weldafen.app.ui.other.resources.ResourceProvider
 import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
 import ru.weldafen.app.uicompose.activity.ComposeDestination
+import ru.weldafen.app.uicompose.screens.main.item.notification.NotificationsViewModel
 import ru.weldafen.app.uicompose.screens.main.model.MainScreenComposeListViewModel
 import ru.weldafen.app.uicompose.screens.main.model.mapper.MainScreenComposeUiMapper
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.OpenTrainingButton
@@ -586,6 +587,7 @@ class MainScreenComposeViewModel @Inject constructor(
         val clubId = clubId()
         val clubName = _clubTitle.value ?: ""
         when (model) {
+            is NotificationsViewModel -> tabNotification()
             is MainScreenComposeListViewModel.LoginListViewModel -> onAuthClicked()
             is MainScreenComposeListViewModel.MapDefaultViewModel -> emit(_showMapScreen, ClubMapParams())
             is MainScreenComposeListViewModel.ClubViewModel ->

@@ -24,7 +24,6 @@ import ru.weldafen.app.ui.fragment.qrcode.model.QrCodeParams
 import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.main.popup.BuyBasicCardFeedbackBottomSheet
-import ru.weldafen.app.uicompose.screens.main.popup.ConfirmationBottomSheet
 import ru.weldafen.app.uicompose.screens.main.popup.DiscountPointCardBottomSheet
 import ru.weldafen.app.uicompose.screens.main.popup.FreeFirstTrainingBottomSheet
 import ru.weldafen.app.uicompose.screens.main.popup.FreeFirstTrainingDoneBottomSheet
@@ -38,6 +37,7 @@ import ru.weldafen.app.uicompose.screens.main.popup.RestrictionsBottomSheet
 import ru.weldafen.app.uicompose.screens.main.showcase.PointLoadTultipShowcase
 import ru.weldafen.app.uicompose.screens.main.showcase.PointTrainingShowcase
 import ru.weldafen.app.uicompose.screens.main.showcase.QrShowcase
+import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.popup.ConfirmationMyXfitBottomSheet
 import ru.weldafen.app.uicompose.screens.qrcode.QrCodeParamsStore
 import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
 import ru.weldafen.app.utils.DeviceUtils
@@ -260,7 +260,7 @@ fun MainScreenRoute(
         if (targetBounds != null) {
             QrShowcase(
                 targetBounds = targetBounds,
-                onFinished = { showQrShowcaseOverlay.value = false }
+                onDismiss = { showQrShowcaseOverlay.value = false }
             )
         }
     }
@@ -270,7 +270,7 @@ fun MainScreenRoute(
         if (targetBounds != null) {
             PointTrainingShowcase(
                 targetBounds = targetBounds,
-                onFinished = { trainingShowcaseOverlay.value = false }
+                onDismiss = { trainingShowcaseOverlay.value = false }
             )
         }
     }
@@ -280,7 +280,7 @@ fun MainScreenRoute(
         if (targetBounds != null) {
             PointLoadTultipShowcase(
                 targetBounds = targetBounds,
-                onFinished = { showShowPointLoadTultypecaseOverlay.value = false }
+                onDismiss = { showShowPointLoadTultypecaseOverlay.value = false }
             )
         }
     }
@@ -363,7 +363,7 @@ fun MainScreenRoute(
     showFreeWeekFirstPopup?.let { composeFreeWeekFirstInfo ->
         FreeWeekFirstBottomSheet(
             onDismiss = { viewModel.onFreeWeekPopupDismissed() },
-            onAddToCartClicked = {
+            onBuyClick = {
                 viewModel.onFreeWeekPopupFirstPopupToBuy()
                 viewModel.onFreeWeekPopupDismissed()
             }
@@ -378,7 +378,7 @@ fun MainScreenRoute(
                 viewModel.onFreeWeekPopupDismissed()
                 viewModel.onFreeWeekPopupClear()
             },
-            onAddToCartClicked = {
+            onBuyClick = {
                 viewModel.onFreeWeekPopupSecondPopupToBuy()
                 viewModel.onFreeWeekPopupDismissed()
                 viewModel.onFreeWeekPopupClear()
@@ -388,14 +388,14 @@ fun MainScreenRoute(
 
     showPopupRestrictions?.let { composeAffiliatesDetail ->
         RestrictionsBottomSheet(
-            content = composeAffiliatesDetail,
+            restrictions = composeAffiliatesDetail,
             onDismiss = { viewModel.onPopupRestrictionsDismissed() }
         )
     }
 
     showPopup?.let { composeConfirmation ->
-        ConfirmationBottomSheet(
-            content = composeConfirmation,
+        ConfirmationMyXfitBottomSheet(
+            model = composeConfirmation,
             onDismiss = { viewModel.onConfirmationPopupClosed() }
         )
     }
@@ -418,7 +418,7 @@ fun MainScreenRoute(
     if (openShowPopupFreeAfterSkippedTraining)
         RejectedTrainingBottomSheet(
             onDismiss = { viewModel.closePopupAfterSkippedTraining() },
-            onAddToCartClicked = {
+            onBookTrainingClick = {
                 viewModel.closePopupAfterSkippedTraining()
                 viewModel.onScheduleScreen()
             }
@@ -432,8 +432,8 @@ fun MainScreenRoute(
     }
 
     showLeaveDoorPopup?.let { composeConfirmationWithCheckBox ->
-        ConfirmationBottomSheet(
-            content = composeConfirmationWithCheckBox,
+        ConfirmationMyXfitBottomSheet(
+            model = composeConfirmationWithCheckBox,
             onDismiss = { viewModel.onConfirmationPopupClosed() }
         )
     }
@@ -442,7 +442,7 @@ fun MainScreenRoute(
     if (showPopupDiscountPointCard)
         DiscountPointCardBottomSheet(
             pricePointCard ?: "",
-            discountPointCard ?: emptyList(),
+            discountPointCard?.filterNotNull() ?: emptyList(),
             onDismiss = { viewModel.closePopupDiscountPoint() }
         )
 
@@ -470,7 +470,7 @@ fun MainScreenRoute(
     // loadDateTraining is called again on every recomposition while the sheet is visible.
     if (showFreeFirstTrainingPopupDone)
         FreeFirstTrainingDoneBottomSheet(
-            date = viewModel.loadDateTraining(),
+            dateTime = viewModel.loadDateTraining(),
             onDismiss = { viewModel.onFreeFirstTrainingDonePopupDismissed() }
         )
 

@@ -6,7 +6,7 @@ internal class NotificationClickAction(
     private val onClickNotification: (NotificationsViewModel) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        // Each click passes a fresh NotificationsViewModel built with default arguments.
-        onClickNotification.invoke(NotificationsViewModel())
+        // Each click passes the NotificationsViewModel item.
+        onClickNotification.invoke(NotificationsViewModel)
     }
 }
