@@ -287,10 +287,13 @@ final class StaffHandlers {
         });
         s.route("POST", "hs/api_v1/find_clients", r -> {
             String name = r.need("name").trim().toLowerCase();
+            String phone = digits(name);
             ArrayNode out = NODES.arrayNode();
             for (JsonNode staff : r.st.list("staff")) {
                 for (JsonNode c : staff.path("customers")) {
-                    if (c.path("Name").asText().toLowerCase().contains(name) || digits(c.path("Phone").asText()).contains(digits(name).isEmpty() ? "\u0000" : digits(name))) {
+                    boolean byName = c.path("Name").asText().toLowerCase().contains(name);
+                    boolean byPhone = phone.length() >= 3 && digits(c.path("Phone").asText()).contains(phone);
+                    if (byName || byPhone) {
                         out.add(customer((ObjectNode) staff, c));
                     }
                 }
