@@ -62,16 +62,9 @@ final class Front {
     private void relay(Socket client) {
         try (client; Socket server = new Socket(InetAddress.getLoopbackAddress(), target)) {
             InputStream in = client.getInputStream();
-            ByteArrayOutputStream head = new ByteArrayOutputStream();
-            int matched = 0;
-            while (matched < 4) {
-                int b = in.read();
-                if (b < 0) return;
-                head.write(b);
-                matched = (b == (matched % 2 == 0 ? '\r' : '\n')) ? matched + 1 : (b == '\r' ? 1 : 0);
-                if (head.size() > 65536) return;
-            }
-            String[] lines = head.toString(StandardCharsets.ISO_8859_1).split("\r\n");
+            String head = head(in);
+            if (head == null) return;
+            String[] lines = head.split("\r\n");
             StringBuilder out = new StringBuilder(lines[0].replaceFirst("^(\\S+) /{2,}", "$1 /")).append("\r\n");
             for (int i = 1; i < lines.length; i++) {
                 if (!lines[i].isEmpty() && !lines[i].toLowerCase().startsWith("connection:")) out.append(lines[i]).append("\r\n");
@@ -81,10 +74,29 @@ final class Front {
             up.write(out.toString().getBytes(StandardCharsets.ISO_8859_1));
             up.flush();
             pool.execute(() -> copy(in, up));
-            copy(server.getInputStream(), client.getOutputStream());
+            // The answer says so too, so the client opens a new connection for its next request.
+            InputStream down = server.getInputStream();
+            String answer = head(down);
+            if (answer == null) return;
+            OutputStream out2 = client.getOutputStream();
+            out2.write(answer.replaceFirst("\r\n\r\n$", "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            copy(down, out2);
         } catch (IOException ignored) {
             // the peer went away
         }
+    }
+
+    /** Reads a message head up to and with its blank line, or null if the stream ends first. */
+    private static String head(InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int matched = 0;
+        while (matched < 4) {
+            int b = in.read();
+            if (b < 0 || head.size() > 65536) return null;
+            head.write(b);
+            matched = (b == (matched % 2 == 0 ? '\r' : '\n')) ? matched + 1 : (b == '\r' ? 1 : 0);
+        }
+        return head.toString(StandardCharsets.ISO_8859_1);
     }
 
     private static void copy(InputStream from, OutputStream to) {
