@@ -528,6 +528,10 @@ final class ContentHandlers {
                 "surname", p.path("surname").asText(null), "phoneCountryCode", p.path("phone").path("countryCode").asText(null),
                 "phoneNumber", p.path("phone").path("number").asText(null), "rating", rating,
                 "review", r.b("review") == null ? "" : r.b("review"), "date", State.ts(State.now())));
+        // A reviewed trainer's finished sessions no longer wait for the client's response.
+        for (JsonNode b : c.list("bookings")) {
+            if (kind.equals("trainer") && id.equals(b.path("trainerGuid").asText())) ((ObjectNode) b).put("reviewed", true);
+        }
         return ok();
     }
 
