@@ -7,8 +7,8 @@ import javax.inject.Provider
 
 /**
  * Creates the view models a Dagger component binds into its map under their class (see
- * [ViewModelKey]). A class that is not in the map, but a subclass of one that is, gets that
- * entry's view model.
+ * [ViewModelKey]). Asked for a class that is not a key itself (an interface a view model
+ * implements), it gives the view model whose key is that class or a subclass of it.
  */
 class ViewModelFactory @Inject constructor(
     private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
