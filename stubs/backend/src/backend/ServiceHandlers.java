@@ -233,8 +233,9 @@ final class ServiceHandlers {
                     boolean paid = !x.has("paymentStatus") || "PAID".equals(x.path("paymentStatus").asText());
                     boolean active = !x.has("status") || "ACTIVE".equals(x.path("status").asText());
                     if (paid && active && x.path("validityUntil").asText().compareTo(now) > 0 && !x.hasNonNull("frozenStatus")) {
+                        // A Point subscription keeps its own type; a basic club card counts as a custom one.
                         out.add(obj("guid", x.path("guid").asText(), "title", x.path("title").asText(),
-                                "type", x.has("subscriptions") ? x.path("type").asText() : "card"));
+                                "type", x.has("subscriptionGuid") ? x.path("type").asText() : "custom"));
                     }
                 }
             }
