@@ -157,9 +157,17 @@ final class ClubHandlers {
         s.route("GET", "cards/clubs/{clubId}/card/{cardId}/point", r -> cardDetails(r, false));
         s.route("GET", "cards/prolongation/clubs/{clubId}/card/{cardId}", r -> cardDetails(r, true));
         s.route("GET", "clubs/{clubId}/upsaleSubscriptions/{subscriptionId}", r -> {
-            r.session();
+            State.Client client = r.clientOrNull();
             ObjectNode club = r.st.club(r.p("clubId"));
-            ObjectNode current = card(club, r.p("subscriptionId"));
+            // The id is a subscription of the club's offer, or one the client holds.
+            String cardId = r.p("subscriptionId");
+            ObjectNode m = client == null ? null : membership(client, club.path("guid").asText());
+            if (m != null) {
+                for (JsonNode sub : m.path("subscriptions")) {
+                    if (sub.path("guid").asText().equals(cardId)) cardId = sub.path("subscriptionGuid").asText();
+                }
+            }
+            ObjectNode current = card(club, cardId);
             ObjectNode best = null;
             for (JsonNode c : club.path("cards")) {
                 if (c.path("isSubscriptionUpsale").asBoolean() && c.path("months").asInt() > current.path("months").asInt()) {
