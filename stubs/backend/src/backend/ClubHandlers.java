@@ -159,15 +159,7 @@ final class ClubHandlers {
         s.route("GET", "clubs/{clubId}/upsaleSubscriptions/{subscriptionId}", r -> {
             State.Client client = r.clientOrNull();
             ObjectNode club = r.st.club(r.p("clubId"));
-            // The id is a subscription of the club's offer, or one the client holds.
-            String cardId = r.p("subscriptionId");
-            ObjectNode m = client == null ? null : membership(client, club.path("guid").asText());
-            if (m != null) {
-                for (JsonNode sub : m.path("subscriptions")) {
-                    if (sub.path("guid").asText().equals(cardId)) cardId = sub.path("subscriptionGuid").asText();
-                }
-            }
-            ObjectNode current = card(club, cardId);
+            ObjectNode current = card(club, offerOf(client, club, r.p("subscriptionId")));
             ObjectNode best = null;
             for (JsonNode c : club.path("cards")) {
                 if (c.path("isSubscriptionUpsale").asBoolean() && c.path("months").asInt() > current.path("months").asInt()) {
@@ -246,6 +238,17 @@ final class ClubHandlers {
             if (c.path("guid").asText().equals(cardId)) return (ObjectNode) c;
         }
         throw BackendServer.notFound("Карта");
+    }
+
+    /** The club's offer behind an id that names either the offer or a subscription the client holds. */
+    static String offerOf(State.Client client, JsonNode club, String id) {
+        ObjectNode m = client == null ? null : membership(client, club.path("guid").asText());
+        if (m != null) {
+            for (JsonNode sub : m.path("subscriptions")) {
+                if (sub.path("guid").asText().equals(id)) return sub.path("subscriptionGuid").asText();
+            }
+        }
+        return id;
     }
 
     static ObjectNode membership(State.Client c, String clubGuid) {

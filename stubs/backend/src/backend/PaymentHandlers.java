@@ -154,7 +154,7 @@ public final class PaymentHandlers {
             }
             case "subscription":
             case "certificatePoint": {
-                String cardId = kind.equals("subscription") ? item : r.st.seed.path("certificateSubscriptions").path(item).asText(item);
+                String cardId = ClubHandlers.offerOf(c, club, item);
                 ObjectNode sub;
                 if (kind.equals("subscription")) {
                     r.path.put("cardId", cardId);
