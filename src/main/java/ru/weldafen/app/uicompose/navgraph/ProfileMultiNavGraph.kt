@@ -29,7 +29,7 @@ fun NavGraphBuilder.profileMultiRouteNavGraph(
     // MultiProfileParamsStore by that key, so the store must hold an entry before navigating here.
     // A missing key or entry throws IllegalStateException during composition.
     composable(
-        route = "${ComposeDestination.MultiProfileRoute.route}?key={key}",
+        route = ComposeDestination.MultiProfileRoute.route,
         arguments = listOf(
             navArgument("key") { type = NavType.StringType }
         )
