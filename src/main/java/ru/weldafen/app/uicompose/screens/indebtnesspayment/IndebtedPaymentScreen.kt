@@ -88,7 +88,7 @@ fun IndebtedPaymentScreen(
                         // handed up, so the switch only flips once the caller passes back updated
                         // content.
                         IndebtedPayFromDepositSwitchItem(item) { newCheck ->
-                            onItemClick(item.copy(checked = newCheck))
+                            onItemClick(item.copy(isSelected = newCheck))
                         }
                     }
 
