@@ -271,7 +271,7 @@ class AddFaceIdViewModel @Inject constructor(
         isButtonSendEnable.value = Event(profilePhotoCardState.state is CardPhotoStateComplete
                 && anfasPhotoCardState.state is CardPhotoStateComplete)
         _content.value = mapper.mapToContent(
-            profileCardPhotoState = profilePhotoCardState.state,
+            profilePhotoCardState = profilePhotoCardState.state,
             anfasCardPhotoState = anfasPhotoCardState.state
         )
     }

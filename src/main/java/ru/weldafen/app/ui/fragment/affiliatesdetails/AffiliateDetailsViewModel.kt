@@ -83,7 +83,7 @@ class AffiliateDetailsViewModel @Inject constructor(
                     // A null params.clubId or title makes the return exit the whole method, so the
                     // site is neither logged nor opened.
                     analyticsService.logEvent(AnalyticsEvent.SectionTapSiteButton(
-                        section = resourceProvider.getString(R.string.affiliates_title),
+                        sectionName = resourceProvider.getString(R.string.affiliates_title),
                         clubId = params.clubId ?: return,
                         clubName = clubService.getClubName(params.clubId),
                         partner = affiliatesDetail?.title ?: return))
@@ -131,7 +131,7 @@ class AffiliateDetailsViewModel @Inject constructor(
                     affiliatesDetail, TextWithLinkParams(
                         isTabScreen = IS_TAB_SCREEN,
                         promocode = promocode,
-                        clubs = clubList,
+                        clubList = clubList,
                         clubId = null
                     )
                 )
@@ -140,7 +140,7 @@ class AffiliateDetailsViewModel @Inject constructor(
                 params.clubId?.let { clubId ->
                     analyticsService.logEvent(
                         AnalyticsEvent.SectionOpen(
-                            section = resourceProvider.getString(R.string.affiliates_title),
+                            sectionName = resourceProvider.getString(R.string.affiliates_title),
                             clubId = clubId,
                             clubName = clubService.getClubName(params.clubId),
                             partner = affiliatesDetail.title

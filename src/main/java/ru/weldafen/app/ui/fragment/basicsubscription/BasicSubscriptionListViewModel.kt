@@ -119,10 +119,10 @@ class BasicSubscriptionListViewModel @Inject constructor(
                                 clubId = params.clubId,
                                 paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
                                         productId = cardDetailsResponse?.card?.guid ?: return,
-                                        productName = cardDetailsResponse?.card?.title ?: "",
-                                        price = price,
-                                        totalList = PaymentTotalList(null, emptyList()),
-                                        enteredPromocode = enteredPromocode,
+                                        cardName = cardDetailsResponse?.card?.title ?: "",
+                                        cardPrice = price,
+                                        paymentTotalList = PaymentTotalList(null, emptyList()),
+                                        promocode = enteredPromocode,
                                         isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
                                         bonusPayAvailable = bonusPayAvailable
                                 )

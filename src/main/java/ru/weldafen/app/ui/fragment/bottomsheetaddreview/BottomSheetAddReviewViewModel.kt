@@ -35,7 +35,7 @@ class BottomSheetAddReviewViewModel @Inject constructor(
             BottomSheetAddReviewParams.ReviewType.TRAINING -> {
                 val disposable = reviewsService.sendTrainingReview(
                     clubId = params.clubId,
-                    trainingGuid = params.trainingGuid,
+                    trainingId = params.trainingGuid,
                     request = AddTrainingReviewRequest(
                         rating = rating.toInt(),
                         content = text

@@ -51,7 +51,7 @@ class BottomSheetAfterSevenDaysAfterEndSubsViewModel @Inject constructor(
             Screens.SubscriptionDetailsPoint(
                 SubscriptionDetailsParams(
                     clubId = clubId,
-                    subscriptionId = subscriptionId,
+                    cardId = subscriptionId,
                     userSubscriptionId = null,
                     changeProlongation = false
                 )

@@ -169,7 +169,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                 // title rather than being skipped.
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapDiscontent(
-                        clubGuid = pickedClub?.guid ?: "",
+                        clubId = pickedClub?.guid ?: "",
                         clubTitle = pickedClub?.title ?: ""
                     )
                 )
@@ -187,7 +187,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
             TypePointCancelSubscription.CHANGE_CARD -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapChangeCard(
-                        clubGuid = pickedClub?.guid ?: "",
+                        clubId = pickedClub?.guid ?: "",
                         clubTitle = pickedClub?.title ?: ""
                     )
                 )
@@ -203,7 +203,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
             TypePointCancelSubscription.OTHER -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapAnotherReason(
-                        clubGuid = pickedClub?.guid ?: "",
+                        clubId = pickedClub?.guid ?: "",
                         clubTitle = pickedClub?.title ?: ""
                     )
                 )
@@ -231,7 +231,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
-                                clubGuid = mainPreferences.clubGuid
+                                clubId = mainPreferences.clubGuid
                                     ?: return,
                                 null,
                                 isFromCancelSubscription = true,
@@ -251,7 +251,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
-                                clubGuid = mainPreferences.clubGuid
+                                clubId = mainPreferences.clubGuid
                                     ?: return,
                                 null,
                                 isFromCancelSubscription = true,
@@ -273,7 +273,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
             TypePointCancelSubscription.OTHER -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationViewAnotherReason(
-                        clubGuid = pickedClub?.guid ?: "",
+                        clubId = pickedClub?.guid ?: "",
                         clubTitle = pickedClub?.title ?: ""
                     )
                 )
@@ -281,7 +281,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
             TypePointCancelSubscription.CHANGE_CARD -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationViewChangeCard(
-                        clubGuid = pickedClub?.guid ?: "",
+                        clubId = pickedClub?.guid ?: "",
                         clubTitle = pickedClub?.title ?: ""
                     )
                 )
@@ -289,7 +289,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
             TypePointCancelSubscription.DISCONTENT_CLUB -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationViewDiscontent(
-                        clubGuid = pickedClub?.guid ?: "",
+                        clubId = pickedClub?.guid ?: "",
                         clubTitle = pickedClub?.title ?: ""
                     )
                 )

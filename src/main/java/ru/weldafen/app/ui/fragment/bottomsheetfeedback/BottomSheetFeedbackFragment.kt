@@ -110,7 +110,7 @@ class BottomSheetFeedbackFragment : BaseBottomSheetFragment(), FragmentWithPrelo
                     // Every listener sends all three fields, so the view model always gets the
                     // full current form.
                     viewModel.onFeedbackChanged(
-                        userName = binding.etUserNameFeedback.text.toString(),
+                        name = binding.etUserNameFeedback.text.toString(),
                         phone = binding.etUserPhoneFeedback.text.toString(),
                         isPolicyConfirmed = binding.cbAgreement.isChecked
                     )
@@ -127,14 +127,14 @@ class BottomSheetFeedbackFragment : BaseBottomSheetFragment(), FragmentWithPrelo
             "+7 [000] [000]-[00]-[00]"
         ) { _, _, _ ->
             viewModel.onFeedbackChanged(
-                userName = binding.etUserNameFeedback.text.toString(),
+                name = binding.etUserNameFeedback.text.toString(),
                 phone = binding.etUserPhoneFeedback.text.toString(),
                 isPolicyConfirmed = binding.cbAgreement.isChecked
             )
         }
         binding.cbAgreement.setOnCheckedChangeListener { _, _ ->
             viewModel.onFeedbackChanged(
-                userName = binding.etUserNameFeedback.text.toString(),
+                name = binding.etUserNameFeedback.text.toString(),
                 phone = binding.etUserPhoneFeedback.text.toString(),
                 isPolicyConfirmed = binding.cbAgreement.isChecked
             )

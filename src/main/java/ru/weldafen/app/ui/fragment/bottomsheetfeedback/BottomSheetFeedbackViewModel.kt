@@ -181,7 +181,7 @@ class BottomSheetFeedbackViewModel @Inject constructor(
                 )
                 servicesService.sendFeedback(
                     clubId = mode.clubId,
-                    coachId = mode.coachId,
+                    coachGuid = mode.coachId,
                     feedbackRequest = feedbackRequest,
                     serviceId = mode.serviceId,
                     amount = mode.amount
@@ -223,7 +223,7 @@ class BottomSheetFeedbackViewModel @Inject constructor(
                 clubService.sendClubCardFeedback(
                     feedbackRequest,
                     clubId = mode.clubId,
-                    clubCardId = mode.cardId
+                    cardId = mode.cardId
                 )
             }
 

@@ -128,8 +128,8 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 				router.navigateTo(
 					Screens.BottomSheetSecondNps(
 						BottomSheetSecondNpsParams(
-							commonNpsParams = params.nps,
-							rating = it + 1,
+							nps = params.nps,
+							rate = it + 1,
 							questionId = idNps.value
 
 						)
@@ -197,7 +197,7 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 		println("88888888 answerRequest $answerRequest")
 		compositeDisposable + npsService
 			.sendNpsAnswers(
-				id = params.nps.guid,
+				guid = params.nps.guid,
 				npsRequest = NpsRequestNew(
 					answers = answerRequest,
 					clubId = params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty()

@@ -141,7 +141,7 @@ class BottomSheetPointCancelSubscriptionViewModel @Inject constructor(
                         router.navigateTo(
                             Screens.TransparentContainerScreen(Screens.SubscriptionList(
                                     SubscriptionListParams(
-                                        referralClubGuid = mainPreferences.getClubGuid() ?: return,
+                                        clubId = mainPreferences.getClubGuid() ?: return,
                                         null,
                                         isClientHasSubscription = true,
                                         acquisitionSubscription = TypePointCancelSubscription.CHANGE_SUBSCRIPTION,

@@ -282,7 +282,7 @@ class BottomSheetPointCancelTypeViewModel @Inject constructor(
         compositeDisposable + feedbackService
             .sendFeedback(
                 ProfileFeedbackRequest(
-                    themeId = "MOTIVATION_TRAINING",
+                    theme_alias = "MOTIVATION_TRAINING",
                     name = name,
                     email = email,
                     phone = Phone("7", FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")),

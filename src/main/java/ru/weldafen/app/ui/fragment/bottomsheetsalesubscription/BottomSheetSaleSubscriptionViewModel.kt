@@ -45,7 +45,7 @@ class BottomSheetSaleSubscriptionViewModel @Inject constructor(
         // Setting value rather than posting requires the main thread. Construction happens from
         // the fragment's onCreate, which meets this.
         _content.value = mapper.mapToContent(
-            selectedId = selectItem,
+            selectItem = selectItem,
             sales = sale
         )
     }

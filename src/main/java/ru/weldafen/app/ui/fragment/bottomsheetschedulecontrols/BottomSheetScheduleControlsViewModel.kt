@@ -203,16 +203,16 @@ init {
                     if (isPointClub) {
                         analyticsService.logEvent(
                             AnalyticsEvent.PointLkTrainingDelete(
-                                clubGuid = params.clubId,
+                                clubId = params.clubId,
                                 clubName = clubService.getClubName(params.clubId)
                             )
                         )
                     } else {
                         analyticsService.logEvent(
                             AnalyticsEvent.TimetableTapDelete(
-                                clubGuid = params.clubId,
+                                clubId = params.clubId,
                                 clubName = clubService.getClubName(params.clubId),
-                                trainingGuid = params.uiModel.trainingId,
+                                trainingId = params.uiModel.trainingId,
                                 trainingName = params.uiModel.title
                             )
                         )

@@ -97,7 +97,7 @@ class BottomSheetSecondNpsViewModel @Inject constructor(
         val answer = NpsAnswer.Grade(
             number = params.nps.number,
             answer = Answer(
-                questionUuid = params.nps.npsModelResponse?.survey?.questions?.get(params.nps.number)?.id.orEmpty(),
+                id = params.nps.npsModelResponse?.survey?.questions?.get(params.nps.number)?.id.orEmpty(),
                 grade = params.rate,
                 comment = textAreaString
             )
@@ -207,7 +207,7 @@ class BottomSheetSecondNpsViewModel @Inject constructor(
         compositeDisposable + npsService.sendNpsAnswers(
             params.nps.guid,
             NpsRequestNew(
-                clubId= params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty(),
+                clubGuid= params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty(),
                 answers = answerRequest
             )
         )

@@ -113,8 +113,8 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
             // never merges partial updates.
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 viewModel.onFeedbackChanged(
-                    userName = binding.etUserNameFeedback.text.toString(),
-                    phoneNumber = binding.etUserPhoneFeedback.text.toString(),
+                    name = binding.etUserNameFeedback.text.toString(),
+                    phone = binding.etUserPhoneFeedback.text.toString(),
                     agreementChecked = binding.cbAgreement.isChecked
                 )
             }
@@ -126,8 +126,8 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
         // The mask fixes the "+7" prefix and accepts ten digits, shown as "+7 000 000-00-00".
         binding.etUserPhoneFeedback.configureMaskTextWatcher("+7 [000] [000]-[00]-[00]") { _, _, _ ->
             viewModel.onFeedbackChanged(
-                userName = binding.etUserNameFeedback.text.toString(),
-                phoneNumber = binding.etUserPhoneFeedback.text.toString(),
+                name = binding.etUserNameFeedback.text.toString(),
+                phone = binding.etUserPhoneFeedback.text.toString(),
                 agreementChecked = binding.cbAgreement.isChecked
             )
         }
@@ -136,8 +136,8 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
         // state back to the view model.
         binding.cbAgreement.setOnCheckedChangeListener { _, _ ->
             viewModel.onFeedbackChanged(
-                userName = binding.etUserNameFeedback.text.toString(),
-                phoneNumber = binding.etUserPhoneFeedback.text.toString(),
+                name = binding.etUserNameFeedback.text.toString(),
+                phone = binding.etUserPhoneFeedback.text.toString(),
                 agreementChecked = binding.cbAgreement.isChecked
             )
         }

@@ -129,12 +129,12 @@ class BottomSheetTrainerViewModel @Inject constructor(
 
     override fun onAgreementPolicyLinkClicked() {
         // Открываем WebView с Политикой конфиденциальности
-        router.navigateTo(Screens.TransparentContainerScreen(Screens.WebView(WebViewParams(WebViewParams.Mode.WebContract(contractType = ContractType.POLICY, clubId = clubId)))))
+        router.navigateTo(Screens.TransparentContainerScreen(Screens.WebView(WebViewParams(WebViewParams.Mode.WebContract(type = ContractType.POLICY, clubId = clubId)))))
     }
 
     override fun onAgreementPersonalLinkClicked() {
         // Открываем WebView с Пользовательским соглашением
-        router.navigateTo(Screens.TransparentContainerScreen(Screens.WebView(WebViewParams(WebViewParams.Mode.WebContract(contractType = ContractType.AGREEMENTS, clubId = clubId)))))
+        router.navigateTo(Screens.TransparentContainerScreen(Screens.WebView(WebViewParams(WebViewParams.Mode.WebContract(type = ContractType.AGREEMENTS, clubId = clubId)))))
     }
 
     /**
@@ -202,7 +202,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                 ))
                 servicesService.sendFeedback(
                     clubId = params.mode.clubId,
-                    coachId = params.mode.coachId,
+                    coachGuid = params.mode.coachId,
                     feedbackRequest = feedbackRequest,
                     serviceId = params.mode.serviceId,
                     purchaseType = params.mode.amount
@@ -213,7 +213,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                 clubService.sendClubCardFeedback(
                     clubId = params.mode.clubId,
                     feedbackRequest = feedbackRequest,
-                    clubCardId = params.mode.cardId
+                    cardId = params.mode.cardId
                 )
             }
             is BottomSheetFeedbackParams.Mode.ClubTourFeedback -> {

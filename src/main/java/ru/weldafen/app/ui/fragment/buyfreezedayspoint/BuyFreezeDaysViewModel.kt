@@ -171,7 +171,7 @@ class BuyFreezeDaysViewModel @Inject constructor(
         val paymentParams = PaymentParams(
             params.clubId,
             PaymentParams.PaymentMode.Subscription(
-                subscriptionGuid = freezeGuid ?: "",
+                subscriptionId = freezeGuid ?: "",
                 price = price,
                 subscriptionName = subscriptionName,
                 verificationStatus = VerificationStatus.VERIFIED,

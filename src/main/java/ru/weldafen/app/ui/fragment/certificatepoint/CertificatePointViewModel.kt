@@ -44,7 +44,7 @@ class CertificatePointViewModel @Inject constructor (
     override fun onPickClubClicked() {
         if (params.clubFormat != ClubFormat.POINT) {
             analyticsService.logEvent(AnalyticsEvent.SelectCertificateClubScreen(params.clubId, params.clubName))
-            router.navigateTo(Screens.CertificateBasicCertList(giftCertificatesBasicListParams = GiftCertificatesBasicListParams(params.clubId, params.clubName)))
+            router.navigateTo(Screens.CertificateBasicCertList(params = GiftCertificatesBasicListParams(params.clubId, params.clubName)))
         } else {
             analyticsService.logEvent(AnalyticsEvent.SelectCertificateClubScreen(params.clubId, params.clubName))
             router.navigateTo(Screens.CertificatePointCardList(giftCardListParams = GiftCardListParams(params.clubId, params.clubName)))

@@ -501,9 +501,9 @@ class ClubViewModel @Inject constructor(
                                     SubscriptionDetailsPoint(
                                         SubscriptionDetailsParams(
                                             clubId = params.clubId,
-                                            subscriptionPlanId = item.listItemId ?: return,
-                                            subscriptionType = item.subscriptionType,
-                                            isUpsale = isUpsaleSubscription
+                                            cardId = item.listItemId ?: return,
+                                            currentSubscription = item.subscriptionType,
+                                            isUpSaleSubscription = isUpsaleSubscription
                                         )
                                     ))
                             )
@@ -592,7 +592,7 @@ class ClubViewModel @Inject constructor(
             is ClubDetailsListViewModel.ContactEmail -> {
                 val sendMailModel = SendMailModel(
                     emails = listOf(item.email),
-                    subjectTitle = resourceProvider.getString(R.string.common_write_to_the_club_from_mobile_app_mail_subject),
+                    subject = resourceProvider.getString(R.string.common_write_to_the_club_from_mobile_app_mail_subject),
                     defaultText = ""
                 )
 
@@ -697,8 +697,8 @@ class ClubViewModel @Inject constructor(
         router.navigateTo(
             Screens.TrainerDetails(
                 TrainerDetailsParams(
-                    id = trainerId,
-                    name = trainerName,
+                    trainerId = trainerId,
+                    trainerName = trainerName,
                     clubId = params.clubId
                 )
             )
@@ -744,7 +744,7 @@ class ClubViewModel @Inject constructor(
                 ClubHeaderViewModel(
                     id = clubInfo.clubDetails.guid,
                     title = clubInfo.clubDetails.title,
-                    schedule = clubInfo.clubDetails.scheduleString ?: "",
+                    scheduleString = clubInfo.clubDetails.scheduleString ?: "",
                     distance = clubDetails.geoposition.distanceTo(lastLocation),
                     description = clubDetails.description,
                     promocode = TextWithLinkParams(false, promocode, clubList, null, null),
@@ -756,7 +756,7 @@ class ClubViewModel @Inject constructor(
             if (clubDetails.gallery.isNotEmpty()) {
                 viewModels.add(
                     GalleryViewModel(
-                        listId = "GALLERY",
+                        itemList = "GALLERY",
                         images = clubDetails.gallery.mapIndexed { index, item ->
                             GalleryItemViewModel(
                                 listItemId = index.toString(),
@@ -791,7 +791,7 @@ class ClubViewModel @Inject constructor(
                 )
 
                 cardViewModels.add(
-                    ShowAllCardViewModel(listItemId = ItemId.CARD_LIST_SHOW_ALL, format = clubDetails.format, size = ShowAllCardViewModel.ButtonSize.SIZE_186)
+                    ShowAllCardViewModel(listItemId = ItemId.CARD_LIST_SHOW_ALL, clubFormat = clubDetails.format, size = ShowAllCardViewModel.ButtonSize.SIZE_186)
                 )
             } else {
                 if (clubInfo.clubDetails.format == ClubFormat.POINT) cardViewModels.add(SoonCardViewModel(ItemId.CARD_LIST_SOON_CARD))
@@ -800,9 +800,9 @@ class ClubViewModel @Inject constructor(
             if (cardViewModels.isNotEmpty()) {
                 viewModels.add(
                     CardListViewModel(
-                        itemsList = cardViewModels,
+                        itemList = cardViewModels,
                         listId = ItemId.CARD_LIST,
-                        format = clubDetails.format,
+                        clubFormat = clubDetails.format,
                         showTourCardButton = cardViewModels.filterIsInstance<SoonCardViewModel>().isEmpty()
                     )
                 )
@@ -858,7 +858,7 @@ class ClubViewModel @Inject constructor(
                             text = serviceCategory.title,
                             amount = serviceCategory.amount ?: 0,
                             iconUrl = serviceCategory.iconUrl,
-                            iconBackgroundColor = serviceCategory.iconBackgroundColor,
+                            backgroundColor = serviceCategory.iconBackgroundColor,
                             type = serviceCategory.type,
                             isPoint = isPoint
 
@@ -887,7 +887,7 @@ class ClubViewModel @Inject constructor(
                 )
                 viewModels.add(
                     ClubDetailsListViewModel.Promotions(
-                        listId = ItemId.PROMOTION_LIST,
+                        listItemId = ItemId.PROMOTION_LIST,
                         items = clubInfo.promotionList.map { promotion ->
                             ClubPromotionsListViewModel.Item(
                                 listItemId = promotion.guid,
@@ -1069,9 +1069,9 @@ class ClubViewModel @Inject constructor(
                 SubscriptionDetailsPoint(
                     SubscriptionDetailsParams(
                         clubId = params.clubId,
-                        subscriptionPlanId = cardId,
-                        subscriptionType = currentSubscription,
-                        isUpsale = isUpsaleSubscription,
+                        cardId = cardId,
+                        currentSubscription = currentSubscription,
+                        isUpSaleSubscription = isUpsaleSubscription,
                     )
                 )
             )
@@ -1103,7 +1103,7 @@ class ClubViewModel @Inject constructor(
                         clubTitle = clubInfo?.clubDetails?.title ?: "",
                         backgroundStyleId = clubCard.clubCard.backgroundStyleId,
                         shortSpecialConditions = clubCard.clubCard.shortSpecialConditions,
-                        cardType = clubCard.clubCard.type,
+                        type = clubCard.clubCard.type,
                         styleId = styleId,
                         price = getFormattedPrice(clubCard.clubCard.price),
                         oldPrice = FormatHelper.getFormattedPriceStringOrEmpty(clubCard.clubCard.oldPrice),
@@ -1114,7 +1114,7 @@ class ClubViewModel @Inject constructor(
                         ),
                         order = null,
                         isSubscription = clubCard.clubCard.isSubscription,
-                        subscriptionDuration = clubCard.clubCard.durationDays,
+                        duration = clubCard.clubCard.durationDays,
                         freezeDays = clubCard.clubCard.freezeDays,
                         options = clubCard.clubCard.options,
                         restrictions = clubCard.clubCard.restrictions,

@@ -227,7 +227,7 @@ class ClubCardDetailsFragment : BaseFragment(), FragmentWithPreloader {
     private fun initUI(view: View) {
         setupToolbar(
             view = view,
-            titleText = null,
+            title = null,
             backIcon = R.drawable.ic_back_theme,
             isContentAboveToolbar = false,
             actionOnClick = btnBackClickListener
@@ -257,8 +257,8 @@ class ClubCardDetailsFragment : BaseFragment(), FragmentWithPreloader {
         }
 
         blackBackgroundScrollListener = ListItemBackgroundScroller(
-            rv = binding.rvCardDetails,
-            listAdapter = adapter,
+            recyclerView = binding.rvCardDetails,
+            adapter = adapter,
             getListItemPosition = {
                 adapter.items.indexOfFirst { s -> s is ClubCardDetailsPaymentBonusPlusDeposit }
             },

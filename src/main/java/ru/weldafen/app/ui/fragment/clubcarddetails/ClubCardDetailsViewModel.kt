@@ -197,7 +197,7 @@ class ClubCardDetailsViewModel @Inject constructor(
 
         analyticsService.logEvent(
             AnalyticsEvent.BuyTapButtonBuyCard(
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
                 cardId = params.cardId,
                 cardName = params.cardName
@@ -292,14 +292,14 @@ class ClubCardDetailsViewModel @Inject constructor(
 
             _content.value = mapper.mapToContent(
                 dtoList = info,
-                enteredPromocode = enteredPromocode,
+                promocode = enteredPromocode,
                 isAgreementChecked = isAgreementChecked,
-                price = price,
+                totalPrice = price,
                 isPayButtonEnabled = isAgreementValid,
                 isGuestVisitButtonAvailable = isGuestVisitButtonAvailable,
                 paymentMode = params.paymentMode,
-                isPaymentByPoints = isPaymentByPointsSwitchChecked,
-                isPaymentByDeposit = isPaymentByDepositSwitchChecked,
+                isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
+                isPaymentByDepositSwitchChecked = isPaymentByDepositSwitchChecked,
                 clubName = clubService.getClubName(params.clubId),
                 isPromocodesListVisible = promocode != null && listPromocode?.size != 0,
                 isExpanded = _isGiftsExpanded.value ?: false
@@ -326,10 +326,10 @@ class ClubCardDetailsViewModel @Inject constructor(
                                 cardName = params.cardName,
                                 sum = sum,
                                 totalInfo = PaymentTotalList(
-                                    payFromDepositValue = cardDetailsInfo?.payFromDeposit?.value,
-                                    totalList = emptyList()
+                                    deposit = cardDetailsInfo?.payFromDeposit?.value,
+                                    paymentTotalList = emptyList()
                                 ),
-                                enteredPromocode = enteredPromocode,
+                                promocode = enteredPromocode,
                                 isPaymentByPoints = isPaymentByPointsSwitchChecked,
                                 isNeedSetPaymentByPointsAfterChange = bonusPayAvailable
                             )
@@ -345,10 +345,10 @@ class ClubCardDetailsViewModel @Inject constructor(
                                 cardName = params.cardName,
                                 sum = sum,
                                 totalInfo = PaymentTotalList(
-                                    payFromDepositValue = cardDetailsInfo?.payFromDeposit?.value,
-                                    totalList = emptyList()
+                                    deposit = cardDetailsInfo?.payFromDeposit?.value,
+                                    paymentTotalList = emptyList()
                                 ),
-                                enteredPromocode = enteredPromocode,
+                                promocode = enteredPromocode,
                                 isPaymentByPoints = isPaymentByPointsSwitchChecked,
                                 isNeedSetPaymentByPointsAfterChange = bonusPayAvailable
                             )

@@ -134,7 +134,7 @@ class ClubCardListFragment : BaseFragment() {
         restrictionsPopup = BottomPopup(
             layoutId = R.layout.list_item_card_details_popup_restrictions,
             overlay = binding.overlay,
-            popupDismissCallback = {
+            dismissCallback = {
                 viewModel.onPopupRestrictionsDismissed()
             },
             injectionViewsCallback = { popup ->
@@ -149,7 +149,7 @@ class ClubCardListFragment : BaseFragment() {
         filterPopup = BottomPopup(
             layoutId = R.layout.bottom_popup_filter_card,
             overlay = binding.overlay,
-            popupDismissCallback = {
+            dismissCallback = {
             },
             injectionViewsCallback = { popup ->
                 _bindFilter = BottomPopupFilterCardBinding.bind(popup.contentView)
@@ -184,7 +184,7 @@ class ClubCardListFragment : BaseFragment() {
 
 
         blackBackgroundScrollListener = ListItemBackgroundScroller(
-            rv = binding.rvClubCardList,
+            recyclerView = binding.rvClubCardList,
             adapter = adapter,
             getBlurScrollItemIndex = {
                 var index = -1

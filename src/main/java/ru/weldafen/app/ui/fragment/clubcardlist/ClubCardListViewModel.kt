@@ -307,7 +307,7 @@ class ClubCardListViewModel @Inject constructor(
 						shortSpecialConditions = it.clubCard.shortSpecialConditions,
 						specialConditions = it.clubCard.restrictions,
 						specialOffer = it.clubCard.specialOffer,
-						discountPercent = getSalePercentOrNull(
+						salePercent = getSalePercentOrNull(
 							it.clubCard.oldPrice,
 							it.clubCard.price
 						),
@@ -315,7 +315,7 @@ class ClubCardListViewModel @Inject constructor(
 						isSubscription = it.clubCard.isSubscription,
 						iconsUrlList = it.clubCard.options,
 						restrictionTime = it.clubCard.restrictionTime,
-						durationDays = it.clubCard.durationDays,
+						duration = it.clubCard.durationDays,
 						freezeDays = it.clubCard.freezeDays,
 						isOffer = it.clubCard.isOffer,
 						isRenewalDiscount = it.clubCard.isRenewalDiscount,
@@ -494,17 +494,17 @@ class ClubCardListViewModel @Inject constructor(
 			TypeTextViewModel(
 				id = SortType.MONTHLY_PRICE_ASC.name,
 				value = "По выгоде",
-				selected = selectedSort == SortType.MONTHLY_PRICE_ASC
+				isSelected = selectedSort == SortType.MONTHLY_PRICE_ASC
 			),
 			TypeTextViewModel(
 				id = SortType.PRICE_ASC.name,
 				value = "По возрастанию цены",
-				selected = selectedSort == SortType.PRICE_ASC
+				isSelected = selectedSort == SortType.PRICE_ASC
 			),
 			TypeTextViewModel(
 				id = SortType.PRICE_DESC.name,
 				value = "По убыванию цены",
-				selected = selectedSort == SortType.PRICE_DESC
+				isSelected = selectedSort == SortType.PRICE_DESC
 			),
 			TypeTextViewModel(
 				id = SortType.DURATION_ASC.name,

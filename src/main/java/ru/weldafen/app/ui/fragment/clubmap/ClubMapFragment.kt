@@ -261,8 +261,8 @@ class ClubMapFragment :
         getAppComponent()
             .plus(
                 ClubMapModule(
-                    getActivity = requireActivity(),
-                    itemClickListener = itemClickListener,
+                    activity = requireActivity(),
+                    listItemClickListener = itemClickListener,
                     params = requireNotNull(params)
                 )
             )
@@ -785,7 +785,7 @@ class ClubMapFragment :
     private fun showSelectClubPopup(model: ConfirmationPopupContent) {
         selectClubPopup?.show(
             layoutInflater = layoutInflater,
-            view = view,
+            parentView = view,
             initContent = {
                 bind.tvSelectClubButton.setOnClickListener(model.positiveAction)
             }
@@ -795,7 +795,7 @@ class ClubMapFragment :
     private fun showSelectCertificateClubPopup(model: ClubMapPopupContent) {
         selectClubCertificatePopup?.show(
             layoutInflater = layoutInflater,
-            view = view,
+            parentView = view,
             initContent = {
                 bindCert.tvPopupClubCertTitle.text = model.club.title
                 bindCert.tvPopupClubCertAddress.text = model.club.address

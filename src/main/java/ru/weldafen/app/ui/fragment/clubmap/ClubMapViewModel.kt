@@ -114,7 +114,7 @@ class ClubMapViewModel @Inject constructor(
 
         _screenInfo.value = when (params.action) {
             is ClubMapParams.ScreenFunction.ChoosePrimaryClub -> ClubMapScreenInfo(
-                    submitButtonTitle = resourceProvider.getString(R.string.common_select)
+                    clubButtonTitle = resourceProvider.getString(R.string.common_select)
             )
             is ClubMapParams.ScreenFunction.Map -> ClubMapScreenInfo(
                     submitButtonTitle = resourceProvider.getString(R.string.map_more_details)
@@ -554,9 +554,9 @@ class ClubMapViewModel @Inject constructor(
                     title = club.title,
                     address = club.address,
                     phone = club.phone,
-                    distanceAway = club.geoposition.distanceTo(lastLocation),
-                    schedule = club.scheduleWork,
-                    metros = club.metroStations,
+                    distance = club.geoposition.distanceTo(lastLocation),
+                    scheduleWork = club.scheduleWork,
+                    metroStations = club.metroStations,
                     imageUrl = club.photoUrl,
                     format = club.format
             )

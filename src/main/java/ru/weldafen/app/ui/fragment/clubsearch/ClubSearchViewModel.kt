@@ -109,7 +109,7 @@ class ClubSearchViewModel @Inject constructor(
                             val clubData: Club? = clubStorage.getClubById(clubGuid)
                             clubData?.let {
                                 clientPrimaryClubStorage.setPrimaryClientClub(
-                                    club = clubData,
+                                    clientClub = clubData,
                                     notifyOnClubChanged = true,
                                 )
                             }
@@ -123,7 +123,7 @@ class ClubSearchViewModel @Inject constructor(
                             val clubData: Club? = clubStorage.getClubById(clubGuid)
                             clubData?.let {
                                 clientPrimaryClubStorage.setPrimaryClientClub(
-                                    club = clubData,
+                                    clientClub = clubData,
                                     notifyOnClubChanged = true,
                                 )
                             }
@@ -213,7 +213,7 @@ class ClubSearchViewModel @Inject constructor(
                                         true -> {
                                             router.navigateTo(Screens.CertificateBasicCertList(
                                                     params = GiftCertificatesBasicListParams(
-                                                        clubGuid = listViewModelId,
+                                                        clubId = listViewModelId,
                                                         clubTitle = item.title,
                                                     )
                                                 ))
@@ -221,7 +221,7 @@ class ClubSearchViewModel @Inject constructor(
                                         false -> {
                                             router.navigateTo(Screens.CertificatePointCardList(
                                                     params = GiftCardListParams(
-                                                        clubGuid = listViewModelId,
+                                                        clubId = listViewModelId,
                                                         clubTitle = item.title,
                                                     )
                                                 ))
@@ -332,13 +332,13 @@ class ClubSearchViewModel @Inject constructor(
         when (params.openedFrom) {
             ClubSearchParams.Companion.OpenedFrom.FEEDBACK -> {
                 ClubSearchScreenInfo(
-                    screenTitle = resourceProvider.getString(R.string.club_search_all_clubs_question_title),
-                    screenDescription = resourceProvider.getString(R.string.club_search_all_clubs_question_description),
+                    title = resourceProvider.getString(R.string.club_search_all_clubs_question_title),
+                    description = resourceProvider.getString(R.string.club_search_all_clubs_question_description),
                 )
             }
             else -> {
                 ClubSearchScreenInfo(
-                    screenTitle = resourceProvider.getString(R.string.club_search_title),
+                    title = resourceProvider.getString(R.string.club_search_title),
                     screenDescription = null,
                 )
             }
@@ -475,7 +475,7 @@ class ClubSearchViewModel @Inject constructor(
         phone = clubItem.phone,
         distance = distanceTo(clubItem.geoposition, lastLocation),
         scheduleWork = clubItem.scheduleWork,
-        nearestMetroStationList = clubItem.metroStations,
+        metroStations = clubItem.metroStations,
         imageUrl = clubItem.photoUrl,
     )
 

@@ -114,8 +114,8 @@ class IndebtednessPaymentViewModel @Inject constructor(
     private fun updateUi() {
         pickedClub?.let { client ->
             _content.value = mapper.mapToUi(
-                indebtednessValue = client.indebtedness.price,
-                availableInDeposits = availableFromDeposit,
+                indebtednessAmount = client.indebtedness.price,
+                availableFromDeposit = availableFromDeposit,
                 isPayFromDepositSelected = isPayFromDepositSelected,
                 history = indebtedness
             )
@@ -145,7 +145,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
             router.navigateTo(
                 Screens.PaymentDepo(
                     args = PaymentParams(
-                        clubGuid = client.guid,
+                        clubId = client.guid,
                         paymentMode = PaymentParams.PaymentMode.Indebtedness(
                             indebtedness = client.indebtedness.price,
                             chargeFromBalance = chargeFromBalance

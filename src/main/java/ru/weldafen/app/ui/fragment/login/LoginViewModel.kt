@@ -259,7 +259,7 @@ class LoginViewModel @Inject constructor(
                 } else {
                     completeAuthorizationDelegate.handle(
                         compositeDisposable = compositeDisposable,
-                        mode = params.mode,
+                        loginMode = params.mode,
                         clientList = user.clientList ?: emptyList(),
                         setPreloader = { setPreloader(it) },
                         onError = { sendErrorMessage(it) },
@@ -295,7 +295,7 @@ class LoginViewModel @Inject constructor(
                         ),
                         source = user.user.externalCompanySource,
                     ),
-                    mode = params.mode,
+                    loginMode = params.mode,
                     needNavigateToMainScreen = true,
                 ),
             ),

@@ -406,7 +406,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         binding.recyclerView.addItemDecoration(MainScreenItemDecoration(resources))
 
         restrictionsPopup = BottomPopup(
-            layoutResId = R.layout.list_item_card_details_popup_restrictions,
+            layoutId = R.layout.list_item_card_details_popup_restrictions,
             rootView = binding.overlay,
             onDismiss = { viewModel.onPopupRestrictionsDismissed() },
             onViewInflated = {
@@ -420,7 +420,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         successPopup = BottomPopup(
-            layoutResId = R.layout.popup_payment_success,
+            layoutId = R.layout.popup_payment_success,
             rootView = binding.overlay,
             onDismiss = { viewModel.onPopupSuccessDismissed() },
             onViewInflated = {
@@ -434,7 +434,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         buyBasicCardPopup = BottomPopup(
-            layoutResId = R.layout.popup_buy_basic_card_feedback,
+            layoutId = R.layout.popup_buy_basic_card_feedback,
             rootView = binding.overlay,
             onDismiss = { viewModel.onPopupBuyCardFeedBackDismissed() },
             onViewInflated = {
@@ -448,7 +448,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         prolongationInfoPopup = BottomPopup(
-            layoutResId = R.layout.popup_prolongation_info,
+            layoutId = R.layout.popup_prolongation_info,
             rootView = binding.overlay,
             onDismiss = { viewModel.onProlongationInfoPopupDismissed() },
             onViewInflated = {
@@ -464,7 +464,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         // onDismiss is empty, so the view model hears about this popup only through its two
         // buttons.
         freeWeekFirstPopup = BottomPopup(
-            layoutResId = R.layout.popup_free_week_point_first,
+            layoutId = R.layout.popup_free_week_point_first,
             rootView = binding.overlay,
             onDismiss = {
             },
@@ -489,7 +489,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         // Both buttons here also call onFreeWeekPopupClear, which the first free-week popup never
         // does.
         freeWeekSecondPopup = BottomPopup(
-            layoutResId = R.layout.popup_free_week_point_second,
+            layoutId = R.layout.popup_free_week_point_second,
             rootView = binding.overlay,
             onDismiss = {
             },
@@ -514,7 +514,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         confirmationPopup = BottomPopup(
-            layoutResId = R.layout.popup_confirmation,
+            layoutId = R.layout.popup_confirmation,
             rootView = binding.overlay,
             onDismiss = { viewModel.onConfirmationPopupClosed() },
             onViewInflated = {
@@ -532,7 +532,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         // same _bindConfirmation field. That field refers to whichever of the two was inflated
         // last, and both showConfirmPopup and showLeaveConfirmPopup go through it.
         leaveDoorPopupPopup = BottomPopup(
-            layoutResId = R.layout.popup_confirmation,
+            layoutId = R.layout.popup_confirmation,
             rootView = binding.overlay,
             onDismiss = { viewModel.onConfirmationLeavePopupClosed() },
             onViewInflated = {
@@ -547,7 +547,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         outDeviceUuid = BottomPopup(
-            layoutResId = R.layout.popup_out_device_uuid2,
+            layoutId = R.layout.popup_out_device_uuid2,
             rootView = binding.overlay,
             onDismiss = { viewModel.onPopupSuccessDismissed() },
             onViewInflated = {
@@ -565,7 +565,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         }
 
         discountPointCardPopup = BottomPopup(
-            layoutResId = R.layout.bottom_sheet_point_card_month_prolong,
+            layoutId = R.layout.bottom_sheet_point_card_month_prolong,
             rootView = binding.overlay,
             onDismiss = { viewModel.closePopupDiscountPoint() },
             onViewInflated = {
@@ -593,7 +593,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         freeFirstTrainingPopup = BottomPopup(
-            layoutResId = R.layout.popup_free_first_traininng,
+            layoutId = R.layout.popup_free_first_traininng,
             rootView = binding.overlay,
             onDismiss = {
             },
@@ -852,7 +852,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         rejectedTrainingPopup = BottomPopup(
-            layoutResId = R.layout.bottom_sheet_about_cancel_training_point,
+            layoutId = R.layout.bottom_sheet_about_cancel_training_point,
             rootView = binding.overlay,
             onDismiss = {
                 viewModel.closePopupAfterSkippedTraining()

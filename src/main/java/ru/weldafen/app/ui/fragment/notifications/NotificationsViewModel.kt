@@ -401,7 +401,7 @@ class NotificationsViewModel @Inject constructor(
             params = TextWithLinkParams(
                 isTabScreen = IS_TAB_SCREEN,
                 promocode = promocode,
-                clubs = clubList,
+                clubList = clubList,
                 clubGuid = selectedClub?.guid
             ),
             selectedType = typeNotification,

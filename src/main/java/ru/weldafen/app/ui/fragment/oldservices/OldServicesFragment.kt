@@ -103,9 +103,9 @@ class OldServicesFragment : BaseFragment() {
 
   private fun initUI(view: View) {
     setupToolbar(
-      customView = view,
+      view = view,
       title = null,
-      iconRes = R.drawable.ic_back_theme,
+      navigationIconRes = R.drawable.ic_back_theme,
       iconVisible = false,
       onClick = btnBackClickListener
     )

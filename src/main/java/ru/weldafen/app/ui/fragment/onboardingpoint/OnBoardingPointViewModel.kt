@@ -70,22 +70,22 @@ class OnBoardingPointViewModel @Inject constructor(
             id = "1",
             title = resourceProvider.getString(R.string.onboarding_point_title_1),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_1),
-            background = R.drawable.ic_onboarding_point_1,
+            backgroundRes = R.drawable.ic_onboarding_point_1,
         ), OnBoardingPointItemViewModel(
             id = "2",
             title = resourceProvider.getString(R.string.onboarding_point_title_2),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_2),
-            background = R.drawable.ic_onboarding_point_2,
+            backgroundRes = R.drawable.ic_onboarding_point_2,
         ), OnBoardingPointItemViewModel(
             id = "3",
             title = resourceProvider.getString(R.string.onboarding_point_title_3),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_3),
-            background = R.drawable.ic_onboarding_point_3,
+            backgroundRes = R.drawable.ic_onboarding_point_3,
         ), OnBoardingPointItemViewModel(
             id = "4",
             title = resourceProvider.getString(R.string.onboarding_point_title_4),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_4),
-            background = R.drawable.ic_onboarding_point_4,
+            backgroundRes = R.drawable.ic_onboarding_point_4,
         ), OnBoardingPointItemViewModel(
             id = "5",
             title = resourceProvider.getString(R.string.onboarding_point_title_5),

@@ -193,7 +193,7 @@ class PaymentViewModel @Inject constructor(
                     Screens.PaymentDetailsScreen(
                         PaymentDetailsParams.Card(
                             clubId = params.clubId,
-                            sessionResponse = paymentSession.session,
+                            session = paymentSession.session,
                             paymentTotalList = params.paymentMode.paymentTotalList
                         )
                     )
@@ -206,7 +206,7 @@ class PaymentViewModel @Inject constructor(
                     Screens.PaymentDetailsScreen(
                         PaymentDetailsParams.Subscription(
                             clubId = params.clubId,
-                            paymentSession = paymentSession.session,
+                            session = paymentSession.session,
                             price = params.paymentMode.price,
                             description = params.paymentMode.description
                         )
@@ -236,7 +236,7 @@ class PaymentViewModel @Inject constructor(
                     } ?: return
                     val paymentProcessParams = PaymentProcessParams.ChargeByInstallment(
                         clubId = params.clubId,
-                        cardId = cardId,
+                        clubCardId = cardId,
                         paymentSession = paymentSession ?: return,
                         email = email
                     )
@@ -269,7 +269,7 @@ class PaymentViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.HelpSbp(
                             BottomSheetHelpSbpPayParams(
-                                session = session ?: return,
+                                paymentSession = session ?: return,
                                 clubId = params.clubId,
                                 email = email.toString()
                             )
@@ -355,7 +355,7 @@ class PaymentViewModel @Inject constructor(
             logTapPaymentButtonEvent(AnalyticsPaymentType.CARD)
             val paymentProcessParams = PaymentProcessParams.ChargeBySavedCard(
                 clubId = params.clubId,
-                cardId = getSavedCardId() ?: return,
+                paymentCardId = getSavedCardId() ?: return,
                 paymentSession =  paymentSession?: return,
                 email = email
             )
@@ -672,14 +672,14 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             params.otherParams ?: return,
             cardDetails = cardDetails,
             price = price,
-            profileEmail = email,
+            email = email,
             isCanSbp = isCanSbp,
             isCanTPay = isCanTPay,
             isCanSberPay = isCanSberPay,
-            isShowSwitchCheck = isShowSwitchCheck,
-            paymentSession = session,
+            isShowCheck = isShowSwitchCheck,
+            session = session,
             isPersonalTrainingServiceSwitchChecked = isPersonalTrainingServiceSwitchChecked,
-            subscriptionDetails = subscriptionDetailsTypeInfo,
+            subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
             isAgreement = isAgreement,
             isBorderRed = isBorderRed,
             isBorderEmailRed = isBorderEmailRed,
@@ -820,12 +820,12 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 getSessionResponse(
                     getServicePaymentSessionUseCase(
                         clubId = params.clubId,
-                        serviceGuid = params.paymentMode.serviceId,
+                        serviceId = params.paymentMode.serviceId,
                         coachGuid = params.paymentMode.coachId,
                         dateTime = params.paymentMode.amount,
                         bonusAmount = params.paymentMode.bonusAmount,
                         payWithPoints = params.paymentMode.payWithPoints,
-                        priceValue = params.paymentMode.price.value,
+                        price = params.paymentMode.price.value,
                         serviceProductGuid = params.paymentMode.promocode,
                         payWithBalance = params.paymentMode.payWithBalance
                     )
@@ -850,12 +850,12 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         clubId = params.clubId,
                         periodGuid = params.paymentMode.subscriptionId,
                         priceId = params.paymentMode.price.priceType,
-                        currencyCode = params.paymentMode.price.currencyCode,
+                        currency = params.paymentMode.price.currencyCode,
                         isVerificationNeeded = params.paymentMode.checkVerification,
                         batchSize = params.paymentMode.batchSize,
                         promocode = enteredPromocode,
-                        personalTrainingFreeSignup = isPersonalTrainingServiceSwitchChecked,
-                        priceValue =  params.paymentMode.price.value,
+                        freeTrainingSignup = isPersonalTrainingServiceSwitchChecked,
+                        price =  params.paymentMode.price.value,
                         false,
                     )
                 ) {
@@ -965,7 +965,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         serviceProductGuid = params.paymentMode.serviceId,
                         price = params.paymentMode.price,
                         quantity = params.paymentMode.quantity,
-                        coachGuid = params.paymentMode.coachId ?: "",
+                        coachId = params.paymentMode.coachId ?: "",
                         promouptionName = enteredPromocode ?: "",
                     )
                 ) {
@@ -989,7 +989,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         fromCongratulation = params.paymentMode.fromCongratulation,
                         textCongratulation = params.paymentMode.textCongratulation,
                         imageId = params.paymentMode.imageId,
-                        sendDateTime = params.paymentMode.sendDatetime,
+                        sendDatetime = params.paymentMode.sendDatetime,
                         agreement = params.paymentMode.isAgreement,
                     )
                 ) {
@@ -1097,7 +1097,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.Subscription) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.subscription.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1111,7 +1111,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.AddToBalance) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1125,7 +1125,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.CardSession.Default) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1139,7 +1139,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.CardSession.Prolongation) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1153,7 +1153,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.Indebtedness) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1167,7 +1167,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.Service) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.service.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1181,7 +1181,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.GroupScheduleTraining) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.groupTraining?.guid ?: return,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1195,7 +1195,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.PointPersonalTraining) {
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.training?.guid ?: return,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1218,7 +1218,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
 
             compositeDisposable + chargeBySberPayInternetShopUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.publicId?: return,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty(),
@@ -1248,7 +1248,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.Subscription) {
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.subscription.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1262,7 +1262,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.AddToBalance) {
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1276,7 +1276,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.CardSession.Default) {
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1290,7 +1290,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.CardSession.Prolongation) {
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1304,7 +1304,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.Indebtedness) {
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1318,7 +1318,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         if (paymentSession is PaymentSession.Service) {
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 publicId = paymentSession.session.service.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
@@ -1539,8 +1539,8 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             if (source != null) {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardPay(
-                        cpClubId = params.clubId,
-                        cpClubName = clubService.getClubName(params.clubId),
+                        clubId = params.clubId,
+                        clubName = clubService.getClubName(params.clubId),
                         source = source,
                         paid = paid,
                         paymentType = AnalyticsPaymentType.TPAY
@@ -1556,7 +1556,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         Screens.TransparentContainerScreen(
                             Screens.XpointIdentification.Onboarding(
                                 XpointIdentOnboardingParams(
-                                    clubId = params.clubId,
+                                    clubGuid = params.clubId,
                                     subscriptionId = subscriptionSession.paymentMode.subscriptionId,
                                     mcId = null,
                                     finishNavigationToMyXFit = true

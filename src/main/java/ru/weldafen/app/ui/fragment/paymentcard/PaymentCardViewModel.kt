@@ -123,7 +123,7 @@ class PaymentCardViewModel @Inject constructor(
 
                 // Tied to compositeDisposable, so it ends when this view model is cleared.
                 paymentProcessResultDelegate.subscribeOnResult(
-                    disposable = compositeDisposable,
+                    compositeDisposable = compositeDisposable,
                     errorMessageLiveData = errorMessageLiveData,
                 )
 
@@ -149,7 +149,7 @@ class PaymentCardViewModel @Inject constructor(
                 )
 
                 paymentProcessResultDelegate.subscribeOnResult(
-                    disposable = compositeDisposable,
+                    compositeDisposable = compositeDisposable,
                     errorMessageLiveData = errorMessageLiveData,
                 )
             } else {
@@ -209,7 +209,7 @@ class PaymentCardViewModel @Inject constructor(
         // Drops any earlier listener so repeated taps keep only one.
         disposable?.dispose()
         disposable = screenResultListener.observeValue(
-            event = ScreenResultListener.Event.PAYMENT_EMAIL_EDIT,
+            analyticsEvent = ScreenResultListener.Event.PAYMENT_EMAIL_EDIT,
         )
             .compose(RxUtils.applySchedulers())
             .subscribe { email ->

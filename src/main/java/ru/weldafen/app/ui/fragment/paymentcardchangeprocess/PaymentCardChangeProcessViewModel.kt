@@ -109,8 +109,8 @@ class PaymentCardChangeProcessViewModel @Inject constructor(
             router.navigateTo(
                 Screens.PaymentProcess(
                     PaymentProcessParams.ChargeByCryptogram(
-                        paymentCardState = paymentCardState,
-                        session = session ?: return,
+                        paymentState = paymentCardState,
+                        paymentSession = session ?: return,
                         email = paymentEmail,
                         is3dsEnabled = true
                     )
@@ -144,7 +144,7 @@ class PaymentCardChangeProcessViewModel @Inject constructor(
                 ),
                 action = {
                     this.session = PaymentSession.Subscription(
-                        sessionResponse = it,
+                        session = it,
                         paymentMode = params.paymentMode
                     )
                     _price.value = FormatHelper.getFormattedPrice(it.subscription.price)

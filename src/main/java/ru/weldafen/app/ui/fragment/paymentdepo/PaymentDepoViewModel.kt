@@ -696,7 +696,7 @@ class PaymentDepoViewModel @Inject constructor(
                     AnalyticsEvent.BuyTapButtonServiceCheckout(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        serviceType = paymentMode.serviceName,
+                        serviceName = paymentMode.serviceName,
                         price = paymentMode.price,
                         paymentType = paymentType,
                         coach = coachName
@@ -725,10 +725,10 @@ class PaymentDepoViewModel @Inject constructor(
             is PaymentParams.PaymentMode.CertificatesPoint -> (session as? PaymentSession.CertificatePoint)?.let { data ->
                 analyticsService.logEvent(
                     AnalyticsEvent.SelectCertificateTapPayBtn(
-                        club_id = params.clubId,
-                        club_name = clubDetails?.title ?: "",
+                        clubId = params.clubId,
+                        clubName = clubDetails?.title ?: "",
                         sertificate_name = data.session.subscription.title,
-                        sertificate_price = data.session.purchaseDetail.price.value / 100.0
+                        price = data.session.purchaseDetail.price.value / 100.0
                     )
                 )
             }
@@ -736,8 +736,8 @@ class PaymentDepoViewModel @Inject constructor(
             is PaymentParams.PaymentMode.CertificatesBasic -> (session as? PaymentSession.CertificateBasic)?.let { data ->
                 analyticsService.logEvent(
                     AnalyticsEvent.SelectCertificateTapPayBtn(
-                        club_id = params.clubId,
-                        club_name = clubDetails?.title ?: "",
+                        clubId = params.clubId,
+                        clubName = clubDetails?.title ?: "",
                         sertificate_name = data.session.service.title,
                         sertificate_price = data.session.service.paymentData.value / 100.0
                     )
@@ -955,26 +955,26 @@ class PaymentDepoViewModel @Inject constructor(
         // only the last list is delivered.
         _content.postValue(
             mapper.mapPaymentContent(
-                savedCards = savedPaymentCards,
-                selectItemId = selectedItemId,
+                paymentCards = savedPaymentCards,
+                selectedItemId = selectedItemId,
                 clubDetails = clubDetails,
                 paymentMode = params.paymentMode,
-                card = cardDetails,
+                cardDetails = cardDetails,
                 price = price,
                 email = email,
                 isCanSbp = isCanSbp,
-                isCanTpay = isCanTpay,
-                isCanPostpay = isCanPostpay,
-                isCanDolyamy = isCanDolyami,
+                isCanTPay = isCanTpay,
+                isCanPosCredit = isCanPostpay,
+                isCanDolyami = isCanDolyami,
                 isCanSberPay = isCanSberPay,
                 isCanSberInstallment = isSberInstallment,
-                paymentSession = session,
+                session = session,
                 creditType = typeSelectCredit,
                 promocode = enteredPromocode,
                 promocodeStatus = promocodeStatus,
-                selectedDate = selectDate,
+                selectDate = selectDate,
                 isAgreement = isAgreement,
-                isAppliedPromocode = promocode != null,
+                isPromocodeProfile = promocode != null,
                 selectedIsPostPay = typeMethodPay,
                 isSberPackageInstalled = isSberPackageInstalled,
             )
@@ -1470,8 +1470,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.subscription.guid,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.subscription.guid,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1483,8 +1483,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.publicId,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.publicId,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1496,8 +1496,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.card.guid,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.card.guid,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1509,8 +1509,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.card.guid,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.card.guid,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1522,8 +1522,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.publicId,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.publicId,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1535,8 +1535,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.service.guid,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.service.guid,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1548,8 +1548,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.groupTraining?.guid ?: return,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.groupTraining?.guid ?: return,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1561,8 +1561,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.training?.guid ?: return,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.training?.guid ?: return,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1581,7 +1581,7 @@ class PaymentDepoViewModel @Inject constructor(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
                             orderNumber = paymentSession.session.publicId ?: return,
-                            token = paymentSession.session.paymentSessionToken,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty(),
                             productIds = productIds
                         )
@@ -1594,8 +1594,8 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            paymentCardId = paymentSession.session.publicId,
-                            token = paymentSession.session.paymentSessionToken,
+                            cardId = paymentSession.session.publicId,
+                            paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty()
                         )
                             .compose(RxUtils.applySingleSchedulers())
@@ -1935,7 +1935,7 @@ class PaymentDepoViewModel @Inject constructor(
                         clubName = clubName,
                         cardId = mode.cardId,
                         cardName = mode.cardName,
-                        days = diffInDays,
+                        daysFromFirstLaunch = diffInDays,
                         promocode = promocode,
                         cardPrice = mode.cardPrice,
                     ))
@@ -2010,8 +2010,8 @@ class PaymentDepoViewModel @Inject constructor(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(clubId = params.clubId),
                     serviceName = mode.serviceName,
-                    servicePrice = mode.price,
-                    analyticsPaymentType = AnalyticsPaymentType.TPAY,
+                    price = mode.price,
+                    paymentType = AnalyticsPaymentType.TPAY,
                     coach = fullName
                 ))
             }
@@ -2026,28 +2026,28 @@ class PaymentDepoViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_buy_title),
                     description = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.CardPayment.Prolongation -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_prolongation_title),
                     description = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_deposit_title),
                     description = resourceProvider.getString(R.string.payment_process_success_deposit_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_indebtness_title),
                     description = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.Subscription -> {
@@ -2055,21 +2055,21 @@ class PaymentDepoViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
                     description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
             is PaymentParams.PaymentMode.Service -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title),
                     description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title),
                     description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.CertificatesBasic -> {
@@ -2104,7 +2104,7 @@ class PaymentDepoViewModel @Inject constructor(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
                             description = resourceProvider.getString(
                                 R.string.payment_process_success_service_description_certificate_basic, dayAndMonth, year, time, email),
-                            buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                             secondTag = "CertificatesBasicWithDate"
                         )
                     } catch (e: Exception) {
@@ -2113,7 +2113,7 @@ class PaymentDepoViewModel @Inject constructor(
                             description = resourceProvider.getString(
                                 R.string.payment_process_success_service_description_certificate_basic2,
                                 email),
-                            buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                             secondTag = "CertificatesBasicInvalidDate"
                         )
                     }

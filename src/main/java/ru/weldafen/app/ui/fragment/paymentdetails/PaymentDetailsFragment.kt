@@ -83,8 +83,8 @@ class PaymentDetailsFragment : BaseFragment() {
 
     private fun initUI(view: View) {
         setupToolbar(
-            rootView = view,
-            titleRes = null,
+            view = view,
+            title = null,
             leftButtonRes = R.drawable.ic_back_theme,
             rightButtonRes = false,
             leftButtonClick = btnBackClickListener

@@ -451,7 +451,7 @@ class PaymentProcessViewModel @Inject constructor(
                     val days = Date().time - date.time
                     analyticsService.logEvent(
                         AnalyticsEvent.BuyPayCard(
-                            userGuid = mainPreferences.clientGuid,
+                            userId = mainPreferences.clientGuid,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
                             cardId = paymentMode.cardId,
@@ -569,7 +569,7 @@ class PaymentProcessViewModel @Inject constructor(
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
                         description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                        button = resourceProvider.getString(R.string.payment_process_success_button_go_to_train),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train),
                     )
                 }
             }
@@ -585,7 +585,7 @@ class PaymentProcessViewModel @Inject constructor(
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
                         description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                        button = resourceProvider.getString(R.string.payment_process_success_button_go_to_train),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train),
                     )
                 }
 
@@ -617,7 +617,7 @@ class PaymentProcessViewModel @Inject constructor(
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_deposit_title),
                         description = resourceProvider.getString(R.string.payment_process_success_deposit_description),
-                        button = resourceProvider.getString(R.string.payment_process_success_button),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                     )
                 }
 
@@ -625,7 +625,7 @@ class PaymentProcessViewModel @Inject constructor(
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_indebtness_title),
                         description = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
-                        button = resourceProvider.getString(R.string.payment_process_success_button),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                     )
                 }
 
@@ -633,7 +633,7 @@ class PaymentProcessViewModel @Inject constructor(
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_service_title),
                         description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                        button = resourceProvider.getString(R.string.payment_process_success_button),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                     )
                 }
 
@@ -641,7 +641,7 @@ class PaymentProcessViewModel @Inject constructor(
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_internet_shop_title),
                         description = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
-                        button = resourceProvider.getString(R.string.payment_process_success_button),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                     )
                 }
 
@@ -649,21 +649,21 @@ class PaymentProcessViewModel @Inject constructor(
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_service_title),
                         description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                        button = resourceProvider.getString(R.string.payment_process_success_button),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                     )
                 }
                 is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                     Success(
                         title = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats),
                         description = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_text),
-                        button = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_btn),
+                        buttonText = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_btn),
                     )
                 }
                 is PaymentParams.PaymentMode.CertificatesPoint -> {
                     Success(
                         title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_point),
                         description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_point),
-                        button = resourceProvider.getString(R.string.payment_process_success_button)
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                         )
                     }
                 is PaymentParams.PaymentMode.CertificatesBasic -> {
@@ -701,7 +701,7 @@ class PaymentProcessViewModel @Inject constructor(
                                 Success(
                                     title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
                                     description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
-                                    button = resourceProvider.getString(R.string.payment_process_success_button),
+                                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                                     cardId="CertificatesBasicInvalidDate"
                                 )
                             }
@@ -709,7 +709,7 @@ class PaymentProcessViewModel @Inject constructor(
                             Success(
                                 title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
                                 description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
-                                button = resourceProvider.getString(R.string.payment_process_success_button),
+                                buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                                 cardId="CertificatesBasicWithOutDate"
                             )
                         }

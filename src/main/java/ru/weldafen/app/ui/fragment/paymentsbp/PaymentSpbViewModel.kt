@@ -353,7 +353,7 @@ class PaymentSpbViewModel @Inject constructor(
                             clubName = clubService.getClubName(params.clubId),
                             cardId = payment.cardId,
                             cardName = payment.cardName,
-                            daysAfterInstallation = TimeUnit.MILLISECONDS.toDays(diffTime).toInt(),
+                            daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(diffTime).toInt(),
                             nameOfPromotionalCode = promocode,
                             cardPrice = payment.cardPrice,
                         ),
@@ -423,7 +423,7 @@ class PaymentSpbViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_buy_title),
-                    text = resourceProvider.getString(R.string.payment_process_success_card_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_card_description),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
@@ -432,7 +432,7 @@ class PaymentSpbViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_prolongation_title),
-                    text = resourceProvider.getString(R.string.payment_process_success_card_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_card_description),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
@@ -440,7 +440,7 @@ class PaymentSpbViewModel @Inject constructor(
             is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_deposit_title),
-                    text = resourceProvider.getString(R.string.payment_process_success_deposit_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_deposit_description),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
@@ -448,7 +448,7 @@ class PaymentSpbViewModel @Inject constructor(
             is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_indebtness_title),
-                    text = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
@@ -457,21 +457,21 @@ class PaymentSpbViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
-                    text = resourceProvider.getString(R.string.payment_process_success_subscription_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_subscription_description),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
 
             is PaymentParams.PaymentMode.Service -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_service_title),
-                text = resourceProvider.getString(R.string.payment_process_success_service_description),
+                buttonText = resourceProvider.getString(R.string.payment_process_success_service_description),
                 btnText = resourceProvider.getString(R.string.payment_process_success_button)
             )
 
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
-                    text = resourceProvider.getString(R.string.payment_process_success_subscription_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_subscription_description),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
@@ -479,7 +479,7 @@ class PaymentSpbViewModel @Inject constructor(
             is PaymentParams.PaymentMode.InternetShop -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_internet_shop_title),
-                    text = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
@@ -487,7 +487,7 @@ class PaymentSpbViewModel @Inject constructor(
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats),
-                    text = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_text),
+                    buttonText = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_text),
                     btnText = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_btn)
                 )
             }
@@ -495,7 +495,7 @@ class PaymentSpbViewModel @Inject constructor(
             is PaymentParams.PaymentMode.CertificatesPoint -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_point),
-                    text = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_point),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_point),
                     btnText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
@@ -523,7 +523,7 @@ class PaymentSpbViewModel @Inject constructor(
 
                         PaymentProcessResult.Success(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                            text = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic,
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic,
                                 dayMonth, year, time, email
                             ),
                             btnText = resourceProvider.getString(R.string.payment_process_success_button),
@@ -533,7 +533,7 @@ class PaymentSpbViewModel @Inject constructor(
                         // В случае ошибки парсинга с точным форматом
                         PaymentProcessResult.Success(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                            text = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
                             btnText = resourceProvider.getString(R.string.payment_process_success_button),
                             flag = "CertificatesBasicInvalidDate"
                         )
@@ -542,7 +542,7 @@ class PaymentSpbViewModel @Inject constructor(
                     // Если дата не указана
                     PaymentProcessResult.Success(
                         title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                        text = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
                         btnText = resourceProvider.getString(R.string.payment_process_success_button),
                         flag = "CertificatesBasicWithOutDate"
                     )

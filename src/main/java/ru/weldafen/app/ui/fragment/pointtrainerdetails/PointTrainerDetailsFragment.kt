@@ -170,16 +170,16 @@ class PointTrainerDetailsFragment: BaseFragment() {
             closeButtonClickListener = {
                 viewModel.onContactTrainerPopupClosed()
             },
-            telegramClickListener = {
+            onTelegramClick = {
                 viewModel.onContactTelegramClicked()
             },
-            whatsAppClickListener = {
+            onWhatsAppClick = {
                 viewModel.onContactWhatsAppClicked()
             },
-            phoneClickListener = {
+            onPhoneClick = {
                 viewModel.onContactPhoneClicked()
             },
-            maxClickListener = {
+            onMaxClick = {
                 viewModel.onContactMaxClicked()
             },
             composeContent = {

@@ -88,7 +88,7 @@ class PointTrainerDetailsViewModel @Inject constructor(
                 clubId = this.params.clubId,
                 date = trainingInfo.date,
                 duration = trainingInfo.duration,
-                format = ClubFormat.POINT,
+                clubFormat = ClubFormat.POINT,
                 trainerId = this.params.trainerId,
                 trainingId = trainingInfo.trainingId,
                 clientRegistry = null

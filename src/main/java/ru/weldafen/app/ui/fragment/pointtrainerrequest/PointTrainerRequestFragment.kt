@@ -147,7 +147,7 @@ class PointTrainerRequestFragment : BaseFragment() {
         setupToolbar(
             view = view,
             title = null,
-            navIcRes = R.drawable.ic_back_theme,
+            navigationIconRes = R.drawable.ic_back_theme,
             navIcVisible = false,
             navIcClickListener = btnBackClickListener
         )

@@ -116,7 +116,7 @@ class ProfilePersonalDataViewModel @Inject constructor(
 					// only to a present number.
 					val phone = profile.phone?.number?.let {
 						FormatHelper.getFormattedPhoneNumber(
-							phone = it,
+							phoneNumber = it,
 							template = "+7 [000] [000]-[00]-[00]"
 						)
 					}

@@ -96,7 +96,7 @@ class ProfilePushSettingsFragment : BaseFragment(), FragmentWithPreloader {
     private fun initUI(view: View) {
         setupToolbar(
             view = view,
-            textTitle = null,
+            title = null,
             buttonNavIcon = R.drawable.ic_back_theme,
             titleCentered = false,
             buttonBackClickListener = btnBackClickListener

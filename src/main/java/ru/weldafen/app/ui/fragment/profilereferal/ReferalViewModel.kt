@@ -169,7 +169,7 @@ class ReferalViewModel @Inject constructor(
                             waiting = it.waiting
                         )
                     },
-                    conditions = listOf(
+                    conditionsList = listOf(
                         resourceProvider.getString(R.string.promocode_card_condition_first),
                         resourceProvider.getString(R.string.promocode_card_condition_second),
                     ),
@@ -208,7 +208,7 @@ class ReferalViewModel @Inject constructor(
                 PromocodeUi(
                     refCode = refCode,
                     promocode = promocode,
-                    conditions = listOf(
+                    conditionsList = listOf(
                         resourceProvider.getString(R.string.promocode_card_condition_first),
                         resourceProvider.getString(R.string.promocode_card_condition_second),
                     ),

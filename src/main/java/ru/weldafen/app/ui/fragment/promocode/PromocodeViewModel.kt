@@ -108,8 +108,8 @@ class PromocodeViewModel @Inject constructor(
         // refCode is read from storage again and is null when there is no stored promocode.
         PromocodeUi(
             refCode = profileStorage.promocode?.refCode,
-            promocodeName = promocode,
-            promocodeConditions = listOf(
+            yourPromocodeList = promocode,
+            conditionsList = listOf(
                 resourceProvider.getString(R.string.promocode_card_condition_first),
                 resourceProvider.getString(R.string.promocode_card_condition_second),
             ),

@@ -162,7 +162,7 @@ class SmsCodeViewModel @Inject constructor(
     private fun checkCode(verificationCode: String) {
         compositeDisposable + authService
             .checkVerificationCode(
-                code = smsVerificationCodeLiveData.value ?: return,
+                verificationCode = smsVerificationCodeLiveData.value ?: return,
                 phone = verificationCode,
                 companySource = user?.externalCompanySource,
             )
@@ -181,7 +181,7 @@ class SmsCodeViewModel @Inject constructor(
                 }
                 completeAuthorizationDelegate.handle(
                     compositeDisposable = compositeDisposable,
-                    mode = params.mode,
+                    loginMode = params.mode,
                     userDataList = userData.clientList ?: listOf(),
                     loadingStateChange = { setPreloader(it) },
                     onSuccess = { sendErrorMessage(it) },
@@ -201,9 +201,9 @@ class SmsCodeViewModel @Inject constructor(
     private fun checkCode2(verificationCode: String) {
         compositeDisposable + authService
             .checkVerificationCode2(
-                code = smsVerificationCodeLiveData.value ?: return,
+                verificationCode = smsVerificationCodeLiveData.value ?: return,
                 phone = verificationCode,
-                companySource = user?.externalCompanySource,
+                externalCompanySource = user?.externalCompanySource,
                 authType = authTypeState.value?.name,
             )
             .compose(RxUtils.applySingleSchedulers())
@@ -229,7 +229,7 @@ class SmsCodeViewModel @Inject constructor(
                 }
                 completeAuthorizationDelegate.handle(
                     compositeDisposable = compositeDisposable,
-                    mode = params.mode,
+                    loginMode = params.mode,
                     userDataList = userData.clientList ?: listOf(),
                     loadingStateChange = { setPreloader(it) },
                     onSuccess = { sendErrorMessage(it) },
@@ -254,9 +254,9 @@ class SmsCodeViewModel @Inject constructor(
                 RegistrationNameParams(
                     registrationModel = RegistrationModel(
                         token = smsVerificationCodeLiveData.value!!,
-                        code = verificationCode,
+                        verificationCode = verificationCode,
                         user = RegistrationModel.User("", ""),
-                        companySource = user?.externalCompanySource,
+                        externalCompanySource = user?.externalCompanySource,
                     ),
                     mode = params.mode,
                 ).let(Screens.Welcome.Registration::RegistrationName),
@@ -274,7 +274,7 @@ class SmsCodeViewModel @Inject constructor(
                 RegistrationNameParams(
                     registrationModel = RegistrationModel(
                         token = smsVerificationCodeLiveData.value!!,
-                        code = verificationCode,
+                        verificationCode = verificationCode,
                         user = RegistrationModel.User("", ""),
                         companySource = user?.externalCompanySource,
                         authType = authTypeState.value?.name,

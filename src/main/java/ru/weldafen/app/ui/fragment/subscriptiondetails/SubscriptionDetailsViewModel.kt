@@ -471,8 +471,8 @@ class SubscriptionDetailsViewModel @Inject constructor(
         subscriptionDetailsTypeInfo = when (priceOptions) {
             is PriceOptions.Subscription -> SubscriptionDetailsTypeInfo.Subscription(
                 isPaymentActive = isPaymentActive,
-                minPrice = priceOptions.monthPrice,
-                maxPrice = priceOptions.quarterPrice,
+                monthPrice = priceOptions.monthPrice,
+                quarterPrice = priceOptions.quarterPrice,
                 halfYearPrice = priceOptions.halfYearPrice,
                 yearPrice = priceOptions.yearPrice,
                 selectedIndex =
@@ -544,11 +544,11 @@ class SubscriptionDetailsViewModel @Inject constructor(
                         isDiscountByPartnerProgram = false,
                         isHidePromocode = false,
                         batchSize = batchSize,
-                        promoCode = enteredPromocode,
+                        promocode = enteredPromocode,
                         isForGpt = if (subscriptionDetails?.card?.type == SubscriptionType.MAX) isPersonalTrainingServiceSwitchChecked else null
                     ),
                     otherParams = PaymentParams.OtherParams(
-                        subscriptionCardId = params.cardId,
+                        cardId = params.cardId,
                         subscriptionType = subscriptionDetails?.card?.type
                     )
                 )

@@ -369,17 +369,17 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_info),
                             confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
-                            cancelButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
-                            onConfirmButtonClicked = ::paymentSelected,
-                            onCancelButtonClicked = ::cancelButtonClicked
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
+                            onGreenButtonClicked = ::paymentSelected,
+                            onGreenButtonClicked = ::cancelButtonClicked
                         )
                         SubscriptionType.MIN -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_info),
                             confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
-                            cancelButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
                             onConfirmButtonClicked = ::paymentSelected,
-                            onCancelButtonClicked = ::cancelButtonClicked
+                            onGreenButtonClicked = ::cancelButtonClicked
                         )
                         else -> paymentSelected()
                     }
@@ -392,14 +392,14 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_info),
                             confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
-                            cancelButtonText = null,
-                            onConfirmButtonClicked = ::paymentSelected
+                            greenButtonText = null,
+                            onGreenButtonClicked = ::paymentSelected
                         )
                         SubscriptionType.MAX -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
                             confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
-                            cancelButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
                             onConfirmButtonClicked = ::paymentSelected,
                             onCancelButtonClicked = ::cancelButtonClicked
                         )
@@ -590,7 +590,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                     clubId = params.clubId,
                     otherParams = PaymentParams.OtherParams(
                         cardId = params.cardId,
-                        cardType = subscriptionDetails?.card?.type
+                        type = subscriptionDetails?.card?.type
                     ),
                     paymentMode = PaymentParams.PaymentMode.Subscription(
                         params.cardId,

@@ -223,8 +223,8 @@ class SubscriptionListViewModel @Inject constructor(
         _showPointMovementPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.popup_point_type_movement_title),
             subTitle = resourceProvider.getString(R.string.popup_point_type_movement_details),
-            buttonPositiveText = resourceProvider.getString(R.string.popup_point_type_movement_button_positive),
-            buttonNegativeText = resourceProvider.getString(R.string.popup_point_type_movement_button_negotive),
+            positiveText = resourceProvider.getString(R.string.popup_point_type_movement_button_positive),
+            negativeText = resourceProvider.getString(R.string.popup_point_type_movement_button_negotive),
             {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapChangeSubscription(
@@ -265,7 +265,7 @@ class SubscriptionListViewModel @Inject constructor(
                         clubId = params.clubId,
                         cardId = pointMovementPopupCardId ?: return,
                         currentSubscription = pointPopupCurrentSubscription ?: return,
-                        isUpsaleSubscription = isUpsaleSubscription,
+                        isUpSaleSubscription = isUpsaleSubscription,
                         type = params.type
                     )
                 )
@@ -289,7 +289,7 @@ class SubscriptionListViewModel @Inject constructor(
     private fun updateContent() {
         // Does nothing until the first successful load.
         _viewModelsList.value = mapper.mapToContent(
-            subscriptionList = subscriptions ?: return,
+            subscriptions = subscriptions ?: return,
             isWhySubscriptionVisible = isWhySubscriptionVisible,
             isDarkThemeOn = isDarkThemeOn
         )

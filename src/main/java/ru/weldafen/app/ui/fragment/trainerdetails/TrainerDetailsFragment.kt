@@ -199,7 +199,7 @@ class TrainerDetailsFragment : BaseFragment() {
 
         contactPopup = ContactTrainerBottomPopup(
             parent = binding.overlay,
-            onClose = { viewModel.onContactTrainerPopupClosed() },
+            onCloseClick = { viewModel.onContactTrainerPopupClosed() },
             onTelegramClick = { viewModel.onContactTelegramClicked() },
             onWhatsAppClick = { viewModel.onContactWhatsAppClicked() },
             onPhoneClick = { viewModel.onContactPhoneClicked() },

@@ -176,7 +176,7 @@ class TrainerDetailsViewModel @Inject constructor(
             Screens.BottomSheetAddReview(
                 BottomSheetAddReviewParams(
                     trainerGuid = trainerDetails?.guid ?: "",
-                    clubGuid = params.clubId,
+                    clubId = params.clubId,
                     reviewType = BottomSheetAddReviewParams.ReviewType.TRAINER,
                 )
             )

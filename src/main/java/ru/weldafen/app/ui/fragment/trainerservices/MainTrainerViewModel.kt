@@ -77,9 +77,9 @@ class MainTrainerViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                             Screens.TrainerMain.TrainerClientsDetails(
                                     TrainerServicesClientDetailsParams(
-                                            clientID = model.listItemId ?: "",
-                                            trainerID = trainerID,
-                                            fullName = model.fullName ?: "",
+                                            clientId = model.listItemId ?: "",
+                                            trainerId = trainerID,
+                                            name = model.fullName ?: "",
                                             phone = model.phone ?: "",
                                             balance = model.balance ?: 0,
 

@@ -113,7 +113,7 @@ class TrainerPersonalDataViewModel @Inject constructor(
                         _content.value =
                             ScreenTrainerInfo(
                                 name = profile.name,
-                                phone = profile.phone?.number?.let { phone ->
+                                phoneNumber = profile.phone?.number?.let { phone ->
                                     FormatHelper.getFormattedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")
                                 },
                                 email = profile.email

@@ -67,7 +67,7 @@ class RegularClientsTrainerViewModel @Inject constructor(
                         params = TrainerServicesClientDetailsParams(
                             clientId = model.listItemId ?: "",
                             trainerId = trainerID,
-                            fullName = model.fullName ?: "",
+                            name = model.fullName ?: "",
                             phone = model.phone ?: "",
                             balance = model.balance ?: 0,
                         )

@@ -318,7 +318,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
         // Both popups are created once per view. Each onShow rebinds its content view and replaces
         // the stored binding.
         amountPopup = BottomPopup(
-            layout = R.layout.bottom_sheet_trainer_service_sale_select_amount,
+            layoutId = R.layout.bottom_sheet_trainer_service_sale_select_amount,
             anchorView = binding.overlay,
             onDismiss = {},
             onShow = { popupWindow ->
@@ -355,7 +355,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
         // each showing. For example, desc_one + " " + 1500 + " " + desc_two + name, with no space
         // added before the name.
         addSalePopup = BottomPopup(
-            layout = R.layout.popup_guest_visit_cancel,
+            layoutId = R.layout.popup_guest_visit_cancel,
             anchorView = binding.overlay,
             onDismiss = {},
             onShow = { popupWindow ->

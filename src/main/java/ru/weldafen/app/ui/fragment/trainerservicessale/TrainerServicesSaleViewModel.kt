@@ -142,7 +142,7 @@ class TrainerServicesSaleViewModel @Inject constructor(
                     SelectServiceTrainerParams(
                         section = section,
                         trainerId = params.trainerId,
-                        customerId = "",
+                        userId = "",
                         duration = duration,
                         appointmentType = appointmentType,
                         split = split,

@@ -87,7 +87,7 @@ class TrainingDetailsFragment : BaseFragment() {
     override fun onObserveViewModel() {
         viewModel.headerImage.observe(viewLifecycleOwner) {
             ImageHelper.loadImageByUrlToImageView(
-                imageUrl = it,
+                url = it,
                 imageView = binding.ivTrainingPhoto,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
                 placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),

@@ -98,7 +98,7 @@ class TrainingPriceEditFragment : BaseFragment(), FragmentWithPreloader {
     private fun initUI(view: View) {
         setupToolbar(
             view = view,
-            icon = R.drawable.ic_back_theme,
+            navigationIconRes = R.drawable.ic_back_theme,
             classicBackButton = false,
             iconClickListener = btnBackClickListener
         )

@@ -203,7 +203,7 @@ class GiftCertificatesBasicDataListFragment : BaseFragment() {
         getAppComponent().plus(
             GiftCertificatesBasicDataListModule(
                 owner = requireActivity(),
-                cardsListClickListener = itemClickListener,
+                listItemClickListener = itemClickListener,
                 params = requireNotNull(params),
                 emailChangeBasic = emailChangeBasic,
                 emailMySelfChangeBasic = emailMySelfChangeBasic,

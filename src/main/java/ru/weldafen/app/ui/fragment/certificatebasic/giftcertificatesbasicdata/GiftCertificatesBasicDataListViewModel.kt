@@ -262,25 +262,25 @@ class GiftCertificatesBasicDataListViewModel @Inject constructor(
         // passed here to appear on screen.
         _viewModelsList.value = mapper.mapToContent(
             selectedItemId = selectedItemId,
-            emailChange = emailChange,
+            email = emailChange,
             emailProfileChange = emailProfileChange,
             isEmailEmpty = isEmailEmpty,
-            fioChange = fioChange,
+            fio = fioChange,
             isFioEmpty = isFioEmpty,
-            phoneProfile = phoneFilled,
+            phone = phoneFilled,
             phoneChange = phoneChange,
             isPhoneEmpty = isPhoneEmpty,
-            typeSertBasic = typeSertBasic,
+            sertBasicType = typeSertBasic,
             typeSelectData = typeSelectData,
 
-            isCongratulationSwitchChecked = isCongratulationSwitchChecked,
+            isCongratulationChecked = isCongratulationSwitchChecked,
 
-            nominalCertificate = nominalCertificate,
+            nominalCert = nominalCertificate,
             nominalCertificateItem = nominalCertificateItem,
-            urlCertificate = urlCertificate,
+            urlCert = urlCertificate,
             sendTime = sendTimeChange,
             isTimeEmpty = isTimeEmpty,
-            sendDateChange = sendDateChange,
+            sendData = sendDateChange,
             isNextButtonClicked = isNextButtonClicked
         )
     }

@@ -108,7 +108,7 @@ class GiftCertificatesListFragment : BaseFragment() {
             .plus(
                 GiftCertificatesListModule(
                     activity = requireActivity(),
-                    itemClickListener = itemClickListener,
+                    listItemClickListener = itemClickListener,
                     fragmentParams = requireNotNull(params),
                     emailChange = emailChange,
                     fioChange = fioChange
@@ -122,7 +122,7 @@ class GiftCertificatesListFragment : BaseFragment() {
     private fun initUI(view: View) {
         // The back button is hidden, but its listener is still wired.
         setupToolbar(
-            containerView = view,
+            view = view,
             title = null,
             leftButtonIcon = R.drawable.ic_back_theme,
             isLeftButtonVisible = false,

@@ -96,7 +96,7 @@ class GiftCertificatesListViewModel @Inject constructor(private val router: Rout
                             clubName = params.clubName
                     ))
                     val paymentParams = PaymentParams(
-                            clubUid = params.clubId,
+                            clubId = params.clubId,
                             mode = PaymentParams.PaymentMode.CertificatesPoint(
                                     email = emailChange ?: "",
                                     fio = fioChange,

@@ -206,9 +206,9 @@ class MyGamificationFragment :
 		binding.recyclerView.addOnScrollListener(scrollListener)
 
 		popupGamificationLevelUp = BottomPopup(
-			contentLayoutId = R.layout.popup_gamification_level_up,
-			overlayView = binding.overlay,
-			dismissAction = { viewModel.onPopupGamificationLevelUpDismissed() },
+			layoutId = R.layout.popup_gamification_level_up,
+			overlay = binding.overlay,
+			dismissCallback = { viewModel.onPopupGamificationLevelUpDismissed() },
 			contentViewInflateCallback = {
 				_bind = PopupGamificationLevelUpBinding.bind(contentView)
 				bind.tvBtnOk.setOnClickListener {
@@ -289,7 +289,7 @@ class MyGamificationFragment :
 			.plus(
 				MyGamificationModule(
 					params = requireNotNull(myGamificationParams),
-					onListItemClick = itemClickListener,
+					listItemClickListener = itemClickListener,
 					onTargetClicked = myGamificationTargetClickListener,
 					onUserClicked = myGamificationUserClickListener,
 				)

@@ -271,8 +271,8 @@ class BasketShopListViewModel @Inject constructor(
             .getProductCard(
                 clubId = clubId,
                 promocode = enteredPromocode,
-                paymentByPoints = isPaymentByPointsSwitchChecked,
-                bonusPaymentValue = if (isPaymentByPointsSwitchChecked) {
+                payWithPoints = isPaymentByPointsSwitchChecked,
+                bonusAmount = if (isPaymentByPointsSwitchChecked) {
                     // Right after the switch is turned on, this can be null, because turning the
                     // switch off clears it. The response fills it in for later requests.
                     bonusPayAvailable
@@ -299,7 +299,7 @@ class BasketShopListViewModel @Inject constructor(
             .getProductDiscountsCard(
                 clubId = clubId,
                 promocode = enteredPromocode,
-                paymentByPoints = isPaymentByPointsSwitchChecked,
+                payWithPoints = isPaymentByPointsSwitchChecked,
                 bonusPaymentValue = if (isPaymentByPointsSwitchChecked) {
                     bonusPayAvailable
                 } else 0,
@@ -324,8 +324,8 @@ class BasketShopListViewModel @Inject constructor(
                 clubId = clubId,
                 productId = productId,
                 promocode = enteredPromocode,
-                paymentByPoints = isPaymentByPointsSwitchChecked,
-                bonusPaymentValue = if (isPaymentByPointsSwitchChecked) {
+                payWithPoints = isPaymentByPointsSwitchChecked,
+                bonusAmount = if (isPaymentByPointsSwitchChecked) {
                     bonusPayAvailable
                 } else 0
             )
@@ -363,8 +363,8 @@ class BasketShopListViewModel @Inject constructor(
                 clubId = clubId,
                 productId = productId,
                 promocode = enteredPromocode,
-                paymentByPoints = isPaymentByPointsSwitchChecked,
-                bonusPaymentValue = if (isPaymentByPointsSwitchChecked) {
+                payWithPoints = isPaymentByPointsSwitchChecked,
+                bonusAmount = if (isPaymentByPointsSwitchChecked) {
                     bonusPayAvailable
                 } else 0
             )
@@ -399,7 +399,7 @@ class BasketShopListViewModel @Inject constructor(
                 clubId = clubId,
                 productId = productId,
                 promocode = enteredPromocode,
-                paymentByPoints = isPaymentByPointsSwitchChecked,
+                payWithPoints = isPaymentByPointsSwitchChecked,
                 bonusPaymentValue = if (isPaymentByPointsSwitchChecked) {
                     bonusPayAvailable
                 } else 0
@@ -555,8 +555,8 @@ class BasketShopListViewModel @Inject constructor(
             clubId = params.clubId,
             mode = PaymentParams.PaymentMode.InternetShop(
                 promocode = enteredPromocode,
-                paymentByPoints = isPaymentByPointsSwitchChecked,
-                bonusPaymentValue = bonusPayAvailable,
+                payWithPoints = isPaymentByPointsSwitchChecked,
+                bonusAmount = bonusPayAvailable,
                 productsGuid = serviceProductGuidList
             )
         )))

@@ -183,7 +183,7 @@ class LikeShopListViewModel @Inject constructor(
         val disposables = compositeDisposable
 
         val getDetailsObservable = servicesService
-                .getPersonalTrainingsDetails(clubId = params.clubId, guid = params.categoryId)
+                .getPersonalTrainingsDetails(clubId = params.clubId, categoryId = params.categoryId)
         // The trainers and filters requests use the selected filters as they are when this method
         // runs. Selections made later are not included.
         val getTrainersObservable = servicesService
@@ -197,7 +197,7 @@ class LikeShopListViewModel @Inject constructor(
         val getFiltersObservable = servicesService
                 .getPersonalTrainingFilters(
                         clubId = params.clubId,
-                        guid = params.categoryId,
+                        categoryId = params.categoryId,
                         data = FilteredPersonalTrainingRequest(
                                 selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
                         )
@@ -249,7 +249,7 @@ class LikeShopListViewModel @Inject constructor(
         //запрашиваем тренеров по выбранным фильтрам
         val observable = servicesService.getPersonalTrainingsTrainers(
                 clubId = params.clubId,
-                guid = params.categoryId,
+                categoryId = params.categoryId,
                 data = FilteredPersonalTrainingRequest(
                         selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
                 )
@@ -305,8 +305,8 @@ class LikeShopListViewModel @Inject constructor(
                 itemCount = "1",
                 isLike = false,
                 isStock = false,
-                startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", startPrice),
+                price = Price("RUB", salePrice)
 
             )
         )
@@ -319,7 +319,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = true,
                 isStock = false,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -331,7 +331,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = false,
                 isStock = true,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -343,7 +343,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = false,
                 isStock = false,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -355,7 +355,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = false,
                 isStock = false,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -367,7 +367,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = false,
                 isStock = false,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -379,7 +379,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = false,
                 isStock = false,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -391,7 +391,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = false,
                 isStock = false,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -403,7 +403,7 @@ class LikeShopListViewModel @Inject constructor(
                 isLike = false,
                 isStock = false,
                 startPrice = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                price = Price("RUB", salePrice)
             )
         )
         goods.add(
@@ -425,8 +425,8 @@ class LikeShopListViewModel @Inject constructor(
      */
     private fun addFilterMock() {
         // filter is never cleared, so calling this again duplicates the three filters.
-        filter.add(LikeShopListListViewModel.GoodsFilter(guid = "1", title = "Питание", count = 10))
-        filter.add(LikeShopListListViewModel.GoodsFilter(guid = "2", title = "Красота", count = 5))
+        filter.add(LikeShopListListViewModel.GoodsFilter(guid = "1", title = "Питание", countGroup = 10))
+        filter.add(LikeShopListListViewModel.GoodsFilter(guid = "2", title = "Красота", countGroup = 5))
         filter.add(LikeShopListListViewModel.GoodsFilter(guid = "3", title = "Одежда", count = 1))
     }
 

@@ -677,9 +677,9 @@ class InternetShopListViewModel @Inject constructor(
         val goodsFilters = filteredFilters.map {
             InternetShopListListViewModel.GoodsFilter(
                 name = it.guid,
-                id = it.guid,
+                guid = it.guid,
                 text = it.title,
-                count = it.count.toString(),
+                countGroup = it.count.toString(),
                 isSelected = false
             )
         }
@@ -696,8 +696,8 @@ class InternetShopListViewModel @Inject constructor(
             InternetShopListListViewModel.GoodsModel(
                 guid = it.guid,
                 listItemId = it.guid,
-                photo = it.photoUrl ,
-                title = it.title,
+                photoUrl = it.photoUrl ,
+                categoryTitle = it.title,
                 description = it.description ?: "",
                 category = it.categoryTitle ,
                 isSelected = false,

@@ -82,11 +82,11 @@ class BookedTrainingViewModel @Inject constructor(
                                     ServiceSingUpParams(
                                         clubId = params.clubId,
                                         discountId = item.listItemId ?: "",
-                                        clubServiceGuid = item.trainer?.guid ?: "",
+                                        serviceGuid = item.trainer?.guid ?: "",
                                         validUntil = item.untilDate,
                                         duration = item.duration,
                                         amount = item.amount,
-                                        remain = item.remainAmount,
+                                        remainAmount = item.remainAmount,
                                         title = item.title
                                     )
                                 )

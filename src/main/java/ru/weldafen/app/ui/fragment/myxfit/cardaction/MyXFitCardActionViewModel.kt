@@ -71,7 +71,7 @@ class MyXFitCardActionViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         screen = Screens.ClubCardList(
                             params = ClubCardListParams(
-                                clubGuid = params.card.clubGuid,
+                                clubId = params.card.clubGuid,
                                 mode = ClubCardListParams.ClubCardMode.Prolongation
                             )
                         )
@@ -104,9 +104,9 @@ class MyXFitCardActionViewModel @Inject constructor(
     private fun initContent() {
         _content.value = mapper.mapToContent(
             restrictions = params.card.restrictions,
-            validityUntil = params.card.validityUntil,
+            validityDate = params.card.validityUntil,
             frostDaysLeft = params.card.frostDaysLeft,
-            cardStatus = params.card.status,
+            status = params.card.status,
             isPoint = clubInfo?.clubDetails?.format == ClubFormat.POINT,
             canBuyBasicCard = !basicClubCardList.isNullOrEmpty()
         )

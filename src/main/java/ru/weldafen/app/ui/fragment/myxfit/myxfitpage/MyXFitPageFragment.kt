@@ -457,7 +457,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         appComponent
             .plus(
                 MyXFitPageModule(
-                    itemClickListener = itemClickListener,
+                    listItemClickListener = itemClickListener,
                     parentRouter = parentRouter,
                     trainerListClickListener = trainerListClickListener,
                     trainingClickListener = trainingClickListener,
@@ -829,7 +829,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         scrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvMyXFit,
             adapter = adapter,
-            findBackgroundItemPosition = {
+            backgroundAnchorPositionFinder = {
                 adapter.items.indexOfFirst {
                     it is SectionTitleViewModel ||
                             it is MyXFitPageListViewModel.Schedule ||
@@ -1151,19 +1151,19 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // Each contact channel is reported to the view model. Its state comes from
         // showContactTrainerPopup.
         contactPopup = ContactTrainerBottomPopup(overlay = binding.overlay,
-                                                    onPlugClicked = {
+                                                    onCloseClick = {
                                                         viewModel.onContactTrainerPopupClosed()
                                                     },
-                                                    onTelegramClicked = {
+                                                    onTelegramClick = {
                                                         viewModel.onContactTelegramClicked()
                                                     },
-                                                    onWhatsAppClicked = {
+                                                    onWhatsAppClick = {
                                                         viewModel.onContactWhatsAppClicked()
                                                     },
-                                                    onContactClicked = {
+                                                    onPhoneClick = {
                                                         viewModel.onContactPhoneClicked()
                                                     },
-                                                    onMaxClicked = {
+                                                    onMaxClick = {
                                                         viewModel.onMaxClicked()
                                                     },
                                                     onDismiss = { dismiss() },

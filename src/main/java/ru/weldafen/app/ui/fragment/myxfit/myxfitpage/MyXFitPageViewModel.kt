@@ -263,8 +263,8 @@ class MyXFitPageViewModel @Inject constructor(
 
     // Holds the whole item list for the page. Each new value replaces the previous list as a unit
     // rather than patching it.
-    private val _content = MutableLiveData<List<ListViewModel>>()
-    val content: LiveData<List<ListViewModel>>
+    private val _content = MutableLiveData<List<ListViewModel>?>()
+    override val content: LiveData<List<ListViewModel>?>
         get() = _content
     private val _successMessageEvent = MutableLiveData<Event<String>>()
     override val successMessageEvent: LiveData<Event<String>>
@@ -279,61 +279,61 @@ class MyXFitPageViewModel @Inject constructor(
     override val hideRefreshIndicatorEvent: LiveData<Event<Unit>>
         get() = _hideRefreshIndicatorEvent
 
-    private val _showPopupRestrictions = MutableLiveData<List<String>>()
-    override val showPopupRestrictions: LiveData<List<String>>
+    private val _showPopupRestrictions = MutableLiveData<List<String?>?>()
+    override val showPopupRestrictions: LiveData<List<String?>?>
         get() = _showPopupRestrictions
 
-    private val _showPopupPaymentSuccess = MutableLiveData<SuccessPopupContent>()
-    override val showPopupPaymentSuccess: LiveData<SuccessPopupContent>
+    private val _showPopupPaymentSuccess = MutableLiveData<SuccessPopupContent?>()
+    override val showPopupPaymentSuccess: LiveData<SuccessPopupContent?>
         get() = _showPopupPaymentSuccess
 
-    private val _showPopupPaymentBasicSubscriptionSuccess = MutableLiveData<SuccessPopupContent>()
-    override val showPopupPaymentBasicSubscriptionSuccess: LiveData<SuccessPopupContent>
+    private val _showPopupPaymentBasicSubscriptionSuccess = MutableLiveData<SuccessPopupContent?>()
+    override val showPopupPaymentBasicSubscriptionSuccess: LiveData<SuccessPopupContent?>
         get() = _showPopupPaymentBasicSubscriptionSuccess
 
     private val _showPopupNotPaymentBasicSubscriptionSuccess =
-        MutableLiveData<SuccessPopupContent>()
-    override val showPopupNotPaymentBasicSubscriptionSuccess: LiveData<SuccessPopupContent>
+        MutableLiveData<SuccessPopupContent?>()
+    override val showPopupNotPaymentBasicSubscriptionSuccess: LiveData<SuccessPopupContent?>
         get() = _showPopupNotPaymentBasicSubscriptionSuccess
 
-    private val _cancelProlongationBasicSubscriptionPopup = MutableLiveData<ConfirmationPopupContent>()
-    override val cancelProlongationBasicSubscriptionPopup: LiveData<ConfirmationPopupContent>
+    private val _cancelProlongationBasicSubscriptionPopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val cancelProlongationBasicSubscriptionPopup: LiveData<ConfirmationPopupContent?>
         get() = _cancelProlongationBasicSubscriptionPopup
 
-    private val _showPopupTripwireVerificationSuccess = MutableLiveData<SuccessPopupContent>()
-    override val showPopupTripwireVerificationSuccess: LiveData<SuccessPopupContent>
+    private val _showPopupTripwireVerificationSuccess = MutableLiveData<SuccessPopupContent?>()
+    override val showPopupTripwireVerificationSuccess: LiveData<SuccessPopupContent?>
         get() = _showPopupTripwireVerificationSuccess
 
-    private val _showPopupXpointIdentificationSuccess = MutableLiveData<SuccessPopupContent>()
-    override val showPopupXpointIdentificationSuccess: LiveData<SuccessPopupContent>
+    private val _showPopupXpointIdentificationSuccess = MutableLiveData<SuccessPopupContent?>()
+    override val showPopupXpointIdentificationSuccess: LiveData<SuccessPopupContent?>
         get() = _showPopupXpointIdentificationSuccess
 
-    private val _showPopupFeedBackSuccess = MutableLiveData<SuccessPopupContent>()
-    override val showPopupFeedBackSuccess: LiveData<SuccessPopupContent>
+    private val _showPopupFeedBackSuccess = MutableLiveData<SuccessPopupContent?>()
+    override val showPopupFeedBackSuccess: LiveData<SuccessPopupContent?>
         get() = _showPopupFeedBackSuccess
 
-    private val _showContactTrainerPopup = MutableLiveData<TrainerContactState>()
-    override val showContactTrainerPopup: LiveData<TrainerContactState>
+    private val _showContactTrainerPopup = MutableLiveData<TrainerContactState?>()
+    override val showContactTrainerPopup: LiveData<TrainerContactState?>
         get() = _showContactTrainerPopup
 
-    private val _appLink = MutableLiveData<ContactAppLink>()
-    override val appLink: LiveData<ContactAppLink>
+    private val _appLink = MutableLiveData<ContactAppLink?>()
+    override val appLink: LiveData<ContactAppLink?>
         get() = _appLink
 
     private val _qrCodeAction = MutableLiveData<Event<QrCodeAction>>()
     override val qrCodeAction: LiveData<Event<QrCodeAction>>
         get() = _qrCodeAction
 
-    private val _openTrainingButton = MutableLiveData<OpenTrainingButton>()
-    override val openTrainingButton: LiveData<OpenTrainingButton>
+    private val _openTrainingButton = MutableLiveData<OpenTrainingButton?>()
+    override val openTrainingButton: LiveData<OpenTrainingButton?>
         get() = _openTrainingButton
 
     private val _openClientCall = MutableLiveData<Event<String>>()
     override val openClientCall: LiveData<Event<String>>
         get() = _openClientCall
 
-    private val _showPopup = MutableLiveData<ConfirmationPopupContent>()
-    override val showPopup: LiveData<ConfirmationPopupContent>
+    private val _showPopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val showPopup: LiveData<ConfirmationPopupContent?>
         get() = _showPopup
 
     private val _showRejectConfirm = MutableLiveData<Event<ConfirmDialogUiModel>>()
@@ -352,8 +352,8 @@ class MyXFitPageViewModel @Inject constructor(
     override val openInOtherApp: LiveData<Event<OtherAppModel>>
         get() = _openInOtherApp
 
-    private val _showPopupOutDeviceUuid = MutableLiveData<SuccessPopupContent>()
-    override val showPopupOutDeviceUuid: LiveData<SuccessPopupContent>
+    private val _showPopupOutDeviceUuid = MutableLiveData<SuccessPopupContent?>()
+    override val showPopupOutDeviceUuid: LiveData<SuccessPopupContent?>
         get() = _showPopupOutDeviceUuid
 
     private val _showShowcase = MutableLiveData<Event<TultipModel>>()
@@ -364,8 +364,8 @@ class MyXFitPageViewModel @Inject constructor(
     override val prolongationShowcase: LiveData<Event<Boolean>>
         get() = _prolongationShowcase
 
-    private val _clubGuidActive = MutableLiveData<String>()
-    override val clubGuidActive: LiveData<String>
+    private val _clubGuidActive = MutableLiveData<String?>()
+    override val clubGuidActive: LiveData<String?>
         get() = _clubGuidActive
 
     private val _isLoading = MutableLiveData<Boolean>()
@@ -382,43 +382,43 @@ class MyXFitPageViewModel @Inject constructor(
     override val showCancelFreezePopup: LiveData<Unit>
         get() = _showCancelFreezePopup
 
-    private val _changeSubscriptionPopup = MutableLiveData<ConfirmationPopupContent>()
-    override val changeSubscriptionPopup: LiveData<ConfirmationPopupContent>
+    private val _changeSubscriptionPopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val changeSubscriptionPopup: LiveData<ConfirmationPopupContent?>
         get() = _changeSubscriptionPopup
 
-    private val _discontentClubPointPopup = MutableLiveData<ConfirmationPopupContent>()
-    override val discontentClubPointPopup: LiveData<ConfirmationPopupContent>
+    private val _discontentClubPointPopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val discontentClubPointPopup: LiveData<ConfirmationPopupContent?>
         get() = _discontentClubPointPopup
 
-    private val _showConfirmationPopup = MutableLiveData<ConfirmationPopupContent>()
-    override val showConfirmationPopup: LiveData<ConfirmationPopupContent>
+    private val _showConfirmationPopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val showConfirmationPopup: LiveData<ConfirmationPopupContent?>
         get() = _showConfirmationPopup
 
-    private val _showBannerPopup = MutableLiveData<ConfirmationPopupContent>()
-    override val showBannerPopup: LiveData<ConfirmationPopupContent>
+    private val _showBannerPopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val showBannerPopup: LiveData<ConfirmationPopupContent?>
         get() = _showBannerPopup
 
     // Declared var while every other holder is val. If this field were reassigned, observers
     // already attached to the earlier instance would stop receiving updates, because
     // contentFreezePopUp returns whichever instance the field holds at the moment it is read.
-    private var _contentFreezePopUp = MutableLiveData<FreezePopUpScreenContent>()
-    override val contentFreezePopUp: LiveData<FreezePopUpScreenContent>
+    private var _contentFreezePopUp = MutableLiveData<MyXFitPageViewModel.FreezePopUpScreenContent?>()
+    override val contentFreezePopUp: LiveData<MyXFitPageViewModel.FreezePopUpScreenContent?>
         get() = _contentFreezePopUp
 
-    private val _cancelProlongationFinalePopup = MutableLiveData<ConfirmationPopupContent>()
-    override val cancelProlongationFinalePopup: LiveData<ConfirmationPopupContent>
+    private val _cancelProlongationFinalePopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val cancelProlongationFinalePopup: LiveData<ConfirmationPopupContent?>
         get() = _cancelProlongationFinalePopup
 
-    private val _verificationPointPopup = MutableLiveData<ConfirmationPopupContent>()
-    override val verificationPointPopup: LiveData<ConfirmationPopupContent>
+    private val _verificationPointPopup = MutableLiveData<ConfirmationPopupContent?>()
+    override val verificationPointPopup: LiveData<ConfirmationPopupContent?>
         get() = _verificationPointPopup
 
     private val _openPopupAfterSkippedTraining = MutableLiveData<Boolean>()
     override val openPopupAfterSkippedTraining: LiveData<Boolean>
         get() = _openPopupAfterSkippedTraining
 
-    private val _typeCancelCardPoint = MutableLiveData<TypePointCancelSubscription>()
-    override val typeCancelCardPoint: LiveData<TypePointCancelSubscription>
+    private val _typeCancelCardPoint = MutableLiveData<TypePointCancelSubscription?>()
+    override val typeCancelCardPoint: LiveData<TypePointCancelSubscription?>
         get() = _typeCancelCardPoint
 
     private val _isShowPopupAvailableDayError = MutableLiveData<Boolean>()
@@ -461,12 +461,10 @@ class MyXFitPageViewModel @Inject constructor(
     // null.
     private var dateStart: LocalDate? = null
     private var dateEnd: LocalDate? = null
-    // Every lateinit field from here on throws UninitializedPropertyAccessException if it is read
-    // before it is assigned. A reader must run only after the step that fills it, or check
-    // ::field.isInitialized first.
-    private lateinit var paymentCardtype: PaymentType
-    private lateinit var namePaymentCard: String
-    private lateinit var trainerList: List<Trainer>
+    // The loaded data below stays null until the step that fills it has run.
+    private var paymentCardtype: PaymentType? = null
+    private var namePaymentCard: String? = null
+    private var trainerList: List<Trainer>? = null
     private var isBeforeCancelling = false
     private var passportReminder: Boolean = false
     // Declared as read-only List and seeded with an empty mutable list. New contents arrive by
@@ -483,16 +481,16 @@ class MyXFitPageViewModel @Inject constructor(
     // This starts with a default UserInfo, so it is never null before any profile data arrives.
     private var userInfo = UserInfo()
 
-    private lateinit var user: StorageUser
-    private lateinit var clientServices: List<ClientClubService>
-    private lateinit var clientClubs: List<ClientClub>
-    private lateinit var imageTraining: String
-    private lateinit var details: TrainerDetails
+    private var user: StorageUser? = null
+    private var clientServices: List<ClientClubService>? = null
+    private var clientClubs: List<ClientClub>? = null
+    private var imageTraining: String? = null
+    private var details: TrainerDetails? = null
 
     private var basicClubCardList: List<ClubCard.Basic> = listOf()
     private var gamificationResponse: GamificationResponse? = null
-    private lateinit var clientBookings: List<ClientBookingModel>
-    private lateinit var clientClubCard: ClientClubCard
+    private var clientBookings: List<ClientBookingModel>? = null
+    private var clientClubCard: ClientClubCard? = null
     private var listYears: List<String> = listOf()
     private var yearsFilter: String = ""
     private var userID: String = ""
@@ -507,16 +505,16 @@ class MyXFitPageViewModel @Inject constructor(
     private var pickedClubServicesDisposable: Disposable? = null
     private var feedbackOkDisposable: Disposable? = null
 
-    private lateinit var photoFile: File
-    private lateinit var subscription: PointClubSubscription
-    private lateinit var nearestTrainingBooking: NearestTrainingBooking
-    private lateinit var trainingResponses: List<TrainingResponses>
-    private lateinit var qrCode: QrCode
+    private var photoFile: File? = null
+    private var subscription: PointClubSubscription? = null
+    private var nearestTrainingBooking: NearestTrainingBooking? = null
+    private var trainingResponses: List<TrainingResponses>? = null
+    private var qrCode: QrCode? = null
     // Holds one Boolean per String key. Putting an existing key again overwrites the earlier value
     // instead of adding a second entry.
     private val upsaleSubscriptionMap: MutableMap<String, Boolean> = mutableMapOf()
-    private lateinit var subscriptionMovement: PointClubSubscription
-    private lateinit var subscriptionDetailsTypeInfo: SubscriptionDetailsTypeInfo
+    private var subscriptionMovement: PointClubSubscription? = null
+    private var subscriptionDetailsTypeInfo: SubscriptionDetailsTypeInfo? = null
 
     // The order matters: pickedClub is set first because getFreezingDaysForBuying and the QR check
     // below read it, and both would see no club if they ran before it was assigned.
@@ -1831,9 +1829,8 @@ class MyXFitPageViewModel @Inject constructor(
             resourceProvider.getString(R.string.common_contact_alert_message)
         )
 
-        // userInfo is lateinit, so reading it before assignment throws
-        // UninitializedPropertyAccessException. Feedback is sent only when name, phone and email
-        // are all non-null, and the casts below rely on these checks.
+        // Feedback is sent only when name, phone and email are all non-null, and the casts below
+        // rely on these checks.
         if (userInfo.name != null &&
             userInfo.phoneNumber != null &&
             userInfo.email != null

@@ -190,8 +190,8 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
 
         setupToolbar(
             view = view,
-            titleText = null,
-            iconRes = R.drawable.ic_back_theme,
+            title = null,
+            navigationIconRes = R.drawable.ic_back_theme,
             shouldChangeStatusBarTheme = false,
             iconClickListener = btnBackClickListener
         )

@@ -184,7 +184,7 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
                         title = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_title),
                         approveBtnTxt = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_change),
                         cancelBtnTxt = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_cancel),
-                        approveAction = {
+                        positiveAction = {
                             _changeSubscriptionPopup.value = null
                             goToCardsList(clubId)
                         },
@@ -330,7 +330,7 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
             desc = resourceProvider.getString(if (isTrainer) R.string.my_xfit_subscription_details_cancel_prolongation_popup_trainer_description else R.string.my_xfit_subscription_details_cancel_prolongation_popup_description),
             approveBtnTxt = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_send),
             cancelBtnTxt = resourceProvider.getString(R.string.common_not_cancel),
-            approveAction = {
+            positiveAction = {
                 _showBannerPopup.value = null
                 with(userInfo) {
                     // Feedback is sent only when name, phone and email are all known.
@@ -373,8 +373,8 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
             ProfileFeedbackRequest(
                 type = "REFUSE_TO_RENEW",
                 name = name,
-                mail = email,
-                fromPhone = Phone(
+                email = email,
+                phone = Phone(
                     "7",
                     FormatHelper.getExtractedPhoneNumber(
                         phone,
@@ -497,7 +497,7 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
                     maxDaysBalance,
                     maxDaysBalance
                 ),
-                color = if (isAvailableDayError) R.color.red_2E else R.color.white
+                colorResId = if (isAvailableDayError) R.color.red_2E else R.color.white
             ),
             minFreezingPeriod = TextWithValueUiInfo(
                 value = resourceProvider.getQuantityString(

@@ -174,8 +174,8 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
         }
 
         confirmationPopup = BottomPopup(
-            layoutResId = R.layout.popup_confirmation,
-            overlayTarget = binding.overlay,
+            layoutId = R.layout.popup_confirmation,
+            overlay = binding.overlay,
             onDismissListener = { viewModel.onConfirmationPopupClosed() },
             {
                 // The popup binding is set from inside this content block. bindCorfimation throws
@@ -195,8 +195,8 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
         )
 
         outDeviceUuid = BottomPopup(
-            layoutResId = R.layout.popup_out_device_uuid2,
-            overlayTarget = binding.overlay,
+            layoutId = R.layout.popup_out_device_uuid2,
+            overlay = binding.overlay,
             onDismissListener = { viewModel.onPopupSuccessDismissed() },
             {
                 _bindOutDevice = PopupOutDeviceUuid2Binding.bind(contentView)
@@ -325,8 +325,8 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
 
     private fun showConfirmPopup(model: ConfirmationPopupContent) {
         confirmationPopup?.show(
-            inflater = layoutInflater,
-            rootView = view
+            layoutInflater = layoutInflater,
+            parentView = view
         ) {
             bindCorfimation.tvTitle.text = model.title
             bindCorfimation.tvDescription.text = model.description
@@ -342,7 +342,7 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
 
     private fun showPopupOutDevice(model: SuccessPopupContent) {
         outDeviceUuid?.show(
-            inflater = layoutInflater,
+            layoutInflater = layoutInflater,
             rootView = view
         ) {
             bindOutDevice.tvUuidTitle.text = model.title

@@ -156,10 +156,10 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
                 R.string.my_xfit_next_training_popup_title
             ),
             message = null,
-            positiveButtonText = resourceProvider.getString(
+            positiveText = resourceProvider.getString(
                 R.string.my_xfit_next_training_popup_start
             ),
-            negativeButtonText = resourceProvider.getString(
+            negativeText = resourceProvider.getString(
                 R.string.common_cancel
             ),
             onPositiveButtonClickListener = {
@@ -179,10 +179,10 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
             message = resourceProvider.getString(
                 R.string.my_xfit_leave_club_popup_description
             ),
-            positiveButtonText = resourceProvider.getString(
+            positiveText = resourceProvider.getString(
                 R.string.my_xfit_leave_club_popup_open_door
             ),
-            negativeButtonText = resourceProvider.getString(
+            negativeText = resourceProvider.getString(
                 R.string.common_cancel
             ),
             onPositiveButtonClickListener =  {
@@ -220,7 +220,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
     override fun onTrainerClicked(model: TrainingCardUiModel) {
         router.navigateTo(Screens.TrainerDetails(
             TrainerDetailsParams(
-                id = model.trainerId,
+                trainerId = model.trainerId,
                 fullName = "${model.trainerSurname} ${model.trainerName}",
                 clubId = params.clubId
             )
@@ -364,8 +364,8 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
         _showPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
             message = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
-            positiveButtonText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
-            negativeButtonText = resourceProvider.getString(R.string.common_cancel),
+            positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
+            negativeText = resourceProvider.getString(R.string.common_cancel),
             onPositiveButtonClickListener = {
                 _showPopup.value = null
                 processButton(HallButtonType.OpenClub, {

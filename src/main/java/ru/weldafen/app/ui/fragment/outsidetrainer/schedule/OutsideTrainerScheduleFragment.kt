@@ -128,7 +128,7 @@ class OutsideTrainerScheduleFragment : BaseFragment(), FragmentWithPreloader {
             OutsideTrainerScheduleModule(
                 activity = requireActivity(),
                 params = requireNotNull(params),
-                itemClickListener = itemClickListener,
+                listItemClickListener = itemClickListener,
                 calendarClickListener = calendarClickListener,
                 outsideTrainerApplicationCardListener = outsideTrainerApplicationCardListener
             )
@@ -182,7 +182,7 @@ class OutsideTrainerScheduleFragment : BaseFragment(), FragmentWithPreloader {
                     item is OutsideTrainerWorkScheduleListViewModel.Title
                 }
             },
-            onBackgroundScroll = { offsetPosition, listHeightToOffset ->
+            backgroundUpdateCallback = { offsetPosition, listHeightToOffset ->
                 binding.vwBlackRoundedBackground.apply {
                     // A view without layout params fails here with an exception rather than
                     // silently skipping the resize.

@@ -159,7 +159,7 @@ class OutsideTrainerApplicationsFragment : BaseFragment(), FragmentWithPreloader
                 OutsideTrainerApplicationsModule(
                         activity = requireActivity(),
                         params = requireNotNull(params),
-                        itemClickListener = itemClickListener,
+                        listItemClickListener = itemClickListener,
                         outsideTrainerApplicationCardListener = outsideTrainerApplicationCardListener
                 )
         ).inject(this)

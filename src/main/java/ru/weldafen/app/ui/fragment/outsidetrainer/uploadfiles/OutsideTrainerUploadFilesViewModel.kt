@@ -293,7 +293,7 @@ class OutsideTrainerUploadFilesViewModel @Inject constructor(
         router.navigateTo(
             Screens.OutsideTrainer.TrainerForm(
                 OutsideTrainerFormParams(
-                    verificationInfo = params,
+                    photosVerificationInfo = params,
                     taxStatus = TaxStatus(
                         status = taxStatus.toString(),
                         photoUrl = when (taxStatus) {
@@ -343,15 +343,15 @@ class OutsideTrainerUploadFilesViewModel @Inject constructor(
 
         mutableContent.value = mapper.mapToContent(
             OutsideTrainerUploadFilesMapperModels(
-                taxStatusState = when (taxStatus) {
+                taxStatus = when (taxStatus) {
                     TaxStatusType.IE -> taxIEStatusPhotoCardState.state
                     TaxStatusType.SE -> taxSEStatusPhotoCardState.state
                 },
-                passportState = passportPhotoCardState.state,
-                registrationState = registrationPhotoCardState.state,
-                selfieState = selfiePhotoCardState.state,
-                profileState = profilePhotoCardState.state,
-                anfasState = anfasPhotoCardState.state,
+                passportPhotoCardState = passportPhotoCardState.state,
+                registrationPhotoCardState = registrationPhotoCardState.state,
+                selfiePhotoCardState = selfiePhotoCardState.state,
+                profilePhotoCardState = profilePhotoCardState.state,
+                anfasPhotoCardState = anfasPhotoCardState.state,
                 selectedTaxStatus = taxStatus,
                 canDoNextStep = canDoNextStep
             )

@@ -312,7 +312,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
                 viewModel.onBtnClicked()
                 viewModel.onSendButtonClicked(
                     name = binding.ctilName.text,
-                    phoneNumber = binding.tiPhoneNumber.text,
+                    phone = binding.tiPhoneNumber.text,
                     email = binding.tiEmail.text,
                     isPolicyAgreement = binding.cbAgreement.isChecked
                 )

@@ -103,8 +103,8 @@ class SupportRequestsReaderViewModel @Inject constructor(
         _showPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.support_requests_pop_up_title),
             subTitle = resourceProvider.getString(R.string.support_requests_pop_up_description, preparedData),
-            positiveBtnTitle = resourceProvider.getString(R.string.support_requests_pop_up_positive_btn),
-            negativeBtnTitle = resourceProvider.getString(R.string.support_requests_pop_up_negative_btn),
+            positiveText = resourceProvider.getString(R.string.support_requests_pop_up_positive_btn),
+            negativeText = resourceProvider.getString(R.string.support_requests_pop_up_negative_btn),
             positiveCallback = {
                 deleteFeedback()
             }

@@ -117,7 +117,7 @@ class RegistrationEmailFragment : BaseFragment(), FragmentWithPreloader, BackBut
         setupToolbar(
             view = view,
             resBackgroundToolbar = null,
-            resTitle = R.drawable.ic_back_theme,
+            title = R.drawable.ic_back_theme,
             titleForToolbar = false,
             onClickListener = btnBackClickListener
         )

@@ -110,7 +110,7 @@ class RegistrationNameFragment : BaseFragment(), FragmentWithPreloader {
 
     private fun initUI(view: View) {
         setupToolbar(view = view,
-            iconRes = R.drawable.ic_back_theme,
+            navigationIconRes = R.drawable.ic_back_theme,
             textRes = null,
             menuRes = false,
             onNavigationClickListener = btnBackClickListener)

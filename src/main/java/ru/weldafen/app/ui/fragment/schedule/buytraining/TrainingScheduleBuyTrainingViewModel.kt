@@ -195,7 +195,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
                                 clubId = params.clubId,
-                                errorMessage = null,
+                                errorMes = null,
                                 hallId = null,
                             )
                         )
@@ -231,7 +231,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
                                 clubId = params.clubId,
-                                errorMessage = null,
+                                errorMes = null,
                                 hallId = null,
                             )
                         )
@@ -602,8 +602,8 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             DateHelper.UTC_TIME_ZONE
                         )
                     ),
-                    negativeButtonText = resourceProvider.getString(R.string.training_schedule_details_buy_training_other),
-                    positiveButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_buy_training_other),
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
                 )
             }
             is TrainingScheduleBuyTrainingParams.AddIndividualTraining -> {
@@ -626,8 +626,8 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         )
                     ),
                     description = null,
-                    negativeButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
-                    positiveButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
                 )
             }
             is TrainingScheduleBuyTrainingParams.AddTrainerTraining -> {
@@ -647,8 +647,8 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         )
                     ),
                     description = null,
-                    negativeButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
-                    positiveButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
                 )
             }
             is TrainingScheduleBuyTrainingParams.CancelGroupTraining -> {
@@ -668,7 +668,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         )
                     ),
                     description = null,
-                    negativeButtonText = resourceProvider.getString(R.string.common_cancel),
+                    cancelButtonText = resourceProvider.getString(R.string.common_cancel),
                     positiveButtonText = resourceProvider.getString(R.string.common_not_cancel),
                 )
             }
@@ -729,7 +729,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 Screens.SubscriptionList(
                     SubscriptionListParams(
                         clubId = params.clubId,
-                        errorMessage = errorMessage,
+                        errorMes = errorMessage,
                         hallId = hallId,
                     )
                 )
@@ -818,7 +818,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                     Screens.SubscriptionList(
                                         SubscriptionListParams(
                                             clubId = params.clubId,
-                                            errorMessage = null,
+                                            errorMes = null,
                                             hallId = null,
                                         )
                                     )
@@ -852,7 +852,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             Screens.TransparentContainerScreen(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
-                                        clubId = params.clubId,
+                                        clubGuid = params.clubId,
                                         subscriptionGuid = selectedClub.subscriptions[0].guid,
                                     )
                                 )
@@ -909,7 +909,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                 Screens.SubscriptionList(
                                     SubscriptionListParams(
                                         clubId = params.clubId,
-                                        errorMessage = null,
+                                        errorMes = null,
                                         hallId = null,
                                     )
                                 )
@@ -924,7 +924,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
                                 clubId = params.clubId,
-                                errorMessage = null,
+                                errorMes = null,
                                 hallId = null,
                             )
                         )
@@ -959,9 +959,9 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             PaymentParams(
                                 clubId = params.clubId,
                                 mode = PaymentParams.PaymentMode.GroupScheduleTraining(
-                                    trainingId = trainingId,
+                                    groupScheduleTrainingGuid = trainingId,
 
-                                    subscriptionGuid = if (selectedClub.subscriptions.isNotEmpty())
+                                    clientSubscriptionGuid = if (selectedClub.subscriptions.isNotEmpty())
                                         selectedClub.subscriptions[0].guid
                                     else
                                         "",
@@ -998,7 +998,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                     Screens.SubscriptionList(
                                         SubscriptionListParams(
                                             clubId = params.clubId,
-                                            errorMessage = null,
+                                            errorMes = null,
                                             hallId = null,
                                         )
                                     )
@@ -1029,7 +1029,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             Screens.TransparentContainerScreen(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
-                                        clubId = params.clubId,
+                                        clubGuid = params.clubId,
                                         subscriptionGuid = selectedClub.subscriptions[0].guid,
                                     )
                                 )
@@ -1086,7 +1086,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                 Screens.SubscriptionList(
                                     SubscriptionListParams(
                                         clubId = params.clubId,
-                                        errorMessage = null,
+                                        errorMes = null,
                                         hallId = null,
                                     )
                                 )
@@ -1101,7 +1101,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
                                 clubId = params.clubId,
-                                errorMessage = null,
+                                errorMes = null,
                                 hallId = null,
                             )
                         )

@@ -218,7 +218,7 @@ class TrainingScheduleConfirmationFragment : BaseDialogFragment(), FragmentWithP
             cancelPermissionCalendarPopup =
             BottomPopup(
                 layoutId = R.layout.popup_training_add_to_calendar,
-                parentOverlay = binding.overlay,
+                overlay = binding.overlay,
                 dismissListener = { },
                 beforeShowLayout = {
                     _bindCalendar =
@@ -255,7 +255,7 @@ class TrainingScheduleConfirmationFragment : BaseDialogFragment(), FragmentWithP
         selectPersonalTrainerPointPopup =
             BottomPopup(
                 layoutId = R.layout.popup_select_trainer_schedule_point,
-                parentOverlay = binding.overlay,
+                overlay = binding.overlay,
                 dismissListener = { },
                 beforeShowLayout = {
                     _bindSelecttrainer =

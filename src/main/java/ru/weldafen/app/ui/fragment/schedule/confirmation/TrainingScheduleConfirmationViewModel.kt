@@ -183,7 +183,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     date = params.date,
                                     pattern = DATE_FORMAT,
                                     timeZone = DateHelper.UTC_TIME_ZONE
-                                ), null, hallId = params.hallId, null
+                                ), null, hallGuid = params.hallId, null
                             ),
                             hallId = params.hallId
                         )
@@ -204,7 +204,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     date = params.date,
                                     pattern = DATE_FORMAT,
                                     timeZone = DateHelper.UTC_TIME_ZONE
-                                ), params.trainingId, hallId = params.hallId, false
+                                ), params.trainingId, hallGuid = params.hallId, false
                             ),
                             hallId = params.hallId
                         )
@@ -320,7 +320,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                             Screens.SubscriptionList(
                                 SubscriptionListParams(
                                     clubId = params.clubId,
-                                    errorMessage = null,
+                                    errorMes = null,
                                     hallId = null,
                                 )
                             )
@@ -348,7 +348,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                             Screens.SubscriptionList(
                                 SubscriptionListParams(
                                     clubId = params.clubId,
-                                    errorMessage = null,
+                                    errorMes = null,
                                     hallId = null
                                 )
                             )
@@ -417,7 +417,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
         addPersonalTrainingPointBookingUseCase(
             clubId = params.clubId,
             trainingId = trainingGuid,
-            startDate = params.date,
+            date = params.date,
             duration = params.duration,
             trainerId = trainerGuid,
             hallId = params.hallId
@@ -516,7 +516,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
         addIndividualTrainingBookingUseCase(
             clubId = params.clubId,
             hallId = params.hallId,
-            startDate = params.date,
+            date = params.date,
             duration = params.duration,
             subscriptionGuid = subscriptionGuid
         )
@@ -903,7 +903,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                 Screens.SubscriptionList(
                     SubscriptionListParams(
                         clubId = params.clubId,
-                        errorMessage = errorMessage,
+                        errorMes = errorMessage,
                         hallId = hallId
                     )
                 )
@@ -918,8 +918,8 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                     Screens.TrainingSchedule.ChoiceSubscription(
                         choiceSubscriptionParams = ScheduleChoiceSubscriptionParams.IndividualTraining(
                             clubId = params.clubId,
-                            trainingDate = params.date,
-                            durationInMinutes = params.duration,
+                            date = params.date,
+                            duration = params.duration,
                             subscriptions = subscriptions,
                             clubFormat = params.clubFormat,
                             hallId = params.hallId
@@ -932,8 +932,8 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                     Screens.TrainingSchedule.ChoiceSubscription(
                         choiceSubscriptionParams = ScheduleChoiceSubscriptionParams.GroupTraining(
                             clubId = params.clubId,
-                            trainingDate = params.date,
-                            durationInMinutes = params.duration,
+                            date = params.date,
+                            duration = params.duration,
                             subscriptions = subscriptions,
                             trainingId = params.trainingId,
                             clubFormat = params.clubFormat,
@@ -982,7 +982,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     Screens.SubscriptionList(
                                         SubscriptionListParams(
                                             clubId = params.clubId,
-                                            errorMessage = null,
+                                            errorMes = null,
                                             hallId = null
                                         )
                                     )
@@ -993,7 +993,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.TransparentContainerScreen(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
-                                            clubId = params.clubId,
+                                            clubGuid = params.clubId,
                                             subscriptionId = club.subscriptions[0].guid,
                                             triggerPhotoShowOnce = null,
                                             trainingRecord = true
@@ -1012,7 +1012,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                             Screens.TransparentContainerScreen(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
-                                        clubId = params.clubId,
+                                        clubGuid = params.clubId,
                                         subscriptionId = club.subscriptions[0].guid,
                                     )
                                 )
@@ -1033,7 +1033,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.TransparentContainerScreen(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
-                                            clubId = params.clubId,
+                                            clubGuid = params.clubId,
                                             subscriptionId = club.subscriptions[0].guid,
                                             triggerPhotoShowOnce = null,
                                             trainingRecord = true
@@ -1046,7 +1046,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.SubscriptionList(
                                     SubscriptionListParams(
                                         clubId = params.clubId,
-                                        errorMessage = null,
+                                        errorMes = null,
                                         hallId = null
                                     )
                                 )
@@ -1069,7 +1069,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.SubscriptionList(
                                     SubscriptionListParams(
                                         clubId = params.clubId,
-                                        errorMessage = null,
+                                        errorMes = null,
                                         hallId = null
                                     )
                                 )
@@ -1083,7 +1083,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
                                 clubId = params.clubId,
-                                errorMessage = null,
+                                errorMes = null,
                                 hallId = null
                             )
                         )
@@ -1110,7 +1110,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     Screens.SubscriptionList(
                                         SubscriptionListParams(
                                             clubId = params.clubId,
-                                            errorMessage = null,
+                                            errorMes = null,
                                             hallId = null
                                         )
                                     )
@@ -1121,7 +1121,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.TransparentContainerScreen(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
-                                            clubId = params.clubId,
+                                            clubGuid = params.clubId,
                                             subscriptionId = club.subscriptions[0].guid,
                                             triggerPhotoShowOnce = null,
                                             trainingRecord = true
@@ -1139,7 +1139,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                             Screens.TransparentContainerScreen(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
-                                        clubId = params.clubId,
+                                        clubGuid = params.clubId,
                                         subscriptionId = club.subscriptions[0].guid
                                     )
                                 )
@@ -1158,7 +1158,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.TransparentContainerScreen(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
-                                            clubId = params.clubId,
+                                            clubGuid = params.clubId,
                                             subscriptionId = club.subscriptions[0].guid,
                                             triggerPhotoShowOnce = null,
                                             trainingRecord = true
@@ -1172,7 +1172,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     Screens.SubscriptionList(
                                         SubscriptionListParams(
                                             clubId = params.clubId,
-                                            errorMessage = null,
+                                            errorMes = null,
                                             hallId = null
                                         )
                                     )
@@ -1193,7 +1193,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.SubscriptionList(
                                     SubscriptionListParams(
                                         clubId = params.clubId,
-                                        errorMessage = null,
+                                        errorMes = null,
                                         hallId = null
                                     )
                                 )
@@ -1207,7 +1207,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         Screens.SubscriptionList(
                             SubscriptionListParams(
                                 clubId = params.clubId,
-                                errorMessage = null,
+                                errorMes = null,
                                 hallId = null
                             )
                         )

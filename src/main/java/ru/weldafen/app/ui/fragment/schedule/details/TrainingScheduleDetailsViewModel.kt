@@ -153,12 +153,12 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
             router.navigateTo(
                 Screens.TrainingSchedule.Confirmation(
                     TrainingScheduleConfirmationParams.CancelGroupTraining(
-                        clubGuid = params.clubId,
+                        clubId = params.clubId,
                         date = it.zonedDate.toDateWithOffset(),
                         duration = it.duration,
                         clubFormat = params.clubFormat,
-                        trainingGuid = it.guid,
-                        trainingTitle = it.title,
+                        trainingId = it.guid,
+                        trainingName = it.title,
                         bookingId = bookingID
 
                     )
@@ -180,12 +180,12 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
             router.navigateTo(
                 Screens.TrainingSchedule.Confirmation(
                     TrainingScheduleConfirmationParams.AddGroupTraining(
-                        clubGuid = params.clubId,
+                        clubId = params.clubId,
                         date = it.zonedDate.toDateWithOffset(),
                         duration = it.duration,
                         clubFormat = params.clubFormat,
-                        trainingGuid = it.guid,
-                        trainingTitle = it.title,
+                        trainingId = it.guid,
+                        trainingName = it.title,
                         hallGuid = params.hallId
                     )
                 )
@@ -206,7 +206,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                         router.navigateTo(
                             Screens.SubscriptionList(
                                 SubscriptionListParams(
-                                    clubGuid = it.guid,
+                                    clubId = it.guid,
                                     null,
                                     hallId = params.hallId,
                                     trainingGuid = trainingId
@@ -217,7 +217,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                         router.navigateTo(
                             Screens.SubscriptionList(
                                 SubscriptionListParams(
-                                    clubGuid = it.guid,
+                                    clubId = it.guid,
                                     null,
                                     hallId = params.hallId,
                                     trainingGuid = trainingId
@@ -233,10 +233,10 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                 router.navigateTo(
                     Screens.SubscriptionList(
                         SubscriptionListParams(
-                            clubGuid = params.clubId,
+                            clubId = params.clubId,
                             null,
                             hallId = params.hallId,
-                            trainingGuid = trainingId
+                            trainingId = trainingId
                         )
                     )
                 )
@@ -263,12 +263,12 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                 router.navigateTo(
                     Screens.TrainingSchedule.BuyTraining(
                         TrainingScheduleBuyTrainingParams.AddGroupTraining(
-                            clubGuid = params.clubId,
+                            clubId = params.clubId,
                             date = it.zonedDate.toDateWithOffset(),
                             duration = it.duration,
                             clubFormat = params.clubFormat,
                             trainingGuid = it.guid,
-                            trainingTitle = it.title,
+                            trainingName = it.title,
                             hallGuid = params.hallId
                         )
                     )
@@ -315,8 +315,8 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                         mode = BottomSheetFeedbackParams.Mode.ScheduleTrainingFeedback(
                             clubId = params.clubId,
                             trainingId = foundTraining.guid,
-                            trainingTitle = foundTraining.title,
-                            date = foundTraining.zonedDate.toFormattedString(
+                            trainingName = foundTraining.title,
+                            dateString = foundTraining.zonedDate.toFormattedString(
                                 DATE_PATTERN
                             ) ?: return@let,
                             clubIsHidden = clubInfo?.service == ClubServiceModel.UNKNOWN
@@ -441,7 +441,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                 BottomSheetAddReviewParams(
                     goal = trainingInfo?.title.orEmpty(),
                     trainerGuid = params.trainingGuid,
-                    clubGuid = params.clubId,
+                    clubId = params.clubId,
                     reviewType = BottomSheetAddReviewParams.ReviewType.TRAINING
                 )
             )
@@ -523,7 +523,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
             _headerImage.value = trainingInfo?.media
             _content.value = mapper.mapToContent(
                 model = trainingInfo!!,
-                reviews = trainingReviews!!,
+                reviewsModel = trainingReviews!!,
                 isRegistered = authService.authorizationType == AuthorizationType.REGISTERED,
                 isClient = isClient(),
                 currentClubIsFormatPoint = clubInfo?.format == ClubFormat.POINT,

@@ -370,7 +370,7 @@ class TrainingScheduleViewModel @Inject constructor(
     private fun showTrainerBookingLoading(date: LocalDate, mode: ScheduleParams.Mode.TrainerBooking) {
         // Loading items already show the requested day as selected in the calendar.
         _content.value = mapper.mapToLoading(
-            calendarModel = selectNewDate(lastCalendarModel, date),
+            calendar = selectNewDate(lastCalendarModel, date),
             mode = mode
         )
     }
@@ -384,9 +384,9 @@ class TrainingScheduleViewModel @Inject constructor(
         _content.value = mapper.mapToTrainerBooking(
             trainings = trainings,
             trainerName = mode.trainerName,
-            calendarModel = selectNewDate(lastCalendarModel, date),
+            calendar = selectNewDate(lastCalendarModel, date),
             trainerPhotoUrl = mode.trainerPhotoUrl,
-            filterStatusUi = FilterStatusUi.buildFalse()
+            filterStatus = FilterStatusUi.buildFalse()
         )
         startUpdateListTimer()
     }
@@ -403,9 +403,9 @@ class TrainingScheduleViewModel @Inject constructor(
         _content.value = mapper.mapToTrainerBooking(
             trainings = emptyList(),
             trainerName = mode.trainerName,
-            calendarModel = selectNewDate(lastCalendarModel, date),
+            calendar = selectNewDate(lastCalendarModel, date),
             trainerPhotoUrl = mode.trainerPhotoUrl,
-            filterStatusUi = FilterStatusUi.buildFalse()
+            filterStatus = FilterStatusUi.buildFalse()
         )
         sendErrorMessage(error.errorMessage)
     }
@@ -488,8 +488,8 @@ class TrainingScheduleViewModel @Inject constructor(
             .orEmpty()
 
         _content.value = mapper.mapToMySchedule(
-            model = trainingList,
-            calendarModel = lastCalendarModel,
+            models = trainingList,
+            calendar = lastCalendarModel,
             isPoint = isPoint,
             filterStatusUi = FilterStatusUi.buildFalse(),
             clientBookings
@@ -510,9 +510,9 @@ class TrainingScheduleViewModel @Inject constructor(
         val models = trainingModels ?: return
         _content.value = mapper.mapToContent(
             trainingList = models,
-            clientBookings = clientBookings,
+            clientBooking = clientBookings,
             mode = params.mode,
-            lastCalendarModel = lastCalendarModel,
+            calendar = lastCalendarModel,
             isPoint = isPoint,
             filterStatusUi = getFilterStatusUi()
         )
@@ -520,7 +520,7 @@ class TrainingScheduleViewModel @Inject constructor(
 
     private fun setLoading() {
         _content.value = mapper.mapToLoading(
-            calendarModel = lastCalendarModel,
+            calendar = lastCalendarModel,
             mode = params.mode,
             filterStatusUi = getFilterStatusUi()
         )
@@ -560,7 +560,7 @@ class TrainingScheduleViewModel @Inject constructor(
             AnalyticsEvent.TimetableTapClass(
                 clubId = clubId,
                 clubName = clubService.getClubName(clubId),
-                trainingGuid = model.trainingId,
+                trainingId = model.trainingId,
                 trainingName = model.title
             )
         )
@@ -601,7 +601,7 @@ class TrainingScheduleViewModel @Inject constructor(
                         trainingName = model.title,
                         clubId = clubId,
                         zonedDate = zonedDate,
-                        format = club.format,
+                        clubFormat = club.format,
                         hallId = selectedHall?.guid
                     )
                 )
@@ -615,7 +615,7 @@ class TrainingScheduleViewModel @Inject constructor(
             Screens.TrainingSchedule.Confirmation(
                 TrainingScheduleConfirmationParams.AddTrainerTraining(
                     clubId = mode.clubId,
-                    zonedDate = training.date,
+                    date = training.date,
                     duration = training.duration,
                     clubFormat = mode.clubFormat,
                     trainerId = mode.trainerId,
@@ -741,7 +741,7 @@ class TrainingScheduleViewModel @Inject constructor(
         _content.value = mapper.mapToTrainerBooking(
             trainings = trainings,
             trainerName = mode.trainerName,
-            calendarModel = lastCalendarModel,
+            calendar = lastCalendarModel,
             trainerPhotoUrl = mode.trainerPhotoUrl,
             filterStatusUi = FilterStatusUi.buildFalse()
         )

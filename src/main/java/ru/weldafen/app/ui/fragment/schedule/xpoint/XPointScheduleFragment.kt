@@ -193,13 +193,13 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
         // them here before viewModel is assigned on the next statement is fine.
         getAppComponent().plus(
             XPointScheduleModule(
-                scheduleParams = params,
+                xPointScheduleParams = params,
                 listItemClickListener = itemClickListener,
-                dayClickListener = onCalendarDayClick,
+                calendarClickListener = onCalendarDayClick,
                 textWithLinkClickListener = textWithLinkClickListener,
                 trainingClickListener = trainingClickListener,
                 trainingScheduleClickListener = trainingScheduleClickListener,
-                myTrainingScheduleClickListener = myTrainingScheduleClickListener,
+                myTrainingClickListener = myTrainingScheduleClickListener,
                 infoButtonClickListener = infoButtonClickListener
             )
         )

@@ -231,12 +231,12 @@ class XPointScheduleViewModel @Inject constructor(
                         model.model.zonedDate.toDateWithOffset(),
                         model.model.duration,
                         clubFormat = ClubFormat.POINT,
-                        isShowCheck = isShowCheck,
-                        isOnCheck = isOnCheck,
+                        isShowCheckWithTrainer = isShowCheck,
+                        isOnCheckWithTrainer = isOnCheck,
                         listOfTrainer = listOfTrainer,
-                        selectedHallId = selectedHallId ?: return,
-                        trainerGuid = params.mode.trainerId,
-                        trainingGuid = params.mode.trainingId
+                        hallId = selectedHallId ?: return,
+                        trainerId = params.mode.trainerId,
+                        trainingId = params.mode.trainingId
                     )
 
                 router.navigateTo(Screens.TrainingSchedule.Confirmation(pointScheduleConfirmation))
@@ -255,12 +255,12 @@ class XPointScheduleViewModel @Inject constructor(
                         model.model.zonedDate.toDateWithOffset(),
                         model.model.duration,
                         clubFormat = ClubFormat.POINT,
-                        isShowCheck = isShowCheck,
-                        isOnCheck = isOnCheck,
+                        isShowCheckWithTrainer = isShowCheck,
+                        isOnCheckWithTrainer = isOnCheck,
                         listOfTrainer = listOfTrainer,
-                        selectedHallId = selectedHallId ?: return,
-                        trainerGuid = params.mode.trainerId,
-                        trainingGuid = params.mode.trainingId
+                        hallId = selectedHallId ?: return,
+                        trainerId = params.mode.trainerId,
+                        trainingId = params.mode.trainingId
                     )
 
                 router.navigateTo(Screens.TrainingSchedule.Confirmation(pointScheduleConfirmation))
@@ -275,11 +275,11 @@ class XPointScheduleViewModel @Inject constructor(
                         model.model.zonedDate.toDateWithOffset(),
                         model.model.duration,
                         clubFormat = ClubFormat.POINT,
-                        isShowCheck = isShowCheck,
-                        isOnCheck = isOnCheck,
+                        isShowCheckWithTrainer = isShowCheck,
+                        isOnCheckWithTrainer = isOnCheck,
                         listOfTrainer = listOfTrainer,
-                        selectedHallId = selectedHallId ?: return,
-                        trainerGuid = idTrainer ?: "",
+                        hallId = selectedHallId ?: return,
+                        trainerId = idTrainer ?: "",
                         trainingGuid = linkedAdditionalServiceGuid ?: "",
                     )
                 router.navigateTo(Screens.TrainingSchedule.Confirmation(pointScheduleConfirmation))
@@ -330,11 +330,11 @@ class XPointScheduleViewModel @Inject constructor(
                     model.zonedDate.toDateWithOffset(),
                     model.durationTraining,
                     clubFormat = ClubFormat.POINT,
-                    isShowCheck = isShowCheck,
-                    isOnCheck = isOnCheck,
+                    isShowCheckWithTrainer = isShowCheck,
+                    isOnCheckWithTrainer = isOnCheck,
                     listOfTrainer = listOfTrainer,
-                    selectedHallId = selectedHallId ?: return,
-                    trainerGuid = idTrainer ?: "",
+                    hallId = selectedHallId ?: return,
+                    trainerId = idTrainer ?: "",
                     trainingGuid = linkedAdditionalServiceGuid ?: "",
                 )
 
@@ -368,7 +368,7 @@ class XPointScheduleViewModel @Inject constructor(
                         trainingGuid = model.trainingGuid,
                         trainingName = model.title,
                         clubId = params.mode.getClubIdIfExist() ?: "",
-                        date = model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
+                        dateString = model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
                         clubFormat = club.format,
                         selectedHallId = selectedHallId
                     )
@@ -385,7 +385,7 @@ class XPointScheduleViewModel @Inject constructor(
             Screens.TransparentContainerScreen(
                 Screens.TrainerDetails(
                     TrainerDetailsParams(
-                        trainerGuid = model.trainerId,
+                        trainerId = model.trainerId,
                         trainerName = model.trainerSurname + " " + model.trainerName,
                         clubId = params.mode.getClubIdIfExist() ?: ""
                     )
@@ -486,7 +486,7 @@ class XPointScheduleViewModel @Inject constructor(
             _content.value = mapper.mapToContent(
                 calendarModel = lastCalendarModel,
                 hallList = hallsList,
-                selectedHallsId = null,
+                selectedClubId = null,
                 pointSchedule = null,
                 clientBooking = emptyList(),
                 textWithLinkParams = TextWithLinkParams(isFullHd = true, promocode = promocode, clubList = clubList),
@@ -615,7 +615,7 @@ class XPointScheduleViewModel @Inject constructor(
             _content.value = mapper.mapToContent(
                 calendarModel = lastCalendarModel,
                 hallList = hallsList,
-                selectedHallsId = null,
+                selectedClubId = null,
                 pointSchedule = null,
                 clientBooking = emptyList(),
                 textWithLinkParams = TextWithLinkParams(isFullHd = true, promocode = promocode, clubList = clubList),
@@ -645,7 +645,7 @@ class XPointScheduleViewModel @Inject constructor(
                     )
                     .map<PointSchedule> {
                         PointSchedule.PointGroupTrainingSchedule(
-                            list = it.list,
+                            scheduleList = it.list,
                             entranceWithoutSignupDescription = it.entranceWithoutSignupDescription?.let { description ->
                                 PointSchedule.EntranceWithoutSignupDescription(
                                     title = description.title,
@@ -670,7 +670,7 @@ class XPointScheduleViewModel @Inject constructor(
                     )
                     .map<PointSchedule> {
                         PointSchedule.PointIndividualTrainingSchedule(
-                            list = it.list,
+                            scheduleList = it.list,
                             entranceWithoutSignupDescription = it.entranceWithoutSignupDescription?.let { description ->
                                 PointSchedule.EntranceWithoutSignupDescription(
                                     title = description.title,
@@ -796,7 +796,7 @@ class XPointScheduleViewModel @Inject constructor(
         _content.value = mapper.mapToContent(
             calendarModel = lastCalendarModel,
             hallList = hallsList,
-            selectedHallsId = selectedHallId,
+            selectedClubId = selectedHallId,
             pointSchedule = currentPointSchedule,
             clientBooking = clientBooking,
             textWithLinkParams = TextWithLinkParams(isFullHd = true, promocode = promocode, clubList = clubList),
@@ -833,11 +833,11 @@ class XPointScheduleViewModel @Inject constructor(
 
         _content.value = mapper.mapToMySchedule(
             trainingList = schedule,
-            isLoading = true,
-            filterState = FilterStatusUi.buildFalse(),
+            isPoint = true,
+            filterStatus = FilterStatusUi.buildFalse(),
             clientBooking = clientBooking,
-            currentPointSchedule = currentPointSchedule,
-            calendarModel = lastCalendarModel,
+            schedule = currentPointSchedule,
+            calendar = lastCalendarModel,
             selectedHallId = selectedHallId,
             selectedDate = selectedDate
         )
@@ -912,10 +912,10 @@ class XPointScheduleViewModel @Inject constructor(
         if (isEntranceWithoutSignUp) {
             _showPopup.value = ConfirmationPopupContent(
                 title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
-                text = resourceProvider.getString(R.string.my_xfit_open_door_popup_description_club_without_training),
-                positiveButtonText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
+                negativeText = resourceProvider.getString(R.string.my_xfit_open_door_popup_description_club_without_training),
+                positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
                 negativeButtonText = resourceProvider.getString(R.string.common_cancel),
-                onPositiveButtonClick = {
+                positiveAction = {
                     _showPopup.value = null
                     processButton(
                         type = HallButtonType.OpenClub,
@@ -926,8 +926,8 @@ class XPointScheduleViewModel @Inject constructor(
         } else {
             _showPopup.value = ConfirmationPopupContent(
                 title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
-                text = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
-                positiveButtonText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
+                negativeText = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
+                positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
                 negativeButtonText = resourceProvider.getString(R.string.common_cancel),
                 onPositiveButtonClick = {
                     _showPopup.value = null
@@ -983,8 +983,8 @@ class XPointScheduleViewModel @Inject constructor(
         processButtonUseCase
             .invoke(
                 clubId = params.clubId,
-                type = type,
-                uid = deviceUuid,
+                buttonType = type,
+                deviceUuid = deviceUuid,
                 deviceId = deviceId
             )
             .compose(RxUtils.applySingleSchedulers())
@@ -1056,7 +1056,7 @@ class XPointScheduleViewModel @Inject constructor(
                 Screens.TransparentContainerScreen(
                     Screens.QrCodePoint(
                         QrCodePointParams(
-                            clubId = params.mode.getClubIdIfExist() ?: "",
+                            clubGuid = params.mode.getClubIdIfExist() ?: "",
                             codeMode = mode,
                             isQr = isQr
                         )

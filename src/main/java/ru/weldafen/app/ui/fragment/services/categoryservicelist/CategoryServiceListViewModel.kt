@@ -79,7 +79,7 @@ class CategoryServiceListViewModel @Inject constructor(
                     // Analytics is logged only after a successful load. A failure logs nothing.
                     analyticsService.logEvent(
                         AnalyticsEvent.ServiceCategory(
-                            category = servicePackage.title,
+                            serviceCategory = servicePackage.title,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId)
                         )

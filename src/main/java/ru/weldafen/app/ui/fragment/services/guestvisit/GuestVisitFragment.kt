@@ -99,7 +99,7 @@ class GuestVisitFragment : BaseFragment() {
 
         // One popup per view. Every dismissal, by any button or otherwise, reports onCloseClicked.
         cancelVisitPopup = BottomPopup(
-            layoutResID = R.layout.popup_guest_visit_cancel,
+            layoutId = R.layout.popup_guest_visit_cancel,
             anchorView = binding.ivOverlay,
             onDismiss = { viewModel.onCloseClicked() },
             onLayoutInflated = {

@@ -222,7 +222,7 @@ class ServicesFragment : BaseFragment() {
             listView = binding.rvServiceList,
             adapter = adapter,
             getSectionIndex = { adapter.items.indexOfFirst { it is SectionTitleViewModel } },
-            backgroundUpdatePass = { _, blackBackgroundHeight ->
+            backgroundUpdateCallback = { _, blackBackgroundHeight ->
                 binding.vwBlackRoundedBackground.updateLayoutParams {
                     // indexOfFirst gives -1 when the list has no section title item.
                     height = blackBackgroundHeight
@@ -236,7 +236,7 @@ class ServicesFragment : BaseFragment() {
 
         singUpPopup = BottomPopup(
             layoutId = R.layout.popup_sing_up_training,
-            overlayView = binding.overlay,
+            overlay = binding.overlay,
             onDismiss = {
                 viewModel.onPopupSuccessDismissed()
             },
@@ -254,7 +254,7 @@ class ServicesFragment : BaseFragment() {
 
         sendRequestPopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_subscribe,
-            overlayView = binding.overlay,
+            overlay = binding.overlay,
             onDismiss = {
             },
             onShow = {

@@ -165,7 +165,7 @@ class ServicesViewModel @Inject constructor(
                                             Screens.ServicesPointPersonalTrainings(
                                                     ServicePointPersonalTrainingParams(
                                                             clubId = params.clubId,
-                                                            category = category,
+                                                            categoryId = category,
                                                             "", "", "", "", "", "",
                                                             0, false, "Service", 0, 0, false
                                                     )
@@ -178,7 +178,7 @@ class ServicesViewModel @Inject constructor(
                                             Screens.ServicesPersonalTrainings(
                                                     ServicesPersonalTrainingsParams(
                                                             clubId = params.clubId,
-                                                            category = category
+                                                            categoryId = category
                                                     )
                                             )
                                     )
@@ -268,9 +268,9 @@ class ServicesViewModel @Inject constructor(
                                             ServiceSingUpParams(
                                                     clubId = params.clubId,
                                                     listItemId = model.listItemId ?: "",
-                                                    trainerId = model.trainer?.guid ?: "",
+                                                    trainerGuid = model.trainer?.guid ?: "",
                                                     trainerUntilDate = model.untilDate,
-                                                    durationMin = model.duration,
+                                                    duration = model.duration,
                                                     trainingType = model.amount,
                                                     remainAmount = model.remainAmount,
                                                     clientComment = model.title
@@ -291,7 +291,7 @@ class ServicesViewModel @Inject constructor(
                                                     "",
                                                     clientComment = model.title,
                                                     trainerUntilDate = model.untilDate.toString(),
-                                                    durationMin = model.duration,
+                                                    duration = model.duration,
                                                     trainingType = model.amount,
                                                     remainAmount = model.remainAmount
                                             )
@@ -305,8 +305,8 @@ class ServicesViewModel @Inject constructor(
                                 Screens.ActiveServiceDetails(
                                         ActiveServiceDetailsParams(
                                                 clubId = params.clubId,
-                                                activeServiceType = model.serviceType ?: return,
-                                                activeServiceId = model.listItemId ?: ""
+                                                serviceType = model.serviceType ?: return,
+                                                serviceGuid = model.listItemId ?: ""
                                         )
                                 )
                         )
@@ -324,9 +324,9 @@ class ServicesViewModel @Inject constructor(
                                             ServiceSingUpParams(
                                                     clubId = params.clubId,
                                                     listItemId = model.listItemId ?: "",
-                                                    trainerId = model.trainer?.guid ?: "",
+                                                    trainerGuid = model.trainer?.guid ?: "",
                                                     trainerUntilDate = model.untilDate,
-                                                    durationMin = model.duration,
+                                                    duration = model.duration,
                                                     trainingType = model.amount,
                                                     remainAmount = model.remainAmount,
                                                     clientComment = model.title
@@ -347,7 +347,7 @@ class ServicesViewModel @Inject constructor(
                                                     "",
                                                     clientComment = model.title,
                                                     trainerUntilDate = model.untilDate.toString(),
-                                                    durationMin = model.duration,
+                                                    duration = model.duration,
                                                     trainingType = model.amount,
                                                     remainAmount = model.remainAmount
                                             )
@@ -363,7 +363,7 @@ class ServicesViewModel @Inject constructor(
                                     Screens.ServicesActivePackage(
                                             ServicesActivePackageParams(
                                                     clubId = params.clubId ?: return,
-                                                    titlePackage = model.titlePackage ?: "",
+                                                    title = model.titlePackage ?: "",
                                                     activeCLient = model.listItemId ?: "",
                                                     packageType = model.serviceType ?: return,
                                                     packageID = model.listItemId ?: return

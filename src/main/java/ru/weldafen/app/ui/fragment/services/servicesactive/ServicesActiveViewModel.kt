@@ -79,10 +79,10 @@ class ServicesActiveViewModel @Inject constructor(
                                     cameInDate = "",
                                     serviceDisplayName = title,
                                     time = "$untilDate",
-                                    durationInMinutes = duration,
+                                    duration = duration,
 
-                                    amountForCome = amount,
-                                    remainAmountForCome = remainAmount
+                                    amount = amount,
+                                    remainAmount = remainAmount
                                 )
                             )
                         )
@@ -98,7 +98,7 @@ class ServicesActiveViewModel @Inject constructor(
                                     untilDate = untilDate,
                                     duration = duration,
 
-                                    amountForCome = amount,
+                                    amount = amount,
                                     remainAmountForCome = remainAmount,
                                     serviceDisplayName = title
                                 )
@@ -115,7 +115,7 @@ class ServicesActiveViewModel @Inject constructor(
                                 ServicesActivePackageParams(
                                     clubId = params.clubId ?: return,
                                     serviceDisplayName = title,
-                                    serviceGroupId = listItemId ?: "",
+                                    serviceId = listItemId ?: "",
                                     serviceType = serviceType ?: return,
                                     visitId = listItemId ?: ""
                                 )
@@ -138,10 +138,10 @@ class ServicesActiveViewModel @Inject constructor(
                                     cameInDate = "",
                                     serviceDisplayName = title,
                                     time = "$untilDate",
-                                    durationInMinutes = duration,
+                                    duration = duration,
 
-                                    amountForCome = amount,
-                                    remainAmountForCome = remainAmount
+                                    amount = amount,
+                                    remainAmount = remainAmount
                                 )
                             )
                         )
@@ -157,7 +157,7 @@ class ServicesActiveViewModel @Inject constructor(
                                     untilDate = untilDate,
                                     duration = duration,
 
-                                    amountForCome = amount,
+                                    amount = amount,
                                     remainAmountForCome = remainAmount,
                                     serviceDisplayName = title
                                 )
@@ -175,7 +175,7 @@ class ServicesActiveViewModel @Inject constructor(
                                     ServicesActivePackageParams(
                                         clubId = params.clubId ?: return,
                                         serviceDisplayName = titlePackage.orEmpty(),
-                                        serviceGroupId = listItemId.orEmpty(),
+                                        serviceId = listItemId.orEmpty(),
                                         serviceType = serviceType ?: return,
                                         visitId = listItemId ?: return
                                     )

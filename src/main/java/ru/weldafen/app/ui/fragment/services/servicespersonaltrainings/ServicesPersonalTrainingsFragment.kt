@@ -108,9 +108,9 @@ class ServicesPersonalTrainingsFragment : BaseFragment() {
         // Resizes the black rounded background to the height reported as the list scrolls.
         blackBackgroundScrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvPersonalTrainings,
-            baseAdapter = adapter,
+            adapter = adapter,
             backgroundColorCallback = { 0 },
-            backgroundAreaChangeCallback = { _, height ->
+            backgroundUpdateCallback = { _, height ->
                 binding.vwBlackRoundedBackground.updateLayoutParams<ViewGroup.LayoutParams> {
                     this.height = height
                 }

@@ -154,7 +154,7 @@ class ServicesPersonalTrainingsViewModel @Inject constructor(
         compositeDisposable + Single
                 .zip(servicesService.getPersonalTrainingsDetails(params.clubId, params.categoryId),
                         servicesService.getPersonalTrainingsTrainers(params.clubId, params.categoryId,
-                                filteredPersonalTrainingRequest = FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters
+                                request = FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters
                                         ?: listOf())),
                         servicesService.getPersonalTrainingFilters(params.clubId, params.categoryId,
                                 FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters

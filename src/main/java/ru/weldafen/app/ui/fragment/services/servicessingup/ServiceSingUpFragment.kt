@@ -179,7 +179,7 @@ class ServiceSingUpFragment : BaseFragment(), FragmentWithPreloader {
         // Auto-dismiss is off, so only the two close controls or a null popup value close it. The
         // cancel button only notifies the view model and leaves the popup open.
         cancelTraining = BottomPopup(
-            layout = R.layout.popup_cancel_trainig_sing_up,
+            layoutId = R.layout.popup_cancel_trainig_sing_up,
             rootLayout = binding.root,
             onDismiss = {
                 viewModel.onPopupSuccessDismissed()
@@ -260,8 +260,8 @@ class ServiceSingUpFragment : BaseFragment(), FragmentWithPreloader {
         getAppComponent()
             .plus(ServiceSingUpModule(
                 activity = requireActivity(),
-                params = params,
-                listClickListener = listItemCLickListener,
+                serviceSingUpParams = params,
+                listItemClickListener = listItemCLickListener,
                 textWithLinkClickListener = textWithLinkClickListener
             ))
             .inject(this)

@@ -233,12 +233,12 @@ class ServiceSingUpViewModel @Inject constructor(
         showPreloader()
         // Null params fall back to name "", amount 0, duration 60 and remainAmount 0.
         val disposable = fitnessService.getStaffTrainerScheduleCard(
-            clubId = params.clubId, trainerId = params.trainerGuid,
-            serviceId = params.serviceGuid,
+            clubId = params.clubId, trainerGuid = params.trainerGuid,
+            serviceGuid = params.serviceGuid,
             trainerRequest = TrainerRequest(
                 nameTraining = params.nameTraining ?: "",
                 amount = params.amount ?: 0,
-                durationTraining = params.duration ?: 60,
+                duration = params.duration ?: 60,
                 remainAmount = params.remainAmount ?: 0
             )
         )
@@ -266,8 +266,8 @@ class ServiceSingUpViewModel @Inject constructor(
         showPreloader()
         // Null ids are sent as empty strings rather than blocking the request.
         val disposable = fitnessService.getStaffTrainerScheduleDeleteTraining(
-            clubId = params.clubId, trainerId = params.trainerGuid ?: "",
-            trainingId = scheduleGuid ?: "", scheduleId = scheduleJournalGuid ?: "",
+            clubId = params.clubId, trainerGuid = params.trainerGuid ?: "",
+            trainingId = scheduleGuid ?: "", scheduleGuid = scheduleJournalGuid ?: "",
             serviceId = params.serviceGuid
         )
             .compose(RxUtils.applySingleSchedulers())

@@ -143,10 +143,10 @@ class ServiceSingUpDetailsViewModel @Inject constructor(
                     Screens.ServiceSingUpTime(
                         ServiceSingUpTimeParams(
                             clubId = params.clubId,
-                            trainerUID = params.trainerGuid?:"",
-                            serviceUID = params.serviceGuid,
+                            trainerGuid = params.trainerGuid?:"",
+                            serviceGuid = params.serviceGuid,
                             trainingUID = model.scheduleJournalGuid,
-                            scheduleUID = model.scheduleGuid,
+                            scheduleGuid = model.scheduleGuid,
                             time = model.timeSelect,
                             dateStart = model.trainingDate+" "+model.timeSelect,
                             serviceDuration = params.serviceDuration,
@@ -190,9 +190,9 @@ class ServiceSingUpDetailsViewModel @Inject constructor(
             Screens.ServiceSingUpTime(
                 ServiceSingUpTimeParams(
                     clubId = params.clubId,
-                    trainerUID = params.trainerGuid?:"",
-                    serviceUID = params.serviceGuid,
-                    scheduleUID = params.scheduleGuid?:"",
+                    trainerGuid = params.trainerGuid?:"",
+                    serviceGuid = params.serviceGuid,
+                    scheduleGuid = params.scheduleGuid?:"",
                     serviceDuration = params.serviceDuration,
                     updateTraining = 0,
                     duration = params.duration,

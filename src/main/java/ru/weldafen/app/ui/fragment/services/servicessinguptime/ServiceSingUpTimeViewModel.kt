@@ -194,11 +194,11 @@ class ServiceSingUpTimeViewModel @Inject constructor(
         compositeDisposable + fitnessService
             .getStaffTrainerScheduleList(
                 clubId = params.clubId,
-                trainerId = params.trainerGuid,
-                serviceId = params.serviceGuid ?: "",
+                trainerGuid = params.trainerGuid,
+                serviceGuid = params.serviceGuid ?: "",
                 startDate = formattedStartOfWeek,
                 endDate = formattedEndOfWeek,
-                serviceDuration = params.serviceDuration
+                duration = params.serviceDuration
             )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
@@ -237,11 +237,11 @@ class ServiceSingUpTimeViewModel @Inject constructor(
         compositeDisposable + fitnessService
             .getStaffTrainerScheduleList(
                 clubId = params.clubId,
-                trainerId = params.trainerGuid,
-                serviceId = params.serviceGuid ?: "",
+                trainerGuid = params.trainerGuid,
+                serviceGuid = params.serviceGuid ?: "",
                 startDate = formattedStartOfWeek,
                 endDate = formattedEndOfWeek,
-                serviceDuration = params.serviceDuration
+                duration = params.serviceDuration
             )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
@@ -296,8 +296,8 @@ class ServiceSingUpTimeViewModel @Inject constructor(
         compositeDisposable + fitnessService
             .getStaffTrainerScheduleList(
                 clubId = params.clubId,
-                trainerId = params.trainerGuid,
-                serviceId = params.serviceGuid ?: "",
+                trainerGuid = params.trainerGuid,
+                serviceGuid = params.serviceGuid ?: "",
                 startDate = formattedStartOfWeek,
                 endDate = formattedEndOfWeek,
                 serviceDuration = params.serviceDuration
@@ -399,7 +399,7 @@ class ServiceSingUpTimeViewModel @Inject constructor(
                             trainerGuid = model.trainerGuid,
                             scheduleGuid = model.scheduleGuid,
                             trainingDate = model.trainingDate,
-                            sessionTime = model.title,
+                            trainingTime = model.title,
                             duration = model.duration,
                             serviceGuid = model.serviceGuid,
                             scheduleJournalGuid = model.scheduleJournalGuid,

@@ -102,11 +102,11 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
     val groupViewModels = grouped.mapValues { (groupName, groupItems) ->
       groupItems.map { padeEntity ->
         val viewModel = TrainerServicesScheduleItemViewModel.Training(
-          id = padeEntity.appointmentUid,
+          listItemId = padeEntity.appointmentUid,
           name = padeEntity.serviceName,
-          time = padeEntity.timeRange,
+          endTime = padeEntity.timeRange,
           trainer = padeEntity.timeRange,
-          club = "${padeEntity.arrivalStatus}",
+          clubName = "${padeEntity.arrivalStatus}",
           description = padeEntity.appointmentType,
           clubId = "",
         )
@@ -135,11 +135,11 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
     val groupViewModels = grouped.mapValues { (groupName, groupItems) ->
       groupItems.map { padeEntity ->
         val viewModel = TrainerServicesScheduleItemViewModel.Training(
-          id = padeEntity.appointmentUid,
+          listItemId = padeEntity.appointmentUid,
           name = padeEntity.serviceName,
-          time = padeEntity.timeRange,
+          endTime = padeEntity.timeRange,
           trainer = padeEntity.timeRange,
-          club = "${padeEntity.arrivalStatus}",
+          clubName = "${padeEntity.arrivalStatus}",
           description = padeEntity.appointmentType,
           clubId = "",
         )
@@ -168,11 +168,11 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
     if (morningModels != null) {
       val listViewModels = morningModels.map { padeEntity ->
         TrainerServicesScheduleItemViewModel.Training(
-          id = padeEntity.appointmentUid,
+          listItemId = padeEntity.appointmentUid,
           name = padeEntity.serviceName,
-          time = padeEntity.timeRange,
+          endTime = padeEntity.timeRange,
           trainer = padeEntity.timeRange,
-          club = "${padeEntity.arrivalStatus}",
+          clubName = "${padeEntity.arrivalStatus}",
           description = padeEntity.appointmentType,
           clubId = "",
         )
@@ -222,11 +222,11 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
         // club and clubId both take clubName, not anything from the appointment.
         listItems += groupModels.map { model ->
           TrainerServicesScheduleItemViewModel.Training(
-            id = model.appointmentUid,
+            listItemId = model.appointmentUid,
             name = model.serviceName,
-            time = model.timeRange,
+            endTime = model.timeRange,
             trainer = model.timeRange,
-            club =  clubName,
+            clubName =  clubName,
             description = model.appointmentType,
             clubId = clubName
           )
@@ -244,7 +244,7 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
    */
   private fun mapToCalendar(model: CalendarModel) =
       TrainerServicesScheduleItemViewModel.Calendar(
-          id = CALENDAR_LIST,
+          listItemId = CALENDAR_LIST,
           value = model
       )
 

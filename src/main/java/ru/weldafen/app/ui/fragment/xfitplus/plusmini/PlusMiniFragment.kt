@@ -128,7 +128,7 @@ class PlusMiniFragment : BaseFragment(), FragmentWithPreloader {
 
         binding.rvPlusMini.also {
             blackBackgroundScrollListener = ListItemBackgroundScroller(
-                recycler = it,
+                recyclerView = it,
                 adapter = adapter,
                 getAnchor = { 0 },
                 addInsets = { _, cardHeight ->
@@ -188,8 +188,8 @@ class PlusMiniFragment : BaseFragment(), FragmentWithPreloader {
             .plus(
                 PlusMiniModule(
                     activity = requireActivity(),
-                    params = requireNotNull(params),
-                    itemClickListener = itemClickListener,
+                    plusMiniParams = requireNotNull(params),
+                    listItemClickListener = itemClickListener,
                     plusMiniClickListener = plusMiniClickListener
                 )
             )

@@ -131,7 +131,7 @@ class PlusMiniViewModel @Inject constructor(
         // Logged on every other tap, including when no service matches params.guid.
         analyticsService.logEvent(
             AnalyticsEvent.ServicePayBtn(
-                itemName = params.title.orEmpty(),
+                serviceName = params.title.orEmpty(),
                 itemePaymentId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
                 itemePaymentPrice = getCurrentPrice()
@@ -202,7 +202,7 @@ class PlusMiniViewModel @Inject constructor(
                         title = params.title.orEmpty(),
                         amount = amount,
                         price = price,
-                        maxBonusPoints = totalPoints ?: 0,
+                        bonusAmount = totalPoints ?: 0,
                         isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
                         promocode = promocode,
                         payWithBalance = payWithBalance

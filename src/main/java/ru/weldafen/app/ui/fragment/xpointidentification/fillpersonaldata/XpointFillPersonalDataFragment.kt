@@ -378,8 +378,8 @@ class XpointFillPersonalDataFragment : BaseFragment(), FragmentWithPreloader,
 		// other fields are sent as-is, even when blank.
 		override fun afterTextChanged(s: Editable?) {
 			viewModel.saveInputValues(
-				lastName = binding.tiSurname.getText(),
-				firstName = binding.tiName.getText(),
+				name = binding.tiSurname.getText(),
+				surname = binding.tiName.getText(),
 				middleName = if (binding.tiPatronymic.getText().isBlank()) null else binding.tiPatronymic.getText(),
 				gender = binding.tiGender.getText(),
 				birthDate = binding.tiDayOfBirth.getText(),

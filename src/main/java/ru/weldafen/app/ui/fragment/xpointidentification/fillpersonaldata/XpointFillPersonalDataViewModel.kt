@@ -317,7 +317,7 @@ class XpointFillPersonalDataViewModel @Inject constructor(
     private fun getSubscriptionDetails(subscriptionPrice: SubscriptionPrice) {
         compositeDisposable.plus(
             clubService.getSubscriptionDetails(
-                clubGuid = params.clubGuid,
+                clubId = params.clubGuid,
                 subscriptionGuid = params.cardGuid,
                 phone = null
             )
@@ -451,10 +451,10 @@ class XpointFillPersonalDataViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         Screens.Payment(
                             PaymentParams(
-                                clubGuid = clubGuid,
-                                mode = PaymentParams.PaymentMode.Subscription(
+                                clubId = clubGuid,
+                                promocode = PaymentParams.PaymentMode.Subscription(
                                     cardGuid = cardGuid,
-                                    selectedPrice = subscriptionPrice,
+                                    price = subscriptionPrice,
                                     selectedCountMonthText = quantityString,
                                     verificationStatus = verificationStatus,
 

@@ -357,7 +357,7 @@ class XpointUploadPhotoViewModel @Inject constructor(
                 UploadPhotoParams(
                     photoIsUpload = photoIsUpload,
                     uploadButtonTextIsVisible = false,
-                    popupTitle = title,
+                    title = title,
                     isPassportPhoto = isPassportPhoto,
                     isPassportRegistrationPhoto = isPassportRegistrationPhoto
                 )
@@ -376,7 +376,7 @@ class XpointUploadPhotoViewModel @Inject constructor(
                 UploadPhotoParams(
                     photoIsUpload = photoIsUpload,
                     uploadButtonTextIsVisible = false,
-                    popupTitle = resourceProvider.getString(R.string.xpoint_upload_photo_popup_title),
+                    title = resourceProvider.getString(R.string.xpoint_upload_photo_popup_title),
                     isPassportPhoto = null,
                     isPassportRegistrationPhoto = null
                 )
@@ -524,7 +524,7 @@ class XpointUploadPhotoViewModel @Inject constructor(
         val clientVerificationPhotos = ClientPhotosVerificationInfo(
             clientPassportVerificationInfo = ClientPhotosVerificationInfo.ClientPassportVerificationInfo(
                 passportPhotoUrl = (passportPhotoCardState.state as CardPhotoStateComplete).url,
-                passportRegistrationPhotoUrl = (registrationPhotoCardState.state as? CardPhotoStateComplete)?.url
+                passport = (registrationPhotoCardState.state as? CardPhotoStateComplete)?.url
             ),
             anfasPhotoUrl = (anfasPhotoCardState.state as CardPhotoStateComplete).url
         )
@@ -599,7 +599,7 @@ class XpointUploadPhotoViewModel @Inject constructor(
         _content.value = mapper.mapToContent(
             XpointUploadPhotoMapperModels(
                 passportPhotoCardState = passportPhotoCardState.state,
-                passportRegistrationPhotoCardState = registrationPhotoCardState.state,
+                registrationPhotoCardState = registrationPhotoCardState.state,
                 anfasPhotoCardState = anfasPhotoCardState.state,
                 passportTypes = passportTypes,
                 selectedPassportType = selectedPassportType

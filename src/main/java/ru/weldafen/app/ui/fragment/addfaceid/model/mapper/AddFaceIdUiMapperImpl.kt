@@ -74,7 +74,7 @@ class AddFaceIdUiMapperImpl @Inject constructor(private val resourceProvider: Re
                     XpointUploadPhotoListViewModel.UploadPhotoCardPhoto(
                         listItemId = ItemId.CARD_PHOTO_PROFILE,
                         title = resourceProvider.getString(R.string.xpoint_card_photo_profile),
-                        photoCardState = profilePhotoCardState
+                        state = profilePhotoCardState
                     )
                 )
 

@@ -20,7 +20,7 @@ class AffiliatesUiMapperImpl @Inject constructor(
         // The title and RoundTop rows are added even when models is empty, so the header always
         // shows.
         viewModels += AffiliatesListViewModel.Title(
-            id = ItemId.AFFILIATE_TITLE,
+            listItemId = ItemId.AFFILIATE_TITLE,
             title = resourceProvider.getString(R.string.affiliates_title)
         )
 
@@ -28,7 +28,7 @@ class AffiliatesUiMapperImpl @Inject constructor(
 
         viewModels += models.map {
             AffiliatesListViewModel.AffiliatesItem(
-                id = it.guid,
+                listItemId = it.guid,
                 title = it.title,
                 description = it.dateOfExpire.getDateString(),
                 imageUrl = it.photoUrl,

@@ -37,11 +37,11 @@ class BasicSubscriptionListUiMapperImpl @Inject constructor(
         basicSubscriptionCardViewModel.add(
             index = 0,
             element = BasicSubscriptionCardViewModel(
-                id = clubCardDetailsResponse.card.guid,
+                guid = clubCardDetailsResponse.card.guid,
                 clubId = params.clubId,
                 cardName = clubCardDetailsResponse.card.options?.tag.orEmpty(),
-                itemsBasicSubscription = itemsBasicSubscription.getServiceItem(),
-                cardPrice = clubCardDetailsResponse.card.price.value,
+                items = itemsBasicSubscription.getServiceItem(),
+                price = clubCardDetailsResponse.card.price.value,
                 cardGuid = clubCardDetailsResponse.card.guid,
                 cardWidthType = CardWidthType.WIDTH_MATCH_PARENT
             )

@@ -52,7 +52,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
         mutableListOf<ListViewModel>().apply {
             add(
                 TextViewModel(
-                    id = ItemId.CANCEL_HINT,
+                    listItemId = ItemId.CANCEL_HINT,
                     text = resourceProvider.getString(R.string.schedule_controls_one_day_cancel),
                     textStyle = R.style.S14MediumWhite50Percent,
                     paddingTop = 16,
@@ -76,7 +76,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
             if (training.date.after(Date().apply { time += DateUtils.DAY_IN_MILLIS })) {
                 add(
                     BottomSheetScheduleControlsListViewModel.Button(
-                        id = ItemId.CANCEL_BUTTON,
+                        listItemId = ItemId.CANCEL_BUTTON,
                         isAccent = false,
                         text = resourceProvider.getString(R.string.schedule_controls_cancel_training)
                     )
@@ -94,7 +94,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
 
             add(
                 TextViewModel(
-                    id = ItemId.CANCEL_HINT,
+                    listItemId = ItemId.CANCEL_HINT,
                     text = when (cancelTime) {
                         // Only exactly zero selects this text. Any other value, including one
                         // under an hour, goes through the plural with the truncated hour count.

@@ -54,7 +54,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         isGiftsExpanded: Boolean
     ): List<ListViewModel> {
         val separatorViewModel = SeparatorDrawableViewModel(
-            resId = R.drawable.separator_theme,
+            drawableResId = R.drawable.separator_theme,
             paddingStartDp = 16
         )
         val content = mutableListOf<ListViewModel>()
@@ -74,8 +74,8 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         title = title,
                         clubName = clientClubInfo?.title ?: clubName ?: "",
                         styleId = model.styleId,
-                        formattedPrice = price.getFormattedPrice(),
-                        formattedOldPriceOrEmpty = oldPrice.getPriceStringOrEmpty(),
+                        price = price.getFormattedPrice(),
+                        oldPrice = oldPrice.getPriceStringOrEmpty(),
                         shortSpecialConditions = shortSpecialConditions,
                         hasRestrictions = restrictions.isNotEmpty(),
                         specialOffer =specialOffer,
@@ -88,7 +88,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         discountExpirationDate = discountExpirationDate,
                         gifts = gifts,
                         pricePerMonth = calculatePricePerMonth(price.getFormattedPriceWithOutSymbol(), durationDays ?: 0),
-                        durationDays = durationDays,
+                        duration = durationDays,
                         freezeDays = freezeDays,
                         isSubscription = isSubscription,
                         options = options
@@ -166,8 +166,8 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         // the display field and the amount field.
                         val pointsAmount = model.clubCard.bonusPayAvailable ?: 0
                         val paymentByPoints = ClubCardDetailsPaymentByPointsViewModel(
-                            id = ItemId.CLUB_CARD_PAYMENT_BY_POINTS,
-                            isSwitchChecked = isPaymentByPointsSwitchChecked,
+                            listItemId = ItemId.CLUB_CARD_PAYMENT_BY_POINTS,
+                            isChecked = isPaymentByPointsSwitchChecked,
                             availableBonusAmountFormatted = FormatHelper.getFormattedPriceWithoutSymbol(
                                 FormatHelper.rubToKopeck(pointsAmount)
                             ),
@@ -202,7 +202,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                 }
                                 PayFromDepositViewModel(
                                     id = ItemId.PAY_FROM_DEPOSIT,
-                                    isSwitchChecked = isPaymentByDepositSwitchChecked,
+                                    isChecked = isPaymentByDepositSwitchChecked,
                                     payFromDepositAvailableMessage = resourceProvider.getString(
                                         R.string.card_details_pay_from_deposit_available_new,
                                         FormatHelper.getFormattedPrice(clientBasicInfo.balance.price)
@@ -216,7 +216,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                 // a deposit part.
                                 PayFromDepositViewModel(
                                     id = ItemId.PAY_FROM_DEPOSIT,
-                                    isSwitchChecked = false,
+                                    isChecked = false,
                                     payFromDepositAvailableMessage = "",
                                     isError = false,
                                     balanceFormatted = ""
@@ -293,7 +293,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         //  Кнопка гостевого визита
                         add(
                             ClubCardDetailsGuestVisitButtonViewModel(
-                                id = ItemId.GUEST_VISIT_BUTTON
+                                listItemId = ItemId.GUEST_VISIT_BUTTON
                             )
                         )
                     }

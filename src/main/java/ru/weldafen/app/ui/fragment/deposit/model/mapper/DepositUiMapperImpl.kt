@@ -57,10 +57,10 @@ class DepositUiMapperImpl @Inject constructor(
             // history changes.
             finalList.addAll(depositHistory.mapIndexed { index, item ->
                 DepositListViewModel.HistoryItem(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     title = item.title,
                     date = getDateTimeString(item.datetime),
-                    balance = getPriceStringOrEmpty(item.amount)
+                    balanceString = getPriceStringOrEmpty(item.amount)
                 )
             })
         }

@@ -22,28 +22,28 @@ class DepositHistoryUiMapperImpl @Inject constructor(
         return buildList {
             // Each page keeps only entries of its own type, in their input order.
             add(DepositHistoryListViewModel.PageOut(
-                id = ItemId.PAGE_OUT,
+                listItemId = ItemId.PAGE_OUT,
                 items = depositHistory
                     .filter { it.type == DepositType.OUT }
                     .map {
                         DepositHistoryListViewModel.Item(
                             name = it.title,
                             type = it.type,
-                            dateTime = getDateTimeString(it.datetime),
+                            date = getDateTimeString(it.datetime),
                             price = getPriceStringOrEmpty(it.amount)
                         )
                     }
             ))
 
             add(DepositHistoryListViewModel.PageIn(
-                id = ItemId.PAGE_IN,
+                listItemId = ItemId.PAGE_IN,
                 items = depositHistory
                     .filter { it.type == DepositType.IN }
                     .map {
                         DepositHistoryListViewModel.Item(
                             name = it.title,
                             type = it.type,
-                            dateTime = getDateTimeString(it.datetime),
+                            date = getDateTimeString(it.datetime),
                             price = getPriceStringOrEmpty(it.amount)
                         )
                     }

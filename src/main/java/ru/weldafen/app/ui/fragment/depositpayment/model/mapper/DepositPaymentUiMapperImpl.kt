@@ -22,7 +22,7 @@ class DepositPaymentUiMapperImpl @Inject constructor(
 
             add(
                 TextViewModel(
-                    id = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.deposit_payment_title),
                     textAppearance = R.style.S28BoldThemeTextColor,
                     paddingStart = 16,

@@ -30,7 +30,7 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
         .apply {
             add(
                 TextViewModel(
-                    id = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.indebtedness_payment_title),
                     styleResId = R.style.S28BoldWhite,
                     topMargin = 16,
@@ -80,9 +80,9 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
                 indebtednessHistory.forEach {
                     add(
                         IndebtednessPaymentListViewModel.DebtItem(
-                            id = it.guid,
+                            listItemId = it.guid,
                             title = it.title,
-                            dateTimeString = getDateTimeString(it.datetime),
+                            date = getDateTimeString(it.datetime),
                             amountString = getPriceStringOrEmpty(it.amount),
                         )
                     )

@@ -83,7 +83,7 @@ fun nearestTrainingBasicClubViewModelDelegate(listItemClickListener: ListItemCli
             // an empty string, leaving the placeholder.
             if (item.trainer?.fullName != null) {
                 ImageHelper.loadImageByUrlToImageView(
-                    resUrl = item.trainer?.iconUrl ?: "",
+                    url = item.trainer?.iconUrl ?: "",
                     imageView = binding.ivTrainerPhoto,
                     scaleType = ImageHelper.ScaleType.CENTER_CROP,
                     placeholderDrawable = getDrawableCompat(context, R.drawable.ic_placeholder_avatar_tiny),

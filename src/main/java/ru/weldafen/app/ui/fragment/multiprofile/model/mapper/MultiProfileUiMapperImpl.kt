@@ -35,7 +35,7 @@ class MultiProfileUiMapperImpl @Inject constructor(
         clientList.forEach { profile ->
             list.add(
                 MultiProfileListViewModel.Profile(
-                    id = profile.clientGuid,
+                    listItemId = profile.clientGuid,
                     avatarUrl = profile.photoUrl.orEmpty(),
                     name = "${profile.name.orEmpty()} ${profile.surname.orEmpty()}".trim(),
                     isChecked = (selectedId == profile.clientGuid)

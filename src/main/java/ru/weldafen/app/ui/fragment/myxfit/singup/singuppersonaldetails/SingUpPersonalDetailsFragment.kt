@@ -235,8 +235,8 @@ class SingUpPersonalDetailsFragment : BaseFragment(), FragmentWithPreloader {
             .plus(
                 SingUpPersonalDetailsModule(
                     activity = requireActivity(),
-                    params = requireNotNull(params),
-                    listItemCLickListener = listItemCLickListener,
+                    singUpPersonalDetailsParams = requireNotNull(params),
+                    listItemClickListener = listItemCLickListener,
                     textWithLinkClickListener = textWithLinkClickListener,
                 )
             ).inject(this)

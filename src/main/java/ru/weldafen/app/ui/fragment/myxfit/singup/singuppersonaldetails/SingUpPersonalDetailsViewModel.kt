@@ -135,9 +135,9 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
                 Screens.ServiceStartTestTime(
                     ServiceStartTestTimeParams(
                         clubId = params.clubId,
-                        trainerId = paramTrainer?.trainerId ?: "",
+                        trainerGuid = paramTrainer?.trainerId ?: "",
                         serviceGuid = params.serviceGuid,
-                        duration = model.duration,
+                        serviceDuration = model.duration,
                         trainingDate = model.trainingDate,
                         scheduleJournalGuid = model.scheduleJournalGuid,
                         timeSelect = model.timeSelect,
@@ -194,9 +194,9 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
             Screens.ServiceStartTestTime(
                 ServiceStartTestTimeParams(
                     clubId = params.clubId,
-                    trainerId = paramTrainer?.trainerId ?: "",
+                    trainerGuid = paramTrainer?.trainerId ?: "",
                     serviceGuid = params.serviceGuid,
-                    duration = 60,
+                    serviceDuration = 60,
                     type = 0
                 )
             )
@@ -273,11 +273,11 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
 
         compositeDisposable.plus(fitnessService.getStaffTrainerSchedulePutTraining(
             clubId = params.clubId,
-            trainerUid = singUpPersonalTimeModel?.trainerGuid ?: "",
-            scheduleUid = singUpPersonalTimeModel?.scheduleGuid ?: "",
+            trainerGuid = singUpPersonalTimeModel?.trainerGuid ?: "",
+            scheduleGuid = singUpPersonalTimeModel?.scheduleGuid ?: "",
             startDateTime = startDateTime,
             duration = singUpPersonalTimeModel?.duration ?: 60,
-            serviceUid = singUpPersonalTimeModel?.serviceGuid ?: "",
+            serviceGuid = singUpPersonalTimeModel?.serviceGuid ?: "",
             scheduleJournalUid = singUpPersonalTimeModel?.scheduleJournalGuid ?: ""
         ).compose(RxUtils.applySingleSchedulers()).subscribe({
             hidePreloader()
@@ -295,8 +295,8 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
 
         compositeDisposable.plus(fitnessService.getStaffTrainerScheduleSingUPTraining(
             clubId = params.clubId,
-            trainerUid = singUpPersonalTimeModel?.trainerGuid ?: "",
-            scheduleUid = singUpPersonalTimeModel?.scheduleGuid ?: "",
+            trainerGuid = singUpPersonalTimeModel?.trainerGuid ?: "",
+            scheduleGuid = singUpPersonalTimeModel?.scheduleGuid ?: "",
             startDateTime = startDateTime,
             duration = singUpPersonalTimeModel?.duration ?: 60,
             serviceUid = singUpPersonalTimeModel?.serviceGuid ?: ""
@@ -329,7 +329,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
         singUpPersonalTimeModel?.trainingTime
         compositeDisposable.plus(
             fitnessService.getStaffWithOutTrainerScheduleCard(
-                club = params.clubId,
+                clubId = params.clubId,
                 serviceGuid = params.serviceGuid,
                 body = TrainerRequest(
                     name = params.nameTraining ?: "",
@@ -358,8 +358,8 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
         showPreloader()
         compositeDisposable.plus(
             fitnessService.getStaffTrainerScheduleCard(
-                club = params.clubId,
-                trainer = "3a5c85f8-24b6-4bac-8d53-c8be73c73eb3",
+                clubId = params.clubId,
+                trainerGuid = "3a5c85f8-24b6-4bac-8d53-c8be73c73eb3",
                 schedule = "02a1e614-d1b8-4c85-9678-dc00dd5f9442",
                 body = TrainerRequest(
                     name = "ПТ (персональный тренер 60мин) ПТ 5 (услуга)",
@@ -399,7 +399,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
             isSelectTrainer = isSelectTrainer,
             params = params,
             trainerInfoModel = trainerInfoModel,
-            nameTraining = trainingName,
+            trainingName = trainingName,
             personalTrainer = personalTrainer
         )
         _content.value = content

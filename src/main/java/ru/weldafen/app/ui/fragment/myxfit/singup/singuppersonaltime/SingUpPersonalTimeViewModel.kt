@@ -209,7 +209,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
             Screens.ServiceStartTestDetails(
                 ServiceStartTestDetailsParams(
                     clubId = params.clubId,
-                    serviceId = trainingSingUp?.serviceGuid ?: "",
+                    serviceGuid = trainingSingUp?.serviceGuid ?: "",
                     trainerId = params.trainerGuid,
                     date = "",
                     time = "",
@@ -355,8 +355,8 @@ class SingUpPersonalTimeViewModel @Inject constructor(
         // List content is only published once a schedule has loaded. The empty flag below is still
         // updated without one.
         serviceInfo?.let {
-            _content.value = mapper.mapToContent(trainingInfo = it,
-                calendarModel = lastCalendarModel,
+            _content.value = mapper.mapToContent(trainingSingUp = it,
+                calendar = lastCalendarModel,
                 singUpTraining = trainingSingUp,
                 selectedItemId = selectedItemId,
                 selectedItemTime = selectedItemTime,

@@ -89,7 +89,7 @@ class NotificationsUiMapperImpl @Inject constructor(
                         it.date,
                         isRead = !it.unread,
                         isVisibleClub = true,
-                        params = textWithLinkParams.copy(
+                        textWithLinkParams = textWithLinkParams.copy(
                             title = title.unescapeUnicode()
                         )
                     )
@@ -105,7 +105,7 @@ class NotificationsUiMapperImpl @Inject constructor(
                         url,
                         target,
                         isVisibleClub = true,
-                        params = textWithLinkParams.copy(
+                        textWithLinkParams = textWithLinkParams.copy(
                             title = title.unescapeUnicode()
                         )
                     )
@@ -120,7 +120,7 @@ class NotificationsUiMapperImpl @Inject constructor(
                         isRead = !it.unread,
                         npsGuid,
                         isVisibleClub = true,
-                        params = textWithLinkParams.copy(
+                        textWithLinkParams = textWithLinkParams.copy(
                             title = title.unescapeUnicode()
                         )
                     )

@@ -35,7 +35,7 @@ class OldServiceDetailsUiMapperImpl @Inject constructor(
       // title
       add(
         OldServiceDetailsListViewModel.TitleWithDescription(
-          id = ItemId.SERVICE_TITLE,
+          listItemId = ItemId.SERVICE_TITLE,
           title = model.title,
           description = model.description,
           linkParams = textWithLinkParams

@@ -175,9 +175,9 @@ class OutsideTrainerWorkScheduleViewModel @Inject constructor(
     ) {
         _showCancelTrainingConfirm.value = Event(
             ConfirmDialogUiModel(
-                titleRes = R.string.outside_trainer_work_schedule_cancel_confirm_title,
-                positive = R.string.common_cancel,
-                negative = R.string.common_not_cancel,
+                title = R.string.outside_trainer_work_schedule_cancel_confirm_title,
+                positiveBtn = R.string.common_cancel,
+                negativeBtn = R.string.common_not_cancel,
                 content = resourceProvider.getString(R.string.outside_trainer_work_schedule_cancel_confirm_message),
                 action = { changedRangedItemState(rangeItem, !state, action) }
             )
@@ -293,7 +293,7 @@ class OutsideTrainerWorkScheduleViewModel @Inject constructor(
         }
 
         return WorkScheduleInfo(
-            selectedDate = lastSelectedDate.format(dateTimeFormatterDate),
+            date = lastSelectedDate.format(dateTimeFormatterDate),
             selected = selected,
             time = time
         )
@@ -374,7 +374,7 @@ class OutsideTrainerWorkScheduleViewModel @Inject constructor(
             calendarModel = calendarModel,
             yearMonth = yearMonth,
             isMontModeExpanded = isMonthMode,
-            markedDate = markedDays.map { it.first },
+            markedDays = markedDays.map { it.first },
             morningRanges = morningRanges,
             dayRanges = dayRanges,
             eveningRanges = eveningRanges,

@@ -108,7 +108,7 @@ class PaymentUiMapperImpl @Inject constructor(
         if (isCanSbp && "SBP" == selectedItemId) {
             add(
                 SubscriptionSbpDisclaimerViewModel(
-                    id = ItemId.DISCLAIMER_SECTION
+                    listItemId = ItemId.DISCLAIMER_SECTION
                 )
             )
         }
@@ -148,7 +148,7 @@ class PaymentUiMapperImpl @Inject constructor(
             // --- Шапка итогов ---
             add(
                 TotalStartViewModel(
-                    id = ItemId.TOTAL_TITLE,
+                    listItemId = ItemId.TOTAL_TITLE,
                     title = "Итого: ",
                     0,
                     0
@@ -238,7 +238,7 @@ class PaymentUiMapperImpl @Inject constructor(
                     if (subscriptionDetailsTypeInfo != null) {
                         add(
                             SubscriptionPaymentPaySectionViewModel(
-                                id = ItemId.PAY_SECTION,
+                                listItemId = ItemId.PAY_SECTION,
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
@@ -253,7 +253,7 @@ class PaymentUiMapperImpl @Inject constructor(
                     if (subscriptionDetailsTypeInfo != null) {
                         add(
                             SubscriptionPaymentPaySectionViewModel(
-                                id = ItemId.PAY_SECTION,
+                                listItemId = ItemId.PAY_SECTION,
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
@@ -268,7 +268,7 @@ class PaymentUiMapperImpl @Inject constructor(
                     if (subscriptionDetailsTypeInfo != null) {
                         add(
                             SubscriptionPaymentPaySectionViewModel(
-                                id = ItemId.PAY_SECTION,
+                                listItemId = ItemId.PAY_SECTION,
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
@@ -280,7 +280,7 @@ class PaymentUiMapperImpl @Inject constructor(
                         resourceProvider.getString(R.string.payment_type_intsallment)
                     add(
                         ButtonPointViewModel(
-                            id = ItemId.INSTALLMENT_BUTTON_ID,
+                            listItemId = ItemId.INSTALLMENT_BUTTON_ID,
                             text = nameInstallment,
                             false,
                             0,
@@ -313,7 +313,7 @@ class PaymentUiMapperImpl @Inject constructor(
                     if (subscriptionDetailsTypeInfo != null) {
                         add(
                             SubscriptionPaymentPaySectionViewModel(
-                                id = ItemId.PAY_SECTION,
+                                listItemId = ItemId.PAY_SECTION,
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true
@@ -621,11 +621,11 @@ class PaymentUiMapperImpl @Inject constructor(
         if (isCanSbp) {
             add(
                 PaymentListViewModel.Method(
-                    id = "SBP",
+                    listItemId = "SBP",
                     type = PaymentType.SBP,
                     name = resourceProvider.getString(PaymentType.SBP.cardName),
                     date = null,
-                    isSelected = "SBP" == selectedItemId,
+                    isChecked = "SBP" == selectedItemId,
                     isBorderRed = false,
                     isShowNewCardClub = true,
                     isInstallment = false,
@@ -654,11 +654,11 @@ class PaymentUiMapperImpl @Inject constructor(
             if (isCanTPay) {
                 add(
                     PaymentListViewModel.Method(
-                        id = "TPAY",
+                        listItemId = "TPAY",
                         type = PaymentType.TPAY,
                         name = resourceProvider.getString(PaymentType.TPAY.cardName),
                         date = null,
-                        isSelected = "TPAY" == selectedItemId,
+                        isChecked = "TPAY" == selectedItemId,
                         isBorderRed = false,
                         isShowNewCardClub = true,
                         isInstallment = false,
@@ -672,11 +672,11 @@ class PaymentUiMapperImpl @Inject constructor(
             if (isCanTPay) {
                 add(
                     PaymentListViewModel.Method(
-                        id = "TPAY",
+                        listItemId = "TPAY",
                         type = PaymentType.TPAY,
                         name = resourceProvider.getString(PaymentType.TPAY.cardName),
                         date = null,
-                        isSelected = "TPAY" == selectedItemId,
+                        isChecked = "TPAY" == selectedItemId,
                         isBorderRed = false,
                         isShowNewCardClub = true,
                         isInstallment = true,
@@ -699,11 +699,11 @@ class PaymentUiMapperImpl @Inject constructor(
             if (isCanTPay) {
                 add(
                     PaymentListViewModel.Method(
-                        id = id,
+                        listItemId = id,
                         type = card.type,
                         name = getFormattedPaymentMethodName(card.type, card.title),
                         date = card.expire?.let(dateFormatter::format),
-                        isSelected = id == selectedItemId,
+                        isChecked = id == selectedItemId,
                         isBorderRed = false,
                         isShowNewCardClub = true,
                         isInstallment = false,
@@ -716,11 +716,11 @@ class PaymentUiMapperImpl @Inject constructor(
             } else {
                 add(
                     PaymentListViewModel.Method(
-                        id = id,
+                        listItemId = id,
                         type = card.type,
                         name = getFormattedPaymentMethodName(card.type, card.title),
                         date = card.expire?.let(dateFormatter::format),
-                        isSelected = id == selectedItemId,
+                        isChecked = id == selectedItemId,
                         isBorderRed = false,
                         isShowNewCardClub = true,
                         isInstallment = paymentCardIndex != paymentCards.size - 1,
@@ -737,11 +737,11 @@ class PaymentUiMapperImpl @Inject constructor(
             if (paymentMode is PaymentMode.CardPayment) {
                 add(
                     PaymentListViewModel.Method(
-                        id = "INSTALLMENT",
+                        listItemId = "INSTALLMENT",
                         type = PaymentType.INSTALLMENT,
                         name = resourceProvider.getString(PaymentType.INSTALLMENT.cardName),
                         date = null,
-                        isSelected = "INSTALLMENT" == selectedItemId,
+                        isChecked = "INSTALLMENT" == selectedItemId,
                         isBorderRed = false,
                         isShowNewCardClub = true,
                         isInstallment = false,
@@ -757,11 +757,11 @@ class PaymentUiMapperImpl @Inject constructor(
         // only method row that takes isBorderRed.
         add(
             PaymentListViewModel.Method(
-                id = "NEW",
+                listItemId = "NEW",
                 type = PaymentType.NEW,
                 name = resourceProvider.getString(PaymentType.NEW.cardName),
                 date = null,
-                isSelected = false,
+                isChecked = false,
                 isBorderRed = isBorderRed,
                 isShowNewCardClub = false,
                 isInstallment = false,
@@ -776,11 +776,11 @@ class PaymentUiMapperImpl @Inject constructor(
         if (isCanSberPay && isSberPackageInstalled) {
             add(
                 PaymentListViewModel.Method(
-                    id = "SberPay",
+                    listItemId = "SberPay",
                     type = PaymentType.SberPay,
                     name = resourceProvider.getString(PaymentType.SberPay.cardName),
                     date = null,
-                    isSelected = "SberPay" == selectedItemId,
+                    isChecked = "SberPay" == selectedItemId,
                     isBorderRed = isBorderRed,
                     isShowNewCardClub = true,
                     isInstallment = false,
@@ -798,7 +798,7 @@ class PaymentUiMapperImpl @Inject constructor(
      */
     private fun getPayButton(amount: Price) =
         PayButton(
-            id = ItemId.PAY_BUTTON,
+            listItemId = ItemId.PAY_BUTTON,
             text = resourceProvider.getString(R.string.payment_pay_button_name),
             price = FormatHelper.getFormattedPrice(amount)
         )
@@ -808,7 +808,7 @@ class PaymentUiMapperImpl @Inject constructor(
      */
     private fun getPaySbpButton(amount: Price, isAgreement: Boolean) =
         PaySbpButton(
-            id = ItemId.SBP_BUTTON_ID,
+            listItemId = ItemId.SBP_BUTTON_ID,
             text = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
             price = FormatHelper.getFormattedPrice(amount),
             isAgreement = isAgreement
@@ -816,7 +816,7 @@ class PaymentUiMapperImpl @Inject constructor(
 
     private fun getTPayButton(amount: Price, isAgreement: Boolean) =
         PayTpayButton(
-            id = ItemId.TPAY_BUTTON_ID,
+            listItemId = ItemId.TPAY_BUTTON_ID,
             text = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
             price = FormatHelper.getFormattedPrice(amount),
             isAgreement = isAgreement
@@ -824,7 +824,7 @@ class PaymentUiMapperImpl @Inject constructor(
 
     private fun getSberPayButton(amount: Price, isAgreement: Boolean) =
         PaySberPayButton(
-            id = ItemId.TBANK_SBERPAY_BUTTON_ID,
+            listItemId = ItemId.TBANK_SBERPAY_BUTTON_ID,
             text = resourceProvider.getString(R.string.payment_type_intsallment_else),
             price = FormatHelper.getFormattedPrice(amount),
             isAgreement = isAgreement
@@ -836,7 +836,7 @@ class PaymentUiMapperImpl @Inject constructor(
     private fun MutableList<ListViewModel>.addEmailItems(email: String?, isBorderEmailRed: Boolean) {
         add(
             TextViewModel(
-                id = ItemId.EMAIL_TITLE,
+                listItemId = ItemId.EMAIL_TITLE,
                 text = resourceProvider.getString(R.string.payment_email_title),
                 textRes = R.style.S14MediumTheme,
                 startMargin = 16,
@@ -850,11 +850,11 @@ class PaymentUiMapperImpl @Inject constructor(
                 Email(
                     id = ItemId.EMAIL_VALUE,
                     value = email,
-                    isBorderRed = isBorderEmailRed
+                    isBorderEmailRed = isBorderEmailRed
                 )
             } else {
                 Email(
-                    id = ItemId.EMAIL_VALUE,
+                    listItemId = ItemId.EMAIL_VALUE,
                     value = email,
                     isBorderRed = false
                 )

@@ -83,7 +83,7 @@ constructor(
             // footer.
             session.session.products?.forEachIndexed { index, product ->
                 result += PaymentDepoListViewModel.Goods(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     title = product.title,
                     photo = product.photoUrl,
                     price = FormatHelper.getFormattedPrice(Price("RUB", product.priceInCart)),
@@ -139,17 +139,17 @@ constructor(
         if (isCanSberInstallment) {
             creditItems.add(
                 PaymentDepoListViewModel.PostCreditModel(
-                    id = "SBERINSTALLMENT",
+                    listItemId = "SBERINSTALLMENT",
                     title = resourceProvider.getString(R.string.payment_type_intsallment_sber_title),
                     isEnabled = selectedItemId == "SBERINSTALLMENT",
-                    creditType = CreditType.SBERINSTALLMENT
+                    type = CreditType.SBERINSTALLMENT
                 )
             )
         }
         if (isCanPosCredit) {
             creditItems.add(
                 PaymentDepoListViewModel.PostCreditModel(
-                    id = "OTHERINSTALLMENT",
+                    listItemId = "OTHERINSTALLMENT",
                     title = resourceProvider.getString(R.string.payment_type_intsallment_post_title),
                     isEnabled = selectedItemId == "OTHERINSTALLMENT",
                     creditType = CreditType.OTHERINSTALLMENT
@@ -496,11 +496,11 @@ constructor(
         val result = mutableListOf<PaymentDepoListViewModel>()
         if (isCanSbp) {
             result += PaymentDepoListViewModel.Method(
-                id = "SBP",
+                listItemId = "SBP",
                 type = PaymentType.SBP,
                 title = resourceProvider.getString(PaymentType.SBP.cardName),
                 additionalInfo = null,
-                isSelected = selectedItemId == "SBP",
+                isChecked = selectedItemId == "SBP",
                 isFirstItem = true,
                 isNeedDivider = false,
                 isLastItem = true,
@@ -530,11 +530,11 @@ constructor(
                 // The TPay row ends the group only when the Sber package is absent. A divider is
                 // drawn only when a SberPay row actually follows.
                 result += PaymentDepoListViewModel.Method(
-                    id = "TPAY",
+                    listItemId = "TPAY",
                     type = PaymentType.TPAY,
                     title = resourceProvider.getString(PaymentType.TPAY.cardName),
                     additionalInfo = null,
-                    isSelected = selectedItemId == "TPAY",
+                    isChecked = selectedItemId == "TPAY",
                     isFirstItem = true,
                     isNeedDivider = isCanSberPay && isSberPackageInstalled,
                     isLastItem = !isSberPackageInstalled,
@@ -546,11 +546,11 @@ constructor(
                 // flag alone shows nothing.
                 if (isCanSberPay && isSberPackageInstalled) {
                     result += PaymentDepoListViewModel.Method(
-                        id = "SberPay",
+                        listItemId = "SberPay",
                         type = PaymentType.SberPay,
                         title = resourceProvider.getString(PaymentType.SberPay.cardName),
                         additionalInfo = null,
-                        isSelected = selectedItemId == "SberPay",
+                        isChecked = selectedItemId == "SberPay",
                         isFirstItem = false,
                         isNeedDivider = false,
                         isLastItem = true,
@@ -563,11 +563,11 @@ constructor(
                 // With TPay unavailable and no saved cards, SberPay is the only wallet row, so it
                 // is both first and last.
                 result += PaymentDepoListViewModel.Method(
-                    id = "SberPay",
+                    listItemId = "SberPay",
                     type = PaymentType.SberPay,
                     title = resourceProvider.getString(PaymentType.SberPay.cardName),
                     additionalInfo = null,
-                    isSelected = selectedItemId == "SberPay",
+                    isChecked = selectedItemId == "SberPay",
                     isFirstItem = true,
                     isNeedDivider = false,
                     isLastItem = true,
@@ -581,11 +581,11 @@ constructor(
             // divider.
             if (isCanTPay) {
                 result += PaymentDepoListViewModel.Method(
-                    id = "TPAY",
+                    listItemId = "TPAY",
                     type = PaymentType.TPAY,
                     title = resourceProvider.getString(PaymentType.TPAY.cardName),
                     additionalInfo = null,
-                    isSelected = selectedItemId == "TPAY",
+                    isChecked = selectedItemId == "TPAY",
                     isFirstItem = true,
                     isNeedDivider = true,
                     isLastItem = false,
@@ -595,11 +595,11 @@ constructor(
                 )
                 if (isCanSberPay && isSberPackageInstalled) {
                     result += PaymentDepoListViewModel.Method(
-                        id = "SberPay",
+                        listItemId = "SberPay",
                         type = PaymentType.SberPay,
                         title = resourceProvider.getString(PaymentType.SberPay.cardName),
                         additionalInfo = null,
-                        isSelected = selectedItemId == "SberPay",
+                        isChecked = selectedItemId == "SberPay",
                         isFirstItem = false,
                         isNeedDivider = true,
                         isLastItem = false,
@@ -612,11 +612,11 @@ constructor(
                 // Opens the group when TPay is not offered, and stays open for the saved cards
                 // that follow.
                 result += PaymentDepoListViewModel.Method(
-                    id = "SberPay",
+                    listItemId = "SberPay",
                     type = PaymentType.SberPay,
                     title = resourceProvider.getString(PaymentType.SberPay.cardName),
                     additionalInfo = null,
-                    isSelected = selectedItemId == "SberPay",
+                    isChecked = selectedItemId == "SberPay",
                     isFirstItem = true,
                     isNeedDivider = true,
                     isLastItem = false,
@@ -636,13 +636,13 @@ constructor(
             // between the two branches is whether the first card opens the group.
             if (isCanTPay || (isCanSberPay && isSberPackageInstalled)) {
                 result += PaymentDepoListViewModel.Method(
-                    id = id,
+                    listItemId = id,
                     type = paymentCard.type,
                     title = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
                     additionalInfo = paymentCard.expire?.let {
                         dateFormatter.format(it)
                     },
-                    isSelected = id == selectedItemId,
+                    isChecked = id == selectedItemId,
                     isFirstItem = false,
                     isNeedDivider = idx != paymentCards.size - 1,
                     isLastItem = idx == paymentCards.size - 1,
@@ -652,13 +652,13 @@ constructor(
                 )
             } else {
                 result += PaymentDepoListViewModel.Method(
-                    id = id,
+                    listItemId = id,
                     type = paymentCard.type,
                     title = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
                     additionalInfo = paymentCard.expire?.let {
                         dateFormatter.format(it)
                     },
-                    isSelected = id == selectedItemId,
+                    isChecked = id == selectedItemId,
                     isFirstItem = idx == 0,
                     isNeedDivider = idx != paymentCards.size - 1,
                     isLastItem = idx == paymentCards.size - 1,
@@ -672,11 +672,11 @@ constructor(
         // "NEW" is always appended and is never preselected. It is both first and last, so it
         // forms its own group with a separator margin instead of padding.
         result += PaymentDepoListViewModel.Method(
-            id = "NEW",
+            listItemId = "NEW",
             type = PaymentType.NEW,
             title = resourceProvider.getString(PaymentType.NEW.cardName),
             additionalInfo = null,
-            isSelected = false,
+            isChecked = false,
             isFirstItem = true,
             isNeedDivider = false,
             isLastItem = true,
@@ -688,11 +688,11 @@ constructor(
         // Dolyami is placed after "NEW" as its own single-row group.
         if (isCanDolyami) {
             result += PaymentDepoListViewModel.Method(
-                id = "TBANKDOLYAME",
+                listItemId = "TBANKDOLYAME",
                 type = PaymentType.TBANKDOLYAME,
                 title = resourceProvider.getString(PaymentType.TBANKDOLYAME.cardName),
                 additionalInfo = null,
-                isSelected = selectedItemId == "TBANKDOLYAME",
+                isChecked = selectedItemId == "TBANKDOLYAME",
                 isFirstItem = true,
                 isNeedDivider = false,
                 isLastItem = true,
@@ -714,7 +714,7 @@ constructor(
 
     private fun getPaySbpButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PaySbpButton {
         return PaymentDepoListViewModel.PaySbpButton(
-            id = ItemId.SBP_BUTTON_ID,
+            listItemId = ItemId.SBP_BUTTON_ID,
             title = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
             amount = amount,
             isAgreement = isAgreement
@@ -723,7 +723,7 @@ constructor(
 
     private fun getTPayButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PayTPayButton {
         return PaymentDepoListViewModel.PayTPayButton(
-            id = ItemId.TPAY_BUTTON_ID,
+            listItemId = ItemId.TPAY_BUTTON_ID,
             title = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
             amount = amount,
             isAgreement = isAgreement
@@ -732,7 +732,7 @@ constructor(
 
     private fun getSberInstallmentButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PaySberInstallmentButton {
         return PaymentDepoListViewModel.PaySberInstallmentButton(
-            id = ItemId.SBER_BUTTON_ID,
+            listItemId = ItemId.SBER_BUTTON_ID,
             title = resourceProvider.getString(R.string.payment_type_intsallment_sber),
             amount = amount,
             isAgreement = isAgreement
@@ -741,7 +741,7 @@ constructor(
 
     private fun getOtherInstallmentButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PayOtherInstallmentButton {
         return PaymentDepoListViewModel.PayOtherInstallmentButton(
-            id = ItemId.OTHER_BUTTON_ID,
+            listItemId = ItemId.OTHER_BUTTON_ID,
             title = resourceProvider.getString(R.string.payment_type_intsallment_other),
             amount = amount,
             isAgreement = isAgreement
@@ -750,7 +750,7 @@ constructor(
 
     private fun getTbankDolaymeButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PayTbankDolaymetButton {
         return PaymentDepoListViewModel.PayTbankDolaymetButton(
-            id = ItemId.TBANK_DOLYAME_BUTTON_ID,
+            listItemId = ItemId.TBANK_DOLYAME_BUTTON_ID,
             title = resourceProvider.getString(R.string.payment_type_tbank_dolyame),
             amount = amount,
             isAgreement = isAgreement
@@ -759,7 +759,7 @@ constructor(
 
     private fun getSberPayButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PaySberPayButton {
         return PaymentDepoListViewModel.PaySberPayButton(
-            id = ItemId.TBANK_SBERPAY_BUTTON_ID,
+            listItemId = ItemId.TBANK_SBERPAY_BUTTON_ID,
             title = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
             amount = amount,
             isAgreement = isAgreement
@@ -780,7 +780,7 @@ constructor(
             startPadding = 16,
             endPadding = 24
         )
-        result += PaymentDepoListViewModel.Email(id = ItemId.EMAIL_VALUE, email = email)
+        result += PaymentDepoListViewModel.Email(listItemId = ItemId.EMAIL_VALUE, email = email)
         return result
     }
 
@@ -808,7 +808,7 @@ constructor(
                     label = resourceProvider.getString(R.string.payment_total_details_card_name, subscription.title),
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -818,7 +818,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -828,7 +828,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -838,7 +838,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -848,7 +848,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -858,7 +858,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -874,7 +874,7 @@ constructor(
                         label = "",
                         value = FormatHelper.getFormattedPrice(price),
                         totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                        totalPrice = FormatHelper.getFormattedPrice(price),
+                        payPrice = FormatHelper.getFormattedPrice(price),
                         isError = false
                     )
                 }
@@ -889,7 +889,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -899,7 +899,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }
@@ -909,7 +909,7 @@ constructor(
                     label = "",
                     value = FormatHelper.getFormattedPrice(price),
                     totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
+                    payPrice = FormatHelper.getFormattedPrice(price),
                     isError = false
                 )
             }

@@ -45,7 +45,7 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
             add(topSeparatorViewModel)
             add(
                 PaymentDetailsListViewModel.Title(
-                    id = ItemId.CARD_NAME,
+                    listItemId = ItemId.CARD_NAME,
                     text = resourceProvider.getString(R.string.payment_details_card_name, model.cardName)
                 )
             )
@@ -53,16 +53,16 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
             if (model.shortSpecialConditions.isNotEmpty()) {
                 add(
                     PaymentDetailsListViewModel.ShortConditions(
-                        id = ItemId.SHORT_CONDITIONS,
+                        listItemId = ItemId.SHORT_CONDITIONS,
                         shortDescriptionList = model.shortSpecialConditions
                     )
                 )
             }
             add(
                 PaymentDetailsListViewModel.PaymentItem(
-                    id = ItemId.CARD_OLD_PRICE,
+                    listItemId = ItemId.CARD_OLD_PRICE,
                     fieldTitle = resourceProvider.getString(R.string.payment_details_old_price),
-                    fieldValue = model.oldPrice.getPriceStringOrEmpty(),
+                    value = model.oldPrice.getPriceStringOrEmpty(),
                     isDiscount = false
                 )
             )
@@ -73,7 +73,7 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
                 add(topSeparatorViewModel)
                 add(
                     PaymentDetailsListViewModel.Title(
-                        id = ItemId.EXTRA_OPTIONS,
+                        listItemId = ItemId.EXTRA_OPTIONS,
                         text = resourceProvider.getString(R.string.payment_details_extra_options)
                     )
                 )
@@ -83,9 +83,9 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
                     if (it.value.value > 0) {
                         add(
                             PaymentDetailsListViewModel.PaymentItem(
-                                id = ItemId.EXTRA_OPTIONS_ITEM + it.title,
+                                listItemId = ItemId.EXTRA_OPTIONS_ITEM + it.title,
                                 fieldTitle = it.title,
-                                fieldValue = it.value.getPriceStringOrEmpty(),
+                                value = it.value.getPriceStringOrEmpty(),
                                 isDiscount = false
                             )
                         )
@@ -100,9 +100,9 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
                 if (it.value.value > 0) {
                     add(
                         PaymentDetailsListViewModel.PaymentItem(
-                            id = ItemId.DISCOUNT_ITEM + it.title,
+                            listItemId = ItemId.DISCOUNT_ITEM + it.title,
                             fieldTitle = it.title,
-                            fieldValue = it.value.getPriceStringOrEmpty(),
+                            value = it.value.getPriceStringOrEmpty(),
                             isDiscount = true
                         )
                     )
@@ -110,7 +110,7 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
             }
             add(
                 PaymentDetailsListViewModel.TotalPrice(
-                    id = ItemId.TOTAL_PRICE,
+                    listItemId = ItemId.TOTAL_PRICE,
                     text = resourceProvider.getString(
                         R.string.payment_details_total_price,
                         model.total.getPriceStringOrEmpty()
@@ -123,7 +123,7 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
             model.otherCardText?.let {
                 add(
                     PaymentDetailsListViewModel.OtherCardsButton(
-                        id = ItemId.OTHER_CARDS_BUTTON,
+                        listItemId = ItemId.OTHER_CARDS_BUTTON,
                         text = it
                     )
                 )

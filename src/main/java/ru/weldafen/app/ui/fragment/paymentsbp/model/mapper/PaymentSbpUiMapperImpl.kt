@@ -28,10 +28,10 @@ class PaymentSbpUiMapperImpl @Inject constructor(
         // every id. A missing package name becomes an empty string.
         paymentBanks?.forEachIndexed { index, dictionary ->
             val model = PaymentSbpListViewModel.Bank(
-                id = "$index",
+                listItemId = "$index",
                 bankName = dictionary.bankName,
-                logoUrl = dictionary.logoURL,
-                schemaName = dictionary.schema,
+                logoURL = dictionary.logoURL,
+                name = dictionary.schema,
                 packageName = dictionary.packageName ?: "",
                 nspkId = dictionary.bankName
             )

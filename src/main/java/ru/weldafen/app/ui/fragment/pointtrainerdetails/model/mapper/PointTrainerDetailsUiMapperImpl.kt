@@ -21,14 +21,14 @@ class PointTrainerDetailsUiMapperImpl @Inject constructor(
         val list: MutableList<ListViewModel> = mutableListOf()
 
         list += PointTrainerDetailsListViewModel.Title(
-            id = ItemId.TRAINER_TITLE,
+            listItemId = ItemId.TRAINER_TITLE,
             name = model.name,
             price = getPriceStringOrNull(model.price)
         )
 
         if (model.education.isNotEmpty()) {
             list += PointTrainerDetailsListViewModel.TextWithHeader(
-                id = ItemId.TRAINER_EDUCATION,
+                listItemId = ItemId.TRAINER_EDUCATION,
                 header = resourceProvider.getString(R.string.trainer_details_education),
                 text = model.education
             )
@@ -38,7 +38,7 @@ class PointTrainerDetailsUiMapperImpl @Inject constructor(
         // already a single string.
         if (model.profile.isNotEmpty()) {
             list += PointTrainerDetailsListViewModel.TextWithHeader(
-                id = ItemId.TRAINER_PROFILE,
+                listItemId = ItemId.TRAINER_PROFILE,
                 header = resourceProvider.getString(R.string.trainer_details_profile),
                 text = model.profile.joinToString("\n")
             )
@@ -48,7 +48,7 @@ class PointTrainerDetailsUiMapperImpl @Inject constructor(
         // count is passed twice: once to pick the plural form and once as the format argument. For
         // example, 3 picks the form for 3 and fills it with "3".
         list += PointTrainerDetailsListViewModel.TextWithHeader(
-            id = ItemId.TRAINER_EXPERIENCE,
+            listItemId = ItemId.TRAINER_EXPERIENCE,
             header = resourceProvider.getString(R.string.trainer_details_experience),
             text = resourceProvider.getQuantityString(
                 R.plurals.trainer_details_experience_years,
@@ -59,7 +59,7 @@ class PointTrainerDetailsUiMapperImpl @Inject constructor(
 
         if (model.specializations.isNotEmpty()) {
             list += PointTrainerDetailsListViewModel.TextWithHeader(
-                id = ItemId.TRAINER_SPECIALIZATION,
+                listItemId = ItemId.TRAINER_SPECIALIZATION,
                 header = resourceProvider.getString(R.string.trainer_details_specialization),
                 text = model.specializations.joinToString("\n")
             )

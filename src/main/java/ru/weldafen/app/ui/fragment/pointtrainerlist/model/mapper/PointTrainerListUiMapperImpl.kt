@@ -34,13 +34,13 @@ class PointTrainerListUiMapperImpl @Inject constructor(
         return arrayListOf<ListViewModel>().apply {
             add(
                 PageByTrainer(
-                    id = ItemId.PAGE_BY_TRAINER,
-                    items = getByTrainerItems(byTrainerList)
+                    listItemId = ItemId.PAGE_BY_TRAINER,
+                    itemList = getByTrainerItems(byTrainerList)
                 )
             )
             add(
                 PageByTime(
-                    id = ItemId.PAGE_BY_TIME,
+                    listItemId = ItemId.PAGE_BY_TIME,
                     items = getByTimeItems(byTimeList, calendarModel, byTimeLoading)
                 )
             )
@@ -51,7 +51,7 @@ class PointTrainerListUiMapperImpl @Inject constructor(
         return arrayListOf<ListViewModel>().apply {
             add(
                 SectionTitleViewModel(
-                    id = ItemId.PAGE_TITLE,
+                    listItemId = ItemId.PAGE_TITLE,
                     title = resourceProvider.getString(R.string.point_trainer_list_title),
                 )
             )

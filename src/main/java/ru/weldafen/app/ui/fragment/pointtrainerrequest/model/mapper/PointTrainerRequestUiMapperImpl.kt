@@ -29,7 +29,7 @@ class PointTrainerRequestUiMapperImpl @Inject constructor(
 
             add(
                 SectionTitleViewModel(
-                    id = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     title = resourceProvider.getString(R.string.point_trainer_list_title)
                 )
             )
@@ -45,7 +45,7 @@ class PointTrainerRequestUiMapperImpl @Inject constructor(
             // A null time gives empty text rather than the string "null".
             add(
                 PointTrainerRequestListViewModel.InputField(
-                    id = ItemId.TIME,
+                    listItemId = ItemId.TIME,
                     hint = resourceProvider.getString(R.string.point_trainer_request_time),
                     text = time?.format(timeFormatter) ?: "",
                 )

@@ -70,7 +70,7 @@ class ProfileUiMapperImpl @Inject constructor(
                 surname = user?.surname ?: "",
                 photoUrl = user?.photoUrl,
                 bonusPoints = userBonus?.total,
-                loyaltyLevel = userBonus?.loyaltyProgramLevel,
+                loyaltyProgramLevelType = userBonus?.loyaltyProgramLevel,
                 isPoint = isPoint,
                 isFranchise = isFranchise
             )
@@ -106,12 +106,12 @@ class ProfileUiMapperImpl @Inject constructor(
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.PERSONAL,
-                    iconRes = R.drawable.ic_personal,
+                    icon = R.drawable.ic_personal,
                     title = resourceProvider.getString(R.string.profile_menu_personal),
                     subtitle = "",
                     isEnabled = true,
                     isFirst = menuItems.isEmpty(),
-                    category = resourceProvider.getString(R.string.profile_category_settings),
+                    categoryName = resourceProvider.getString(R.string.profile_category_settings),
                     isCategoryVisible = true
                 )
             )
@@ -121,12 +121,12 @@ class ProfileUiMapperImpl @Inject constructor(
                 menuItems.add(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.PRIMARY_CLUB,
-                        iconRes = R.drawable.ic_pin_home,
+                        icon = R.drawable.ic_pin_home,
                         title = resourceProvider.getString(R.string.profile_menu_primary_club),
                         subtitle = "",
                         isEnabled = true,
                         isFirst = menuItems.isEmpty(),
-                        category = ""
+                        categoryName = ""
                     )
                 )
             }
@@ -138,12 +138,12 @@ class ProfileUiMapperImpl @Inject constructor(
                 menuItems.add(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.CHANGE_ACCOUNT,
-                        iconRes = R.drawable.ic_change_account,
+                        icon = R.drawable.ic_change_account,
                         title = resourceProvider.getString(R.string.profile_menu_change_account),
                         subtitle = "",
                         isEnabled = true,
                         isFirst = menuItems.isEmpty(),
-                        category = ""
+                        categoryName = ""
                     )
                 )
             }
@@ -151,12 +151,12 @@ class ProfileUiMapperImpl @Inject constructor(
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.PAYMENT,
-                    iconRes = R.drawable.ic_payment,
+                    icon = R.drawable.ic_payment,
                     title = resourceProvider.getString(R.string.profile_menu_payment),
                     subtitle = "",
                     isEnabled = true,
                     isFirst = menuItems.isEmpty(),
-                    category = ""
+                    categoryName = ""
                 )
             )
 
@@ -166,12 +166,12 @@ class ProfileUiMapperImpl @Inject constructor(
                 menuItems.add(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.PUBLIC_ACCESS,
-                        iconRes = R.drawable.ic_public_access,
+                        icon = R.drawable.ic_public_access,
                         title = resourceProvider.getString(R.string.profile_menu_public_profile),
                         subtitle = "",
                         isEnabled = true,
                         isFirst = menuItems.isEmpty(),
-                        category = ""
+                        categoryName = ""
                     )
                 )
             }
@@ -179,12 +179,12 @@ class ProfileUiMapperImpl @Inject constructor(
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.THEME,
-                    iconRes = R.drawable.ic_profile_theme,
+                    icon = R.drawable.ic_profile_theme,
                     title = resourceProvider.getString(R.string.profile_theme),
                     subtitle = "",
                     isEnabled = true,
                     isFirst = menuItems.isEmpty(),
-                    category = ""
+                    categoryName = ""
                 )
             )
 
@@ -195,7 +195,7 @@ class ProfileUiMapperImpl @Inject constructor(
                 menuItems.add(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.VISIT_HISTORY,
-                        iconRes = R.drawable.ic_statistics,
+                        icon = R.drawable.ic_statistics,
                         title = resourceProvider.getString(R.string.profile_menu_visit_history),
                         subtitle = "",
                         isEnabled = true,
@@ -213,13 +213,13 @@ class ProfileUiMapperImpl @Inject constructor(
                 menuItems.add(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.REFERAL_PROGRAMM,
-                        iconRes = R.drawable.ic_ref_programm_green,
+                        icon = R.drawable.ic_ref_programm_green,
                         title = resourceProvider.getString(R.string.profile_referal_programm),
                         subtitle = resourceProvider.getString(R.string.profile_referal_programm_desc),
                         isEnabled = true,
                         isFirst = menuItems.isEmpty(),
                         isDivider = true,
-                        category = resourceProvider.getString(R.string.profile_category_benefits),
+                        categoryName = resourceProvider.getString(R.string.profile_category_benefits),
                         isCategoryVisible = !isPoint
                     )
                 )
@@ -230,12 +230,12 @@ class ProfileUiMapperImpl @Inject constructor(
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FEEDBACK,
-                    iconRes = R.drawable.ic_report_an_issue,
+                    icon = R.drawable.ic_report_an_issue,
                     title = resourceProvider.getString(R.string.profile_menu_feedback),
                     subtitle = "",
                     isEnabled = true,
                     isFirst = menuItems.isEmpty(),
-                    category = resourceProvider.getString(R.string.profile_category_options),
+                    categoryName = resourceProvider.getString(R.string.profile_category_options),
                     isCategoryVisible = isPoint
                 )
             )
@@ -243,12 +243,12 @@ class ProfileUiMapperImpl @Inject constructor(
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FRANCHISE,
-                    iconRes = R.drawable.ic_profile_franchise,
+                    icon = R.drawable.ic_profile_franchise,
                     title = resourceProvider.getString(R.string.profile_franchise),
                     subtitle = "",
                     isEnabled = true,
                     isFirst = menuItems.isEmpty(),
-                    category = ""
+                    categoryName = ""
                 )
             )
 
@@ -256,13 +256,13 @@ class ProfileUiMapperImpl @Inject constructor(
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.LOGOUT,
-                    iconRes = R.drawable.ic_logout_red,
+                    icon = R.drawable.ic_logout_red,
                     title = resourceProvider.getString(R.string.profile_menu_logout),
                     subtitle = "",
                     isEnabled = true,
                     isHighlighted = true,
                     isFirst = menuItems.isEmpty(),
-                    category = ""
+                    categoryName = ""
                 )
             )
 
@@ -275,12 +275,12 @@ class ProfileUiMapperImpl @Inject constructor(
                 menuItems.add(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.PRIMARY_CLUB,
-                        iconRes = R.drawable.ic_pin_home,
+                        icon = R.drawable.ic_pin_home,
                         title = resourceProvider.getString(R.string.profile_menu_primary_club),
                         subtitle = "",
                         isEnabled = true,
                         isFirst = menuItems.isEmpty(),
-                        category = ""
+                        categoryName = ""
                     )
                 )
             }
@@ -289,24 +289,24 @@ class ProfileUiMapperImpl @Inject constructor(
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FEEDBACK,
-                    iconRes = R.drawable.ic_report_an_issue,
+                    icon = R.drawable.ic_report_an_issue,
                     title = resourceProvider.getString(R.string.profile_menu_feedback),
                     subtitle = "",
                     isEnabled = false,
                     isFirst = menuItems.isEmpty(),
-                    category = ""
+                    categoryName = ""
                 )
             )
 
             menuItems.add(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FRANCHISE,
-                    iconRes = R.drawable.ic_profile_franchise,
+                    icon = R.drawable.ic_profile_franchise,
                     title = resourceProvider.getString(R.string.profile_franchise),
                     subtitle = "",
                     isEnabled = true,
                     isFirst = menuItems.isEmpty(),
-                    category = ""
+                    categoryName = ""
                 )
             )
         }
@@ -315,7 +315,7 @@ class ProfileUiMapperImpl @Inject constructor(
         menuItems.add(
             ProfileListViewModel.MenuItem(
                 id = ProfileListViewModel.MenuItem.Id.LEGAL_DOCUMENTS,
-                iconRes = R.drawable.ic_legal_documents_new,
+                icon = R.drawable.ic_legal_documents_new,
                 title = resourceProvider.getString(R.string.profile_menu_legal_documents),
                 subtitle = "",
                 isEnabled = true,

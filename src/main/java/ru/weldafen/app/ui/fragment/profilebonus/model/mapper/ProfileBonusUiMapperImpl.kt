@@ -59,7 +59,7 @@ class ProfileBonusUiMapperImpl @Inject constructor(
 
             items.add(
                 ProfileBonusListViewModel.ProfileBonus(
-                    itemId = ItemId.PROFILE_BONUS,
+                    listItemId = ItemId.PROFILE_BONUS,
                     name = bonus.name,
                     value = FormatHelper.getFormattedValue(
                         value = bonus.available,

@@ -34,7 +34,7 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
 
         content.add(
             ProfilePushSettingsListViewModel.ProfilePushSettingsHeader(
-                id = ItemId.PUSH_SETTINGS_HEADER,
+                listItemId = ItemId.PUSH_SETTINGS_HEADER,
                 caption = resourceProvider.getString(R.string.push_settings_title)
             )
         )
@@ -43,7 +43,7 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
         // sub-rows are left out.
         content.add(
             ProfilePushSettingsListViewModel.ProfilePushSettingsItem(
-                id = ItemId.PUSH_SETTINGS_ACTIVE,
+                listItemId = ItemId.PUSH_SETTINGS_ACTIVE,
                 isChecked = model.active,
                 caption = resourceProvider.getString(R.string.push_allow_push_notifications),
                 isCascade = false,
@@ -57,7 +57,7 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
         if (model.active) {
             content.add(
                 ProfilePushSettingsListViewModel.ProfilePushSettingsItem(
-                    id = ItemId.PUSH_SETTINGS_TRAININGS,
+                    listItemId = ItemId.PUSH_SETTINGS_TRAININGS,
                     isChecked = model.trainingsAllow,
                     caption = resourceProvider.getString(R.string.push_allow_training_push_notifications),
                     isCascade = true,
@@ -70,7 +70,7 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
             // take that flag over.
             content.add(
                 ProfilePushSettingsListViewModel.ProfilePushSettingsItem(
-                    id = ItemId.PUSH_SETTINGS_NEWS,
+                    listItemId = ItemId.PUSH_SETTINGS_NEWS,
                     isChecked = model.newsAllow,
                     caption = resourceProvider.getString(R.string.push_allow_news_push_notifications),
                     isCascade = true,

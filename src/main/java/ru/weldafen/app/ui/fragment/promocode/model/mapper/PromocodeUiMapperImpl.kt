@@ -42,7 +42,7 @@ class PromocodeUiMapperImpl @Inject constructor(
                 // One row per code, in list order; name fills both the title and the person-name
                 // field.
                 list += PromocodeListViewModel.ListYourPromocode2(
-                    promotioName = promotion.name,
+                    name = promotion.name,
                     fixedSum = promotion.value,
                     personFullNameName = promotion.name,
                     description = promotion.description,

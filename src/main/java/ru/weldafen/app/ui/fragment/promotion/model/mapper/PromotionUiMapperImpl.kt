@@ -30,7 +30,7 @@ class PromotionUiMapperImpl @Inject constructor(private val resourceProvider: Re
 
             addAll(models.map { promotion ->
                 PromotionListViewModel.PromotionItem(
-                    id = promotion.guid,
+                    listItemId = promotion.guid,
                     title = promotion.title,
                     mark = getDateOfExpireString(promotion.dateOfExpire),
                     photoUrl = promotion.photoUrl

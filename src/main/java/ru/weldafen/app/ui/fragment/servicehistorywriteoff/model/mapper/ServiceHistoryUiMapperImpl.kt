@@ -37,7 +37,7 @@ class ServiceHistoryUiMapperImpl @Inject constructor(
     override fun mapToContent(fitnessHistory: FitnessHistoryResponse3?): List<ListViewModel> = buildList<ListViewModel> {
         add(
             SectionTitleViewModel(
-                id = ItemId.SERVICE_HISTORY_VISIT_LIST_TITLE,
+                listItemId = ItemId.SERVICE_HISTORY_VISIT_LIST_TITLE,
                 title = resourceProvider.getString(R.string.service_history_title),
                 backgroundRes = R.drawable.round_20dp_top_theme_fragment_color
             )

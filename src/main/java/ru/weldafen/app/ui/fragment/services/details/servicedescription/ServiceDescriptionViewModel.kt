@@ -215,7 +215,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                         clubId = params.clubId,
                         paymentMode = PaymentParams.PaymentMode.Service(
                             serviceId = params.serviceId ?: params.categoryId,
-                            serviceTitle = serviceInfo?.title ?: "",
+                            serviceName = serviceInfo?.title ?: "",
                             amount = amount,
                             price = price,
                             coachId = params.coachGuid,
@@ -377,7 +377,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                 Screens.WebView(
                     WebViewParams(
                         mode = WebViewParams.Mode.WebContract(
-                            contractType = type,
+                            type = type,
                             clubId = params.clubId,
                         )
                     )
@@ -397,7 +397,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                 clubId = params.clubId,
                 categoryId = params.categoryId,
                 request = ServiceDescriptionRequest(
-                    serviceId = params.serviceId,
+                    serviceGuid = params.serviceId,
                     isPoint = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
                     trainerGuid = params.coachGuid,
                     payWithBalance = isPaymentByDepositSwitchChecked,
@@ -526,7 +526,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                 clubTransitionLink = null,
                 promocodeStatus = promocodeStatus,
                 isPromocodeAvailable = promocode != null,
-                isPaymentByDeposit = isPaymentByDepositSwitchChecked,
+                isPaymentByDepositSwitchChecked = isPaymentByDepositSwitchChecked,
                 isPoint = isPoint,
 
 
@@ -587,7 +587,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                 clubId = params.clubId,
                 categoryId = params.categoryId,
                 request = ServiceDescriptionRequest(
-                    serviceId = params.serviceId,
+                    serviceGuid = params.serviceId,
                     isPoint = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
                     trainerGuid = params.coachGuid,
                     payWithBalance = isPaymentByDepositSwitchChecked,
@@ -696,7 +696,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                 clubId = params.clubId,
                 paymentMode = PaymentParams.PaymentMode.Service(
                     serviceId = params.serviceId ?: params.categoryId,
-                    serviceTitle = serviceInfo?.title ?: "",
+                    serviceName = serviceInfo?.title ?: "",
                     amount = amount,
                     price = price,
                     coachId = params.coachGuid,
@@ -718,7 +718,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                     getServicePaymentSessionUseCase.invoke(
                         clubId = params.clubId,
                         serviceId = paymentParams.paymentMode.serviceId,
-                        coachId = paymentParams.paymentMode.coachId,
+                        coachGuid = paymentParams.paymentMode.coachId,
                         amount = paymentParams.paymentMode.amount,
                         bonusAmount = paymentParams.paymentMode.bonusAmount,
                         payWithPoints = paymentParams.paymentMode.payWithPoints,
@@ -781,7 +781,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                     Screens.PaymentProcess(
                         PaymentProcessParams.ChargeByFromDeposit(
                             clubId = params.clubId,
-                            session = session,
+                            paymentSession = session,
                             userEmail = it,
                         )
                     )

@@ -49,7 +49,7 @@ class GuestVisitUiMapperImpl @Inject constructor() : GuestVisitUiMapper {
         viewModels.add(
             ContainerInfo(
                 clubTitle = amount,
-                lastDateGuestVisit = lastDate,
+                date = lastDate,
                 clientGuestVisits = visitsList?.map {
                     // Each visit is copied into a new item. A null list stays null, and an empty
                     // list stays empty.
@@ -77,7 +77,7 @@ class GuestVisitUiMapperImpl @Inject constructor() : GuestVisitUiMapper {
         viewModels.add(
             GuestVisitButton(
                 isSelectClubs = amount,
-                isOpened = true,
+                isEnabled = true,
                 categoryId = categoryId.orEmpty(),
                 selectedItemId = selectedItemId.orEmpty(),
                 isCancel = isCancel,

@@ -186,8 +186,8 @@ class SelectDateFragment : BaseFragment() {
         getAppComponent()
             .plus(SelectDateGuestVisitModule(
                 activity = requireActivity(),
-                params = requireNotNull(params),
-                onListItemCLickListener = listItemCLickListener,
+                serviceStartTestTimeParams = requireNotNull(params),
+                listItemClickListener = listItemCLickListener,
                 onCalendarDayClickListener = onCalendarDayClick)
             )
             .inject(this)

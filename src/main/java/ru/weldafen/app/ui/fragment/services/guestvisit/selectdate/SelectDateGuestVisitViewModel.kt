@@ -155,10 +155,10 @@ class SelectDateGuestVisitViewModel @Inject constructor(
         compositeDisposable + service.sendGuestVisit(
             clubId = params.clubId,
             name = params.name,
-            lastname = params.surname,
+            surname = params.surname,
             phone = Phone("7",FormatHelper.getExtractedPhoneNumber(params.phone,"+7 [000] [000]-[00]-[00]")),
             gender = FormatHelper.serializeGender(resourceProvider, params.gender ?:""),
-            visitAt = date
+            visitDate = date
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({

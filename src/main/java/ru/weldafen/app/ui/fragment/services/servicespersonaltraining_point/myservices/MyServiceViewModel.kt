@@ -243,8 +243,8 @@ class MyServiceViewModel @Inject constructor(
             val link = "https://t.me/$nameNick"
             val packageName = "org.telegram.messenger"
             _appLink.value = ContactAppLink(
-                link = link,
-                packageName = packageName,
+                appLink = link,
+                appPackage = packageName,
             )
         }
     }
@@ -254,8 +254,8 @@ class MyServiceViewModel @Inject constructor(
             val link = "$nameNick"
             val packageName = "ru.oneme.app"
             _appLink.value = ContactAppLink(
-                link = link,
-                packageName = packageName
+                appLink = link,
+                appPackage = packageName
             )
         }
     }
@@ -265,8 +265,8 @@ class MyServiceViewModel @Inject constructor(
             val link = "https://api.whatsapp.com/send?phone=$phoneNumber"
             val packageName = "com.whatsapp"
             _appLink.value = ContactAppLink(
-                link = link,
-                packageName = packageName,
+                appLink = link,
+                appPackage = packageName,
             )
         }
     }
@@ -275,7 +275,7 @@ class MyServiceViewModel @Inject constructor(
         details?.contacts?.phone?.let { number ->
             val link = "tel:$number"
             _appLink.value = ContactAppLink(
-                link = link,
+                appLink = link,
                 packageName = null,
             )
         }
@@ -325,7 +325,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getMyTraining(
                 clubId = params.clubId,
-                journalId = trainingId,
+                journal = trainingId,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(

@@ -219,7 +219,7 @@ class MyServicesFragment : BaseFragment() {
         this.cancelRequestPopup = BottomPopup(
             layoutId = R.layout.popup_subscribe_person_training_cancel,
             parent = binding.overlay,
-            initView = {},
+            textView = {},
             preShow = {
                 var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 var date = simpleDateFormat.parse(dateTraining)
@@ -274,16 +274,16 @@ class MyServicesFragment : BaseFragment() {
             onDismiss = {
                 viewModel.onContactTrainerPopupClosed()
             },
-            onClickTelegram = {
+            onTelegramClick = {
                 viewModel.onContactTelegramClicked()
             },
-            onClickWhatsApp = {
+            onWhatsAppClick = {
                 viewModel.onContactWhatsAppClicked()
             },
             onClickPhone = {
                 viewModel.onContactPhoneClicked()
             },
-            onClickMax = {
+            onMaxClick = {
                 viewModel.onMaxClicked()
             },
             preShow = {

@@ -67,10 +67,10 @@ class SelectDateForTrainingViewModel @Inject constructor(
             clubId = params.clubId,
             clubName = _nameClubTitle.value ?: "",
             trainerId = trainerId,
-            firstName = nameTrainer,
+            trainerName = nameTrainer,
             photoImage = photoTrainer,
-            format = ClubFormat.POINT,
-            isPersonalTraining = true,
+            clubFormat = ClubFormat.POINT,
+            isBuyedTraining = true,
             serviceId = params.serviceId,
             servicePurchasePointKind = "personal_training"
         )

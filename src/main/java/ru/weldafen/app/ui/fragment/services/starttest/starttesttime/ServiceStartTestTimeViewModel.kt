@@ -235,11 +235,11 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                 ServiceStartTestDetailsParams(
                     clubId = params.clubId,
                     serviceGuid = trainingSingUp?.serviceGuid ?: "",
-                    trainerGuid = params.trainerGuid,
+                    trainingGuid = params.trainerGuid,
                     scheduleOpenStringFrom = "",
                     scheduleOpenStringTo = "",
-                    trialRemainAmount = trainingSingUp?.serviceDuration,
-                    serviceAmount = trainingSingUp?.serviceAmount,
+                    amount = trainingSingUp?.serviceDuration,
+                    remainAmount = trainingSingUp?.serviceAmount,
                     serviceRemainAmount = trainingSingUp?.serviceRemainAmount
                 )
             )
@@ -273,7 +273,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
             serviceGuid = params.serviceGuid ?: "",
             startDate = mondayDate,
             endDate = sundayDate,
-            serviceDuration = params.serviceDuration
+            duration = params.serviceDuration
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
@@ -324,7 +324,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
             serviceGuid = params.serviceGuid ?: "",
             startDate = mondayDate,
             endDate = sundayDate,
-            serviceDuration = params.serviceDuration
+            duration = params.serviceDuration
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(

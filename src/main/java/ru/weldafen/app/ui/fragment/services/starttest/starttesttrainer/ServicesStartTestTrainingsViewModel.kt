@@ -76,7 +76,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                 // A trainer without listItemId is ignored: no result is sent and the screen stays
                 // open.
                 val params = TrainerInfoParams(
-                    presetClubId = params.clubId,
+                    clubId = params.clubId,
                     presetBranchId = params.categoryId ?: "",
                     trainerId = model.serviceId,
                     serviceId = model.listItemId ?: return,
@@ -103,7 +103,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                 }
 
                 val selectedFilters = this.selectedFiltersMap.map { map ->
-                    PersonalTrainingSelectedFilters(itemId = map.key, filters = map.value)
+                    PersonalTrainingSelectedFilters(filterGuids = map.key, filterGuids = map.value)
                 }
 
                 this.personalTrainingsInfo = personalTrainingsInfo.copy(selectedFilters = selectedFilters)
@@ -243,7 +243,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                 requestIsFullTraining = emptyList(),
                 filters = emptyList(),
                 trainers = emptyList(),
-                searchText = searchText,
+                textSearch = searchText,
                 it
 
                 )

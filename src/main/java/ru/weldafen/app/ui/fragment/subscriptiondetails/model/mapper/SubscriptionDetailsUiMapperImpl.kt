@@ -40,7 +40,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
             customInfo?.let { info ->
                 add(
                     element = SeparatorDrawableViewModel(
-                        drawable = R.drawable.violet_36_to_violet_34_gradient,
+                        drawableResId = R.drawable.violet_36_to_violet_34_gradient,
                         verticalMarginDp = 12
                     )
                 )
@@ -87,7 +87,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
                 element = SubscriptionDetailsPromocodeViewModel(
                     id = ItemId.PROMOCODE,
                     promocode = promocode,
-                    promocodeStatus = promocodeStatus,
+                    status = promocodeStatus,
                     discount = discountText
                 )
             )
@@ -102,7 +102,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
             ) {
                 add(
                     element = SubscriptionDetailsPersonalTrainingViewModel(
-                        id = ItemId.PERSONAL_TRAINING,
+                        listItemId = ItemId.PERSONAL_TRAINING,
                         isServiceEnabled = isPersonalTrainingServiceSwitchChecked
                     )
                 )
@@ -114,8 +114,8 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
         subscriptionDetailsTypeInfo?.let { info ->
             add(
                 element = SubscriptionDetailsPaySectionViewModel(
-                    id = ItemId.PAY_SECTION,
-                    info = info,
+                    listItemId = ItemId.PAY_SECTION,
+                    subscriptionDetailsTypeInfo = info,
                     isAgreement = isAgreement,
                     isLoading = false
                 )

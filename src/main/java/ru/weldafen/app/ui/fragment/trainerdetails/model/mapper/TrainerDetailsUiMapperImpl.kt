@@ -45,7 +45,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             if (education.isNotEmpty()) {
                 add(
                     TrainerDetailsListViewModel.TextWithHeader(
-                        id = ItemId.TRAINER_EDUCATION,
+                        listItemId = ItemId.TRAINER_EDUCATION,
                         text = education,
                         subText = resourceProvider.getString(R.string.trainer_details_education),
                     )
@@ -69,7 +69,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
         model.experience?.let { experience ->
             add(
                 TrainerDetailsListViewModel.TextWithHeader(
-                    id = ItemId.TRAINER_EXPERIENCE,
+                    listItemId = ItemId.TRAINER_EXPERIENCE,
                     subText = resourceProvider.getString(R.string.trainer_details_experience),
                     text = resourceProvider.getQuantityString(
                         R.plurals.trainer_details_experience_years,
@@ -92,7 +92,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             if (achievements.isNotEmpty()) {
                 add(
                     TrainerDetailsListViewModel.TextWithHeader(
-                        id = ItemId.TRAINER_ACHIEVEMENTS,
+                        listItemId = ItemId.TRAINER_ACHIEVEMENTS,
                         text = achievements,
                         subText = resourceProvider.getString(R.string.trainer_details_achievements),
                     )
@@ -103,7 +103,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             if (biography.isNotEmpty()) {
                 add(
                     TrainerDetailsListViewModel.TextWithHeader(
-                        id = ItemId.TRAINER_BIOGRAPHY,
+                        listItemId = ItemId.TRAINER_BIOGRAPHY,
                         text = biography,
                         subText = resourceProvider.getString(R.string.trainer_details_biography),
                     )
@@ -135,8 +135,8 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             add(
                 RatingHeaderViewModel(
                     id = "trainer_rating",
-                    reviewTotalCount = reviews.total ?: 0,
-                    rating = reviews.averageRating.toString().toFloat(),
+                    reviewCount = reviews.total ?: 0,
+                    ratingValue = reviews.averageRating.toString().toFloat(),
                     titleRes = R.string.trainer_rating_title,
                 )
             )
@@ -200,7 +200,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
                         // Ids come from hashCode, so two equal reviews get the same id.
                         ReviewViewModel(
                             id = it.hashCode().toString(),
-                            rate = (it.rating ?: 0).toFloat(),
+                            rating = (it.rating ?: 0).toFloat(),
                             name = it.name.orEmpty(),
                             date = it.date?.let { date -> DateHelper.getFormattedDate(date, "dd.MM.yyyy") }.orEmpty(),
                             text = it.review.orEmpty(),

@@ -18,9 +18,9 @@ class MainTrainerUiMapperImpl @Inject constructor(
     override fun mapListForTrainer(models: List<Customer>?): List<ListViewModel> =
         models?.map { model ->
             MainTrainnerListItemViewModel.NewItem(
-                id = model.uid,
+                listItemId = model.uid,
                 balance = model.balance ?: 0,
-                name = model.name ?: "",
+                fullName = model.name ?: "",
                 phone = model.phone  ?: "",
                 balanceAmount = model.balance ?: 0,
                 trainerStageUid = model.trainerStageUid  ?: "",
@@ -39,9 +39,9 @@ class MainTrainerUiMapperImpl @Inject constructor(
         val newCustomers = models?.filter { isNewCustomer(it) }
         val list = newCustomers?.map { model ->
             MainTrainnerListItemViewModel.NewItem(
-                id = model.uid,
+                listItemId = model.uid,
                 balance = model.balance ?: 0,
-                name = model.name ?: "",
+                fullName = model.name ?: "",
                 phone = model.phone  ?: "",
                 balanceAmount = model.balance ?: 0,
                 trainerStageUid = model.trainerStageUid  ?: "",

@@ -31,7 +31,7 @@ class ConductTrainingUiMapperImpl @Inject constructor(
         // selector.
         models?.forEach { model ->
             list += ConductTrainingListItemViewModel.Item(
-                    id = "",
+                    listItemId = "",
                     fullName = model.customer,
                     date = model.classDate,
                     time = model.classTime,

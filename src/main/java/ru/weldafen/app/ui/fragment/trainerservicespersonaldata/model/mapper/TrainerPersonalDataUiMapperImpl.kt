@@ -27,7 +27,7 @@ class TrainerPersonalDataUiMapperImpl @Inject constructor(
             // The header is always emitted with isLoadingState set to true.
             add(
                 TrainerPersonalDataListViewModel.PersonalDataHeader(
-                    itemId = ItemId.PERSONAL_DATA_HEADER,
+                    listItemId = ItemId.PERSONAL_DATA_HEADER,
                     headerTitle = headerTitle,
                     isLoadingState = true
                 )
@@ -36,7 +36,7 @@ class TrainerPersonalDataUiMapperImpl @Inject constructor(
             // Name and email rows are added even when their values are null.
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
-                    itemId = ItemId.NAME,
+                    listItemId = ItemId.NAME,
                     fieldHeader = resourceProvider.getString(R.string.personal_data_name),
                     fieldData = userItem.name
                 )
@@ -46,7 +46,7 @@ class TrainerPersonalDataUiMapperImpl @Inject constructor(
             userItem.phone?.let {
                 add(
                     TrainerPersonalDataListViewModel.PersonalDataTextField(
-                        itemId = ItemId.PHONE,
+                        listItemId = ItemId.PHONE,
                         fieldHeader = resourceProvider.getString(R.string.personal_data_phone),
                         fieldData = FormatHelper.getFormattedPhoneNumber(it.number, "+7 [000] [000]-[00]-[00]")
                     )
@@ -54,7 +54,7 @@ class TrainerPersonalDataUiMapperImpl @Inject constructor(
             }
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
-                    itemId = ItemId.EMAIL,
+                    listItemId = ItemId.EMAIL,
                     fieldHeader = resourceProvider.getString(R.string.personal_data_email),
                     fieldData = userItem.email
                 )

@@ -19,7 +19,7 @@ class RegularClientsTrainerUiMapperImpl @Inject constructor(
                 add(
                     RegularClientsListItemViewModel.NewItem(
                         guidId = it.uid,
-                        name = it.name ?: "",
+                        fullName = it.name ?: "",
                         balance = it.balance ?: 0,
                         phone = it.phone ?: "",
                         rawBalance = it.balance

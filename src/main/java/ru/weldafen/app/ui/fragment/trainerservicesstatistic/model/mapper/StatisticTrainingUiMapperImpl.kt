@@ -57,8 +57,8 @@ tempList.add(StatisticTrainingListItemViewModel.SaleStatistic(amount,plan))
         ))
         tempList.add(
             StatisticTrainingListItemViewModel.Section(
-                client = resourceProvider.getString(R.string.clients_stat),
-                history = resourceProvider.getString(R.string.history_stat),
+                titleClients = resourceProvider.getString(R.string.clients_stat),
+                titleHistory = resourceProvider.getString(R.string.history_stat),
                 service = resourceProvider.getString(R.string.services_stat)
             )
 

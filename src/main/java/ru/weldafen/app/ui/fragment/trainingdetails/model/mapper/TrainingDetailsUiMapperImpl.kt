@@ -20,7 +20,7 @@ class TrainingDetailsUiMapperImpl @Inject constructor(
         return mutableListOf<TrainingDetailsListViewModel>().apply {
             add(
                 TrainingDetailsListViewModel.TitleWithDescription(
-                    id = ItemId.Training_TITLE,
+                    listItemId = ItemId.Training_TITLE,
                     title = model.title,
                     description = model.description,
                     textWithLinkParams

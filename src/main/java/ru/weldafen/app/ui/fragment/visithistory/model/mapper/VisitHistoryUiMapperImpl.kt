@@ -30,8 +30,8 @@ class VisitHistoryUiMapperImpl @Inject constructor(
         if (visitHistory.totalVisit != null && visitHistory.zonedLastVisit != null) {
             items.add(
                 VisitHistoryStatisticsViewModel(
-                    itemId = ItemId.VISIT_HISTORY_STATISTICS,
-                    totalVisit = visitHistory.totalVisit!!,
+                    listItemId = ItemId.VISIT_HISTORY_STATISTICS,
+                    lastVisit = visitHistory.totalVisit!!,
                     zonedLastVisit = visitHistory.zonedLastVisit!!
                 )
             )

@@ -58,17 +58,17 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
             // discountData.
             add(
                 GiftCertificatesBasicDataListItemViewModel.CertNominal(
-                    id = ItemId.NOMINAL_SERT,
-                    url = urlCert,
+                    listItemId = ItemId.NOMINAL_SERT,
+                    certUrl = urlCert,
                     price = nominalCert,
-                    discount = nominalCertificateItem?.discountPercent,
+                    discountPercent = nominalCertificateItem?.discountPercent,
                     discountData = nominalCertificateItem?.discountDateOfExpire
                 )
             )
 
             add(
                 GiftCertificatesBasicDataListItemViewModel.SwitchTo(
-                    id = ItemId.SWITCH_TO,
+                    listItemId = ItemId.SWITCH_TO,
                     sertType = sertBasicType
                 )
             )
@@ -79,7 +79,7 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
             if (sertBasicType == SertBasicType.MYSELF) {
                 add(
                     GiftCertificatesBasicDataListItemViewModel.EmailMySelf(
-                        id = ItemId.EMAIL,
+                        listItemId = ItemId.EMAIL,
                         email = emailMySelf,
                         isError = emailEmpty,
                         buttonClick = isNextButtonClicked
@@ -92,7 +92,7 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
             if (sertBasicType == SertBasicType.FRIEND) {
                 add(
                     GiftCertificatesBasicDataListItemViewModel.Email(
-                        id = ItemId.EMAIL,
+                        listItemId = ItemId.EMAIL,
                         email = email,
                         isError = emailEmpty,
                         buttonClick = isNextButtonClicked
@@ -100,7 +100,7 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
                 )
                 add(
                     GiftCertificatesBasicDataListItemViewModel.FIO(
-                        id = ItemId.FIO,
+                        listItemId = ItemId.FIO,
                         fio = fio,
                         isError = fioEmpty,
                         buttonClick = isNextButtonClicked
@@ -109,7 +109,7 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
                 // phone fills the code field and phoneChange fills the number field.
                 add(
                     GiftCertificatesBasicDataListItemViewModel.Phone(
-                        id = ItemId.PHONE,
+                        listItemId = ItemId.PHONE,
                         code = phone,
                         number = phoneChange,
                         isError = phoneEmpty,
@@ -118,7 +118,7 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
                 )
                 add(
                     GiftCertificatesBasicDataListItemViewModel.Congratulation(
-                        id = ItemId.CONGRATULATION,
+                        listItemId = ItemId.CONGRATULATION,
                         check = isCongratulationChecked
                     )
                 )

@@ -30,7 +30,7 @@ class GiftCertificatesBasicListUiMapperImpl @Inject constructor(
         return mutableListOf<ListViewModel>().apply {
             add(
                 Header(
-                    id = ItemId.HEADER
+                    listItemId = ItemId.HEADER
                 )
             )
             add(
@@ -58,7 +58,7 @@ class GiftCertificatesBasicListUiMapperImpl @Inject constructor(
                             id = index.toString(),
                             imageId = elem.id ?: 0,
                             imageUrl = elem.url ?: "",
-                            isClicked = selectedCertificateId == elem.id
+                            isChecked = selectedCertificateId == elem.id
                         )
                     )
                 }
@@ -74,7 +74,7 @@ class GiftCertificatesBasicListUiMapperImpl @Inject constructor(
                 items.sortedBy { it.price }.forEach { elem ->
                     res.add(
                         NominalViewModel(
-                            id = elem.guid,
+                            nominalGuid = elem.guid,
                             nomenclatureId = elem.guid ?: "",
                             price = Price(
                                 currency = "RUB",

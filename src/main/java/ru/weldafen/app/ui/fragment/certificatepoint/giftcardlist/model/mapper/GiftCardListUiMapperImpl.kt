@@ -29,7 +29,7 @@ class GiftCardListUiMapperImpl @Inject constructor(
         result.add(
             GiftCardListItemViewModel.HeaderPoint(
                 id = ItemId.HEADER,
-                actionType = SubscriptionType.UNKNOWN
+                type = SubscriptionType.UNKNOWN
             )
         )
 
@@ -51,15 +51,15 @@ class GiftCardListUiMapperImpl @Inject constructor(
         itemsCert?.items?.map { item ->
             result.add(
                 GiftCardListItemViewModel.Card(
-                    id = item.guid,
+                    listItemId = item.guid,
                     actionType = SubscriptionType.UNKNOWN,
-                    cardName = item.title,
+                    name = item.title,
                     price = Price(
                         currencyAlpha = "RUB",
                         amount = item.price
                     ),
                     cardId = item.guid,
-                    isSelected = selectedItemId ==  item.guid,
+                    isChecked = selectedItemId ==  item.guid,
                     isEnabled = true,
                     selectionMode = GiftCardListItemViewModel.Card.SelectionMode.CHECKBOX
                 )

@@ -50,7 +50,7 @@ fun certificateItemAdapterDelegates(
             // The same drawable serves as the placeholder while loading and as the fallback when
             // loading fails.
             ImageHelper.loadImageByUrlToImageView(
-                imageUrl = item.cert,
+                url = item.cert,
                 imageView = binding.ivItem,
                 scaleType = ImageHelper.ScaleType.CENTER_INSIDE,
                 placeholder = placeholder,

@@ -41,7 +41,7 @@ fun certificateListAdapterDelegates(
             // The preview shows the certificate whose id equals certSelectIndex. If no id matches,
             // the URL passed is null.
             ImageHelper.loadImageByUrlToImageView(
-                imageUrl = item.certList.find { it.id == item.certSelectIndex }?.cert,
+                url = item.certList.find { it.id == item.certSelectIndex }?.cert,
                 imageView = binding.ivSelectGift,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
                 placeholder = placeholder,

@@ -26,7 +26,7 @@ class GiftCertificatesListUiMapperImpl @Inject constructor(
         // then the pay button.
         val list = mutableListOf<ListViewModel>()
         list += GiftCertificatesListItemViewModel.HeaderPoint(
-            id = ItemId.HEADER,
+            listItemId = ItemId.HEADER,
             type = SubscriptionType.UNKNOWN
         )
 
@@ -65,14 +65,14 @@ class GiftCertificatesListUiMapperImpl @Inject constructor(
         )
 
         list += GiftCertificatesListItemViewModel.Email(
-            id = ItemId.EMAIL,
+            listItemId = ItemId.EMAIL,
             type = SubscriptionType.UNKNOWN,
             email = email,
             isInvalid = emailEmpty,
             isNextButtonClicked = isNextButtonClicked
         )
         list += GiftCertificatesListItemViewModel.FIO(
-            id = ItemId.FIO,
+            listItemId = ItemId.FIO,
             type = SubscriptionType.UNKNOWN,
             fio = fio,
             isInvalid = fioEmpty,

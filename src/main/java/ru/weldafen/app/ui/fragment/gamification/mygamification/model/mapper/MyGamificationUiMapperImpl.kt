@@ -20,7 +20,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
     ): List<ListViewModel> = mutableListOf<ListViewModel>().also { list ->
         list.add(
             MyGamificationListViewModel.Header(
-                id = ItemId.HEADER_TITLE,
+                listItemId = ItemId.HEADER_TITLE,
             )
         )
 
@@ -40,11 +40,11 @@ class MyGamificationUiMapperImpl @Inject constructor(
         list.add(
             MyGamificationListViewModel.User.Authorized(
                 id = ItemId.USER,
-                userName = userName,
+                name = userName,
                 currentState = currentState,
                 nextState = nextState,
                 asappText = "",
-                avatar = avatar,
+                avatarUrl = avatar,
                 nextLevel = nextLevel
             )
         )
@@ -52,11 +52,11 @@ class MyGamificationUiMapperImpl @Inject constructor(
         gamificationResponse?.target?.let {
             list.add(
                 MyGamificationListViewModel.Target(
-                    id = ItemId.TARGET,
+                    listItemId = ItemId.TARGET,
                     planning = it.amount ?: 0,
                     excrement = it.progress ?: 0,
                     remained = (it.amount ?: 0) - (it.progress ?: 0),
-                    asappText = false
+                    text = false
                 )
             )
         } ?: run {
@@ -79,8 +79,8 @@ class MyGamificationUiMapperImpl @Inject constructor(
             gamificationResponse.statistic?.let {
                 list.add(
                     MyGamificationListViewModel.MyActivityStatisticsViewModel(
-                        id = ItemId.STATISTICS,
-                        recentVisit = it.amount ?: 0,
+                        listItemId = ItemId.STATISTICS,
+                        countVisit = it.amount ?: 0,
                         recentVisitDateTime =
                         ZonedDateTime.now().minusDays(it.lastVisit?.toLong() ?: 100L)
                     )
@@ -93,7 +93,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
                 newYears.add(
                     index = index,
                     element = MyGamificationListViewModel.YearModel(
-                        id = it,
+                        listItemId = it,
                         name = it,
                         isSelect = it == yearFilter
                     )
@@ -101,13 +101,13 @@ class MyGamificationUiMapperImpl @Inject constructor(
             }
             list.add(
                 MyGamificationListViewModel.Years(
-                    id = ItemId.YEARS,
+                    listItemId = ItemId.YEARS,
                     years = newYears
                 )
             )
             list.add(
                 MyGamificationListViewModel.Graph(
-                    id = ItemId.GRAPH,
+                    listItemId = ItemId.GRAPH,
                     graph = graph
                 )
             )

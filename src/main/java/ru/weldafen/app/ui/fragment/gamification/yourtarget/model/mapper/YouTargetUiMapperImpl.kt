@@ -28,12 +28,12 @@ constructor(
                 // screen "2" means the user is changing an already chosen target
                 if (params.screen == "2") {
                     YouTargetListViewModel.HeaderSubTitle(
-                        id = ItemId.HEADER_SUBTITLE,
+                        listItemId = ItemId.HEADER_SUBTITLE,
                         title = resourceProvider.getString(R.string.gamification_list_subtitle_change_target)
                     )
                 } else {
                     YouTargetListViewModel.HeaderSubTitle(
-                        id = ItemId.HEADER_SUBTITLE,
+                        listItemId = ItemId.HEADER_SUBTITLE,
                         title = resourceProvider.getString(R.string.gamification_list_subtitle)
                     )
                 }
@@ -42,7 +42,7 @@ constructor(
             addAll(getTargetLevel(selectedItemId, targetList))
             add(
                 YouTargetListViewModel.SaveTargetButton(
-                    id = ItemId.SAVE_BUTTON_ID,
+                    listItemId = ItemId.SAVE_BUTTON_ID,
                     enabled = selectedItemId != null
                 )
             )
@@ -61,14 +61,14 @@ constructor(
                     // The title serves as both row id and selection key, so two targets with the
                     // same title share an id and are both selected together.
                     YouTargetListViewModel.Target(
-                        id = title,
+                        listItemId = title,
                         title = title,
                         subTitle = level,
-                        isSelected = title == selectedItemId,
+                        isChecked = title == selectedItemId,
                         isClickable = true,
                         isArrowRight = false,
                         isArrowRightHidden = true,
-                        isDividerVisible = true,
+                        dividerIsVisible = true,
                         isDividerVisiblePadding = true,
                         selectionMode = YouTargetListViewModel.Target.SelectionMode.CHECKBOX
                     )

@@ -45,7 +45,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
 
         listComponents.add(
             TextViewModel(
-                id = ItemId.HEADER_DELIVERY,
+                listItemId = ItemId.HEADER_DELIVERY,
                 text = resourceProvider.getString(R.string.basket_shop_goods_delivery_header),
                 textStyle = R.style.S16BoldThemeTextColor7,
                 marginTop = 16,
@@ -63,7 +63,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
         if (goods.isNotEmpty()) {
             listComponents.add(
                 BasketShopListListViewModel.GoodsHeader(
-                    id = ItemId.HEADER_GOODS
+                    listItemId = ItemId.HEADER_GOODS
                 )
             )
 
@@ -115,7 +115,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
             listComponents.add(
                 InternetShopPromocodeViewModel(
                     id = ItemId.PROMOCODE,
-                    promoCode = enteredPromocode,
+                    promocode = enteredPromocode,
                     status = when (products?.withReferral) {
                         true -> PromocodeStatus.APPLIED
                         false -> PromocodeStatus.NOT_APPLIED
@@ -146,7 +146,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
 
                 listComponents.add(
                     BasketPaymentByPointsViewModel(
-                        id = ItemId.PAYMENT_BY_POINTS,
+                        listItemId = ItemId.PAYMENT_BY_POINTS,
                         isChecked = isPaymentByPointsSwitchChecked,
                         maximumCount = maximumCount,
                         title = title,
@@ -184,7 +184,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
 
             if (goods.isNotEmpty()) {
                 listComponents.add(
-                    BasketShopListListViewModel.Empty(id = null)
+                    BasketShopListListViewModel.Empty(listItemId = null)
                 )
             }
         } else {
@@ -226,7 +226,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
             } else {
                 add(
                     TotalStartViewModel(
-                        id = ItemId.TOTAL_START,
+                        listItemId = ItemId.TOTAL_START,
                         title = resourceProvider.getString(R.string.card_details_total),
                     )
                 )

@@ -59,8 +59,8 @@ class BrandAllShopUiMapperImpl @Inject constructor(
             result.add(
                     BrandAllShopScreenListViewModel.Brand(
                             brandId = it.listItemId,
-                            brandName = it.name,
-                            isSelected = it.isChecked,
+                            name = it.name,
+                            isChecked = it.isChecked,
                             true,
                             isNeedShowSeparator = index != filteredBrands.lastIndex,
                             isFirstElement = index == 0,

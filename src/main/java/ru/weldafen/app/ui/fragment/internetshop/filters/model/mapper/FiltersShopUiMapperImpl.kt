@@ -45,7 +45,7 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
 
         add(
             TextViewModel(
-            id = ItemId.HEADER_CATEGORY,
+            listItemId = ItemId.HEADER_CATEGORY,
             text = resourceProvider.getString(R.string.filters_shop_category_header),
             style = R.style.S16BoldThemeTextColor7,
             horizontalPadding = 16,
@@ -56,8 +56,8 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
         add(FiltersShopScreenListViewModel.Category(
             id = ItemId.HEADER_CATEGORY_ALL,
             text = resourceProvider.getString(R.string.filters_shop_category_all),
-            checked = selectAllCategory,
-            checkable = true,
+            isChecked = selectAllCategory,
+            checkboxIsVisible = true,
             selectable = true,
             firstInParent = true,
             lastInParent = false,
@@ -76,10 +76,10 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
             // category, that row is both.
             categoryList?.forEachIndexed { index, category ->
                 add(FiltersShopScreenListViewModel.Category(
-                    id = category.guid,
+                    listItemId = category.guid,
                     text = category.title,
-                    checked = true,
-                    checkable = true,
+                    isChecked = true,
+                    checkboxIsVisible = true,
                     firstInParent = false,
                     lastInParent = index == categoryList.lastIndex,
                     bothEdge = false,
@@ -91,10 +91,10 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
             // unchecked.
             categoryList?.forEachIndexed { index, category ->
                 add(FiltersShopScreenListViewModel.Category(
-                    id = category.guid,
+                    listItemId = category.guid,
                     text = category.title,
-                    checked = chosenCategory?.contains(category.guid) ?: false,
-                    checkable = true,
+                    isChecked = chosenCategory?.contains(category.guid) ?: false,
+                    checkboxIsVisible = true,
                     firstInParent = false,
                     lastInParent = index == categoryList.lastIndex,
                     bothEdge = false,
@@ -113,7 +113,7 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
         // there are no brands.
         if (brandList.isNotEmpty()) {
             add(TextViewModel(
-                id = ItemId.HEADER_BRAND,
+                listItemId = ItemId.HEADER_BRAND,
                 text = resourceProvider.getString(R.string.filters_shop_brand_header),
                 style = R.style.S16BoldThemeTextColor7,
                 horizontalPadding = 16,
@@ -129,8 +129,8 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
                     add(FiltersShopScreenListViewModel.Brand(
                         id = brand.title,
                         text = brand.title ?: "",
-                        checked = true,
-                        checkable = true,
+                        isChecked = true,
+                        checkboxIsVisible = true,
                         selectable = true,
                         firstInParent = index == 0,
                         lastInParent = false,
@@ -142,10 +142,10 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
                 // empty text.
                 brandListSlice.forEachIndexed { index, brand ->
                     add(FiltersShopScreenListViewModel.Brand(
-                        id = brand.title,
+                        listItemId = brand.title,
                         text = brand.title ?: "",
-                        checked = chosenBrand?.contains(brand.title) ?: false,
-                        checkable = true,
+                        isChecked = chosenBrand?.contains(brand.title) ?: false,
+                        checkboxIsVisible = true,
                         selectable = true,
                         firstInParent = index == 0,
                         lastInParent = false,
@@ -156,10 +156,10 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
 
             // Trailing non-checkable row with lastInParent true ends the brand group.
             add(FiltersShopScreenListViewModel.AllBrand(
-                id = ItemId.HEADER_BRAND_ALL,
+                listItemId = ItemId.HEADER_BRAND_ALL,
                 text = resourceProvider.getString(R.string.filters_shop_brand_all),
-                checked = false,
-                checkable = false,
+                isChecked = false,
+                checkboxIsVisible = false,
                 selectable = false,
                 firstInParent = false,
                 lastInParent = true,
@@ -171,8 +171,8 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
 
         // The price row is always added last, whatever the filter response.
         add(FiltersShopScreenListViewModel.PriceFilter(
-            id = ItemId.PRICE_FILTER,
-            priceFrom = from,
+            listItemId = ItemId.PRICE_FILTER,
+            from = from,
             priceTo = to))
 
     }

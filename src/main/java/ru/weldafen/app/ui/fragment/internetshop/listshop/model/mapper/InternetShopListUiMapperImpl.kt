@@ -31,8 +31,8 @@ class InternetShopListUiMapperImpl @Inject constructor(
         // The searcher gets the full, unsorted goods list, not the search-filtered one.
         add(
             InternetShopSearcherViewModel(
-                id = ItemId.GOODS_SEARCHER,
-                searchText = null,
+                listItemId = ItemId.GOODS_SEARCHER,
+                text = null,
                 goods = goods
             )
         )
@@ -40,8 +40,8 @@ class InternetShopListUiMapperImpl @Inject constructor(
             InternetShopListListViewModel.Header(
                 id = ItemId.HEADER,
                 title = resourceProvider.getString(R.string.internet_shop_header),
-                isFilter = true,
-                isNotFilter = filterFiled,
+                isFilterVisible = true,
+                isFilterFilled = filterFiled,
                 selectSort = selectSortFilter
             )
         )
@@ -59,14 +59,14 @@ class InternetShopListUiMapperImpl @Inject constructor(
             selectedFilters.forEach { filterGuids.addAll(it.filterGuids) }
             add(
                 InternetShopFilterGroupViewModel(
-                    id = filter.name,
+                    listItemId = filter.name,
                     title = filter.title,
                     filters = filter.filters.map {
                         InternetShopFilterGroupItemViewModel(
-                            id = it.guid,
-                            guid = it.guid,
+                            groupId = it.guid,
+                            listItemId = it.guid,
                             title = it.title,
-                            countGroup = it.countGroup,
+                            count = it.countGroup,
                             isActive = filterGuids.contains(it.guid)
                         )
                     }
@@ -92,7 +92,7 @@ class InternetShopListUiMapperImpl @Inject constructor(
             .forEach { model ->
                 add(
                     InternetShopListListViewModel.GoodsModel(
-                        id = model.guid,
+                        listItemId = model.guid,
                         guid = model.guid,
                         photoUrl = model.photoUrl,
                         name = model.name,

@@ -32,7 +32,7 @@ class ProductShopDetailsUiMapperImpl @Inject constructor(
         if (productDetails?.product?.categoryTitle != null) {
             result.add(
                 ProductShopDetailsListViewModel.Category(
-                    id = ItemId.CATEGORY_TITLE,
+                    listItemId = ItemId.CATEGORY_TITLE,
                     category = productDetails.product.categoryTitle,
                 )
             )
@@ -46,7 +46,7 @@ class ProductShopDetailsUiMapperImpl @Inject constructor(
             // 1200 stays 1200.
             result.add(
                 ProductShopDetailsListViewModel.Price(
-                    id = ItemId.PRICE,
+                    listItemId = ItemId.PRICE,
                     price = price,
                     oldPrice = if (oldPrice != null && oldPrice > 0) oldPrice else 0,
                 )
@@ -57,14 +57,14 @@ class ProductShopDetailsUiMapperImpl @Inject constructor(
         // missing.
         result.add(
             ProductShopDetailsListViewModel.Name(
-                id = ItemId.NAME,
+                listItemId = ItemId.NAME,
                 name =  productDetails?.product?.title.orEmpty(),
             )
         )
 
         result.add(
             ProductShopDetailsListViewModel.Description(
-                id = ItemId.DESCRIPTION,
+                listItemId = ItemId.DESCRIPTION,
                 description = productDetails?.product?.description.orEmpty(),
             )
         )

@@ -34,7 +34,7 @@ class LeaderboardUiMapperImpl @Inject constructor(
             // and photoUrl pass through unchanged, nulls included.
             val member = LeaderboardListViewModel.Members(
                 userId = userId,
-                itemId = item.guid ?: "",
+                guid = item.guid ?: "",
                 current = current,
                 name = item.name ?: "",
                 surname = item.surname ?: "",
@@ -62,12 +62,12 @@ class LeaderboardUiMapperImpl @Inject constructor(
         val leaderItem = when (leaders.size) {
             1 -> LeaderboardListViewModel.Leader(
                 firstName = leaders[0].name,
-                firstNickName = leaders[0].nickname,
+                nicknameThird = leaders[0].nickname,
                 firstImageUrl = leaders[0].photoUrl,
                 firstVisits = leaders[0].totalVisit ?: 0,
 
-                secondName = "",
-                nickname = "",
+                nameSecond = "",
+                nicknameFirst = "",
                 secondImageUrl = null,
                 secondVisits = 0,
 
@@ -78,12 +78,12 @@ class LeaderboardUiMapperImpl @Inject constructor(
             )
             2 -> LeaderboardListViewModel.Leader(
                 firstName = leaders[0].name,
-                firstNickName = leaders[0].nickname,
+                nicknameThird = leaders[0].nickname,
                 firstImageUrl = leaders[0].photoUrl,
                 firstVisits = leaders[0].totalVisit ?: 0,
 
-                secondName = leaders[1].name,
-                nickname = leaders[1].nickname,
+                nameSecond = leaders[1].name,
+                nicknameFirst = leaders[1].nickname,
                 secondImageUrl = leaders[1].photoUrl,
                 secondVisits = leaders[1].totalVisit ?: 0,
 
@@ -94,12 +94,12 @@ class LeaderboardUiMapperImpl @Inject constructor(
             )
             else -> LeaderboardListViewModel.Leader(
                 firstName = leaders[0].name,
-                firstNickName = leaders[0].nickname,
+                nicknameThird = leaders[0].nickname,
                 firstImageUrl = leaders[0].photoUrl,
                 firstVisits = leaders[0].totalVisit ?: 0,
 
-                secondName = leaders[1].name,
-                nickname = leaders[1].nickname,
+                nameSecond = leaders[1].name,
+                nicknameFirst = leaders[1].nickname,
                 secondImageUrl = leaders[1].photoUrl,
                 secondVisits = leaders[1].totalVisit ?: 0,
 

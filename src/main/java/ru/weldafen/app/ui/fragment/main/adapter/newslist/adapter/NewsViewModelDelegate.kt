@@ -58,7 +58,7 @@ class NewsViewModelDelegate @Inject constructor(
             // Once the image is ready, the card turns transparent so the rounded image and its
             // overlay show without the dark backing.
             ImageHelper.loadImageByUrlToImageView(
-                imageUrl = item.photoUrl,
+                url = item.photoUrl,
                 imageView = this,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
                 placeholderId = context.getDrawableCompat(R.drawable.ic_placeholder_load),

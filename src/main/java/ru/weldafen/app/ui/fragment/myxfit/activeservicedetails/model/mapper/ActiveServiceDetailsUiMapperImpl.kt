@@ -46,25 +46,25 @@ class ActiveServiceDetailsUiMapperImpl @Inject constructor(
             if (!servicePackage?.purchaseDate.isNullOrEmpty() && !servicePackage?.validDate.isNullOrEmpty())
             add(
                 ActiveServiceDetailsListViewModel.Period(
-                    id = ItemId.PERIOD,
+                    listItemId = ItemId.PERIOD,
                     titlePurchase = resourceProvider.getString(R.string.active_service_details_period_title_buy),
                     purchaseDate = purchaseDate?.let { DateHelper.getFormattedDate(it, "dd MMMM yyyy") },
-                    titleValidDate = resourceProvider.getString(R.string.active_service_details_period_title_valid_until),
+                    titleValidUntil = resourceProvider.getString(R.string.active_service_details_period_title_valid_until),
                     validDate = validDate?.let { DateHelper.getFormattedDate(it, "dd MMMM yyyy") }
                 )
             )
             // Added even for a null package, with an empty list, so the section title always
             // shows.
             add(ActiveServiceDetailsListViewModel.ListDetails(
-                id = ItemId.SERVICES,
-                title = resourceProvider.getString(R.string.active_service_details_title_detail_services),
+                listItemId = ItemId.SERVICES,
+                serviceTitle = resourceProvider.getString(R.string.active_service_details_title_detail_services),
                 items = servicePackage?.packageServices ?: emptyList()
             ))
 
             // Always the last row; a missing number becomes an empty string.
             add(ActiveServiceDetailsListViewModel.Phone(
-                id = ItemId.PHONE,
-                title = resourceProvider.getString(R.string.active_service_details_phone_title),
+                listItemId = ItemId.PHONE,
+                phoneTitle = resourceProvider.getString(R.string.active_service_details_phone_title),
                 phone = servicePackage?.phoneNumber.orEmpty()
             ))
         }

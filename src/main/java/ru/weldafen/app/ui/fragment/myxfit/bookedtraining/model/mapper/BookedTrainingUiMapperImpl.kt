@@ -16,7 +16,7 @@ class BookedTrainingUiMapperImpl @Inject constructor() : BookedTrainingUiMapper 
                 activeServices.map { activeService ->
 
                     ServicesActiveListViewModel.Item(
-                        guid = activeService.guid,
+                        listItemId = activeService.guid,
                         title = activeService.title ?: "",
                         validityPeriod = activeService.validityPeriod ?: 0,
                         validUntil = activeService.validUntil,

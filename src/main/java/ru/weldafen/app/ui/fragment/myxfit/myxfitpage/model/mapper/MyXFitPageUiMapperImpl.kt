@@ -325,7 +325,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         add(
             MyXFitPageListViewModel.LevelStatistic(
                 id = ItemId.LEVEL_STATISTIC,
-                count = countVisit ?: 0,
+                countVisit = countVisit ?: 0,
                 status = gamificationResponse?.currentLevel?.name ?: resourceProvider.getString(R.string.gamification_list_user),
                 level = resourceProvider.getString(
                     R.string.my_xfit_you_level_title,
@@ -341,9 +341,9 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         // For example, amount 10 and progress 12 give -2.
         if (gamificationResponse?.target != null) add(
             MyXFitPageListViewModel.Target(
-                id = ItemId.TARGET,
+                listItemId = ItemId.TARGET,
                 countTarget = gamificationResponse?.target?.amount ?: 0,
-                dailyCount = gamificationResponse?.target?.progress ?: 0,
+                amount = gamificationResponse?.target?.progress ?: 0,
                 rest = (gamificationResponse?.target?.amount ?: 0) -
                         (gamificationResponse?.target?.progress ?: 0),
                 isGood = false,
@@ -361,10 +361,10 @@ class MyXFitPageUiMapperImpl @Inject constructor(
 
         add(
             MyXFitPageListViewModel.Years(
-                id = ItemId.YEARS,
+                listItemId = ItemId.YEARS,
                 items = years.mapIndexed { index, item ->
                     MyXFitPageListViewModel.YearModel(
-                        id = item,
+                        listItemId = item,
                         title = item,
                         isSelected = item == yearFilter
                     )
@@ -373,7 +373,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         )
         add(
             MyXFitPageListViewModel.Graph(
-                id = ItemId.GRAPH,
+                listItemId = ItemId.GRAPH,
                 items = graph
             )
         )
@@ -464,7 +464,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         )
         add(
             MyXFitPageListViewModel.MyServicesPersonalTrainig(
-                id = "MY_SERVICES_PERSONAL_TRAINIG",
+                listItemId = "MY_SERVICES_PERSONAL_TRAINIG",
                 showUnderline = true,
                 image = image
             ),
@@ -588,7 +588,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             else -> {
                 listNearestTraining.add(
                     MyXFitPageListViewModel.NotTrainings(
-                        id = ItemId.NOT_TRAININGS
+                        listItemId = ItemId.NOT_TRAININGS
                     )
                 )
             }
@@ -714,7 +714,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             add(SeparatorViewModel(bottom = 8))
             add(
                 SectionTitleViewModel(
-                    id = ItemId.SCHEDULE_TITLE,
+                    listItemId = ItemId.SCHEDULE_TITLE,
                     title = getScheduleTitle(
                         startDate, true
                     ),
@@ -786,7 +786,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitPageListViewModel.ScheduleBasic {
         return MyXFitPageListViewModel.ScheduleBasic(
             id = ItemId.MY_TRAININGS_BASIC,
-            item = training.mapToUiModel(resourceProvider, isPoint).copy(
+            listItemId = training.mapToUiModel(resourceProvider, isPoint).copy(
                 guid = training.trainingScheduleGuid ?: training.guid
             ),
         )
@@ -801,7 +801,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitPageListViewModel.Schedule {
         return MyXFitPageListViewModel.Schedule(
             id = training.guid,
-            item = training.mapToUiModel(
+            subscriptionItemList = training.mapToUiModel(
                 hallButtons = buttons,
                 resourceProvider = resourceProvider,
                 isPoint,
@@ -872,7 +872,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitSubscriptionListViewModel.SubscriptionItem {
 
         return MyXFitSubscriptionListViewModel.SubscriptionItem(
-            id = id.toString(),
+            backgroundId = id.toString(),
             item = model,
             restrictions = model.restrictions.mapIndexed { i, item ->
                 mapToSubscriptionRestrictionItem(
@@ -1021,7 +1021,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             if (clientsRequests.isNotEmpty()) {
                 add(
                     OutsideTrainerScheduleListViewModel.ApplicationsTitle(
-                        id = ItemId.TITLE,
+                        listItemId = ItemId.TITLE,
                         newRequests = clientsRequests.size
                     )
                 )
@@ -1031,8 +1031,8 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                     val currentTime: LocalDateTime = DateHelper.toLocalDateTime(it.date)
                     add(
                         OutsideTrainerApplicationsListViewModel.ApplicationCard(
-                            id = clientsRequests.indexOf(it).toString(),
-                            dateTime = resourceProvider.getString(
+                            listItemId = clientsRequests.indexOf(it).toString(),
+                            dateInfo = resourceProvider.getString(
                                 R.string.outside_trainer_application_card_date_time_info,
                                 DateHelper.getRelativeDateString(it.date, "EE, d MMM", resourceProvider).replaceFirstChar { char ->
                                         if (char.isLowerCase()) char.titlecase(
@@ -1043,7 +1043,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                                 currentTime.format(formatter),
                                 currentTime.plusMinutes(it.duration.toLong()).format(formatter)
                             ),
-                            fullName = it.client.name + " " + it.client.surname,
+                            name = it.client.name + " " + it.client.surname,
                             avatarImage = it.client.iconUrl,
                             newRequests = false,
                         )

@@ -157,9 +157,9 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         result.add(
             MyXFitSubscriptionDetailsListViewModel.BlockWithButtons(
                 id = ItemId.BLOCK_WITH_BUTTONS,
-                showFreezingButton = dayFlag,
+                isVisibleFreezeButton = dayFlag,
                 showRestrictions = true,
-                showCancelProlongation = isShowCancelAutoProlongate,
+                isVisibleCancelProlong = isShowCancelAutoProlongate,
                 cancelProlongateDate = model.autoProlongationCancelDateString ?: ""
             )
         )

@@ -36,7 +36,7 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
         content.add(
             MyXFitTrainingControlsListViewModel.Header(
                 id = ItemId.HEADER,
-                trainingtTitle = training.title,
+                title = training.title,
                 clubName = training.hallTitle,
                 hasButtons = hasButtons
             )
@@ -59,8 +59,8 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
         )
         content.add(
             MyXFitTrainingControlsListViewModel.Training(
-                id = ItemId.TRAINING_CARD,
-                trainingUi = training.mapToShortUiModel(resourceProvider, isPoint),
+                listItemId = ItemId.TRAINING_CARD,
+                nextTraining = training.mapToShortUiModel(resourceProvider, isPoint),
                 isPoint = isPoint
             )
         )

@@ -38,24 +38,24 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
         // The calendar and its expand toggle always come first, even with no trainings or
         // requests.
         result += OutsideTrainerWorkScheduleListViewModel.Calendar(
-            id = ItemId.CALENDAR_ID,
-            calendarModel = calendarModel,
+            listItemId = ItemId.CALENDAR_ID,
+            model = calendarModel,
             selectedMonth = yearMonth,
             isMonthMode = isMonthMode,
             markedDays = markedDays,
             onDateSelected = monthScrollListener,
         )
         result += OutsideTrainerWorkScheduleListViewModel.ExpandedCalendar(
-            id = ItemId.EXPANDED_CALENDAR_ID,
+            listItemId = ItemId.EXPANDED_CALENDAR_ID,
             arrow = if (isMonthMode) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
         )
         result += OutsideTrainerWorkScheduleListViewModel.Title(
-            id = ItemId.TITLE_ID,
+            listItemId = ItemId.TITLE_ID,
             title = resourceProvider.getString(R.string.outside_trainer_schedule_title)
         )
         if (clientsRequests.isNotEmpty()) {
             result += OutsideTrainerScheduleListViewModel.ApplicationsTitle(
-                id = ItemId.TITLE_ID,
+                listItemId = ItemId.TITLE_ID,
                 requestCount = clientsRequests.size,
             )
             // Only the first request becomes a card; the header above carries the total count.
@@ -76,14 +76,14 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
                     }
                 }
                 result += OutsideTrainerApplicationsListViewModel.ApplicationCard(
-                    id = request.guid,
+                    listItemId = request.guid,
                     trainingInfo = resourceProvider.getString(
                         R.string.outside_trainer_application_card_date_time_info,
                         trainingInfo,
                         timeFormatterWithDay.format(trainingDateTime),
                         timeFormatterWithDay.format(trainingDateTime.plusMinutes(request.duration)),
                     ),
-                    clientFullName = request.client.name + " " + request.client.surname,
+                    name = request.client.name + " " + request.client.surname,
                     clientIconUrl = request.client.iconUrl,
                     shouldShowApproveRejectButtons = false
                 )
@@ -128,7 +128,7 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
     private fun ClientTraining.toClientTrainingItem(clubName: String): OutsideTrainerScheduleListViewModel.ClientTrainingItem {
         val localTime = date.toLocalTime()
         return OutsideTrainerScheduleListViewModel.ClientTrainingItem(
-            guid = guid,
+            listItemId = guid,
             clubName = clubName,
             timeRange = resourceProvider.getString(
                 R.string.outside_trainer_work_schedule_range,
@@ -141,7 +141,7 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
 
     private fun getPeriodItem(period: Pair<Range<LocalTime>, Int>) =
         OutsideTrainerScheduleListViewModel.Period(
-            id = ItemId.PERIOD_ID,
+            listItemId = ItemId.PERIOD_ID,
             period = resourceProvider.getString(period.second)
         )
 

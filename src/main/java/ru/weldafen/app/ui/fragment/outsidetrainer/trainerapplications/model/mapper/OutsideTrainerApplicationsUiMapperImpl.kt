@@ -39,7 +39,7 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
             // Добавляем заголовок блока заявок участников
             result.add(
                 OutsideTrainerApplicationsListViewModel.Title(
-                    id = ItemId.TITLE_ID,
+                    listItemId = ItemId.TITLE_ID,
                     text = resourceProvider.getString(R.string.outside_trainer_your_application)
                 )
             )
@@ -61,8 +61,8 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
                 // 13:00. Only the clock time is shown, so an end past midnight shows no date
                 // change.
                 val item = OutsideTrainerApplicationsListViewModel.ApplicationCard(
-                    id = request.guid,
-                    dateTimeInfo = resourceProvider.getString(
+                    listItemId = request.guid,
+                    dateInfo = resourceProvider.getString(
                         R.string.outside_trainer_application_card_date_time_info,
                         requestDateString,
                         startDateTime.format(timeFormatter),
@@ -70,7 +70,7 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
                             .plusMinutes(request.duration)
                             .format(timeFormatter)
                     ),
-                    clientName = "${request.client.name} ${request.client.surname}",
+                    name = "${request.client.name} ${request.client.surname}",
                     clientIconUrl = request.client.iconUrl,
                     showButtons = false
                 )
@@ -82,7 +82,7 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
         // Добавляем заголовок блока заявок тренера вне клуба
         result.add(
             OutsideTrainerApplicationsListViewModel.Title(
-                id = ItemId.TITLE_ID,
+                listItemId = ItemId.TITLE_ID,
                 text = resourceProvider.getString(R.string.outside_trainer_application_requests)
             )
         )
@@ -90,7 +90,7 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
         // Добавляем подзаголовок заявок тренера вне клуба
         result.add(
             OutsideTrainerApplicationsListViewModel.Subtitle(
-                id = ItemId.SUBTITLE_ID,
+                listItemId = ItemId.SUBTITLE_ID,
                 text = resourceProvider.getString(R.string.outside_trainer_application_requests_description)
             )
         )
@@ -98,9 +98,9 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
         // Добавляем заглушку заявок тренера вне клуба
         result.add(
             OutsideTrainerApplicationsListViewModel.ApplicationCard(
-                id = "3",
-                dateTimeInfo = "Ср, 22 сент, 12:00 — 13:00",
-                clientName = "Анна Петрова",
+                listItemId = "3",
+                dateInfo = "Ср, 22 сент, 12:00 — 13:00",
+                name = "Анна Петрова",
                 clientIconUrl = null,
                 showButtons = true
             )
@@ -109,9 +109,9 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
         // Добавляем заглушку заявок тренера вне клуба
         result.add(
             OutsideTrainerApplicationsListViewModel.ApplicationCard(
-                id = "3",
-                dateTimeInfo = "Вс, 26 сент, 17:00 — 18:00",
-                clientName = "Иван Смирнов",
+                listItemId = "3",
+                dateInfo = "Вс, 26 сент, 17:00 — 18:00",
+                name = "Иван Смирнов",
                 clientIconUrl = null,
                 showButtons = false
             )

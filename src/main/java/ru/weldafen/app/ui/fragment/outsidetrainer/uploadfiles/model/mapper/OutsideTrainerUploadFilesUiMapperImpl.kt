@@ -38,7 +38,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         // step 2 of 4.
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesHeader(
-                id = ItemId.HEADER,
+                listItemId = ItemId.HEADER,
                 title = resourceProvider.getString(R.string.outside_trainer_upload_files_title),
                 step = resourceProvider.getString(R.string.xpoint_ident_step, 2, 4),
             )
@@ -46,7 +46,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesTitle(
-                id = ItemId.TITLE,
+                listItemId = ItemId.TITLE,
                 title = resourceProvider.getString(R.string.outside_trainer_upload_files_tax_status)
             )
         )
@@ -54,7 +54,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         // This row shows the current tax status, and the photo card below takes its title from it.
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesTaxStatus(
-                id = ItemId.TAX_STATUS,
+                listItemId = ItemId.TAX_STATUS,
                 taxStatus = models.taxStatus
             )
         )
@@ -68,7 +68,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         val taxStatusCardPhotoState = models.taxStatusPhotoCardState
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
-                id = ItemId.CARD_PHOTO_TAX_STATUS,
+                listItemId = ItemId.CARD_PHOTO_TAX_STATUS,
                 title = taxStatusCardPhotoTitle,
                 state = taxStatusCardPhotoState
             )
@@ -78,14 +78,14 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         // each with its own state from the models.
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesTitle(
-                id = ItemId.TITLE,
+                listItemId = ItemId.TITLE,
                 title = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title)
             )
         )
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
-                id = ItemId.CARD_PHOTO_PASSPORT,
+                listItemId = ItemId.CARD_PHOTO_PASSPORT,
                 title = resourceProvider.getString(R.string.xpoint_card_photo_passport),
                 state = models.passportPhotoCardState
             )
@@ -93,7 +93,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
-                id = ItemId.CARD_PHOTO_REGISTRATION,
+                listItemId = ItemId.CARD_PHOTO_REGISTRATION,
                 title = resourceProvider.getString(R.string.xpoint_card_photo_registration),
                 state = models.registrationPhotoCardState
             )
@@ -101,7 +101,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
-                id = ItemId.CARD_PHOTO_SELFIE,
+                listItemId = ItemId.CARD_PHOTO_SELFIE,
                 title = resourceProvider.getString(R.string.xpoint_card_photo_selfie),
                 state = models.selfiePhotoCardState
             )
@@ -110,14 +110,14 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         // Own-photo section: a title row followed by the profile and anfas cards.
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesTitle(
-                id = ItemId.TITLE,
+                listItemId = ItemId.TITLE,
                 title = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title)
             )
         )
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
-                id = ItemId.CARD_PHOTO_PROFILE,
+                listItemId = ItemId.CARD_PHOTO_PROFILE,
                 title = resourceProvider.getString(R.string.xpoint_card_photo_profile),
                 state = models.profilePhotoCardState
             )
@@ -125,7 +125,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
-                id = ItemId.CARD_PHOTO_ANFAS,
+                listItemId = ItemId.CARD_PHOTO_ANFAS,
                 title = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
                 state = models.anfasPhotoCardState
             )
@@ -135,7 +135,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         // sending is allowed.
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesSendButton(
-                id = ItemId.SEND_BUTTON,
+                listItemId = ItemId.SEND_BUTTON,
                 title = resourceProvider.getString(R.string.outside_trainer_upload_photo_send_button_text),
                 enabled = models.sendButtonIsEnabled
             )

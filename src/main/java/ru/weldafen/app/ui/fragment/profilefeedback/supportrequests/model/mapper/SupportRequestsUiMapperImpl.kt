@@ -19,7 +19,7 @@ class SupportRequestsUiMapperImpl @Inject constructor(
         feedbacksListResponse.feedbacks?.map { entity ->
             add(
                 SupportRequestsListViewModel.SupportRequestsItem(
-                    itemId = entity.primaryId.toString(),
+                    listItemId = entity.primaryId.toString(),
                     numberRequest = entity.primaryId.toString() ?: "",
                     feedbackMessage = entity.feedbackMessage ?: "",
                     requestType = SupportRequestType.from(entity.feedbackStatus),

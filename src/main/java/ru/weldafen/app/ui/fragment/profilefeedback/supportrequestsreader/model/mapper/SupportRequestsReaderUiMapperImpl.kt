@@ -22,7 +22,7 @@ class SupportRequestsReaderUiMapperImpl @Inject constructor(
             // If feedback is absent, message and date become empty strings instead of failing, and
             // answers stay null.
             this += SupportRequestsReaderListViewModel.SupportRequestsReaderItem(
-                id = ItemId.SUPPORT_REQUEST,
+                listItemId = ItemId.SUPPORT_REQUEST,
                 feedbackId = feedbackByIdResponse.feedback?.primaryId.toString(),
                 clubName = clubName,
                 feedbackType = SupportRequestType.from(feedbackByIdResponse.feedback?.feedbackStatus),

@@ -47,8 +47,8 @@ fun trainingScheduleDetailsHeaderAdapterDelegates(onItemClicked: ListItemClickLi
                 if (item.trainerVisibility) {
                     binding.tvTrainerName.text = item.trainerName
                     ImageHelper.loadImageByUrlToImageView(
-                        imageUrl = item.trainerAvatarUrl,
-                        view = binding.ivTrainerAvatar,
+                        url = item.trainerAvatarUrl,
+                        imageView = binding.ivTrainerAvatar,
                         scaleType = ImageHelper.ScaleType.CENTER_CROP,
                         placeHolderDrawable = context.getDrawableCompat(ru.weldafen.app.R.drawable.ic_placeholder_avatar_tiny),
                         cornerRadius = 6

@@ -95,7 +95,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                         hasTrainerInfo = hasTrainerInfo,
                         trainerAvatarUrl = trainer?.iconUrl.orEmpty(),
                         trainerName = trainer?.fullName.orEmpty(),
-                        isPaidBadge = getIsPaidString(isPaid),
+                        isPaidString = getIsPaidString(isPaid),
                         duration = duration,
                         difficultyLevel = difficultyLevel,
                     )
@@ -111,7 +111,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                     hasTrainerInfo = hasTrainerInfo,
                     trainerAvatarUrl = trainer?.iconUrl.orEmpty(),
                     trainerName = trainer?.fullName.orEmpty(),
-                    isPaidBadge = getIsPaidString(isPaid),
+                    isPaidString = getIsPaidString(isPaid),
                     duration = duration,
                     difficultyLevel = difficultyLevel,
                 )
@@ -154,15 +154,15 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         viewModels += model.run {
             TrainingScheduleDetailsListViewModel.Info(
                 isPoint,
-                formattedDate = formattedDate,
-                formattedTime = formattedTime,
+                date = formattedDate,
+                time = formattedTime,
                 roomName = roomTitle.orEmpty(),
                 capacity = getCapacityString(availablePlaces, isCanceled, isPoint),
                 isAvailable = isTrainingAvailable,
                 showRedScheduleFrame = availablePlaces == 0 || isCanceled,
                 isOnline = isOnline,
                 buttons = buttons,
-                onCardClick = null
+                onCardClickAction = null
             )
         }
 
@@ -224,8 +224,8 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
 
                 TrainingScheduleDetailsListViewModel.Info(
                     isPoint,
-                    formattedDate = formattedDate,
-                    formattedTime = formattedTime,
+                    date = formattedDate,
+                    time = formattedTime,
                     roomName = nearestTraining.roomTitle.orEmpty(),
                     capacity = getCapacityString(
                         nearestTraining.availablePlaces,
@@ -262,8 +262,8 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, height = 4, paddingTop = 24),
                 RatingHeaderViewModel(
                     TRAINING_RATING,
-                    reviewsCounter = reviews.total ?: 0,
-                    rating = reviews.averageRating.toString().toFloat(),
+                    reviewCount = reviews.total ?: 0,
+                    ratingValue = reviews.averageRating.toString().toFloat(),
                     title = R.string.training_rating_title
                 ),
                 *mapToReviews(reviews).toTypedArray()

@@ -52,10 +52,10 @@ class FiltersUiMapperImpl @Inject constructor(
                             false,
                             filter.data.map {
                                 FiltersScreenListViewModel.MultipleSingleFilterViewModel(
-                                    id = it.id,
+                                    groupId = it.id,
                                     title = it.title,
                                     parentId = filter.id,
-                                    isSelected = chosenPreviously[filter.id]?.contains(it.id) == true,
+                                    isSingleSelectable = chosenPreviously[filter.id]?.contains(it.id) == true,
                                     singleSelection = false
                                 )
                             }
@@ -73,10 +73,10 @@ class FiltersUiMapperImpl @Inject constructor(
                             filter.id,
                             filter.data.map {
                                 FiltersScreenListViewModel.HorizontalSingleFilterViewModel(
-                                    id = it.id,
+                                    groupId = it.id,
                                     title = it.title,
                                     parentId = filter.id,
-                                    isSelected = chosenPreviously[filter.id]?.contains(it.id) == true,
+                                    isSingleSelectable = chosenPreviously[filter.id]?.contains(it.id) == true,
                                     singleSelection = singleOption
                                 )
                             }
@@ -93,10 +93,10 @@ class FiltersUiMapperImpl @Inject constructor(
                             filter.id,
                             filter.data.map {
                                 FiltersScreenListViewModel.FlexBoxSingleFilterViewModel(
-                                    id = it.id,
+                                    groupId = it.id,
                                     title = it.title,
                                     parentId = filter.id,
-                                    isSelected = chosenPreviously[filter.id]?.contains(it.id) == true,
+                                    isSingleSelectable = chosenPreviously[filter.id]?.contains(it.id) == true,
                                     singleSelection = singleOption
                                 )
                             }
@@ -111,7 +111,7 @@ class FiltersUiMapperImpl @Inject constructor(
             if (index != models.size - 1) {
                 list.add(
                     SeparatorDrawableViewModel(
-                        drawable = R.drawable.separator_theme,
+                        drawableResId = R.drawable.separator_theme,
                         topPadding = SEPARATOR_TOP_PADDING,
                         bottomPadding = SEPARATOR_BOTTOM_PADDING
                     )

@@ -374,7 +374,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
                 period.upper.format(dateFormatter),
 
                 ),
-            isRejected=isRejected
+            isRejectedTraining=isRejected
         )
 
     }
@@ -532,7 +532,7 @@ val trainingStatus=status?:model.status
         val timeText = DateHelper.getFormattedTime(model.date, model.duration, DateHelper.UTC_TIME_ZONE)
 
         return TrainingScheduleTrainerTrainingListViewModel(
-            trainingTime = timeText,
+            time = timeText,
             model = model
         )
     }

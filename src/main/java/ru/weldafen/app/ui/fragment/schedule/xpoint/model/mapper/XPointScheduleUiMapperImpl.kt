@@ -82,7 +82,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         // left column.
         hallsList.forEachIndexed { index, item ->
             add(XPointScheduleClubTypeViewModel(
-                id = item.guid,
+                listItemId = item.guid,
                 title = item.title,
                 isSelected = selectedHallId == item.guid,
                 shouldHideBorder = index < 2,
@@ -95,7 +95,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         hallsList.find { it.guid == selectedHallId }?.description?.let { hallDescription ->
             add(
                 XPointScheduleHallDescriptionViewModel(
-                    id = DESCRIPTION,
+                    listItemId = DESCRIPTION,
                     description = hallDescription,
                     textWithLinkViewParams = textWithLinkParams
                 )
@@ -232,7 +232,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
             TrainingScheduleListViewModel.Header(
                 id = LIST_HEADER,
                 date = date,
-                myScheduleTitle = resourceProvider.getString(R.string.training_schedule_list_my_schedule_title_new),
+                title = resourceProvider.getString(R.string.training_schedule_list_my_schedule_title_new),
                 isFilterVisible = filterStatus.isFilterVisible(),
                 isIndicatorVisible = filterStatus.isFilterFilled(),
             )
@@ -308,7 +308,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         isDividerBetweenItemsVisible = false,
         date = model.zonedDate,
         duration = model.duration,
-        availablePlaces = model.availablePlaces?.let { availablePlaces ->
+        places = model.availablePlaces?.let { availablePlaces ->
             when (availablePlaces) {
                 // Zero places shows a no-places text, a positive count uses the plural string, and
                 // null gives an empty string.
@@ -320,9 +320,9 @@ class XPointScheduleUiMapperImpl @Inject constructor(
                 )
             }
         } ?: "",
-        isBookingTraining = isBookingTraining,
+        isBooking = isBookingTraining,
         displayLoad = 0,
-        isDisplayLoadVisible = false,
+        isShowDisplayLoad = false,
         isSkippingTraining = (trainingStatus ?: model.status) == TrainingStatus.SKIPPED,
         isRejectedTraining = (trainingStatus ?: model.status) == TrainingStatus.REJECTED,
         individualTrainingScheduleModel = IndividualTrainingScheduleModel(
@@ -344,7 +344,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
     ) = TrainingScheduleListViewModel.IndividualTraining(
         date = model.zonedDate,
         duration = model.duration,
-        availablePlaces = model.availablePlaces?.let { availablePlaces ->
+        places = model.availablePlaces?.let { availablePlaces ->
             when (availablePlaces) {
                 0 -> resourceProvider.getString(R.string.training_schedule_no_places)
                 else -> resourceProvider.getQuantityString(
@@ -354,12 +354,12 @@ class XPointScheduleUiMapperImpl @Inject constructor(
                 )
             }
         } ?: "",
-        isBookingTraining = isBookingTraining,
+        isBooking = isBookingTraining,
         displayLoad = model.displayLoad ?: 0,
-        isDisplayLoadVisible = model.displayLoad != null,
+        isShowDisplayLoad = model.displayLoad != null,
         isSkippingTraining = isSkippingTraining,
         isRejectedTraining = isRejectedTraining,
-        individualTrainingScheduleModel = model
+        model = model
     )
 
     private fun getPeriodItem(
@@ -385,7 +385,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
     }
 
     private fun mapToCalendar(model: CalendarModel) = TrainingScheduleListViewModel.Calendar(
-        id = CALENDAR_LIST,
+        listItemId = CALENDAR_LIST,
         data = model,
         isClickable = true
     )

@@ -21,7 +21,7 @@ class CategoryServiceListUiMapperImpl @Inject constructor() : CategoryServiceLis
             with(servicePackageModel) {
                 add(
                     TextViewModel(
-                        id = guid,
+                        listItemId = guid,
                         text = title,
                         styleRes = R.style.S28BoldThemeTextColor,
                         topPadding = 24,

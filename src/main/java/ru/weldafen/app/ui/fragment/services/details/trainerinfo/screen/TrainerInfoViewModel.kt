@@ -132,7 +132,7 @@ class TrainerInfoViewModel @Inject constructor(
                             params = ServiceDescriptionParams(
                                 clubId = params.clubId,
                                 categoryId = params.categoryId,
-                                serviceGuid = model.serviceInfo.guid,
+                                serviceId = model.serviceInfo.guid,
                                 trainerGuid = trainerInfo?.guid,
                                 categoryTitle = trainerInfo?.category?.title,
                                 trainerFullName = trainerInfo?.fullName
@@ -430,7 +430,7 @@ class TrainerInfoViewModel @Inject constructor(
             _content.value = mapper.mapToContent(
                 model = trainerInfo ?: return,
                 trainerReviews = trainerReviews ?: return,
-                selectedItem = selectedPayment,
+                selectedPayment = selectedPayment,
                 isCanSwitchByBonuses = isPaymentByPointsSwitchChecked,
                 isUsersClub = isUsersClub(),
             )

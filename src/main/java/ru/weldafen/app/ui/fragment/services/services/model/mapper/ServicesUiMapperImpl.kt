@@ -25,7 +25,7 @@ class ServicesUiMapperImpl @Inject constructor(
         if (activePackage.isNotEmpty())
             items += ServicesListViewModel.ActivePackages(
                 Companion.ItemId.ACTIVE_SERVICES,
-                showButton = activePackage.size > 2,
+                showAllButton = activePackage.size > 2,
                 activeServicesPackageItems = activePackage.map {
                     // Null entries are dropped first, so the single-item rule counts only non-null
                     // items.
@@ -35,7 +35,7 @@ class ServicesUiMapperImpl @Inject constructor(
                     val singleItem = firstItem.takeIf { packageItems.size == 1 }
 
                     ServicesActiveServicesPackageListViewModel.ActiveServicePackage(
-                        id = firstItem?.guid,
+                        categoryId = firstItem?.guid,
                         title = singleItem?.takeIf { it != null }?.title ?: "",
                         validityPeriod = singleItem?.takeIf { it != null }?.validityPeriod ?: 0,
                         validUntil = singleItem?.takeIf { it != null }?.validUntil,
@@ -60,7 +60,7 @@ class ServicesUiMapperImpl @Inject constructor(
         val sectionsValid = sections.filter { it.categories.isNotEmpty() }
         sectionsValid.forEach { section ->
             items += SectionTitleViewModel(
-                id = section.guid,
+                listItemId = section.guid,
                 title = section.title
             )
             // A section with more than 6 categories shows only 6 until its guid is in
@@ -93,12 +93,12 @@ class ServicesUiMapperImpl @Inject constructor(
      */
     private fun mapChunk(chunkIndex: Int, chunk: List<ServiceCategory>): List<ListViewModel> = chunk.mapIndexed { i, it ->
         ServicesItemViewModel(
-            id = it.guid,
+            listItemId = it.guid,
             needChunkMargin = chunk.size == 3 && chunkIndex % 2 == i,
             title = it.title,
             amount = it.amount ?: 0,
             iconUrl = it.iconUrl,
-            iconBackgroundColor = it.iconBackgroundColor,
+            backgroundColor = it.iconBackgroundColor,
             type = it.type,
             false
         )

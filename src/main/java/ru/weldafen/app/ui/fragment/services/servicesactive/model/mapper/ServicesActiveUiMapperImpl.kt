@@ -41,7 +41,7 @@ class ServicesActiveUiMapperImpl @Inject constructor(
             // null or 0, though guid and serviceType still come from the first item.
             val hasOneItem = packageItems.size == 1
             ServicesActiveListViewModel.ItemPackage(
-                guid = item?.guid,
+                categoryId = item?.guid,
                 name = if (hasOneItem) {
                     item?.title.orEmpty()
                 } else {

@@ -38,7 +38,7 @@ class ServicesActivePackageUiMapperImpl @Inject constructor(
 
             items.add(
                 SectionTitleViewModel(
-                    id = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     title =title
                 )
             )

@@ -57,7 +57,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
                     saveTraining = it.balance ?: 0,
                     date = journal.date ?: "",
                     journalGuid = journal.journalGuid ?: "",
-                    duration1 = journal.duration ?: 0,
+                    duration = journal.duration ?: 0,
                     status = journal.status ?: TrainingStatus.UNKNOWN,
                     hallGuid = journal.hallGuid,
                 )
@@ -77,9 +77,9 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
                     expires = it.validityFrom,
                     url = it.trainer.iconUrl ?: "",
                     coachGuid = it.trainer.guid,
-                    name = it.trainer.name,
+                    trainerName = it.trainer.name,
                     saveTraining = 0,
-                    jurnal = list,
+                    journal = list,
                     halls = halls,
                     finishTrainings = it.finishedCount,
                     balance = it.balance,
@@ -126,9 +126,9 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
             for ((journal, training) in journalsWithTraining) {
                 listTraining.add(
                     ArchiveItemViewModel(
-                        data = journal.journalGuid,
-                        guid = journal.date ?: "",
-                        name = training.trainer.name ?: "",
+                        date = journal.journalGuid,
+                        listItemId = journal.date ?: "",
+                        trainerName = training.trainer.name ?: "",
                         surname = training.trainer.surname ?: ""
                     )
                 )
@@ -160,7 +160,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
                     saveTraining = service.service.balance ?: 0,
                     date = journal.date ?: "",
                     journalGuid = journal.journalGuid ?: "",
-                    duration1 = journal.duration ?: 0,
+                    duration = journal.duration ?: 0,
                     status = journal.status ?: TrainingStatus.UNKNOWN,
                     hallGuid = journal.hallGuid,
                 )
@@ -181,9 +181,9 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
                     expires = it.validityFrom,
                     url = it.trainer.iconUrl ?: "",
                     coachGuid = it.trainer.guid,
-                    name = it.trainer.name,
+                    trainerName = it.trainer.name,
                     saveTraining = 0,
-                    jurnal = list,
+                    journal = list,
                     halls = halls,
                     finishTrainings = it.finishedCount,
                     balance = it.balance,

@@ -24,9 +24,9 @@ class SelectServiceUiMapperImpl @Inject constructor(
         trainingList.forEach { item ->
             list.add(
                 ServiceDetailsListViewModel.PersonalTrainingsService(
-                    id = item.guid,
+                    guid = item.guid,
                     isSelected = item.guid == selectedItemId,
-                    uid = item.guid,
+                    listItemId = item.guid,
                     title = item.title,
                     duration = item.duration ?: "",
                     price = item.price,

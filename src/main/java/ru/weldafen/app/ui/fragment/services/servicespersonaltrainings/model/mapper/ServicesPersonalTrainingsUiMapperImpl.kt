@@ -46,7 +46,7 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
             }
             add(
                 ServicesPersonalTrainingsSearcherViewModel(
-                    id = ItemId.PERSONAL_TRAINER_SEARCHER,
+                    listItemId = ItemId.PERSONAL_TRAINER_SEARCHER,
                     filtersButtonClick = null,
                     trainers = trainers
                 )
@@ -59,15 +59,15 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
                     selectedFilters.firstOrNull { selectedFilter -> selectedFilter.name == groupFilter.name }?.filterGuids
                 add(
                     ServicesPersonalTrainingsFilterGroupViewModel(
-                    id = groupFilter.name,
-                    trainersTitle = groupFilter.title,
+                    listItemId = groupFilter.name,
+                    title = groupFilter.title,
                     trainers = groupFilter.filters.sortedByDescending {
                         // True sorts after false, so descending puts the item with exactly this
                         // title first; the sort is stable, so the other items keep their order.
                         it.title == "Тренажерный зал"
                     }.map { pair ->
                         ServicesPersonalTrainingsFilterGroupItemViewModel(
-                            id = pair.guid,
+                            groupId = pair.guid,
                             groupName = groupFilter.name,
                             display = pair.title,
                             isSelected = selectedFiltersGuids?.contains(pair.guid) == true
@@ -83,11 +83,11 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
             }.sortedByDescending { it.photoUrl != null }.forEach { trainer ->
                 add(
                     ServicesPersonalTrainingsListViewModel.Trainer(
-                        id = trainer.coachGuid,
+                        listItemId = trainer.coachGuid,
                         fullName = trainer.fullName,
                         photoUrl = trainer.photoUrl,
                         minCost = trainer.minTrainingPrice,
-                        guid = trainer.guid,
+                        serviceId = trainer.guid,
                         isTrial = false,
                         rating = trainer.averageRating.toString(),
                         alreadyWorked = trainer.isAlreadyWorked,

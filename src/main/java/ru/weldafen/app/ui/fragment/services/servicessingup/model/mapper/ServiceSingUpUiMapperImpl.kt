@@ -97,7 +97,7 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
             // Every row but the last gets a divider. Only the first row gets start padding, and
             // only the last gets top padding.
             result += ServicesSingUpListViewModel.TrainingCount(
-                id = i.toString(),
+                listItemId = i.toString(),
                 title = "$i-ая тренировка",
                 selected = i == selectedItemId.toInt(),
                 trainingIsAvailable = true,
@@ -110,7 +110,7 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 guid =journalItem?.guid ?: "",
                 clientGuid = journalItem?.clientGuid ?: "",
                 clubGuid = journalItem?.clubGuid ?: "",
-                schedule_Guid =if( journalItem?.scheduleGuid?.isNotEmpty() == true ) {
+                scheduleGuid =if( journalItem?.scheduleGuid?.isNotEmpty() == true ) {
                     journalItem?.scheduleGuid ?: ""
                 } else {
                     model?.detail?.guid ?: ""
@@ -119,7 +119,7 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 status = journalItem?.status ?: "",
                 duration =journalItem?.duration ?: 60,
                 serviceDuration= model?.detail?.serviceDuration ?: 60,
-                is_own = journalItem?.isOwn ?: false,
+                isOwn = journalItem?.isOwn ?: false,
                 timeAndDateText = resourceProvider.getString(R.string.service_sing_up_training_sing_up_reserves,
                     if (journalItem != null) getFromDate(journalItem.date ?: "") else "",
                     if (journalItem != null) getTimeFromDate(journalItem.date ?: "") else ""),
@@ -152,9 +152,9 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 model?.detail?.trainerGuid ?: "",
                 resourceProvider.getString(R.string.service_sing_up_change_button),
                 status =staus,
-                duration =model?.detail?.serviceDuration ?: 60,
-                fromSchedulerGuid =guid,
-                toSchedulerGuid=schedule_Guid,
+                serviceDuration =model?.detail?.serviceDuration ?: 60,
+                scheduleJournalGuid =guid,
+                scheduleGuid=schedule_Guid,
                 serviceDate = date,
             )
 
@@ -164,9 +164,9 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 model?.detail?.trainerGuid ?: "",
                 resourceProvider.getString(R.string.service_sing_up_cancel_button),
                 status =staus,
-                duration =model?.detail?.serviceDuration ?: 60,
-                fromSchedulerGuid =guid,
-                toSchedulerGuid=schedule_Guid,
+                serviceDuration =model?.detail?.serviceDuration ?: 60,
+                scheduleJournalGuid =guid,
+                scheduleGuid=schedule_Guid,
                 timeFrom =fromddate,
                 timeTo = gettimefromdatee,
             )
@@ -181,7 +181,7 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 model?.detail?.trainerGuid ?: "",
                 resourceProvider.getString(R.string.service_sing_up_button),
                 status =staus,
-                toSchedulerGuid = schedule_Guid,
+                scheduleGuid = schedule_Guid,
                 duration = model?.detail?.serviceDuration ?: 60
             )
 

@@ -34,7 +34,7 @@ class SelectClientsUiMapperImpl @Inject constructor(
             val listViewModel = RegularClientsListItemViewModel.Customer(
                     uid = it.uid,
                     quantity = it.balance,
-                    fullName = it.name ?: "",
+                    name = it.name ?: "",
                     phone = it.phone,
                     balance = it.balance,
                     birthDay = it.birthDay,

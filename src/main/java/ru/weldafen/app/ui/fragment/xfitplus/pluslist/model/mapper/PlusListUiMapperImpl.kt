@@ -31,16 +31,16 @@ class PlusListUiMapperImpl @Inject constructor(
                     models.add(
                         index,
                         XfitPlusCardViewModel(
-                            itemId = service.guid,
+                            guid = service.guid,
                             clubId = params.clubId,
                             type = getCardType(service.tag),
                             title = service.title,
-                            plusItems = getServiceItem(service.items),
+                            items = getServiceItem(service.items),
                             price = service.price,
                             imageUrl = service.photoUrl.orEmpty(),
                             serviceGuid = service.guid,
-                            guidBining = service.guidBinding.orEmpty(),
-                            packageGuidBining = service.packageGuidBinding ?: "",
+                            guidBinding = service.guidBinding.orEmpty(),
+                            packageGuidBinding = service.packageGuidBinding ?: "",
                             packageGuid = service.packageGuid.orEmpty(),
                             widthType = CardWidthType.WIDTH_MATCH_PARENT
                         )

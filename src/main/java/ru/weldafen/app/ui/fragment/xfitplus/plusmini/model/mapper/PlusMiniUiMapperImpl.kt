@@ -77,7 +77,7 @@ class PlusMiniUiMapperImpl @Inject constructor(private val resourceProvider: Res
 
             add(
                 SeparatorDrawableViewModel(
-                    drawableRes = R.drawable.separator_theme_divided4,
+                    drawableResId = R.drawable.separator_theme_divided4,
                     marginStart = 4,
                     marginEnd = 24
                 )
@@ -86,8 +86,8 @@ class PlusMiniUiMapperImpl @Inject constructor(private val resourceProvider: Res
             // Price is shown as a raw integer with no formatting, e.g. 1500 becomes "1500".
             add(
                 PlusMiniListViewModel.Payment(
-                    id = ItemId.SERVICE_PAYMENT,
-                    headerTitle = resourceProvider.getString(R.string.payment_pay_xfit_plus_price_text),
+                    listItemId = ItemId.SERVICE_PAYMENT,
+                    title = resourceProvider.getString(R.string.payment_pay_xfit_plus_price_text),
                     actionTitle = resourceProvider.getString(R.string.payment_pay_xfit_plus_button_name),
                     price = params.price.toString()
                 )

@@ -22,51 +22,51 @@ class XpointUploadPhotoUiMapperImpl @Inject constructor(
 
         mutableListOf<XpointUploadPhotoListViewModel>().also { content ->
             content += XpointUploadPhotoListViewModel.UploadPhotoHeader(
-                itemId = XpointUploadPhotoUiMapperImpl.ItemId.HEADER,
+                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.HEADER,
                 header = resourceProvider.getString(R.string.xpoint_upload_photo_main_title),
                 step = resourceProvider.getString(R.string.xpoint_ident_step, 2, 2)
             )
             content += XpointUploadPhotoListViewModel.UploadPhotoTitle(
-                itemId = XpointUploadPhotoUiMapperImpl.ItemId.TITLE,
-                titleText = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title),
+                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.TITLE,
+                text = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title),
             )
             content += XpointUploadPhotoListViewModel.UploadPhotoCardPhoto(
-                itemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_ANFAS,
+                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_ANFAS,
                 hint = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
                 uploadPhotoCardState = models.anfasPhotoCardState
             )
             content += XpointUploadPhotoListViewModel.UploadPhotoTitle(
-                itemId = XpointUploadPhotoUiMapperImpl.ItemId.TITLE,
-                titleText = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title),
+                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.TITLE,
+                title = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title),
             )
             content += XpointUploadPhotoListViewModel.ClickableText(
-                itemId = XpointUploadPhotoUiMapperImpl.ItemId.CLICKABLE_TEXT,
+                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CLICKABLE_TEXT,
                 clickableText = resourceProvider.getString(R.string.xpoint_upload_photo_clickable_text_title),
             )
             // Selector items keep the order of models.passportTypes. The selected item goes
             // through the same mapping, so it equals one of the items only when the selected type
             // is in that list.
             content += XpointUploadPhotoListViewModel.DropdownSelector(
-                itemId = ItemId.SELECTION_PASSPORT_TYPE,
-                items = models.passportTypes.map { passportType ->
+                listItemId = ItemId.SELECTION_PASSPORT_TYPE,
+                itemsResId = models.passportTypes.map { passportType ->
                     PassportType.toStringResourceId(passportType)
                 },
                 selectedItem = PassportType.toStringResourceId(passportType = models.selectedPassportType),
             )
 
             content += XpointUploadPhotoListViewModel.UploadPhotoPassportCardPhoto(
-                itemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_PASSPORT,
+                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_PASSPORT,
                 hint = resourceProvider.getString(R.string.xpoint_card_photo_passport),
-                uploadPhotoCardState = models.passportPhotoCardState
+                state = models.passportPhotoCardState
             )
 
             // A type cannot equal both values, so at most one of the next two cards is added. Any
             // other selected type adds neither, and the list ends at the passport card.
             if(models.selectedPassportType == PassportType.RUSSIAN_FEDERATION) {
                 content += XpointUploadPhotoListViewModel.UploadPhotoPassportRegistrationPhoto(
-                    itemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_REGISTRATION,
+                    listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_REGISTRATION,
                     hint = resourceProvider.getString(R.string.xpoint_card_photo_registration),
-                    uploadPhotoCardState = models.registrationPhotoCardState
+                    state = models.registrationPhotoCardState
                 )
             }
 
@@ -74,7 +74,7 @@ class XpointUploadPhotoUiMapperImpl @Inject constructor(
                 // This card shows registrationPhotoCardState, the same state the registration card
                 // above uses.
                 content += XpointUploadPhotoListViewModel.UploadPhotoPermissionStayPhoto(
-                    itemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_REGISTRATION,
+                    listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_REGISTRATION,
                     hint = resourceProvider.getString(R.string.xpoint_card_photo_permission_stay),
                     uploadPhotoCardState = models.registrationPhotoCardState
                 )

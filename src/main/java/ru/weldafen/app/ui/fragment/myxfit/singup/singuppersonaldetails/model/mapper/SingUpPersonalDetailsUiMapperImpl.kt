@@ -57,7 +57,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
 
         add(
             TextViewModel(
-                id = ItemId.SERVICE_TITLE,
+                listItemId = ItemId.SERVICE_TITLE,
                 text = resourceProvider.getString(R.string.service_sing_up_details_title),
                 style = R.style.S18BoldTheme,
                 paddingTopDp = 16,
@@ -71,15 +71,15 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
                 name = "${personalTrainer?.name ?: ""} ${personalTrainer?.surname ?: ""}",
                 selectLabel = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
                 image = trainerInfoModel?.photoUrl,
-                isSelectTrainer = isSelectTrainer
+                isSelect = isSelectTrainer
             )
         )
 
         add(
             ServicesStartTestDetailsListViewModel.SelectTime(
-                id = ItemId.SERVICE_SELECT_TIME,
+                listItemId = ItemId.SERVICE_SELECT_TIME,
                 title = resourceProvider.getString(R.string.service_sing_up_details_select_time),
-                date = singUpPersonalTimeModel?.trainingDate ?: "",
+                trainingDate = singUpPersonalTimeModel?.trainingDate ?: "",
                 time = singUpPersonalTimeModel?.trainingTime,
                 durationText = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
@@ -103,7 +103,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
 
         add(
             TextViewModel(
-                id = ItemId.SERVICE_SERVICE_TYPE_TITLE,
+                listItemId = ItemId.SERVICE_SERVICE_TYPE_TITLE,
                 text = resourceProvider.getString(R.string.service_sing_up_details_service),
                 style = R.style.S18BoldTheme,
                 paddingTopDp = 16,

@@ -130,7 +130,7 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                     println("88888 reSelectedItemTime ${reSelectedItemTime}")
 
                     timeIntervals.add(TimeIntervalViewModel(
-                        id = index.toString(),
+                        listItemId = index.toString(),
                         time = time,
                         isSelected = when {
                             // A fresh pick takes priority. It matches by index and time because
@@ -147,13 +147,13 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        statusOpen = index < 2, //для первых двух ячеек true
+                        status = index < 2, //для первых двух ячеек true
                         statusOpenParams = true,
                         borderBottomLeft = index == 0 || index == 4 || index == 8,
                         borderBottomRight = index == 3 || index == 7 || index == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                         selectedItemId = trainingSingUp?.guid ?: "",
-                        date = trainingSingUp?.day ?: "",
+                        trainingDate = trainingSingUp?.day ?: "",
                         duration = journal?.duration ?: (trainingSingUp?.serviceDuration ?: 60),
                         serviceGuid = trainingSingUp?.serviceGuid ?: "",
                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
@@ -195,7 +195,7 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                     findTimeInJournalsIsOwn(trainingSingUp, time)
 
                     timeIntervals.add(TimeIntervalViewModel(
-                        id = index.toString(),
+                        listItemId = index.toString(),
                         time = time,
                         isSelected = when {
                             selectedItemId != null && reSelectedItemTime == null && params.statusOpen == 1  -> selectedItemId.toInt() == index && time == selectedItemTime
@@ -203,13 +203,13 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        statusOpen = index < 2, //для первых двух ячеек true
+                        status = index < 2, //для первых двух ячеек true
                         statusOpenParams = true,
                         borderBottomLeft = index == 0 || index == 4 || index == 8,
                         borderBottomRight = index == 3 || index == 7 || index == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                         selectedItemId = trainingSingUp?.guid ?: "",
-                        date = trainingSingUp?.day ?: "",
+                        trainingDate = trainingSingUp?.day ?: "",
                         duration = journal?.duration ?: (trainingSingUp?.serviceDuration ?: 60),
                         serviceGuid = trainingSingUp?.serviceGuid ?: "",
                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
@@ -251,7 +251,7 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                     findTimeInJournalsIsOwn(trainingSingUp, time)
 
                     timeIntervals.add(TimeIntervalViewModel(
-                        id = index.toString(),
+                        listItemId = index.toString(),
                         time = time,
                         isSelected = when {
                             selectedItemId != null && reSelectedItemTime == null && params.statusOpen == 1  -> selectedItemId.toInt() == index && time == selectedItemTime
@@ -259,13 +259,13 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        statusOpen = index < 2, //для первых двух ячеек true
+                        status = index < 2, //для первых двух ячеек true
                         statusOpenParams = true,
                         borderBottomLeft = index == 0 || index == 4 || index == 8,
                         borderBottomRight = index == 3 || index == 7 || index == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                         selectedItemId = trainingSingUp?.guid ?: "",
-                        date = trainingSingUp?.day ?: "",
+                        trainingDate = trainingSingUp?.day ?: "",
                         duration = journal?.duration ?: (trainingSingUp?.serviceDuration ?: 60),
                         serviceGuid = trainingSingUp?.serviceGuid ?: "",
                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",

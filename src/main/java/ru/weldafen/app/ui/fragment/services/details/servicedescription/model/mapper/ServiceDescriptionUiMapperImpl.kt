@@ -90,7 +90,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
             selectedPayment?.bonusPayAvailable?.amount?.takeIf { it > 0 }?.let {
                 result.add(
                     SeparatorDrawableViewModel(
-                        drawable = R.drawable.separator_theme_divided4,
+                        drawableResId = R.drawable.separator_theme_divided4,
                         topMargin = 4,
                         marginTop = 24
                     )
@@ -100,7 +100,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 if (model.isService == true) {
                     result.add(
                         ServiceDetailsListViewModel.PaymentByPointsBug(
-                            id = ItemId.SERVICE_PAYMENT_BY_POINTS,
+                            listItemId = ItemId.SERVICE_PAYMENT_BY_POINTS,
                             isChecked = isPaymentByPointsSwitchChecked,
                             textOne =
                                 resourceProvider.getString(
@@ -129,7 +129,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 selectedPayment?.bonusPayAvailable?.amount?.takeIf { it == 0 }?.let {
                     result.add(
                         SeparatorDrawableViewModel(
-                            drawable = R.drawable.separator_theme_divided4,
+                            drawableResId = R.drawable.separator_theme_divided4,
                             topMargin = 4,
                             marginTop = 24,
                             marginBottom = 24
@@ -141,7 +141,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 selectedPayment?.bonusPayAvailable ?: run {
                     result.add(
                         SeparatorDrawableViewModel(
-                            drawable = R.drawable.separator_theme_divided4,
+                            drawableResId = R.drawable.separator_theme_divided4,
                             topMargin = 4,
                             marginTop = 24,
                             marginBottom = 24
@@ -153,7 +153,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
             if (deposit > 0) {
                 result.add(
                     ServiceDetailsListViewModel.PaymentByDeposit(
-                        id = ItemId.SERVICE_PAYMENT_BY_DEPOSIT,
+                        listItemId = ItemId.SERVICE_PAYMENT_BY_DEPOSIT,
                         isChecked = isPaymentByDepositSwitchChecked,
                         price = FormatHelper.getFormattedPrice(Price("RUB", model.balanceAvailable))
                     )
@@ -173,7 +173,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                             id = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
                             promocode = enteredPromocode,
                             status = promocodeStatus,
-                            message =
+                            errorMessage =
                                 resourceProvider.getString(
                                     R.string.subscription_details_promocode_not_apply_error_message
                                 ),
@@ -197,7 +197,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     model.balanceAvailable?.takeIf { it.toInt() == 0 }?.let {
                         result.add(
                             SeparatorDrawableViewModel(
-                                drawable = R.drawable.separator_theme_divided4,
+                                drawableResId = R.drawable.separator_theme_divided4,
                                 topMargin = 4,
                                 marginTop = 24,
                                 marginBottom = 24
@@ -215,7 +215,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                             id = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
                             promocode = enteredPromocode,
                             status = promocodeStatus,
-                            message =
+                            errorMessage =
                                 resourceProvider.getString(
                                     R.string.subscription_details_promocode_not_apply_error_message
                                 ),
@@ -242,7 +242,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
             if (isPaymentByPointsSwitchChecked) {
                 result.add(
                     TotalStartViewModel(
-                        id = ItemId.SERVICE_TOTAL_START,
+                        listItemId = ItemId.SERVICE_TOTAL_START,
                         title = resourceProvider.getString(R.string.service_details_total_title),
                         height = 12,
                         marginTop = 24
@@ -264,7 +264,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
             } else {
                 result.add(
                     TotalStartViewModel(
-                        id = ItemId.SERVICE_TOTAL_START,
+                        listItemId = ItemId.SERVICE_TOTAL_START,
                         title = resourceProvider.getString(R.string.service_details_total_title),
                         height = 12,
                         marginTop = 24
@@ -289,7 +289,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
         selectedPayment?.let { selected ->
             result.add(
                 SeparatorDrawableViewModel(
-                    drawable = R.drawable.separator_theme_divided4,
+                    drawableResId = R.drawable.separator_theme_divided4,
                     topMargin = 4,
                     marginTop = 24
                 )
@@ -306,14 +306,14 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     // a different id.
                     if (price > 0) {
                         ServiceDetailsListViewModel.Payment(
-                            id = ItemId.SERVICE_PAYMENT,
+                            listItemId = ItemId.SERVICE_PAYMENT,
                             title = model.paymentData!!.title,
                             subtitle = formattedPrice,
                             checkedItemTitle = selected.value
                         )
                     } else {
                         ServiceDetailsListViewModel.PaymentDeposit(
-                            id = ItemId.SERVICE_PAYMENT_DEPOSIT,
+                            listItemId = ItemId.SERVICE_PAYMENT_DEPOSIT,
                             title =
                                 resourceProvider.getString(
                                     R.string.service_description_make_deposit
@@ -328,7 +328,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 } else {
                     if (price > 0) {
                         ServiceDetailsListViewModel.Payment(
-                            id = ItemId.SERVICE_PAYMENT,
+                            listItemId = ItemId.SERVICE_PAYMENT,
                             title =
                                 resourceProvider.getString(R.string.service_description_make_order),
                             subtitle = formattedPrice,
@@ -337,7 +337,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                         )
                     } else {
                         ServiceDetailsListViewModel.PaymentDeposit(
-                            id = ItemId.SERVICE_PAYMENT_DEPOSIT,
+                            listItemId = ItemId.SERVICE_PAYMENT_DEPOSIT,
                             title =
                                 resourceProvider.getString(
                                     R.string.service_description_make_deposit

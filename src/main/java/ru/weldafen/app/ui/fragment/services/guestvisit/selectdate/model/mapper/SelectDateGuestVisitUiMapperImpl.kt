@@ -49,7 +49,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
 
     private fun mapToCalendar(model: CalendarModel): SelectDateGuestVisitListViewModel.Calendar {
         return SelectDateGuestVisitListViewModel.Calendar(
-            id = ItemId.CALENDAR_LIST,
+            listItemId = ItemId.CALENDAR_LIST,
             model = model,
         )
     }
@@ -75,7 +75,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         newList.forEachIndexed { index, time ->
             morningTimeList.add(
                 SelectDateGuestVisitListViewModel.TimeSchedule(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     name = time,
                     isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
@@ -86,7 +86,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         if (!morningTimeList.isNullOrEmpty()) {
             result.add(
                 TextViewModel(
-                    id = ItemId.MORNING,
+                    listItemId = ItemId.MORNING,
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
                     style = R.style.S18BoldTheme,
                     paddingTop = 16,
@@ -128,7 +128,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         if (!dayTimeList.isNullOrEmpty()) {
             result.add(
                 TextViewModel(
-                    id = ItemId.DAY,
+                    listItemId = ItemId.DAY,
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
                     style = R.style.S18BoldTheme,
                     paddingTop = 16,

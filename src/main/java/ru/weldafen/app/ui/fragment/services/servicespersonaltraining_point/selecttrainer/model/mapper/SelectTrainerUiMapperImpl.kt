@@ -21,7 +21,7 @@ class SelectTrainerUiMapperImpl @Inject constructor() : SelectTrainerUiMapper {
             // guid is selected.
             trainers.forEachIndexed { _, trainer ->
                 ServicesPersonalTrainingsListViewModel.Trainer(
-                    id = trainer.coachGuid,
+                    listItemId = trainer.coachGuid,
                     fullName = trainer.fullName,
                     minTrainingPrice = trainer.minTrainingPrice,
                     isSelected = trainer.coachGuid == selectedItemId,

@@ -45,7 +45,7 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
         )
         list.add(
             ServicesStartTestDetailsListViewModel.Trainer(
-                id = ItemId.SERVICE_TRAINER,
+                listItemId = ItemId.SERVICE_TRAINER,
                 titleText = buildString {
                    // Name and surname are joined by one space, so a missing trainer yields a title
                    // of just " ".
@@ -55,13 +55,13 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
                 },
                 subTitleText = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
                 imageUrl = trainerInfoModel?.photoUrl,
-                isSelectedTrainer = isSelectTrainer
+                isSelect = isSelectTrainer
             )
         )
         list.add(
             ServicesStartTestDetailsListViewModel.SelectTime(
-                id = ItemId.SERVICE_SELECT_TIME,
-                titleText = resourceProvider.getString(R.string.service_sing_up_details_select_time),
+                listItemId = ItemId.SERVICE_SELECT_TIME,
+                title = resourceProvider.getString(R.string.service_sing_up_details_select_time),
                 trainingDate = startTestTimeModel?.trainingDate.orEmpty(),
                 trainingTime = startTestTimeModel?.trainingTime,
                 duration = resourceProvider.getString(
@@ -73,9 +73,9 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
                 scheduleGuid = startTestTimeModel?.scheduleGuid.orEmpty(),
                 trainingDateTime = startTestTimeModel?.trainingDate.orEmpty(),
                 trainingTimeDuration = startTestTimeModel?.duration ?: 60,
-                trainingBaseServiceGuid = startTestTimeModel?.serviceGuid.orEmpty(),
-                journalGuid = startTestTimeModel?.scheduleJournalGuid.orEmpty(),
-                trainerStatus = startTestTimeModel?.status.orEmpty(),
+                serviceGuid = startTestTimeModel?.serviceGuid.orEmpty(),
+                scheduleJournalGuid = startTestTimeModel?.scheduleJournalGuid.orEmpty(),
+                status = startTestTimeModel?.status.orEmpty(),
                 ownJournal = startTestTimeModel?.isOwn ?: false
             )
         )
@@ -90,7 +90,7 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
         )
         list.add(
             ServicesStartTestDetailsListViewModel.Training(
-                id = ItemId.SERVICE_SERVICE_PROPERTY,
+                listItemId = ItemId.SERVICE_SERVICE_PROPERTY,
                 mainTitle = trainingName ?: "СтартТест"
             )
         )

@@ -87,7 +87,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         // The list then ends with this blank row after the calendar rows.
         if (trainingSingUp == null) {
             res.add(
-                TextViewModel(id = null, text = "")
+                TextViewModel(listItemId = null, text = "")
             )
         }
 
@@ -235,19 +235,19 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
-                                        id = index.toString(),
+                                        scheduleGuid = index.toString(),
                                         title = interval,
                                         isSelected = isSelected,
-                                        isTopHour = isTopHour,
+                                        isTop = isTopHour,
                                         isFree = true,
                                         isBottomRoundedRectangle = isBottomRounded,
                                         isTopRoundedRectangle = isTopRounded,
-                                        trainerId = trainingSingUp?.trainer?.guid ?: "",
+                                        trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                                         trainingScheduleId = trainingSingUp?.guid ?: "",
-                                        trainingScheduleDate = trainingSingUp?.day ?: "",
+                                        trainingDate = trainingSingUp?.day ?: "",
                                         duration = trainingSingUp?.serviceDuration ?: 60,
                                         trainingId = trainingSingUp?.serviceGuid ?: "",
-                                        journalId = params.scheduleJournalGuid ?: "",
+                                        scheduleJournalGuid = params.scheduleJournalGuid ?: "",
                                         trainingLevel = "UNKNOWN",
                                         false,
                                         true,
@@ -288,19 +288,19 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                     resulElementList.add(
                                         TimeIntervalViewModel(
-                                            id = index.toString(),
+                                            listItemId = index.toString(),
                                             title = interval,
                                             isSelected = isSelected,
-                                            isTopHour = isTopHour,
+                                            isTop = isTopHour,
                                             isFree = true,
                                             isBottomRoundedRectangle = isBottomRounded,
                                             isTopRoundedRectangle = isTopRounded,
-                                            trainerId = trainingSingUp?.trainer?.guid ?: "",
-                                            trainingScheduleId = trainingSingUp?.guid ?: "",
-                                            trainingScheduleDate = trainingSingUp?.day ?: "",
+                                            trainerGuid = trainingSingUp?.trainer?.guid ?: "",
+                                            scheduleGuid = trainingSingUp?.guid ?: "",
+                                            trainingDate = trainingSingUp?.day ?: "",
                                             duration = trainingSingUp?.serviceDuration ?: 60,
                                             trainingId = trainingSingUp?.serviceGuid ?: "",
-                                            journalId = params.scheduleJournalGuid ?: "",
+                                            scheduleJournalGuid = params.scheduleJournalGuid ?: "",
                                             trainingLevel = "UNKNOWN",
                                             false,
                                             true,
@@ -322,7 +322,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         if (resulElementList.isNotEmpty()) {
             unitItems.add(
                 TextViewModel(
-                    id = ItemId.MORNING,
+                    listItemId = ItemId.MORNING,
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
                     styleRes = R.style.S18BoldTheme,
                     paddingTop = 16,
@@ -422,19 +422,19 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
-                                        id = index.toString(),
+                                        scheduleGuid = index.toString(),
                                         title = interval,
                                         isSelected = isSelected,
-                                        isTopHour = isTopHour,
+                                        isTop = isTopHour,
                                         isFree = true,
                                         isBottomRoundedRectangle = isBottomRounded,
                                         isTopRoundedRectangle = isTopRounded,
-                                        trainerId = trainingSingUp?.trainer?.guid ?: "",
+                                        trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                                         trainingScheduleId = trainingSingUp?.guid ?: "",
-                                        trainingScheduleDate = trainingSingUp?.day ?: "",
+                                        trainingDate = trainingSingUp?.day ?: "",
                                         duration = trainingSingUp?.serviceDuration ?: 60,
                                         trainingId = trainingSingUp?.serviceGuid ?: "",
-                                        journalId = params.scheduleJournalGuid ?: "",
+                                        scheduleJournalGuid = params.scheduleJournalGuid ?: "",
                                         trainingLevel = "UNKNOWN",
                                         false,
                                         true,
@@ -474,19 +474,19 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                     resulElementList.add(
                                         TimeIntervalViewModel(
-                                            id = index.toString(),
+                                            listItemId = index.toString(),
                                             title = interval,
                                             isSelected = isSelected,
-                                            isTopHour = isTopHour,
+                                            isTop = isTopHour,
                                             isFree = true,
                                             isBottomRoundedRectangle = isBottomRounded,
                                             isTopRoundedRectangle = isTopRounded,
-                                            trainerId = trainingSingUp?.trainer?.guid ?: "",
-                                            trainingScheduleId = trainingSingUp?.guid ?: "",
-                                            trainingScheduleDate = trainingSingUp?.day ?: "",
+                                            trainerGuid = trainingSingUp?.trainer?.guid ?: "",
+                                            scheduleGuid = trainingSingUp?.guid ?: "",
+                                            trainingDate = trainingSingUp?.day ?: "",
                                             duration = trainingSingUp?.serviceDuration ?: 60,
                                             trainingId = trainingSingUp?.serviceGuid ?: "",
-                                            journalId = params.scheduleJournalGuid ?: "",
+                                            scheduleJournalGuid = params.scheduleJournalGuid ?: "",
                                             trainingLevel = "UNKNOWN",
                                             false,
                                             true,
@@ -506,7 +506,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         if (resulElementList.isNotEmpty()) {
             unitItems.add(
                 TextViewModel(
-                    id = ItemId.DAY,
+                    listItemId = ItemId.DAY,
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
                     styleRes = R.style.S18BoldTheme,
                     paddingTop = 16,
@@ -610,19 +610,19 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
-                                        id = index.toString(),
+                                        scheduleGuid = index.toString(),
                                         title = interval,
                                         isSelected = isSelected,
-                                        isTopHour = isTopHour,
+                                        isTop = isTopHour,
                                         isFree = true,
                                         isBottomRoundedRectangle = isBottomRounded,
                                         isTopRoundedRectangle = isTopRounded,
-                                        trainerId = trainingSingUp?.trainer?.guid ?: "",
+                                        trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                                         trainingScheduleId = trainingSingUp?.guid ?: "",
-                                        trainingScheduleDate = trainingSingUp?.day ?: "",
+                                        trainingDate = trainingSingUp?.day ?: "",
                                         duration = trainingSingUp?.serviceDuration ?: 60,
                                         trainingId = trainingSingUp?.serviceGuid ?: "",
-                                        journalId = params.scheduleJournalGuid ?: "",
+                                        scheduleJournalGuid = params.scheduleJournalGuid ?: "",
                                         trainingLevel = "UNKNOWN",
                                         false,
                                         true,
@@ -663,19 +663,19 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                     resulElementList.add(
                                         TimeIntervalViewModel(
-                                            id = index.toString(),
+                                            listItemId = index.toString(),
                                             title = interval,
                                             isSelected = isSelected,
-                                            isTopHour = isTopHour,
+                                            isTop = isTopHour,
                                             isFree = true,
                                             isBottomRoundedRectangle = isBottomRounded,
                                             isTopRoundedRectangle = isTopRounded,
-                                            trainerId = trainingSingUp?.trainer?.guid ?: "",
-                                            trainingScheduleId = trainingSingUp?.guid ?: "",
-                                            trainingScheduleDate = trainingSingUp?.day ?: "",
+                                            trainerGuid = trainingSingUp?.trainer?.guid ?: "",
+                                            scheduleGuid = trainingSingUp?.guid ?: "",
+                                            trainingDate = trainingSingUp?.day ?: "",
                                             duration = trainingSingUp?.serviceDuration ?: 60,
                                             trainingId = trainingSingUp?.serviceGuid ?: "",
-                                            journalId = params.scheduleJournalGuid ?: "",
+                                            scheduleJournalGuid = params.scheduleJournalGuid ?: "",
                                             trainingLevel = "UNKNOWN",
                                             false,
                                             true,

@@ -29,7 +29,7 @@ class ServicesStartTestTrainingsUiMapperImpl @Inject constructor() :
 
         // This row is always first, so the result is never empty, even when personalTrainingsInfo2
         // or its trainers is null.
-        list.add(TextViewModel(id = "", text = ""))
+        list.add(TextViewModel(listItemId = "", text = ""))
         println("88888888 trainers impl $selectedFilters")
         // Trainers with a photo come first
         personalTrainingsInfo2?.trainers?.sortedByDescending { trainer -> trainer.photoUrl != null }
@@ -40,7 +40,7 @@ class ServicesStartTestTrainingsUiMapperImpl @Inject constructor() :
                         fullName = "${trainer.name.orEmpty()} ${trainer.surname.orEmpty()}",
                         photoUrl = trainer.photoUrl,
                         itemId = trainer.guid.orEmpty(),
-                        isSelect = false,
+                        isSelected = false,
                         averageRating = trainer.averageRating ?: 0
                     )
                 )

@@ -67,7 +67,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
 
         add(
             ServiceDetailsListViewModel.TrainerTitleItem(
-                id = ItemId.TRAINER_TITLE,
+                listItemId = ItemId.TRAINER_TITLE,
                 title = model.fullName,
                 rating = reviewsModel.averageRating?.toFloatOrNull().toString()
             )
@@ -114,7 +114,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         if ((reviews.total ?: 0) > 0) {
             list.add(
                 SeparatorDrawableViewModel(
-                    resId = R.drawable.separator_theme_divided4,
+                    drawableResId = R.drawable.separator_theme_divided4,
                     height = 4,
                     topOffset = 24
                 )
@@ -122,8 +122,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             list.add(
                 RatingHeaderViewModel(
                     id = ItemId.TRAINER_RATING,
-                    reviewsQuantity = (reviews.total) ?: 0,
-                    rating = reviews.averageRating.toString().toFloat(),
+                    reviewCount = (reviews.total) ?: 0,
+                    ratingValue = reviews.averageRating.toString().toFloat(),
                     title = R.string.trainer_rating_title
                 )
             )
@@ -131,7 +131,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             if (isUsersClub) list.add(
                 OutlinedButtonViewModel(
                     id = ItemId.MAKE_REVIEW,
-                    title = resourceProvider.getString(id = R.string.make_review)
+                    title = resourceProvider.getString(drawableResId = R.string.make_review)
                 )
             )
         } else if (isUsersClub) {
@@ -162,7 +162,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                         elementId = it.hashCode().toString(),
                         rating = (it.rating ?: 0).toFloat(),
                         reviewer = it.name.orEmpty(),
-                        reviewDate = it.date?.let {
+                        date = it.date?.let {
                             DateHelper.getFormattedDate(
                                 it,
                                 "dd.MM.yyyy"
@@ -231,7 +231,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
 
                 add(
                     SeparatorDrawableViewModel(
-                        resId = R.drawable.separator_theme_divided4,
+                        drawableResId = R.drawable.separator_theme_divided4,
                         height = 4,
                         topOffset = 24
                     )
@@ -240,7 +240,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                 add(
                     ServiceDetailsListViewModel.PaymentByPoints(
                         elementId = ItemId.SERVICE_PAYMENT_BY_POINTS,
-                        isSwitchChecked = isPaymentByPointsSwitchChecked,
+                        isChecked = isPaymentByPointsSwitchChecked,
                         paymentByPointsTitle = resourceProvider.getString(
                             R.string.service_details_pay_by_points_total_count,
                             FormatHelper.getFormattedPriceWithoutSymbol(
@@ -269,7 +269,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             if (showPriceSeparator)
                 add(
                     SeparatorDrawableViewModel(
-                        resId = R.drawable.separator_theme_divided4,
+                        drawableResId = R.drawable.separator_theme_divided4,
                         height = 4,
                         topOffset = 24
                     )
@@ -277,7 +277,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
 
             add(
                 TotalStartViewModel(
-                    id = ItemId.TRAINER_TOTAL_START,
+                    listItemId = ItemId.TRAINER_TOTAL_START,
                     title = resourceProvider.getString(R.string.service_details_total_title),
                     24,
                     24
@@ -307,7 +307,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         if (selectedPayment != null) {
             add(
                 SeparatorDrawableViewModel(
-                    resId = R.drawable.separator_theme_divided4,
+                    drawableResId = R.drawable.separator_theme_divided4,
                     height = 4,
                     topOffset = 24
                 )
@@ -355,7 +355,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
     private fun mapToTrainerServices(model: TrainerInfoModel) = mutableListOf<ListViewModel>().apply {
         add(
             SeparatorDrawableViewModel(
-                resId = R.drawable.separator_theme_divided4,
+                drawableResId = R.drawable.separator_theme_divided4,
                 height = 4,
                 topOffset = 24
             )

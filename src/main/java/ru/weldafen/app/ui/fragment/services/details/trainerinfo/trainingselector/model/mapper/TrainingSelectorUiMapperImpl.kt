@@ -21,7 +21,7 @@ class TrainingSelectorUiMapperImpl @Inject constructor(
 
         add(
             TextWithCloseIconViewModel(
-                id = ItemId.SELECTOR_TITLE,
+                listItemId = ItemId.SELECTOR_TITLE,
                 text = model.title
             )
         )
