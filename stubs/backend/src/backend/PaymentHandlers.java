@@ -156,7 +156,22 @@ public final class PaymentHandlers {
             case "certificatePoint": {
                 String cardId = ClubHandlers.offerOf(c, club, item);
                 ObjectNode sub;
-                if (kind.equals("subscription")) {
+                JsonNode freeze = club.path("details").path("freezeOffer");
+                if (kind.equals("subscription") && freeze.path("guid").asText().equals(cardId)) {
+                    // Extra freeze days: the price of the number of days asked for.
+                    int days = r.body.path("purchaseDetail").path("additionalFreezing").path("days").asInt(0);
+                    JsonNode chosen = freeze.path("prices").path(0);
+                    for (JsonNode p : freeze.path("prices")) if (p.path("days").asInt() == days) chosen = p;
+                    ArrayNode list = NODES.arrayNode();
+                    for (JsonNode p : freeze.path("prices")) list.add(obj("count", p.path("days").asInt(), "days", p.path("days").asInt(),
+                            "price", obj("priceType", "FREEZING", "currency", "RUB", "value", p.path("value").asInt())));
+                    sub = obj("guid", cardId, "title", freeze.path("title").asText(), "type", "freezing",
+                            "description", freeze.path("description").asText(""), "backgroundStyleId", 1,
+                            "price", obj("currency", "RUB", "value", chosen.path("value").asInt(), "priceType", "FREEZING"),
+                            "shortSpecialConditions", NODES.arrayNode(), "validityUntilString", "",
+                            "properties", obj("autoProlongation", false, "prices", obj("type", "custom", "priceList", list), "limits", null),
+                            "isWriteIntroductoryTraining", false, "isNeedProlongationView", false);
+                } else if (kind.equals("subscription")) {
                     r.path.put("cardId", cardId);
                     sub = (ObjectNode) ((ObjectNode) ClubHandlers.cardDetails(r, false)).get("card");
                     if (r.body.path("checkVerification").asBoolean() && !c.profile.path("isVerified").asBoolean()) {
