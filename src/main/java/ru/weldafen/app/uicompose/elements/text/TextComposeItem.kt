@@ -16,12 +16,12 @@ fun TextComposeItem(
     item: TextComposeModel,
     modifier: Modifier = Modifier
 ) {
-    // A set colorType always wins over an explicit color; color applies only when colorType is
-    // null.
+    // A set colorType always wins over an explicit textColor; textColor applies only when
+    // colorType is null.
     val textColor = when {
         item.colorType == TextColorType.PRIMARY_2 -> colorTextPrimary2()
         item.colorType == TextColorType.PRIMARY -> colorTextPrimary()
-        item.color != null -> item.color
+        item.textColor != null -> item.textColor
         else -> colorTextPrimary()
     }
 
@@ -38,7 +38,7 @@ fun TextComposeItem(
                 bottom = item.bottomPaddingDp.dp
             ),
         color = textColor,
-        style = item.style,
+        style = item.textStyle,
         overflow = TextOverflow.Clip,
         softWrap = true,
         maxLines = Int.MAX_VALUE

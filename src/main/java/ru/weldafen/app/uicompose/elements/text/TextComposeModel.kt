@@ -7,13 +7,13 @@ import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 
 /**
- * Padding values are whole dp. color is used only when colorType is null.
+ * Padding values are whole dp. textColor is used only when colorType is null.
  */
 data class TextComposeModel(
     override var listItemId: String? = null,
     val text: String,
-    val style: TextStyle = AppTextStyles.semiMedium16,
-    val color: Color? = null,
+    val textStyle: TextStyle = AppTextStyles.semiMedium16,
+    val textColor: Color? = null,
     val colorType: TextColorType? = null,
     val horizontalPaddingDp: Int = 0,
     val topPaddingDp: Int = 0,
