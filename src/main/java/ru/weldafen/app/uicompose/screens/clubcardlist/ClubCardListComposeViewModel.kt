@@ -507,23 +507,23 @@ class ClubCardListComposeViewModel @Inject constructor(
 
         return listOf(
             TypeTextViewModel(
-                id = "MONTHLY_PRICE_ASC",
-                title = resourceProvider.getString(R.string.club_card_list_filter_monthly_price_asc),
+                listItemId = "MONTHLY_PRICE_ASC",
+                text = resourceProvider.getString(R.string.club_card_list_filter_monthly_price_asc),
                 isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.MONTHLY_PRICE_ASC
             ),
             TypeTextViewModel(
-                id = "PRICE_ASC",
-                title = resourceProvider.getString(R.string.club_card_list_filter_price_asc),
+                listItemId = "PRICE_ASC",
+                text = resourceProvider.getString(R.string.club_card_list_filter_price_asc),
                 isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.PRICE_ASC
             ),
             TypeTextViewModel(
-                id = "PRICE_DESC",
-                title = resourceProvider.getString(R.string.club_card_list_filter_price_desc),
+                listItemId = "PRICE_DESC",
+                text = resourceProvider.getString(R.string.club_card_list_filter_price_desc),
                 isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.PRICE_DESC
             ),
             TypeTextViewModel(
-                id = "DURATION_ASC",
-                title = resourceProvider.getString(R.string.club_card_list_filter_duration_asc),
+                listItemId = "DURATION_ASC",
+                text = resourceProvider.getString(R.string.club_card_list_filter_duration_asc),
                 isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.DURATION_ASC
             )
         )

@@ -156,14 +156,14 @@ internal class CustomCameraConstraintContent(
                     CameraControls(
                         torchEnabled = torchEnabled.value,
                         isFrontCamera = lensFacing.intValue == CameraSelector.LENS_FACING_FRONT,
-                        onTorchToggle = torchToggleAction(torchEnabled, camera),
-                        onCaptureClick = captureAction(imageCapture, context, latestPhotoUri),
-                        onLensFlipClick = lensFlipAction(lensFacing)
+                        onTorchToggle = TorchToggleAction(torchEnabled, camera),
+                        onCaptureClick = TakePhotoAction(imageCapture, context, latestPhotoUri),
+                        onLensFlipClick = LensFacingToggleAction(lensFacing)
                     )
                 } else {
                     PhotoResultButtons(
-                        onPhotoSave = photoSaveAction(latestPhotoUri),
-                        onPhotoReady = photoReadyAction(onPhotoReady, latestPhotoUri)
+                        onReshoot = LatestPhotoResetAction(latestPhotoUri),
+                        onReady = PhotoReadyAction(onPhotoReady, latestPhotoUri)
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * After this, PhotoReadyAction does nothing until another capture is saved.
  */
-private class LatestPhotoResetAction(private val latestPhotoUri: MutableState<Uri?>) : () -> Unit {
+internal class LatestPhotoResetAction(private val latestPhotoUri: MutableState<Uri?>) : () -> Unit {
     override fun invoke() {
         latestPhotoUri.value = null
     }

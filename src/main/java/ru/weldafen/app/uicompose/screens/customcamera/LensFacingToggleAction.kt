@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.customcamera
 import androidx.camera.core.CameraSelector
 import androidx.compose.runtime.MutableIntState
 
-private class LensFacingToggleAction(private val lensFacing: MutableIntState) : () -> Unit {
+internal class LensFacingToggleAction(private val lensFacing: MutableIntState) : () -> Unit {
     override fun invoke() {
         // Any value other than LENS_FACING_BACK switches to back, not only LENS_FACING_FRONT.
         lensFacing.intValue =

@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.customcamera
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 
-private class PhotoReadyAction(
+internal class PhotoReadyAction(
     private val onPhotoReady: (Uri) -> Unit,
     private val latestPhotoUri: MutableState<Uri?>,
 ) : () -> Unit {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import java.io.File
 
-private class TakePhotoAction(
+internal class TakePhotoAction(
     private val imageCapture: MutableState<ImageCapture?>,
     private val context: Context,
     private val latestPhotoUri: MutableState<Uri?>,

@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.customcamera
 import androidx.camera.core.Camera
 import androidx.compose.runtime.MutableState
 
-private class TorchToggleAction(
+internal class TorchToggleAction(
     private val torchEnabled: MutableState<Boolean>,
     private val cameraState: MutableState<Camera?>,
 ) : () -> Unit {

@@ -136,7 +136,7 @@ fun PaymentScreenRoute(
             // Only the random token goes into the route; the params are stored under it first, so
             // they must be put before navigate runs.
             HelpSbpPayBottomSheet(
-                onFinish = {
+                onGoToSbp = {
                     val token = UUID.randomUUID().toString()
                     PaymentSbpParamsStore.put(token, params)
                     viewModel.hideHelpSbpSheet()

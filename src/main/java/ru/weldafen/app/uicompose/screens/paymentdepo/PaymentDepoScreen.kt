@@ -58,7 +58,7 @@ import ru.weldafen.app.uicompose.screens.paymentdepo.item.paysection.DepoPayment
 import ru.weldafen.app.uicompose.screens.paymentdepo.item.postcredit.PostCreditListItem
 import ru.weldafen.app.uicompose.screens.paymentdepo.item.product.PaymentProductItem
 import ru.weldafen.app.uicompose.screens.paymentdepo.item.promocode.DepoPaymentPromocodeListItem
-import ru.weldafen.app.uicompose.screens.paymentdepo.item.sbpdisclaimer.SbpDisclaimerItem
+import ru.weldafen.app.uicompose.screens.payment.item.sbpdisclaimer.SbpDisclaimerListItem
 import ru.weldafen.app.uicompose.theme.getBackground5
 
 /**
@@ -377,7 +377,7 @@ fun PaymentDepoScreen(
                     }
 
                     is SubscriptionDepoSbpDisclaimerViewModel -> {
-                        SbpDisclaimerItem(
+                        SbpDisclaimerListItem(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                         )

@@ -20,7 +20,7 @@ import ru.weldafen.app.ui.fragment.internetshop.brandall.adapter.BrandAllShopScr
 import ru.weldafen.app.ui.fragment.internetshop.brandall.adapter.search.BrandAllShopSearcherViewModel
 import ru.weldafen.app.uicompose.screens.internetshop.brandall.items.brand.BrandAllShopBrandItem
 import ru.weldafen.app.uicompose.screens.internetshop.brandall.items.btn.BrandAllBottomButtons
-import ru.weldafen.app.uicompose.screens.internetshop.brandall.items.search.BrandAllShopSearchItem
+import ru.weldafen.app.uicompose.screens.internetshop.listshop.items.search.ListShopSearchItem
 import ru.weldafen.app.uicompose.screens.internetshop.brandall.items.topbar.BrandAllTopBar
 import ru.weldafen.app.uicompose.theme.background5
 
@@ -79,9 +79,9 @@ fun BrandAllShopScreen(
                         is BrandAllShopSearcherViewModel -> {
                             // The field shows searchText from the caller rather than anything
                             // stored in the item, so typing survives the item being rebuilt.
-                            BrandAllShopSearchItem(
-                                text = searchText,
-                                onTextChanged = onSearchTextChanged
+                            ListShopSearchItem(
+                                value = searchText,
+                                onValueChange = onSearchTextChanged
                             )
                         }
                         is BrandAllShopScreenListViewModel.Brand -> {
