@@ -201,7 +201,7 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
             }
         }
 
-        viewModel.getPreloadVisibility().observe(viewLifecycleOwner) { visible ->
+        viewModel.preloadVisibility.observe(viewLifecycleOwner) { visible ->
             if (visible) {
                 showPreloader()
             } else {
@@ -209,7 +209,7 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
             }
         }
 
-        viewModel.getErrorMessageEvent().observe(
+        viewModel.errorMessageEvent.observe(
             viewLifecycleOwner,
             EventObserver {
                 // Errors are shown as a message at the top of the activity.

@@ -67,8 +67,8 @@ class AuthWelcomeViewModel @Inject constructor(
                     router.navigateTo(Screens.Main.ClubMap(ClubMapParams(
                             false,
                             ClubMapParams.ScreenFunction.ChoosePrimaryClub(
-                                    show = true,
-                                    needToFinishActivity = true),
+                                    exitToMainScreen = true,
+                                    showPopUp = true),
                     )))
                 }, { error ->
                     Timber.w(error)
@@ -97,7 +97,7 @@ class AuthWelcomeViewModel @Inject constructor(
                 .subscribe({
                     // The detected city is also persisted, so it is treated as the user's last
                     // pick.
-                    profileStorage.lastPickedCity = it
+                    profileStorage.setLastPickedCity(it)
                     _lastPickedCity.value = it
 
                 }, {

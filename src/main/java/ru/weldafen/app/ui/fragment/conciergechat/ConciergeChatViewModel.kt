@@ -121,7 +121,7 @@ class ConciergeChatViewModel @Inject constructor(
             clientMessageId = clientMessageId,
             text = text,
             time = getCurrentTime(),
-            isFromClient = true,
+            isMine = true,
             status = MessageStatus.SENDING
         )
 
@@ -464,7 +464,7 @@ class ConciergeChatViewModel @Inject constructor(
                                 clientMessageId = "",
                                 text = null,
                                 time = "",
-                                isFromClient = false,
+                                isMine = false,
                                 status = MessageStatus.SENT,
                                 isNewMessagesDivider = true,
                             )
@@ -528,7 +528,7 @@ class ConciergeChatViewModel @Inject constructor(
                                 clientMessageId = "",
                                 text = null,
                                 time = "",
-                                isFromClient = false,
+                                isMine = false,
                                 status = MessageStatus.SENT,
                                 dateText = msgDateGroup
                             )
@@ -603,7 +603,7 @@ class ConciergeChatViewModel @Inject constructor(
             clientMessageId = msg.clientMessageId ?: "",
             text = msg.text,
             time = formatTime(msg.createdAt ?: ""),
-            isFromClient = isFromClient,
+            isMine = isFromClient,
             status = status,
             authorName = msg.author?.name,
             attachments = msg.attachments ?: emptyList(),

@@ -214,7 +214,7 @@ class LoginViewModel @Inject constructor(
                     token = token,
                     mode = params.mode,
                     payment = params.payment,
-                    authType = type,
+                    type = type,
                 ),
             ),
         )
@@ -261,8 +261,8 @@ class LoginViewModel @Inject constructor(
                         compositeDisposable = compositeDisposable,
                         loginMode = params.mode,
                         clientList = user.clientList ?: emptyList(),
-                        setPreloader = { setPreloader(it) },
-                        onError = { sendErrorMessage(it) },
+                        isLoading = { setPreloader(it) },
+                        errorMessage = { sendErrorMessage(it) },
                         payment = params.payment,
                     )
                 }
@@ -279,8 +279,8 @@ class LoginViewModel @Inject constructor(
     }
 
     /**
-     * Registration from the T-Bank path carries the access token and the company source. The phone
-     * and yextId are left empty.
+     * Registration from the T-Bank path carries the access token and the company source. The name
+     * and email are left empty.
      */
     private fun onRegEmail(user: UserData) {
         router.navigateTo(
@@ -288,12 +288,12 @@ class LoginViewModel @Inject constructor(
                 RegistrationEmailParams.Registration(
                     registrationModel = RegistrationModel(
                         token = user.access.token,
-                        confirmationCode = "0000",
+                        verificationCode = "0000",
                         user = RegistrationModel.User(
-                            phoneNumber = "",
-                            yextId = "",
+                            name = "",
+                            email = "",
                         ),
-                        source = user.user.externalCompanySource,
+                        externalCompanySource = user.user.externalCompanySource,
                     ),
                     loginMode = params.mode,
                     needNavigateToMainScreen = true,

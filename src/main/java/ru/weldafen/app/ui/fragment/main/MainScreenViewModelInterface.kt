@@ -50,13 +50,13 @@ interface MainScreenViewModelInterface : BaseViewModelInterface {
     }
 
     /** Список ViewModel для отображения на экране */
-    fun getViewModelsList(): LiveData<List<ListViewModel>>
+    val viewModelsList: LiveData<List<ListViewModel>>
 
     /** Скрыть индикатор обновления */
-    fun getHideRefreshIndicatorEvent(): LiveData<Event<Unit>>
+    val hideRefreshIndicatorEvent: LiveData<Event<Unit>>
 
     /** Слушатель показа показакейсов */
-    fun getShowShowcase(): LiveData<Event<ShowcaseAction>>
+    val showShowcase: LiveData<Event<ShowcaseAction>>
 
     fun onItemClicked(item: ListViewModel)
 
@@ -110,12 +110,12 @@ interface MainScreenViewModelInterface : BaseViewModelInterface {
     /**
      * Событие показа NPS при возобновлении экрана
      */
-    fun getOnResumeNPS(): LiveData<Boolean>
+    val onResumeNPS: LiveData<Boolean>
 
     /**
      * Показать попап
      */
-    fun getShowPopup(): LiveData<ConfirmationPopupContent>
+    val showPopup: LiveData<ConfirmationPopupContent>
 
     /** Нажатие на кнопку открытия тренировки */
     fun onOpenTrainingClicked()
@@ -127,30 +127,30 @@ interface MainScreenViewModelInterface : BaseViewModelInterface {
     fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String)
 
     /** Состояние кнопки открытия тренировки */
-    fun getOpenTrainingButton(): LiveData<OpenTrainingButton>
+    val openTrainingButton: LiveData<OpenTrainingButton>
 
     /** Показ попапа со скидкой на карту точки */
-    fun getShowPopupDiscountPointCard(): LiveData<Boolean>
+    val showPopupDiscountPointCard: LiveData<Boolean>
 
     /** Цены со скидкой на карту точки */
-    fun getDiscountPointCard(): LiveData<List<Price.ProlongationPrices>>
+    val discountPointCard: LiveData<List<Price.ProlongationPrices>>
 
     /** Закрыть попап с размером скидки  */
     fun closePopupDiscountPoint()
 
-    fun getShowPopupRestrictions(): LiveData<List<String>>
+    val showPopupRestrictions: LiveData<List<String>>
 
     fun onPopupRestrictionsDismissed()
 
     /**
      * Нажатие на кнопку тренировки точки
      */
-    fun isBntTrainingPointClick(): LiveData<Event<Unit>>
+    val isBntTrainingPointClick: LiveData<Event<Unit>>
 
     /**
      * Событие показа QR-кода точки
      */
-    fun isShowPointQr(): LiveData<Event<Unit>>
+    val isShowPointQr: LiveData<Event<Unit>>
 
     //------------------Training Point-----------------//
     /** Нажатие на карточку тренировки точки */
@@ -186,7 +186,7 @@ interface MainScreenViewModelInterface : BaseViewModelInterface {
     /**
      * Показ попапа подтверждения выхода
      */
-    fun getShowLeaveDoorPopup(): LiveData<ConfirmationPopupContent>
+    val showLeaveDoorPopup: LiveData<ConfirmationPopupContent>
 
     /** Нажатие на тренера */
     fun onTrainerClicked(model: TrainingCardUiModel)
@@ -200,90 +200,90 @@ interface MainScreenViewModelInterface : BaseViewModelInterface {
      * This uses the same SuccessPopupContent payload as the popups below, but each getter is a
      * separate stream, so the view must observe each one to show every popup.
      */
-    fun getShowPopupOutDeviceUuid(): LiveData<SuccessPopupContent>
+    val showPopupOutDeviceUuid: LiveData<SuccessPopupContent>
 
-    fun getShowPopupSuccess(): LiveData<SuccessPopupContent>
+    val showPopupSuccess: LiveData<SuccessPopupContent>
     /**
      * The view calls this once the success popup is closed.
      */
     fun onPopupSuccessDismissed()
 
-    fun getShowBuyCardBasicFeedBack(): LiveData<SuccessPopupContent>
+    val showBuyCardBasicFeedBack: LiveData<SuccessPopupContent>
     fun onPopupBuyCardFeedBackDismissed()
-    fun isShowGooglePlay(): LiveData<Boolean>
+    val isShowGooglePlay: LiveData<Boolean>
 
     /**
      * The value is nullable, so observers must handle a null club guid.
      */
-    fun getClubGuidActive(): LiveData<String?>
+    val clubGuidActive: LiveData<String?>
     fun syncClients()
     /**
      * Признак загрузки данных
      */
-    fun isLoading(): LiveData<Boolean>
-    fun getClubTitle(): LiveData<String>
-    fun getClubFormat(): LiveData<Boolean>
-    fun isCodeQR(): LiveData<Boolean>
-    fun getCodeQR(): LiveData<Boolean>
+    val isLoading: LiveData<Boolean>
+    val clubTitle: LiveData<String>
+    val clubFormat: LiveData<Boolean>
+    val isCodeQR: LiveData<Boolean>
+    val codeQR: LiveData<Boolean>
     fun onClosePointClubInfoClicked()
     fun onPointClubInfoClicked()
     fun loadStories()
-    fun getShowFreeWeekFirstPopup(): LiveData<SuccessPopupContent>
-    fun getShowFreeWeekSecondPopup(): LiveData<SuccessPopupContent>
+    val showFreeWeekFirstPopup: LiveData<SuccessPopupContent>
+    val showFreeWeekSecondPopup: LiveData<SuccessPopupContent>
     /**
      * It returns a nullable String despite the is-prefix, so it cannot be used as a flag directly.
      */
-    fun isFreeWeek(): LiveData<String?>
+    val isFreeWeek: LiveData<String?>
     fun onFreeWeekPopupClear()
     fun onFreeWeekPopupFirstPopupToBuy()
     fun onFreeWeekPopupSecondPopupToBuy()
     fun isFreeWeekSave()
     fun onFreeWeekPopupDismissed()
-    fun isBuyCertButtonEnabled(): LiveData<Boolean>
-    fun getBuyCertButtonContent(): LiveData<ButtonCert>
+    val isBuyCertButtonEnabled: LiveData<Boolean>
+    val buyCertButtonContent: LiveData<ButtonCert>
     fun onTapCertButton(url: String)
     fun onAgreementLinkClicked(type: ContractType)
     fun onAgreementCheckBoxClicked(isAgreement: Boolean)
-    fun getOpenUrl(): LiveData<Event<String>>
+    val openUrl: LiveData<Event<String>>
     fun onShowQrCodePoint(codeMode: QrCodePointParams.CodeMode)
     fun onShowPopUpPointCardDiscount(item: ListViewModel)
     fun selectClub()
-    fun getHasNewNotifications(): LiveData<Boolean>
+    val hasNewNotifications: LiveData<Boolean>
     fun checkAndShowQrIfNeeded()
     /**
      * These three streams carry the same ShowcaseAction type as getShowShowcase but are separate
      * LiveData, so observing one does not deliver the others.
      */
-    fun getShowQRShowcase(): LiveData<Event<ShowcaseAction>>
-    fun getShowSheduleTrainigShowcase(): LiveData<Event<ShowcaseAction>>
-    fun getShowPointTrainingShowcase(): LiveData<Event<ShowcaseAction>>
+    val showQRShowcase: LiveData<Event<ShowcaseAction>>
+    val showSheduleTrainigShowcase: LiveData<Event<ShowcaseAction>>
+    val showPointTrainingShowcase: LiveData<Event<ShowcaseAction>>
     fun onGetNpsAvailable()
-    fun getShowQrCodePopup(): LiveData<Event<String>>
+    val showQrCodePopup: LiveData<Event<String>>
     fun onProlongationCardBanner(bannerName: String)
-    fun getPricePointCard(): LiveData<String>
-    fun getShowProlongationInfoPopup(): LiveData<SuccessPopupContent>
+    val pricePointCard: LiveData<String>
+    val showProlongationInfoPopup: LiveData<SuccessPopupContent>
     fun onProlongationInfoPopupDismissed()
     fun openDoorInClubWithoutSignup()
-    fun getOpenPopupAfterSkippedTraining(): LiveData<Boolean>
+    val openPopupAfterSkippedTraining: LiveData<Boolean>
     fun closePopupAfterSkippedTraining()
     /**
      * Receives the result of the permission request that getCheckPermissionEvent asks the view to
      * make.
      */
     fun onPermissionsHandled(isGranted: Boolean)
-    fun getCheckPermissionEvent(): LiveData<Event<Unit>>
+    val checkPermissionEvent: LiveData<Event<Unit>>
     /**
      * The value is a non-null String, unlike getClubGuidActive.
      */
-    fun getClubGuidForFun(): LiveData<String>
-    fun getShowShowTultypecase(): LiveData<Event<TultipModel>>
-    fun getShowShowPointLoadTultypecase(): LiveData<Event<TultipModel>>
+    val clubGuidForFun: LiveData<String>
+    val showShowTultypecase: LiveData<Event<TultipModel>>
+    val showShowPointLoadTultypecase: LiveData<Event<TultipModel>>
 
 
     /**
      * This LiveData holds the whole list; getClubScheduleFromCache serves a single club.
      */
-    fun getClubsSchedule(): LiveData<List<ClubScheduleData>>
+    val clubsSchedule: LiveData<List<ClubScheduleData>>
 
     /**
      * The element type is nullable, so collectors must handle a missing schedule for clubId.

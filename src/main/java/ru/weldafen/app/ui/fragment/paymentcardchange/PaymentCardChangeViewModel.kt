@@ -87,19 +87,19 @@ class PaymentCardChangeViewModel @Inject constructor(
     }
 
     override fun onCardholderNameChanged(name: String) {
-        state = state.copy(cardHolderName = name)
+        state = state.copy(cardHolder = name)
         cardHolderName = name
         checkInfoForCard()
     }
 
     override fun onExpirationDateChanged(date: String) {
-        state = state.copy(cardDate = date)
+        state = state.copy(expirationDate = date)
         cardDate = date
         checkInfoForCard()
     }
 
     override fun onVerificationCodeChanged(code: String) {
-        state = state.copy(cardVerificationCode = code)
+        state = state.copy(verificationCode = code)
         cardVerificationCode = code
         checkInfoForCard()
     }
@@ -198,6 +198,7 @@ class PaymentCardChangeViewModel @Inject constructor(
                     }
                 }
             }
+            else -> Unit
         }
     }
 

@@ -727,7 +727,7 @@ class PaymentDepoViewModel @Inject constructor(
                     AnalyticsEvent.SelectCertificateTapPayBtn(
                         clubId = params.clubId,
                         clubName = clubDetails?.title ?: "",
-                        sertificate_name = data.session.subscription.title,
+                        cardName = data.session.subscription.title,
                         price = data.session.purchaseDetail.price.value / 100.0
                     )
                 )
@@ -1922,7 +1922,7 @@ class PaymentDepoViewModel @Inject constructor(
                 // The card purchase event is skipped entirely when no first-launch date is stored,
                 // because the days value cannot be computed.
                 if (firstLaunchDate != null) {
-                    val clientGuid = mainPreferences.getClientGuid()
+                    val clientGuid = mainPreferences.clientGuid
                     val date = Date()
                     val diffInMillis = date.time - firstLaunchDate.time
                     // `toDays` truncates. For example, 47 hours since first launch logs 1 day, and
@@ -2006,7 +2006,7 @@ class PaymentDepoViewModel @Inject constructor(
                     ?.coach
                     .let { listOfNotNull(it?.name, it?.surname).joinToString(separator = " ") }
                     .takeIf { !it.isBlank() }
-                analyticsService.logEvent(event = AnalyticsEvent.BuyTapButtonServiceCheckout(
+                analyticsService.logEvent(analyticsEvent = AnalyticsEvent.BuyTapButtonServiceCheckout(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(clubId = params.clubId),
                     serviceName = mode.serviceName,

@@ -98,7 +98,7 @@ class PaymentEditFragment : BaseFragment(), FragmentWithPreloader {
         )
 
         viewModel.toolbarMode.observe(viewLifecycleOwner) { mode ->
-            binding.toolbar.setMode(mode)
+            binding.toolbar.mode = mode
         }
 
         viewModel.preloadVisibility.observe(viewLifecycleOwner) { handleVisibility(it) }

@@ -86,10 +86,10 @@ class PaymentEditViewModel @Inject constructor(
                     .value = Event(
                     ConfirmDialogDelSubscriptionCustomUiModel(
                         title = R.string.payment_edit_confirm_dialog_title,
-                        btnAcceptText = R.string.payment_edit_confirm_dialog_btn_description_delete2,
-                        btnCancelText = R.string.payment_edit_confirm_dialog_btn_description_cancel2,
-                        customDescription = resourceProvider.getString(R.string.payment_edit_confirm_dialog_description_del_subscription),
-                        clickListener = { deleteCard(item.listItemId?.toInt() ?: 0, true) }
+                        positiveBtn = R.string.payment_edit_confirm_dialog_btn_description_delete2,
+                        neutralBtn = R.string.payment_edit_confirm_dialog_btn_description_cancel2,
+                        message = resourceProvider.getString(R.string.payment_edit_confirm_dialog_description_del_subscription),
+                        positiveBtnOnClick = { deleteCard(item.listItemId?.toInt() ?: 0, true) }
                     )
                 )
             }

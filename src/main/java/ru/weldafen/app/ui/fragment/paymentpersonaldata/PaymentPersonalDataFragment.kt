@@ -70,8 +70,8 @@ class PaymentPersonalDataFragment : BaseFragment() {
         // Reads the field itself rather than s. The background is changed only for non-blank text
         // and is never switched back here.
         override fun afterTextChanged(s: Editable?) {
-            onPersonalBirthDayChanged(binding.etBirthDate.text)
-            if (binding.etBirthDate.text.isNotBlank()) {
+            onPersonalBirthDayChanged(binding.etBirthDate.getText())
+            if (binding.etBirthDate.getText().isNotBlank()) {
                 binding.etBirthDate.setCustomBackgroundDrawable(R.drawable.round_12dp_white_15_percent_background_theme)
             }
         }
@@ -257,7 +257,7 @@ class PaymentPersonalDataFragment : BaseFragment() {
             binding.etSurname.text.toString(),
             binding.etName.text.toString(),
             binding.etPatronymic.text.toString(),
-            binding.etBirthDate.text
+            binding.etBirthDate.getText()
         )
     }
 

@@ -47,7 +47,7 @@ class PaymentSbpWaitViewModel @Inject constructor(
     override val successMessageEvent: LiveData<Event<String>>
         get() = _successMessageEvent
 
-    private fun isUserAuthorized(): Boolean = credentialsStorage.accessToken is UserAccessToken
+    private fun isUserAuthorized(): Boolean = credentialsStorage.getAccessToken() is UserAccessToken
     /**
      * Back and close both leave this screen through the router, so they behave the same.
      */

@@ -100,7 +100,7 @@ class CompleteAuthorizationDelegate @Inject constructor(
             }
             LoginParams.Mode.OPEN_MAIN_SCREEN -> {
                 // newRootScreen clears the back stack, so back does not return to authorization.
-                router.newRootScreen(Screens.MainScreen(MainActivityParams(isNeedProfile = true)))
+                router.newRootScreen(Screens.MainScreen(MainActivityParams(showAuthPopup = true)))
             }
         }
     }
@@ -122,7 +122,7 @@ class CompleteAuthorizationDelegate @Inject constructor(
     }
 
     private fun navigateRegistrationEmailCompose(
-        email: String,
+        email: String?,
         loginMode: LoginParams.Mode,
         payment: Boolean,
         onComposeNavigate: ((CompleteAuthNavEvent) -> Unit)?,

@@ -114,7 +114,7 @@ class SmsCodeFragment : BaseFragment(), FragmentWithPreloader {
                     // Submits every time the text becomes exactly four characters, so deleting one
                     // digit and retyping resubmits.
                     if (s.length == 4)
-                        viewModel.onVerificationCodeFilled(smsCode = s.toString())
+                        viewModel.onVerificationCodeFilled(verificationCode = s.toString())
             }
         })
 

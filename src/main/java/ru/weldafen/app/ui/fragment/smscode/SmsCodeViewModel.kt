@@ -147,7 +147,7 @@ class SmsCodeViewModel @Inject constructor(
             .subscribe({ code ->
                 hidePreloader()
                 // The server's response replaces the stored token, and every later check sends
-                // this new value as code.
+                // this new value as the token.
                 _smsVerificationCodeLiveData.value = code
                 // The countdown restarts only after a successful send. On error the running timer
                 // is left as it is.
@@ -162,29 +162,29 @@ class SmsCodeViewModel @Inject constructor(
     private fun checkCode(verificationCode: String) {
         compositeDisposable + authService
             .checkVerificationCode(
-                verificationCode = smsVerificationCodeLiveData.value ?: return,
-                phone = verificationCode,
-                companySource = user?.externalCompanySource,
+                token = smsVerificationCodeLiveData.value ?: return,
+                verificationCode = verificationCode,
+                externalCompanySource = user?.externalCompanySource,
             )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
             .doFinally { hidePreloader() }
             .subscribe({ userData ->
-                appService.firstLaunchDate?.let {
+                appService.getFirstLaunchDate()?.let {
                     val timeDiffMillis = Date().time - it.time
                     val timeDiffDays = TimeUnit.MILLISECONDS.toDays(timeDiffMillis).toInt()
 
                     analyticsService.logEvent(AnalyticsEvent.AuthorizationDone(
-                        timeDiffTo = timeDiffDays,
+                        daysFromFirstLaunch = timeDiffDays,
                         authType = AnalyticsAuthType.SMS,
                     ))
                 }
                 completeAuthorizationDelegate.handle(
                     compositeDisposable = compositeDisposable,
                     loginMode = params.mode,
-                    userDataList = userData.clientList ?: listOf(),
-                    loadingStateChange = { setPreloader(it) },
-                    onSuccess = { sendErrorMessage(it) },
+                    clientList = userData.clientList ?: listOf(),
+                    isLoading = { setPreloader(it) },
+                    errorMessage = { sendErrorMessage(it) },
                     payment = params.payment,
                 )
             }, { throwable ->
@@ -201,23 +201,23 @@ class SmsCodeViewModel @Inject constructor(
     private fun checkCode2(verificationCode: String) {
         compositeDisposable + authService
             .checkVerificationCode2(
-                verificationCode = smsVerificationCodeLiveData.value ?: return,
-                phone = verificationCode,
+                token = smsVerificationCodeLiveData.value ?: return,
+                verificationCode = verificationCode,
                 externalCompanySource = user?.externalCompanySource,
-                authType = authTypeState.value?.name,
+                type = authTypeState.value?.name,
             )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
             .doFinally { hidePreloader() }
             .subscribe({ userData ->
-                appService.firstLaunchDate?.let {
+                appService.getFirstLaunchDate()?.let {
                     // Whole days since first launch, truncated: 36 hours gives 1. No event is
                     // logged when firstLaunchDate is null.
                     val timeDiffMillis = Date().time - it.time
                     val timeDiffDays = TimeUnit.MILLISECONDS.toDays(timeDiffMillis).toInt()
 
                     analyticsService.logEvent(AnalyticsEvent.AuthorizationDone(
-                        timeDiffTo = timeDiffDays,
+                        daysFromFirstLaunch = timeDiffDays,
                         authType = when(authTypeState.value) {
                             // No posted type is reported as UNKNOWN rather than guessed.
                             null -> AnalyticsAuthType.UNKNOWN
@@ -230,9 +230,9 @@ class SmsCodeViewModel @Inject constructor(
                 completeAuthorizationDelegate.handle(
                     compositeDisposable = compositeDisposable,
                     loginMode = params.mode,
-                    userDataList = userData.clientList ?: listOf(),
-                    loadingStateChange = { setPreloader(it) },
-                    onSuccess = { sendErrorMessage(it) },
+                    clientList = userData.clientList ?: listOf(),
+                    isLoading = { setPreloader(it) },
+                    errorMessage = { sendErrorMessage(it) },
                     payment = params.payment,
                 )
             }, { throwable ->
@@ -276,8 +276,8 @@ class SmsCodeViewModel @Inject constructor(
                         token = smsVerificationCodeLiveData.value!!,
                         verificationCode = verificationCode,
                         user = RegistrationModel.User("", ""),
-                        companySource = user?.externalCompanySource,
-                        authType = authTypeState.value?.name,
+                        externalCompanySource = user?.externalCompanySource,
+                        type = authTypeState.value?.name,
                     ),
                     mode = params.mode,
                 ).let(Screens.Welcome.Registration::RegistrationName),

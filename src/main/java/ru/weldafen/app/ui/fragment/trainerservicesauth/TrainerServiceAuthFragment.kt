@@ -303,6 +303,7 @@ class TrainerServiceAuthFragment : BaseFragment(), FragmentWithPreloader {
 
                     binding.edPassData.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
+                else -> Unit
             }
         }
 
@@ -319,6 +320,7 @@ class TrainerServiceAuthFragment : BaseFragment(), FragmentWithPreloader {
                 true -> {
                     startActivity(Intent(requireActivity(), TrainerMainActivity::class.java))
                 }
+                else -> Unit
             }
         }
 
@@ -329,6 +331,7 @@ class TrainerServiceAuthFragment : BaseFragment(), FragmentWithPreloader {
                     binding.tvSubTitlePass.visibility = if (it) View.VISIBLE else View.GONE
                     binding.edPassData.setBackgroundResource(R.drawable.round_12dp_background4_red_border)
                 }
+                else -> Unit
             }
         }
     }

@@ -145,7 +145,7 @@ class TrainerServicesPassEditFragment : BaseFragment(), FragmentWithPreloader {
     override fun onObserveViewModel() {
         // A null value counts as disabled because only true enables the button. When enabled, the
         // new-password field also gets the green border.
-        viewModel.isSavePassEnabled.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.isSavePassEnabled().observe(viewLifecycleOwner) { isEnabled ->
             if (true == isEnabled) {
                 val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.round_12dp_green_border)
                 binding.etNewPassLayout.background = drawable

@@ -267,7 +267,7 @@ class BasketShopListViewModel @Inject constructor(
     }
 
     private fun loadProductCard(clubId: String) {
-        getCompositeDisposable() + internetShopService
+        compositeDisposable + internetShopService
             .getProductCard(
                 clubId = clubId,
                 promocode = enteredPromocode,
@@ -295,12 +295,12 @@ class BasketShopListViewModel @Inject constructor(
     }
     private fun loadProductDiscountsCard(clubId: String) {
         System.out.println("88888888 $serviceProductGuidList")
-        getCompositeDisposable() + internetShopService
+        compositeDisposable + internetShopService
             .getProductDiscountsCard(
                 clubId = clubId,
                 promocode = enteredPromocode,
                 payWithPoints = isPaymentByPointsSwitchChecked,
-                bonusPaymentValue = if (isPaymentByPointsSwitchChecked) {
+                bonusAmount = if (isPaymentByPointsSwitchChecked) {
                     bonusPayAvailable
                 } else 0,
                 productsGuid = serviceProductGuidList
@@ -319,7 +319,7 @@ class BasketShopListViewModel @Inject constructor(
     }
 
     private fun addProductCard(clubId: String, productId: String) {
-        getCompositeDisposable() + internetShopService
+        compositeDisposable + internetShopService
             .addProductCard(
                 clubId = clubId,
                 productId = productId,
@@ -358,7 +358,7 @@ class BasketShopListViewModel @Inject constructor(
     }
 
     private fun remoteProductCard(clubId: String, productId: String) {
-        getCompositeDisposable() + internetShopService
+        compositeDisposable + internetShopService
             .remoteProductCard(
                 clubId = clubId,
                 productId = productId,
@@ -394,7 +394,7 @@ class BasketShopListViewModel @Inject constructor(
     }
 
     private fun remoteAllProductCard(clubId: String, productId: String) {
-        getCompositeDisposable() + internetShopService
+        compositeDisposable + internetShopService
             .remoteAllProductCard(
                 clubId = clubId,
                 productId = productId,
@@ -540,7 +540,7 @@ class BasketShopListViewModel @Inject constructor(
     }
 
     private fun observeAuthResult() {
-        getCompositeDisposable() + screenResultListener
+        compositeDisposable + screenResultListener
             .observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
             .take(1)
             .compose(RxUtils.applySchedulers())

@@ -414,7 +414,7 @@ class LikeShopListViewModel @Inject constructor(
                 itemCount = "1",
                 isLike = false,
                 isStock = false,
-                startPrice = Price("RUB", startPrice),
+                price = Price("RUB", startPrice),
                 salePrice = Price("RUB", salePrice)
             )
         )

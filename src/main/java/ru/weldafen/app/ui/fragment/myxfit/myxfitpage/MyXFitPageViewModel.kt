@@ -813,7 +813,7 @@ class MyXFitPageViewModel @Inject constructor(
                 pickedClub?.let {
                     analyticsService.logEvent(
                         AnalyticsEvent.PointLkInstructions(
-                            clubGuid = it.guid,
+                            clubId = it.guid,
                             clubName = it.title,
                         )
                     )
@@ -824,7 +824,7 @@ class MyXFitPageViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         Screens.Instructions(
                             params = InstructionsParams(
-                                clubGuid = pickedClub?.guid ?: return
+                                clubId = pickedClub?.guid ?: return
                             )
                         )
                     )
@@ -883,7 +883,7 @@ class MyXFitPageViewModel @Inject constructor(
                     "TRAINER_LIST" -> {
                         analyticsService.logEvent(
                             AnalyticsEvent.PointClubPassportTrainers(
-                                clubGuid = club.guid,
+                                clubId = club.guid,
                                 clubName = club.title
                             )
                         )
@@ -991,7 +991,7 @@ class MyXFitPageViewModel @Inject constructor(
                             analyticsService.logEvent(
                                 AnalyticsEvent.TapCall(
                                     source = AnalyticsEvent.TapCall.Source.XFIT,
-                                    clubGuid = club.guid,
+                                    clubId = club.guid,
                                     clubCode = clubService.getClubName(club.guid)
                                 )
                             )
@@ -1075,7 +1075,7 @@ class MyXFitPageViewModel @Inject constructor(
                                             Screens.ServicesPersonalTrainings(
                                                 params = ServicesPersonalTrainingsParams(
                                                     clubGuid = club.guid,
-                                                    categoryGuid = model.listItemId ?: return
+                                                    categoryId = model.listItemId ?: return
                                                 )
                                             )
                                         )
@@ -1102,7 +1102,7 @@ class MyXFitPageViewModel @Inject constructor(
                                             Screens.TransparentContainerScreen(
                                                 Screens.CategoryServiceList(
                                                     CategoryServiceListParams(
-                                                        clubGuid = club.guid,
+                                                        clubId = club.guid,
                                                         categoryGuid = model.listItemId ?: return
                                                     )
                                                 )
@@ -1139,7 +1139,7 @@ class MyXFitPageViewModel @Inject constructor(
                 pickedClub?.let {
                     analyticsService.logEvent(
                         AnalyticsEvent.OpenHistoryVisitsMyXFIT(
-                            clubGuid = it.guid,
+                            clubId = it.guid,
                             clubName = clubService.getClubName(it.guid),
                         )
                     )
@@ -1249,9 +1249,9 @@ class MyXFitPageViewModel @Inject constructor(
                 // null formatted date still logs the tap but opens nothing.
                 analyticsService.logEvent(
                     AnalyticsEvent.TimetableTapClass(
-                        clubGuid = pickedClub?.guid ?: return,
+                        clubId = pickedClub?.guid ?: return,
                         clubCode = clubService.getClubName(pickedClub?.guid ?: return),
-                        trainingGuid = model.nextTraining.trainingId,
+                        trainingId = model.nextTraining.trainingId,
                         trainingTitle = model.nextTraining.title
                     )
                 )
@@ -2001,7 +2001,7 @@ class MyXFitPageViewModel @Inject constructor(
                             _successMessageFreezeEvent.value = Event(resourceProvider.getString(R.string.freeze_card_schedule_screen_cancel_freeze_point_card_success_response))
                             analyticsService.logEvent(
                                 AnalyticsEvent.TapPointUnFreeze(
-                                    club_guid = pickedClub?.guid ?: "",
+                                    clubId = pickedClub?.guid ?: "",
                                     frozen_club_title = pickedClub?.title ?: "")
                             )
                         }
@@ -2172,8 +2172,8 @@ class MyXFitPageViewModel @Inject constructor(
                 ConfirmDialogUiModel(
                     title = R.string.outside_trainer_application_card_reject_title,
                     description = R.string.outside_trainer_request_reject,
-                    negativeAction = R.string.payment_edit_confirm_dialog_btn_cancel,
-                    positiveActionDrawable = null,
+                    negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
+                    positiveBtn = null,
                     onConfirmed = { rejectRequest(trainer.guid) }
                 )
             )
@@ -2190,8 +2190,8 @@ class MyXFitPageViewModel @Inject constructor(
                 ConfirmDialogUiModel(
                     title = R.string.outside_trainer_application_card_call_title,
                     description = R.string.common_app_phone_call,
-                    negativeAction = R.string.payment_edit_confirm_dialog_btn_cancel,
-                    positiveActionDrawable = null,
+                    negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
+                    positiveBtn = null,
                     onConfirmed = {
                         trainer.client.phone?.let {
                             // A trainer client without a phone makes confirming do nothing.
@@ -2393,8 +2393,8 @@ class MyXFitPageViewModel @Inject constructor(
         val training: NearestTraining? = model?.trainings?.active?.firstOrNull()
         // The orFalse turns a missing training or state into false, so the flags are false rather
         // than null.
-        val selectedSited = training?.get_state()?.equals("REJECTED").orFalse()
-        val skippedSited = training?.get_state()?.equals("SKIPPED").orFalse()
+        val selectedSited = training?._state?.equals("REJECTED").orFalse()
+        val skippedSited = training?._state?.equals("SKIPPED").orFalse()
         return when {
             training == null -> {
                 OpenTrainingButton(
@@ -2406,7 +2406,7 @@ class MyXFitPageViewModel @Inject constructor(
             // A non-null timeUntilOut takes precedence over the start-time branch and gives the
             // RED "current training" button, unless the training was rejected or skipped.
             model?.timeUntilOut != null -> {
-                if (training.get_state() == "REJECTED" || training.get_state() == "SKIPPED") {
+                if (training._state == "REJECTED" || training._state == "SKIPPED") {
                     OpenTrainingButton(
                         OpenTrainingButton.ButtonType.NONE,
                         ""
@@ -2431,7 +2431,7 @@ class MyXFitPageViewModel @Inject constructor(
             else -> {
                 // підзаголовок "Тренировка до: " + (парсимо дату, додаємо до нік кількість хвилин, виводимо тільки час)
 
-                if (training.get_state() == "REJECTED" || training.get_state() == "SKIPPED") {
+                if (training._state == "REJECTED" || training._state == "SKIPPED") {
                     OpenTrainingButton(
                         OpenTrainingButton.ButtonType.NONE,
                         ""
@@ -2823,21 +2823,21 @@ class MyXFitPageViewModel @Inject constructor(
         clientClubs?.also { clientClubs ->
             _content.value =
                 mapper.mapToContent(
-                    list = clientClubs,
-                    trainerList = trainerList,
-                    pickedClub = pickedClub,
-                    bookingList = clientBookings,
+                    clientsRequestsList = clientClubs,
+                    trainers = trainerList,
+                    selectedClub = pickedClub,
+                    clientBookings = clientBookings,
                     services = clientServices,
                     nearestTrainingBooking = nearestTrainingBooking,
                     trainingResponses = trainingResponses,
                     qrCode = qrCode,
                     passportReminder = passportReminder,
                     requestsList = clientRequestsList,
-                    serviceList = serviceList,
+                    clientServices = serviceList,
                     countVisit = countVisit,
                     gamificationResponse = gamificationResponse,
-                    listYears = getYearsList(gamificationResponse),
-                    listGraph =
+                    years = getYearsList(gamificationResponse),
+                    graph =
                     getGraphList(
                         gamificationResponse,
                         // Without a chosen year the first available year is used
@@ -2849,7 +2849,7 @@ class MyXFitPageViewModel @Inject constructor(
                             listYears.first()
                         }
                     ),
-                    listYearsFilter =
+                    yearFilter =
                     if (!yearsFilter.isNullOrEmpty()) {
                         yearsFilter ?: Calendar.getInstance().get(Calendar.YEAR).toString()
                     } else {
@@ -2857,14 +2857,14 @@ class MyXFitPageViewModel @Inject constructor(
                     },
                     descriptionCardInfo = descriptionCardInfo,
                     isBasicClubCardListNotEmpty = (basicClubCardList?.isNotEmpty() == true),
-                    imageTraining = imageTraining,
-                    storageUser = user,
+                    image = imageTraining,
+                    user = user,
                     clientClubCard = clientClubCard,
                     personalLevel = personalLevel ?: 0,
                     isCanBuyFreezingDays = isCanBuyFreezingDays,
-                    paymentCardType = paymentCardtype ?: PaymentType.NEW,
-                    paymentCardTypeName = namePaymentCard,
-                    isShowButtonChangeCard = isShowButtonChangeCard,
+                    paymentCardtype = paymentCardtype ?: PaymentType.NEW,
+                    namePaymentCard = namePaymentCard,
+                    isShowButton = isShowButtonChangeCard,
                     countToNextLevel = countToNextLevel
                 )
         }
@@ -3637,7 +3637,7 @@ class MyXFitPageViewModel @Inject constructor(
                 Screens.TrainingSchedule.TrainingScheduleContainer(
                     params = ScheduleContainerParams(
                         mode = ScheduleParams.Mode.MySchedule(
-                            clubGuid = pickedClub?.guid ?: return,
+                            clubId = pickedClub?.guid ?: return,
                             clubTitle = pickedClub?.title ?: "",
                             // The first unfinished active training, otherwise the first scheduled one
                             selectedDate = (nearestTrainingBooking?.trainings?.active?.find {
@@ -3676,7 +3676,7 @@ class MyXFitPageViewModel @Inject constructor(
                 Screens.TransparentContainerScreen(
                     Screens.Services(
                         ServicesParams(
-                            clubGuid = it.guid ?: return,
+                            clubId = it.guid ?: return,
                             clubTitle = it.title ?: ""
                         )
                     )
@@ -3748,7 +3748,7 @@ class MyXFitPageViewModel @Inject constructor(
             if (pickedClub?.format == ClubFormat.POINT) {
                 analyticsService.logEvent(
                     AnalyticsEvent.PointMyCardReplacement(
-                        clubGuid = clubId,
+                        clubId = clubId,
                         clubTitle = pickedClub?.title ?: "",
                     )
                 )
@@ -3814,7 +3814,7 @@ class MyXFitPageViewModel @Inject constructor(
                 if (pickedClub?.format == ClubFormat.POINT) {
                     analyticsService.logEvent(
                         AnalyticsEvent.PointMyCardReplacementCancellationCancelProlongation(
-                            clubGuid = pickedClub?.guid ?: "",
+                            clubId = pickedClub?.guid ?: "",
                             clubTitle = pickedClub?.title ?: ""
                         )
                     )
@@ -3884,7 +3884,7 @@ class MyXFitPageViewModel @Inject constructor(
                 if (pickedClub?.format == ClubFormat.POINT) {
                     analyticsService.logEvent(
                         AnalyticsEvent.PointCardCancellationAfterRetention(
-                            clubGuid = pickedClub?.guid ?: "",
+                            clubId = pickedClub?.guid ?: "",
                             clubTitle = pickedClub?.title ?: ""
                         )
                     )
@@ -3973,7 +3973,7 @@ class MyXFitPageViewModel @Inject constructor(
                         pickedClub?.let { club ->
                             analyticsService.logEvent(
                                 AnalyticsEvent.PointMyCardReplacementCancellationOk(
-                                    guid = club.guid,
+                                    clubId = club.guid,
                                     title = club.title
                                 )
                             )
@@ -4015,7 +4015,7 @@ class MyXFitPageViewModel @Inject constructor(
                         pickedClub?.let { club ->
                             analyticsService.logEvent(
                                 AnalyticsEvent.PointMyCardReplacementCancellationOk(
-                                    guid = club.guid,
+                                    clubId = club.guid,
                                     title = club.title
                                 )
                             )
@@ -4445,7 +4445,7 @@ class MyXFitPageViewModel @Inject constructor(
 
         }
         val guid = pickedClub?.guid ?: return
-        getCompositeDisposable() + processButtonUseCase(
+        compositeDisposable + processButtonUseCase(
             guid,
             HallButtonType.OpenClub,
                 deviceUuid = deviceUuid,
@@ -4567,7 +4567,7 @@ class MyXFitPageViewModel @Inject constructor(
             Timber.e(it)
             hidePreloader()
             sendErrorMessage(it.getErrorMessage())
-        }).also { getCompositeDisposable().add(it) }
+        }).also { compositeDisposable.add(it) }
     }
 
 
@@ -4575,7 +4575,7 @@ class MyXFitPageViewModel @Inject constructor(
     private fun getGamificationTarget() {
         // A failure is only logged, and the previously loaded response and content stay as they
         // were.
-        getCompositeDisposable() + getGamificationUseCase()
+        compositeDisposable + getGamificationUseCase()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ body ->
                 gamificationResponse = body   // сохраняем локально
@@ -4587,7 +4587,7 @@ class MyXFitPageViewModel @Inject constructor(
 
 
     private fun observeGamificationTarget() {
-        getCompositeDisposable() + screenResultListener.observeValue(ScreenResultListener.Event.MAYXFIT_SET_TARGET)
+        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.MAYXFIT_SET_TARGET)
             .compose(RxUtils.applySchedulers())
             .subscribe { value ->
                 if (value as Boolean) {

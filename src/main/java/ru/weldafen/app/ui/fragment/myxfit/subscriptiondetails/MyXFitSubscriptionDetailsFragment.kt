@@ -200,7 +200,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
                 backgroundListView = binding.rvSubscriptionDetails,
                 adapter = adapter,
                 searchBlockIndex = {
-                    adapter.getItems().indexOfFirst {
+                    adapter.items.indexOfFirst {
                         // This yields -1 when no section title, outside-trainer item or button
                         // block is present.
                         it is SectionTitleViewModel || it is MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem || it is MyXFitSubscriptionDetailsListViewModel.BlockWithButtons

@@ -22,7 +22,8 @@ data class PaymentCardChangeState(
     val expirationDateIsValid: Boolean? = null,
     val verificationCode: String? = null,
     val verificationCodeIsValid: Boolean? = null,
-    val needSaveCard: Boolean? = null
+    val needSaveCard: Boolean? = null,
+    val isLoading: Boolean? = null
 ) : Parcelable {
     /**
      * A null flag counts as invalid, so an unchecked field fails; needSaveCard and the payment

@@ -270,7 +270,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
      * message.
      */
     private fun showTrainerListPoint() {
-        servicesService.getMyServicesList(params.clubId, mainPreferences.getClientGuid())
+        servicesService.getMyServicesList(params.clubId, mainPreferences.clientGuid)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 val services = it.services
@@ -916,7 +916,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             is TrainingScheduleConfirmationParams.AddIndividualTraining -> {
                 router.navigateTo(
                     Screens.TrainingSchedule.ChoiceSubscription(
-                        choiceSubscriptionParams = ScheduleChoiceSubscriptionParams.IndividualTraining(
+                        params = ScheduleChoiceSubscriptionParams.IndividualTraining(
                             clubId = params.clubId,
                             date = params.date,
                             duration = params.duration,

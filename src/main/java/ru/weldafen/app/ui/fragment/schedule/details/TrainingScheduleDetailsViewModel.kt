@@ -186,7 +186,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                         clubFormat = params.clubFormat,
                         trainingId = it.guid,
                         trainingName = it.title,
-                        hallGuid = params.hallId
+                        hallId = params.hallId
                     )
                 )
             )
@@ -209,7 +209,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                                     clubId = it.guid,
                                     null,
                                     hallId = params.hallId,
-                                    trainingGuid = trainingId
+                                    trainingId = trainingId
                                 )
                             )
                         )

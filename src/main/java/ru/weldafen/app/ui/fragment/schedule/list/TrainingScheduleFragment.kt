@@ -143,7 +143,7 @@ class TrainingScheduleFragment : BaseFragment() {
         // A date change rebuilds the list from getUpdatedContent directly rather than waiting for
         // content to emit.
         viewModel.selectedDateLiveData.observe(viewLifecycleOwner) {
-            adapter.swapItems(viewModel.getUpdatedContent())
+            adapter.swapItems(viewModel.updatedContent)
         }
     }
 

@@ -491,7 +491,7 @@ class TrainingScheduleViewModel @Inject constructor(
             models = trainingList,
             calendar = lastCalendarModel,
             isPoint = isPoint,
-            filterStatusUi = FilterStatusUi.buildFalse(),
+            filterStatus = FilterStatusUi.buildFalse(),
             clientBookings
         )
     }

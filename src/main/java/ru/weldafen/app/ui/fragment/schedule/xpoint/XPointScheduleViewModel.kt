@@ -155,7 +155,7 @@ class XPointScheduleViewModel @Inject constructor(
      */
     init {
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         loadHallsListTwo()
         getClubDetails()
     }
@@ -280,7 +280,7 @@ class XPointScheduleViewModel @Inject constructor(
                         listOfTrainer = listOfTrainer,
                         hallId = selectedHallId ?: return,
                         trainerId = idTrainer ?: "",
-                        trainingGuid = linkedAdditionalServiceGuid ?: "",
+                        trainingId = linkedAdditionalServiceGuid ?: "",
                     )
                 router.navigateTo(Screens.TrainingSchedule.Confirmation(pointScheduleConfirmation))
                 return
@@ -356,7 +356,7 @@ class XPointScheduleViewModel @Inject constructor(
             )
         )
         val club = clubStorage
-            .getClubList()
+            .clubList
             .firstOrNull { it.guid == (params.mode.getClubIdIfExist() ?: "") }
             ?: return
         // Navigation is skipped if the date cannot be formatted.
@@ -757,7 +757,7 @@ class XPointScheduleViewModel @Inject constructor(
      */
     private fun checkPersonTraining() {
         servicesService
-            .getMyServicesList(params.mode.getClubIdIfExist() ?: "", mainPreferences.getClientGuid())
+            .getMyServicesList(params.mode.getClubIdIfExist() ?: "", mainPreferences.clientGuid)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 {
@@ -956,7 +956,7 @@ class XPointScheduleViewModel @Inject constructor(
                 {
                     // Re-reads stored clubs so the link text built in showContent uses the latest
                     // list.
-                    clubList = clubStorage.getClubList()
+                    clubList = clubStorage.clubList
                     checkShowOpenButtonClub()
                 },
                 {

@@ -99,7 +99,7 @@ class ServicesActiveViewModel @Inject constructor(
                                     duration = duration,
 
                                     amount = amount,
-                                    remainAmountForCome = remainAmount,
+                                    remainAmount = remainAmount,
                                     serviceDisplayName = title
                                 )
                             )
@@ -158,7 +158,7 @@ class ServicesActiveViewModel @Inject constructor(
                                     duration = duration,
 
                                     amount = amount,
-                                    remainAmountForCome = remainAmount,
+                                    remainAmount = remainAmount,
                                     serviceDisplayName = title
                                 )
                             )

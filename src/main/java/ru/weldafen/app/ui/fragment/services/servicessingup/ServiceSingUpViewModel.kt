@@ -116,7 +116,7 @@ class ServiceSingUpViewModel @Inject constructor(
      * request.
      */
     init {
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         loadTrainerInfo()
     }
 

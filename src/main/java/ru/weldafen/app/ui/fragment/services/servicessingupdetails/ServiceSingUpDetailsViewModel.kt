@@ -108,7 +108,7 @@ class ServiceSingUpDetailsViewModel @Inject constructor(
     init {
         // Set before loadTrainerInfo, because its mapping reads this model.
         singUpTimeModel = params.singUpTimeModel
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
 
         // An existing journal entry means the training is being rescheduled, otherwise it is a new sign-up
         val statusOpen=params.statusOpen

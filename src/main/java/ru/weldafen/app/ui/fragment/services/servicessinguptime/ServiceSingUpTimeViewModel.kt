@@ -130,7 +130,7 @@ class ServiceSingUpTimeViewModel @Inject constructor(
 
     init {
         println("88888888 param ${params}")
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         // statusOpen 1 opens the screen on the date and time given in params; otherwise the
         // current week is loaded with today selected.
         if (params.statusOpen == 1){

@@ -13,7 +13,7 @@ import ru.weldafen.app.ui.fragment.trainerlist.adapter.trainer.trainerListTraine
  * Four delegates serve the item types. Only the trainer and direction-list delegates take the
  * click listener, so title and round-top rows are built without it.
  */
-internal class TrainerListAdapter @Inject constructor(
+class TrainerListAdapter @Inject constructor(
     onClickListener: ListItemClickListener
 ) : DiffAdapter() {
 

@@ -6,7 +6,7 @@ import ru.weldafen.app.ui.fragment.trainerlist.adapter.directionlist.adapter.Tra
 /**
  * Модель элемента списка тренеров. Для каждого обзательно есть модель списка.
  */
-internal sealed class TrainerListItemListViewModel : ListViewModel {
+sealed class TrainerListItemListViewModel : ListViewModel {
 
     data class Title(
         override var listItemId: String?,

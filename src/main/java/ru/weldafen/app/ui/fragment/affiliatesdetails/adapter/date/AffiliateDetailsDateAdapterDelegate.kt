@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.affiliatesdetails.adapter.date
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemAffiliateDetailsExpireDateBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -16,9 +16,11 @@ import ru.weldafen.app.ui.fragment.affiliatesdetails.adapter.AffiliateDetailsLis
 fun affiliateDetailsDateAdapterDelegates(): AdapterDelegate<List<ListViewModel>> {
     // The item is inflated with attachToRoot false because RecyclerView attaches item views
     // itself.
-    return DslLayoutContainerListAdapterDelegate<AffiliateDetailsListViewModel.Date, ListViewModel>(
+    return adapterDelegateLayoutContainer<AffiliateDetailsListViewModel.Date, ListViewModel>(
         R.layout.list_item_affiliate_details_expire_date,
-        { item, _, _ -> item is AffiliateDetailsListViewModel.Date },
+        { item, _, _ -> item is AffiliateDetailsListViewModel.Date }, { parent: ViewGroup, resLayoutId: Int ->
+            LayoutInflater.from(parent.context).inflate(resLayoutId, parent, false)
+        },
         {
 
             // Bound once per view holder, so each bind call reuses the same binding instead of
@@ -28,8 +30,6 @@ fun affiliateDetailsDateAdapterDelegates(): AdapterDelegate<List<ListViewModel>>
                 binding.tvExpireDate.text = item.dateString
             }
 
-        }, { parent: ViewGroup, resLayoutId: Int ->
-            LayoutInflater.from(parent.context).inflate(resLayoutId, parent, false)
         }
     )
 }

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.affiliatesdetails.adapter.description
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemAffiliateDetailsDescriptionBinding
@@ -19,9 +19,11 @@ fun affiliateDetailsDescriptionAdapterDelegate(
     textWithLinkClickListener: TextWithLinkClickListener,
     router: Router
 ): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<AffiliateDetailsListViewModel.Description, ListViewModel>(
+    return adapterDelegateLayoutContainer<AffiliateDetailsListViewModel.Description, ListViewModel>(
         R.layout.list_item_affiliate_details_description,
-        { item, _, _ -> item is AffiliateDetailsListViewModel.Description },
+        { item, _, _ -> item is AffiliateDetailsListViewModel.Description }, { parent: ViewGroup, resLayoutId: Int ->
+            LayoutInflater.from(parent.context).inflate(resLayoutId, parent, false)
+        },
         {
             // Created once per view holder and reused by every bind call for that holder.
             val binding = ListItemAffiliateDetailsDescriptionBinding.bind(this.itemView)
@@ -38,8 +40,6 @@ fun affiliateDetailsDescriptionAdapterDelegate(
                     { textWithLinkClickListener.onLinkClicked(it) }
                 )
             }
-        }, { parent: ViewGroup, resLayoutId: Int ->
-            LayoutInflater.from(parent.context).inflate(resLayoutId, parent, false)
         }
     )
 }

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.clubcarddetails.adapter.guestvisitbutton
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemCardDetailsGuestVisitButtonBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -15,10 +15,13 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun clubCardDetailsGuestVisitButtonAdapterDelegates(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<ClubCardDetailsGuestVisitButtonViewModel, ListViewModel>(
+    adapterDelegateLayoutContainer<ClubCardDetailsGuestVisitButtonViewModel, ListViewModel>(
         R.layout.list_item_card_details_guest_visit_button,
         { item, _, _ ->
             item is ClubCardDetailsGuestVisitButtonViewModel
+        },
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         },
         {
             // The DSL runs this block once per created view holder, not on every bind, so the
@@ -30,8 +33,5 @@ fun clubCardDetailsGuestVisitButtonAdapterDelegates(
                 // not the first one.
                 onClick.onListItemClicked(item)
             }
-        },
-        { parent, layoutId ->
-            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         }
     )

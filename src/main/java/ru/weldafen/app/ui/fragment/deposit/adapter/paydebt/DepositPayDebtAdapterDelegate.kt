@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.deposit.adapter.paydebt
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemDepositPayDebtBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -15,9 +15,10 @@ import ru.weldafen.app.ui.fragment.deposit.adapter.DepositListViewModel
 fun depositPayDebtAdapterDelegates(onClick: ListItemClickListener):
         AdapterDelegate<List<ListViewModel>> {
 
-    return DslLayoutContainerListAdapterDelegate<DepositListViewModel.PayDebt, ListViewModel>(
+    return adapterDelegateLayoutContainer<DepositListViewModel.PayDebt, ListViewModel>(
         R.layout.list_item_deposit_pay_debt,
         { item, _, _ -> item is DepositListViewModel.PayDebt },
+        { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) },
         {
 
             val binding = ListItemDepositPayDebtBinding.bind(itemView)
@@ -31,7 +32,6 @@ fun depositPayDebtAdapterDelegates(onClick: ListItemClickListener):
             bind {
                 binding.tvPayDebtValue.text = item.debt
             }
-        },
-        { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+        }
     )
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.client.model.DepositType
@@ -14,9 +14,12 @@ import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.fragment.deposithistory.adapter.DepositHistoryListViewModel
 
 fun depositHistoryListItemAdapterDelegates(): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<DepositHistoryListViewModel.Item, ListViewModel>(
+    adapterDelegateLayoutContainer<DepositHistoryListViewModel.Item, ListViewModel>(
         R.layout.list_item_deposit_history_item,
         { item, _, _ -> item is DepositHistoryListViewModel.Item },
+        {parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+        },
         {
             val binding = ListItemDepositHistoryItemBinding.bind(itemView)
             // Both colors are looked up once per view holder, not on each bind.
@@ -40,8 +43,5 @@ fun depositHistoryListItemAdapterDelegates(): AdapterDelegate<List<ListViewModel
                     }
                 }
             }
-        },
-        {parent, layoutId ->
-            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         }
     )

@@ -112,7 +112,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
         // Starts as the club name, or empty when the club is unknown.
         _serviceTitle.value = clubName ?: ""
         singUpPersonalTimeModel = params.singUpPersonalTimeModel
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         getSchedule()
         updateContent()
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemPaymentEmailBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -17,9 +17,10 @@ import ru.weldafen.app.ui.fragment.payment.model.PaymentListViewModel
 fun paymentEmailAdapterDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<PaymentListViewModel.Email, ListViewModel>(
+    adapterDelegateLayoutContainer<PaymentListViewModel.Email, ListViewModel>(
         R.layout.list_item_payment_email,
         { o, _, _: Int -> o is PaymentListViewModel.Email },
+        { root, layoutRes -> LayoutInflater.from(root.context).inflate(layoutRes, root, false) },
         {
             val mBinding = ListItemPaymentEmailBinding.bind(itemView)
 
@@ -45,8 +46,7 @@ fun paymentEmailAdapterDelegate(
                 // previous item's drawable.
                 mBinding.root.bindRoundBackground(mItem = (item as PaymentListViewModel.Email))
             }
-        },
-        { root, layoutRes -> LayoutInflater.from(root.context).inflate(layoutRes, root, false) }
+        }
     )
 
 private fun View.bindRoundBackground(

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.payment.adapter.header
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemPaymentMainHeaderBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -12,9 +12,10 @@ import ru.weldafen.app.ui.fragment.payment.model.PaymentListViewModel
  * Delegate for PaymentListViewModel.Header rows; it sets no click listener.
  */
 fun paymentHeaderAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<PaymentListViewModel.Header, ListViewModel>(
+    adapterDelegateLayoutContainer<PaymentListViewModel.Header, ListViewModel>(
         R.layout.list_item_payment_main_header,
         { o, _, _: Int -> o is PaymentListViewModel.Header },
+        { root, layoutRes -> LayoutInflater.from(root.context).inflate(layoutRes, root, false) },
         {
             // Bound once per view holder and reused by every later bind.
             val mBinding = ListItemPaymentMainHeaderBinding.bind(itemView)
@@ -23,6 +24,5 @@ fun paymentHeaderAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
                 // Reset on each bind so a recycled row never shows stale text.
                 mBinding.tvHeader.text = (item as PaymentListViewModel.Header).header
             }
-        },
-        { root, layoutRes -> LayoutInflater.from(root.context).inflate(layoutRes, root, false) }
+        }
     )

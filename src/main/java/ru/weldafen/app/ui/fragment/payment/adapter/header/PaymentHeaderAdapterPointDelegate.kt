@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.payment.adapter.header
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemPaymentMainHeaderPointFirstPayBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -12,9 +12,10 @@ import ru.weldafen.app.ui.fragment.payment.model.PaymentListViewModel
  * Delegate for PaymentListViewModel.HeaderPoint rows; no click listener is set.
  */
 fun paymentHeaderAdapterPointDelegate(): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<PaymentListViewModel.HeaderPoint, ListViewModel>(
+    adapterDelegateLayoutContainer<PaymentListViewModel.HeaderPoint, ListViewModel>(
         R.layout.list_item_payment_main_header_point_first_pay,
         { o, _, _: Int -> o is PaymentListViewModel.HeaderPoint },
+        { root, layoutRes -> LayoutInflater.from(root.context).inflate(layoutRes, root, false) },
         {
             // Created once per view holder; bind only updates its views.
             val mBinding = ListItemPaymentMainHeaderPointFirstPayBinding.bind(itemView)
@@ -29,6 +30,5 @@ fun paymentHeaderAdapterPointDelegate(): AdapterDelegate<List<ListViewModel>> =
                     tvRegTitleHeader.text = (item as PaymentListViewModel.HeaderPoint).headerTitleSecond
                 }
             }
-        },
-        { root, layoutRes -> LayoutInflater.from(root.context).inflate(layoutRes, root, false) }
+        }
     )

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.paymentdetails.adapter.totalprice
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemPaymentDetailsTotalPriceBinding
@@ -14,9 +14,10 @@ import ru.weldafen.app.ui.fragment.paymentdetails.adapter.PaymentDetailsListView
  * attaches them itself.
  */
 fun paymentDetailsTotalPriceAdapterDelegates(): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<PaymentDetailsListViewModel.TotalPrice, ListViewModel>(
+    return adapterDelegateLayoutContainer<PaymentDetailsListViewModel.TotalPrice, ListViewModel>(
             R.layout.list_item_payment_details_total_price,
             { item, _, _ -> item is PaymentDetailsListViewModel.TotalPrice },
+            { parent, id -> LayoutInflater.from(parent.context).inflate(id, parent, false) },
             {
                 val binding = ListItemPaymentDetailsTotalPriceBinding.bind(itemView)
 
@@ -25,7 +26,6 @@ fun paymentDetailsTotalPriceAdapterDelegates(): AdapterDelegate<List<ListViewMod
                 bind {
                     binding.tvTotalPrice.text = item.text
                 }
-            },
-            { parent, id -> LayoutInflater.from(parent.context).inflate(id, parent, false) }
+            }
     )
 }

@@ -200,7 +200,7 @@ class ProfileUiMapperImpl @Inject constructor(
                         subtitle = "",
                         isEnabled = true,
                         isFirst = menuItems.isEmpty(),
-                        category = resourceProvider.getString(R.string.profile_category_options),
+                        categoryName = resourceProvider.getString(R.string.profile_category_options),
                         isCategoryVisible = true
                     )
                 )

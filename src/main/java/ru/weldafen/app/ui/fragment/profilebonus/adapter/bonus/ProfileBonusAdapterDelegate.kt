@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemProfileBonusBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -16,10 +16,13 @@ import ru.weldafen.app.ui.fragment.profilebonus.adapter.ProfileBonusListViewMode
  */
 fun profileBonusAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
 
-    return DslLayoutContainerListAdapterDelegate<ProfileBonusListViewModel.ProfileBonus, ListViewModel>(
+    return adapterDelegateLayoutContainer<ProfileBonusListViewModel.ProfileBonus, ListViewModel>(
         R.layout.list_item_profile_bonus,
         { item, _, _ ->
             item is ProfileBonusListViewModel.ProfileBonus
+        },
+        { parent: ViewGroup, layoutId: Int ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         },
         {
             val binding: ListItemProfileBonusBinding = ListItemProfileBonusBinding.bind(itemView)
@@ -32,9 +35,6 @@ fun profileBonusAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
                 binding.tvDescription.isVisible = item.description != null
                 binding.tvDescription.text = item.description
             }
-        },
-        { parent: ViewGroup, layoutId: Int ->
-            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         }
     )
 }

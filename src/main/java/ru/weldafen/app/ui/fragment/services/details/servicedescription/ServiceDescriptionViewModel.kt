@@ -131,7 +131,7 @@ class ServiceDescriptionViewModel @Inject constructor(
     init {
         getProfileEmail()
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         val clubById = clubStorage.getClubById(params.clubId)
         // isPoint is true only when the club is found in storage and has POINT format.
         isPoint = clubById?.format == ClubFormat.POINT
@@ -392,7 +392,7 @@ class ServiceDescriptionViewModel @Inject constructor(
         // The points flag sent here is the state the user is asking for. A pending toggle flips
         // the stored switch for this request only. The stored switch changes only after a
         // successful response, so a failed request leaves it where it was.
-        getCompositeDisposable() +
+        compositeDisposable +
             servicesService.getServiceDetails2(
                 clubId = params.clubId,
                 categoryId = params.categoryId,
@@ -495,7 +495,7 @@ class ServiceDescriptionViewModel @Inject constructor(
     }
 
     private fun subscribeOnSelectorResult() {
-        getCompositeDisposable() +
+        compositeDisposable +
             screenResultListener.observeValue(ScreenResultListener.Event.TRAINER_TRAINING_AMOUNT_SELECTOR)
                 .take(1)
                 .compose(RxUtils.applySchedulers())
@@ -535,7 +535,7 @@ class ServiceDescriptionViewModel @Inject constructor(
     }
 
     private fun observeAuthResult() {
-        getCompositeDisposable() +
+        compositeDisposable +
             screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
                 .take(1)
                 .compose(RxUtils.applySchedulers())
@@ -582,7 +582,7 @@ class ServiceDescriptionViewModel @Inject constructor(
      */
     private fun loadServiceInfoPromo() {
         showPreloader()
-        getCompositeDisposable() +
+        compositeDisposable +
             servicesService.getServiceDetails2(
                 clubId = params.clubId,
                 categoryId = params.categoryId,
@@ -744,7 +744,7 @@ class ServiceDescriptionViewModel @Inject constructor(
         request: Single<T>,
         action: (T) -> Unit,
     ) {
-        getCompositeDisposable() +
+        compositeDisposable +
             request
                 .compose(RxUtils.applySingleSchedulers())
                 .doOnSubscribe { showPreloader() }
@@ -789,7 +789,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                 // The result delegate is subscribed after navigation and reports failures through
                 // this view model's error LiveData.
                 paymentProcessResultDelegate.subscribeOnResult(
-                    compositeDisposable = getCompositeDisposable(),
+                    compositeDisposable = compositeDisposable,
                     errorMessageLiveData = getErrorMessageLiveData(),
                 )
             } ?: kotlin.run { sendErrorMessage((resourceProvider.getString(R.string.payment_pay_button_error_message))) }

@@ -285,7 +285,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getMyServicesList(
                 clubId = params.clubId,
-                clientGuid = mainPreferences.getClientGuid(),
+                clientGuid = mainPreferences.clientGuid,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -439,7 +439,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getMyArchiveList(
                 clubId = params.clubId,
-                clientGuid = mainPreferences.getClientGuid(),
+                clientGuid = mainPreferences.clientGuid,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(

@@ -117,7 +117,7 @@ class ServiceStartTestDetailsViewModel @Inject constructor(
 
         // This is read once at creation, so later changes to the stored club list are not
         // reflected here.
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
 
         getSchedule()
 

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.subscriptiondetails.adapter.subscription
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.club.model.SubscriptionType
@@ -21,9 +21,10 @@ import ru.weldafen.app.ui.other.mappers.ClubMapper
 fun subscriptionCardDetailsAdapterDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<SubscriptionDetailsListViewModel.SubscriptionCard, ListViewModel>(
+    adapterDelegateLayoutContainer<SubscriptionDetailsListViewModel.SubscriptionCard, ListViewModel>(
         R.layout.list_item_subscription_details_subscription,
         { item, _, _ -> item is SubscriptionDetailsListViewModel.SubscriptionCard },
+        { parent, layoutId -> LayoutInflater.from(parent.context).inflate(layoutId, parent, false) },
         {
             // The binding is created once per view holder and reused on every bind.
             val binding = ListItemSubscriptionDetailsSubscriptionBinding.bind(itemView)
@@ -50,6 +51,5 @@ fun subscriptionCardDetailsAdapterDelegate(
                 }
                 binding.tvUntilDate.text = item.untilDate
             }
-        },
-        { parent, layoutId -> LayoutInflater.from(parent.context).inflate(layoutId, parent, false) }
+        }
     )

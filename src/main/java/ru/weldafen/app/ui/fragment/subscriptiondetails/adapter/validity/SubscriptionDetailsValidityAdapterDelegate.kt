@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemSubscriptionDetailsValidityBinding
@@ -21,9 +21,10 @@ import ru.weldafen.app.ui.other.resources.ResourceProvider
 fun subscriptionDetailsValidityAdapterDelegate(
     resourceProvider: ResourceProvider
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<SubscriptionDetailsValidityViewModel, ListViewModel>(
+    adapterDelegateLayoutContainer<SubscriptionDetailsValidityViewModel, ListViewModel>(
         R.layout.list_item_subscription_details_validity,
         { item, _, _ -> item is SubscriptionDetailsValidityViewModel },
+        { parent, layoutId -> LayoutInflater.from(parent.context).inflate(layoutId, parent, false) },
         {
             val binding = ListItemSubscriptionDetailsValidityBinding.bind(itemView)
 
@@ -46,6 +47,5 @@ fun subscriptionDetailsValidityAdapterDelegate(
                     )
                 )
             }
-        },
-        { parent, layoutId -> LayoutInflater.from(parent.context).inflate(layoutId, parent, false) }
+        }
     )

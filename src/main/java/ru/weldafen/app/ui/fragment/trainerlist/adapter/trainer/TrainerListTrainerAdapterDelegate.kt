@@ -46,7 +46,7 @@ fun trainerListTrainerAdapterDelegates(
                         context,
                         R.drawable.ic_placeholder_avatar_small
                     ),
-                    radius = 6
+                    cornerRadius = 6
                 )
             }
         }

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.trainingdetails.adapter.callbutton
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemTrainingDetailsCallButtonBinding
@@ -18,15 +18,15 @@ import ru.weldafen.app.ui.fragment.trainingdetails.adapter.TrainingDetailsListVi
 fun trainingDetailsCallButtonAdapterDelegates(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<ListViewModel, ListViewModel>(
+    adapterDelegateLayoutContainer<ListViewModel, ListViewModel>(
         R.layout.list_item_training_details_call_button,
         { item, _, _ -> item is TrainingDetailsListViewModel.CallButton },
+        { parent, res -> LayoutInflater.from(parent.context).inflate(res, parent, false) },
         {
             ListItemTrainingDetailsCallButtonBinding.bind(itemView).run {
                 // Set once per view holder. item is read at click time, so a recycled row reports
                 // the item currently bound to it.
                 tvCallButton.setOnClickListener { onClick.onListItemClicked(item) }
             }
-        },
-        { parent, res -> LayoutInflater.from(parent.context).inflate(res, parent, false) }
+        }
     )

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemSetTargetButtonBinding
 import ru.weldafen.app.extensions.shared.toPx
@@ -14,9 +14,10 @@ import ru.weldafen.app.ui.fragment.gamification.myactivity.model.MyActivityListV
 
 fun setTargetButtonViewModelDelegate(
     onClick: ListItemClickListener
-): AdapterDelegate<List<ListViewModel>> = DslLayoutContainerListAdapterDelegate<SetTargetButtonViewModel, ListViewModel>(
+): AdapterDelegate<List<ListViewModel>> = adapterDelegateLayoutContainer<SetTargetButtonViewModel, ListViewModel>(
     R.layout.list_item_set_target_button,
     { item, _, _ -> item is SetTargetButtonViewModel },
+    { parent, layoutResId -> LayoutInflater.from(parent.context).inflate(layoutResId, parent, false) },
     {
         // Bound once per view holder and reused on every bind call.
         val binding = ListItemSetTargetButtonBinding.bind(itemView)
@@ -45,6 +46,5 @@ fun setTargetButtonViewModelDelegate(
                 }
             }
         }
-    },
-    { parent, layoutResId -> LayoutInflater.from(parent.context).inflate(layoutResId, parent, false) }
+    }
 )

@@ -55,7 +55,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
         )
         listComponents.add(
             BasketShopListListViewModel.Delivery(
-                id = ItemId.DELIVERY,
+                listItemId = ItemId.DELIVERY,
                 text = resourceProvider.getString(R.string.basket_shop_goods_delivery, title),
             )
         )
@@ -74,7 +74,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
                 .forEachIndexed { index, model ->
                     listComponents.add(
                         BasketShopListListViewModel.GoodsModel(
-                            id = model.guid,
+                            listItemId = model.guid,
                             guid = model.guid,
                             photoUrl = model.photoUrl,
                             name = model.name,

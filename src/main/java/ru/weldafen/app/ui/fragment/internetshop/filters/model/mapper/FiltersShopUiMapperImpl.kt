@@ -54,7 +54,7 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
         ))
 
         add(FiltersShopScreenListViewModel.Category(
-            id = ItemId.HEADER_CATEGORY_ALL,
+            listItemId = ItemId.HEADER_CATEGORY_ALL,
             text = resourceProvider.getString(R.string.filters_shop_category_all),
             isChecked = selectAllCategory,
             checkboxIsVisible = true,
@@ -127,7 +127,7 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
             if (selectAllBrand) {
                 brandListSlice.forEachIndexed { index, brand ->
                     add(FiltersShopScreenListViewModel.Brand(
-                        id = brand.title,
+                        listItemId = brand.title,
                         text = brand.title ?: "",
                         isChecked = true,
                         checkboxIsVisible = true,

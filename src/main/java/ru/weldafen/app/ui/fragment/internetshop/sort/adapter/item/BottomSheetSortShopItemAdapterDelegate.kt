@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemBottomSheetSortItemBinding
@@ -19,10 +19,13 @@ import ru.weldafen.app.ui.fragment.internetshop.sort.adapter.BottomSheetSortShop
 fun bottomSheetSortShopItemAdapterDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<BottomSheetSortShopListViewModel.Item, ListViewModel>(
+    return adapterDelegateLayoutContainer<BottomSheetSortShopListViewModel.Item, ListViewModel>(
         R.layout.list_item_bottom_sheet_sort_item,
         { item, _, _ ->
             item is BottomSheetSortShopListViewModel.Item
+        },
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         },
         {
             val binding = ListItemBottomSheetSortItemBinding.bind(itemView)
@@ -41,9 +44,6 @@ fun bottomSheetSortShopItemAdapterDelegate(
                     visibility = if (item.isSelect) View.VISIBLE else View.GONE
                 }
             }
-        },
-        { parent, layoutId ->
-            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         }
     )
 }

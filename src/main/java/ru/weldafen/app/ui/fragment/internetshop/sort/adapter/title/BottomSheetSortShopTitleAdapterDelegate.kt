@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.internetshop.sort.adapter.title
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemBottomSheetSortTitleBinding
@@ -14,10 +14,13 @@ import ru.weldafen.app.ui.fragment.internetshop.sort.adapter.BottomSheetSortShop
  * Claims a position only when its entry is a Title, so Item entries go to the item delegate.
  */
 fun bottomSheetSortShopTitleAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<BottomSheetSortShopListViewModel.Title, ListViewModel>(
+    return adapterDelegateLayoutContainer<BottomSheetSortShopListViewModel.Title, ListViewModel>(
         R.layout.list_item_bottom_sheet_sort_title,
         { item, _, _ ->
             item is BottomSheetSortShopListViewModel.Title
+        },
+        { parent, layoutId ->
+            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         },
         {
             // Bound once per view holder; the bind block reruns on each reuse and only swaps the
@@ -28,9 +31,6 @@ fun bottomSheetSortShopTitleAdapterDelegate(): AdapterDelegate<List<ListViewMode
                 val item = item
                 binding.tvText.text = item.text
             }
-        },
-        { parent, layoutId ->
-            LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         }
     )
 }

@@ -47,7 +47,7 @@ class ActiveServiceDetailsUiMapperImpl @Inject constructor(
             add(
                 ActiveServiceDetailsListViewModel.Period(
                     listItemId = ItemId.PERIOD,
-                    titlePurchase = resourceProvider.getString(R.string.active_service_details_period_title_buy),
+                    titleBuy = resourceProvider.getString(R.string.active_service_details_period_title_buy),
                     purchaseDate = purchaseDate?.let { DateHelper.getFormattedDate(it, "dd MMMM yyyy") },
                     titleValidUntil = resourceProvider.getString(R.string.active_service_details_period_title_valid_until),
                     validDate = validDate?.let { DateHelper.getFormattedDate(it, "dd MMMM yyyy") }

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.visithistory
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemMyXfitVisitHistoryBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -12,9 +12,12 @@ import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.MyXFitPageListViewM
 fun myXFitVisitHistoryAdapterDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<MyXFitPageListViewModel.VisitHistory, ListViewModel>(
+    adapterDelegateLayoutContainer<MyXFitPageListViewModel.VisitHistory, ListViewModel>(
         R.layout.list_item_my_xfit_visit_history,
         { item, _, _ -> item is MyXFitPageListViewModel.VisitHistory },
+        { parent, layout ->
+            LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        },
         {
             // Created once per view holder. The same binding is reused on every later bind.
             val binding = ListItemMyXfitVisitHistoryBinding.bind(itemView)
@@ -32,8 +35,5 @@ fun myXFitVisitHistoryAdapterDelegate(
                     item.countVisit
                 )
             }
-        },
-        { parent, layout ->
-            LayoutInflater.from(parent.context).inflate(layout, parent, false)
         }
     )

@@ -533,7 +533,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 // rejected and skipped entries. Only index 0 can receive hall and barrier buttons,
                 // so when the first entry is rejected or skipped, no training gets them.
                 list.forEachIndexed { index, training ->
-                    if(training.get_state() != TrainingState.REJECTED && training.get_state() != TrainingState.SKIPPED){
+                    if(training.state != TrainingState.REJECTED && training.state != TrainingState.SKIPPED){
 
                         // A null isShowEnterButton counts as showing it, because only an explicit
                         // false takes the else branch.
@@ -610,7 +610,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         barriers: List<HallButton>
     ): MyXFitPageListViewModel.Schedule =
         MyXFitPageListViewModel.Schedule(
-            id = training.guid,
+            listItemId = training.guid,
             item = training.mapToUiModel(
                 hallButtons = buttons,
                 resourceProvider = resourceProvider,
@@ -800,7 +800,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         barriers: List<HallButton>
     ): MyXFitPageListViewModel.Schedule {
         return MyXFitPageListViewModel.Schedule(
-            id = training.guid,
+            listItemId = training.guid,
             subscriptionItemList = training.mapToUiModel(
                 hallButtons = buttons,
                 resourceProvider = resourceProvider,

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.myxfit.subscriptiondetails.adapter.condition
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemMyXfitSubscriptionDetailsConditionBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -13,10 +13,13 @@ import ru.weldafen.app.ui.fragment.myxfit.subscriptiondetails.adapter.MyXFitSubs
  * delegates in the same adapter.
  */
 fun myXFitSubscriptionDetailsConditionAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<MyXFitSubscriptionDetailsListViewModel.Condition, ListViewModel>(
+    adapterDelegateLayoutContainer<MyXFitSubscriptionDetailsListViewModel.Condition, ListViewModel>(
         R.layout.list_item_my_xfit_subscription_details_condition,
         { item, _, _ ->
             item is MyXFitSubscriptionDetailsListViewModel.Condition
+        },
+        { parent, layoutRes ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         },
         {
             // Bound once per inflated view and reused on every bind call.
@@ -30,8 +33,5 @@ fun myXFitSubscriptionDetailsConditionAdapterDelegate(): AdapterDelegate<List<Li
                     tvValue.text = (item as MyXFitSubscriptionDetailsListViewModel.Condition).value
                 }
             }
-        },
-        { parent, layoutRes ->
-            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         }
     )

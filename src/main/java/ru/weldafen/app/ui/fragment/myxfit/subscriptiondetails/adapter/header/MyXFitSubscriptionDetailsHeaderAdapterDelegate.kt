@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemMyXfitSubscriptionDetailsHeaderBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -16,10 +16,13 @@ fun myXFitSubscriptionDetailsHeaderAdapterDelegate(
     context: Context,
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<MyXFitSubscriptionDetailsListViewModel.Header, ListViewModel>(
+    adapterDelegateLayoutContainer<MyXFitSubscriptionDetailsListViewModel.Header, ListViewModel>(
         R.layout.list_item_my_xfit_subscription_details_header,
         { item, _, _ ->
             item is MyXFitSubscriptionDetailsListViewModel.Header
+        },
+        { parent, layoutRes ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         },
         {
             val binding = ListItemMyXfitSubscriptionDetailsHeaderBinding.bind(itemView)
@@ -45,8 +48,5 @@ fun myXFitSubscriptionDetailsHeaderAdapterDelegate(
                     conatinerAbout.visibility = if ((item as MyXFitSubscriptionDetailsListViewModel.Header).about.isNullOrBlank()) View.GONE else View.VISIBLE
                 }
             }
-        },
-        { parent, layoutRes ->
-            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         }
     )

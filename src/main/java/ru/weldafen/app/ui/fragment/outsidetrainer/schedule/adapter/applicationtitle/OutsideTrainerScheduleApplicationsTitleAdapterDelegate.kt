@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.outsidetrainer.schedule.adapter.applicationt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemOutsideTrainerScheduleApplicationsTitleBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -15,9 +15,12 @@ fun outsideTrainerScheduleApplicationsTitleAdapterDelegate(
     resourceProvider: ResourceProvider,
     onClickListener: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<OutsideTrainerScheduleListViewModel.ApplicationsTitle, ListViewModel>(
+    adapterDelegateLayoutContainer<OutsideTrainerScheduleListViewModel.ApplicationsTitle, ListViewModel>(
         R.layout.list_item_outside_trainer_schedule_applications_title,
         { item, _, _ -> item is OutsideTrainerScheduleListViewModel.ApplicationsTitle },
+        { parent: ViewGroup, layoutRes: Int ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        },
         {
             // The binding is created once per view holder, and the bind block runs again each time
             // the holder is reused for another item.
@@ -37,8 +40,5 @@ fun outsideTrainerScheduleApplicationsTitleAdapterDelegate(
                     tvApplicationCount.setOnClickListener { onClickListener.onListItemClicked(item) }
                 }
             }
-        },
-        { parent: ViewGroup, layoutRes: Int ->
-            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         }
     )

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.outsidetrainer.schedule.adapter.clienttraini
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import ru.weldafen.app.R
@@ -19,9 +19,12 @@ fun outsideTrainerScheduleClientTrainingAdapterDelegate(
     resourceProvider: ResourceProvider,
     onClickListener: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<OutsideTrainerScheduleListViewModel.ClientTrainingItem, ListViewModel>(
+    adapterDelegateLayoutContainer<OutsideTrainerScheduleListViewModel.ClientTrainingItem, ListViewModel>(
         R.layout.list_item_outside_trainer_schedule_client_training_item,
         { item, _, _ -> item is OutsideTrainerScheduleListViewModel.ClientTrainingItem },
+        { parent: ViewGroup, layoutRes: Int ->
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        },
         {
             with(
                 ListItemOutsideTrainerScheduleClientTrainingItemBinding.bind(
@@ -74,8 +77,5 @@ fun outsideTrainerScheduleClientTrainingAdapterDelegate(
                     tvHallName.text = item.training.hallTitle
                 }
             }
-        },
-        { parent: ViewGroup, layoutRes: Int ->
-            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         }
     )

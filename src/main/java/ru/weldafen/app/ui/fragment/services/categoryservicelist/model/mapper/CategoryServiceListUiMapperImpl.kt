@@ -34,7 +34,7 @@ class CategoryServiceListUiMapperImpl @Inject constructor() : CategoryServiceLis
                 description?.let {
                     add(
                         TextViewModel(
-                            id = ItemId.CATEGORY_SERVICE_DESCRIPTION,
+                            listItemId = ItemId.CATEGORY_SERVICE_DESCRIPTION,
                             text = it,
                             styleRes = R.style.S14MediumTheme,
                             bottomPadding = 8,

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.services.details.adapter.filterlist
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemTrainerInfoFilterListBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -11,11 +11,12 @@ import ru.weldafen.app.ui.fragment.services.details.adapter.ServiceDetailsListVi
 import ru.weldafen.app.ui.fragment.services.details.adapter.filterlist.adapter.TrainerInfoFilterListAdapter
 
 fun trainerInfoFilterListAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<ServiceDetailsListViewModel.FilterList, ListViewModel>(
+    return adapterDelegateLayoutContainer<ServiceDetailsListViewModel.FilterList, ListViewModel>(
             R.layout.list_item_trainer_info_filter_list,
             { item: ListViewModel, _: List<ListViewModel>, _: Int ->
                 item is ServiceDetailsListViewModel.FilterList
             },
+            { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) },
             {
                 // Runs once per created view holder, so the inner adapter and decoration are
                 // attached once. Adding the decoration inside bind would stack offsets on every
@@ -29,7 +30,6 @@ fun trainerInfoFilterListAdapterDelegate(): AdapterDelegate<List<ListViewModel>>
                 bind {
                     adapter.swapItems(item.items)
                 }
-            },
-            { parent, layout -> LayoutInflater.from(parent.context).inflate(layout, parent, false) }
+            }
     )
 }

@@ -1,7 +1,7 @@
 package ru.weldafen.app.ui.fragment.services.guestvisit.adapter.available
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemGuestVisitAvailableBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -12,9 +12,10 @@ import ru.weldafen.app.ui.fragment.services.guestvisit.adapter.GuestVisitListVie
  * quantity in parentheses.
  */
 fun availableVisitAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<ListViewModel, ListViewModel>(
+    return adapterDelegateLayoutContainer<ListViewModel, ListViewModel>(
         R.layout.list_item_guest_visit_available,
         AvailableVisitItemMatcher,
+        AvailableVisitViewCreator,
         {
             val binding = ListItemGuestVisitAvailableBinding.bind(itemView)
             binding.run {
@@ -22,7 +23,6 @@ fun availableVisitAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
                 // items. A quantity of 3 reads as "<label> (3)".
                 bind { tvAvailable.text = getString(R.string.guest_visit_available_quntity) + " (${(item as GuestVisitListViewModelItems.Available).quantity})" }
             }
-        },
-        AvailableVisitViewCreator
+        }
     )
 }

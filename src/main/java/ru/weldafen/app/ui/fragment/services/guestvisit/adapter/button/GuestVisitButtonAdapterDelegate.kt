@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -19,9 +19,10 @@ import ru.weldafen.app.ui.fragment.services.guestvisit.adapter.GuestVisitListVie
  * date, status and flags.
  */
 fun guestVisitButtoneAdapterDelegates(onClick: GuestVisitListItemClickListener): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<ListViewModel, ListViewModel>(
+    return adapterDelegateLayoutContainer<ListViewModel, ListViewModel>(
         R.layout.list_item_guest_visit_button,
         GuestVisitButtonItemMatcher,
+        GuestVisitButtonViewCreator,
         {
             val binding = ListItemGuestVisitButtonBinding.bind(itemView)
 
@@ -120,7 +121,6 @@ fun guestVisitButtoneAdapterDelegates(onClick: GuestVisitListItemClickListener):
                     }
                 }
             }
-        },
-        GuestVisitButtonViewCreator
+        }
     )
 }

@@ -53,7 +53,7 @@ class ServicesActivePackageUiMapperImpl @Inject constructor(
                     // those row fields are never null.
                     ServicesActivePackageListViewModel.Item(
 
-                        guid = it.guid,
+                        listItemId = it.guid,
                         title = it.title ?: "",
                         validityPeriod = it.validityPeriod ?: 0,
                         validUntil = it.validUntil,

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.services.servicessingupdetails.adapter.servi
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemSingUpServiceBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -16,10 +16,13 @@ import ru.weldafen.app.ui.fragment.services.servicessingupdetails.model.Services
 fun serviceSingUpServiceAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
         // The inflater uses attachToRoot false because RecyclerView attaches item views itself.
         // The parent only supplies layout params.
-        return DslLayoutContainerListAdapterDelegate<ServicesSingUpDetailsListViewModel.Training, ListViewModel>(
+        return adapterDelegateLayoutContainer<ServicesSingUpDetailsListViewModel.Training, ListViewModel>(
                 R.layout.list_item_sing_up_service,
                 { item, _, _ ->
                         item is ServicesSingUpDetailsListViewModel.Training
+                },
+                { parent, layoutRes ->
+                        LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 },
                 {
                         // The binding is created once per view holder, so a recycled row does not
@@ -32,9 +35,6 @@ fun serviceSingUpServiceAdapterDelegate(): AdapterDelegate<List<ListViewModel>> 
 
                                 binding.roundedViewBackground.isVisible = true
                         }
-                },
-                { parent, layoutRes ->
-                        LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 }
         )
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemSingUpDetailsTrainerBinding
 import ru.weldafen.app.helpers.ImageHelper
@@ -16,10 +16,13 @@ import ru.weldafen.app.ui.fragment.services.servicessingupdetails.model.Services
  * delegates.
  */
 fun serviceSingUpTrainerAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
-        return DslLayoutContainerListAdapterDelegate<ServicesSingUpDetailsListViewModel.Trainer, ListViewModel>(
+        return adapterDelegateLayoutContainer<ServicesSingUpDetailsListViewModel.Trainer, ListViewModel>(
                 R.layout.list_item_sing_up_details_trainer,
                 { item, _, _ ->
                         item is ServicesSingUpDetailsListViewModel.Trainer
+                },
+                { parent, layoutRes ->
+                        LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 },
                 {
                         // The binding is created once per view holder and reused on every rebind
@@ -44,9 +47,6 @@ fun serviceSingUpTrainerAdapterDelegate(): AdapterDelegate<List<ListViewModel>> 
 
                                 binding.roundedViewBackground.isVisible = true
                         }
-                },
-                { parent, layoutRes ->
-                        LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
                 }
         )
 }

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ServicesStartTestTrainingsParams(
-    private val clubId: String,
-    private val categoryId: String
+    val clubId: String,
+    val categoryId: String
 ) : Parcelable {
 
     /**
@@ -16,10 +16,6 @@ class ServicesStartTestTrainingsParams(
         parcel.readString()!!,
         parcel.readString()!!
     )
-
-    fun getClubId() = clubId
-
-    fun getCategoryId() = categoryId
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(clubId)

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.xfitplus.pluslist.adapter.pluslist
 import android.content.Context
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemXfitPlusListBinding
 import ru.weldafen.app.helpers.FormatHelper
@@ -21,9 +21,12 @@ fun xFitPlusListAdapterDelegates(
 ): AdapterDelegate<List<ListViewModel>> {
     // Matches only PlusListListViewModel.XfitPlusList items; the layout is inflated without
     // attaching to the parent so the RecyclerView can attach it.
-    return DslLayoutContainerListAdapterDelegate<PlusListListViewModel.XfitPlusList, ListViewModel>(
+    return adapterDelegateLayoutContainer<PlusListListViewModel.XfitPlusList, ListViewModel>(
         R.layout.list_item_xfit_plus_list,
         { item, _, _ -> item is PlusListListViewModel.XfitPlusList },
+        { parent, layout ->
+            LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        },
         {
             val binding = ListItemXfitPlusListBinding.bind(itemView)
             // One nested adapter is created per view holder, not per bind, so a recycled holder
@@ -65,9 +68,6 @@ fun xFitPlusListAdapterDelegates(
                 // list is reset to its first card after each bind.
                 binding.rvClientXfitPlusList.scrollToPosition(0)
             }
-        },
-        { parent, layout ->
-            LayoutInflater.from(parent.context).inflate(layout, parent, false)
         }
     )
 }

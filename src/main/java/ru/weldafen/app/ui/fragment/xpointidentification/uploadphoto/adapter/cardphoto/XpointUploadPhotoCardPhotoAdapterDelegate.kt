@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.adapter.car
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemXpointUploadPhotoCardPhotoBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -13,9 +13,10 @@ import ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.adapter.Xpoi
  * Handles only UploadPhotoCardPhoto entries.
  */
 fun xpointUploadPhotoCardPhotoAdapterDelegate(onClick: ListItemClickListener) : AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<XpointUploadPhotoListViewModel.UploadPhotoCardPhoto, ListViewModel>(
+    return adapterDelegateLayoutContainer<XpointUploadPhotoListViewModel.UploadPhotoCardPhoto, ListViewModel>(
         R.layout.list_item_xpoint_upload_photo_card_photo,
         { o, _, _ -> o is XpointUploadPhotoListViewModel.UploadPhotoCardPhoto },
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
         {
             // Runs once per view holder, and every later bind reuses this binding.
             val binding = ListItemXpointUploadPhotoCardPhotoBinding.bind(itemView)
@@ -26,7 +27,6 @@ fun xpointUploadPhotoCardPhotoAdapterDelegate(onClick: ListItemClickListener) : 
                 binding.cardPhoto.setTitle((item as XpointUploadPhotoListViewModel.UploadPhotoCardPhoto).text)
                 binding.cardPhoto.setState((item as XpointUploadPhotoListViewModel.UploadPhotoCardPhoto).state)
             }
-        },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        }
     )
 }

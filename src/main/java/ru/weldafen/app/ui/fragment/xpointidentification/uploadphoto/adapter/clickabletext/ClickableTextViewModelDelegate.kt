@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.adapter.cli
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemXpointUploadPhotoClickableTextBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -13,9 +13,10 @@ import ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.adapter.Xpoi
  * Handles only ClickableText entries; a click anywhere on the row is reported.
  */
 fun clickableTextViewModelDelegate(onClickListener: ListItemClickListener) : AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<XpointUploadPhotoListViewModel.ClickableText, ListViewModel>(
+    return adapterDelegateLayoutContainer<XpointUploadPhotoListViewModel.ClickableText, ListViewModel>(
         R.layout.list_item_xpoint_upload_photo_clickable_text,
         { o, _, _ -> o is XpointUploadPhotoListViewModel.ClickableText},
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
         {
             // Looked up once per view holder and reused on each rebind.
             val binding = ListItemXpointUploadPhotoClickableTextBinding.bind(itemView)
@@ -28,7 +29,6 @@ fun clickableTextViewModelDelegate(onClickListener: ListItemClickListener) : Ada
                 }
                 binding.tvTitle.text = (item as XpointUploadPhotoListViewModel.ClickableText).title
             }
-        },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        }
     )
 }

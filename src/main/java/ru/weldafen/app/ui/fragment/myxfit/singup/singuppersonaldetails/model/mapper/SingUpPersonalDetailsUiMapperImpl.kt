@@ -67,7 +67,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
 
         add(
             ServicesStartTestDetailsListViewModel.Trainer(
-                id = ItemId.SERVICE_TRAINER,
+                listItemId = ItemId.SERVICE_TRAINER,
                 name = "${personalTrainer?.name ?: ""} ${personalTrainer?.surname ?: ""}",
                 selectLabel = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
                 image = trainerInfoModel?.photoUrl,
@@ -85,7 +85,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
                     R.string.service_sing_up_details_sing_up_duration,
                     singUpPersonalTimeModel?.duration.toString()
                 ),
-                isSelectTime = if (singUpPersonalTimeModel != null && params.statusOpen == 1) {
+                isSelect = if (singUpPersonalTimeModel != null && params.statusOpen == 1) {
                     true
                 } else {
                     isSelectTime
@@ -113,7 +113,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
 
         add(
             ServicesStartTestDetailsListViewModel.Training(
-                id = ItemId.SERVICE_SERVICE_PROPERTY,
+                listItemId = ItemId.SERVICE_SERVICE_PROPERTY,
                 title = trainingName ?: "СтартТест"
             )
         )

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.outsidetrainer.workschedule.workschedule.ada
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemPointTrainerListCalendarBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -12,10 +12,11 @@ import ru.weldafen.app.ui.widget.calendar.FullCalendarView
 fun outsideTrainerWorkScheduleCalendarAdapterDelegate(
     calendarClickListener: FullCalendarView.OnDayClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<OutsideTrainerWorkScheduleListViewModel.Calendar,
+    adapterDelegateLayoutContainer<OutsideTrainerWorkScheduleListViewModel.Calendar,
             ListViewModel>(
         R.layout.list_item_point_trainer_list_calendar,
         { item, _, _ -> item is OutsideTrainerWorkScheduleListViewModel.Calendar },
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
         {
             // Runs once per view holder, so the shared day listener is attached here, not on every
             // bind.
@@ -37,6 +38,5 @@ fun outsideTrainerWorkScheduleCalendarAdapterDelegate(
                 // reporting to the previous item.
                 binding.calendar.setOnMonthScrollListener(item.onMonthScrollListener)
             }
-        },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        }
     )

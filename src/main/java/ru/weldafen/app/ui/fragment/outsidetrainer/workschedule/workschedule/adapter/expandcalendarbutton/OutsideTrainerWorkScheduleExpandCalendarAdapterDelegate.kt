@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.outsidetrainer.workschedule.workschedule.ada
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemOutsideTrainerWorkExpandCalendarBinding
 import ru.weldafen.app.helpers.ImageHelper
@@ -13,10 +13,11 @@ import ru.weldafen.app.ui.fragment.outsidetrainer.workschedule.workschedule.adap
 fun outsideTrainerWorkScheduleExpandedCalendarAdapterDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<OutsideTrainerWorkScheduleListViewModel.ExpandedCalendar,
+    adapterDelegateLayoutContainer<OutsideTrainerWorkScheduleListViewModel.ExpandedCalendar,
             ListViewModel>(
         R.layout.list_item_outside_trainer_work_expand_calendar,
         { item, _, _ -> item is OutsideTrainerWorkScheduleListViewModel.ExpandedCalendar },
+        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
         {
             val binding = ListItemOutsideTrainerWorkExpandCalendarBinding.bind(itemView)
             // Attached once per view holder; item is read when the click happens, so it reports
@@ -29,6 +30,5 @@ fun outsideTrainerWorkScheduleExpandedCalendarAdapterDelegate(
                     binding.ivArrow, item.imageRes, ImageHelper.ScaleType.CENTER_INSIDE
                 )
             }
-        },
-        { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        }
     )

@@ -119,7 +119,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         newList.forEachIndexed { index, time ->
             dayTimeList.add(
                 SelectDateGuestVisitListViewModel.TimeSchedule(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     name = time,
                     isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
@@ -158,7 +158,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         newList.forEachIndexed { index, time ->
             dayTimeList.add(
                 SelectDateGuestVisitListViewModel.TimeSchedule(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     name = time,
                     isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.services.servicespersonaltraining_point.myse
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemMyServicesPersonalTrainingNoListBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -13,10 +13,13 @@ import ru.weldafen.app.ui.adapter.ListViewModel
  */
 fun noListAdapterDelegate(
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<NoListItemViewModel, ListViewModel>(
+    adapterDelegateLayoutContainer<NoListItemViewModel, ListViewModel>(
         R.layout.list_item_my_services_personal_training_no_list,
         { item, _, _ ->
             item is NoListItemViewModel
+        },
+        { parent, viewId ->
+            LayoutInflater.from(parent.context).inflate(viewId, parent, false)
         },
         {
             with(ListItemMyServicesPersonalTrainingNoListBinding.bind(itemView)) {
@@ -27,8 +30,5 @@ fun noListAdapterDelegate(
 
                 }
             }
-        },
-        { parent, viewId ->
-            LayoutInflater.from(parent.context).inflate(viewId, parent, false)
         }
     )

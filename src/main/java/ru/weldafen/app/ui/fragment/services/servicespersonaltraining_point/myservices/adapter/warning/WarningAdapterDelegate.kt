@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.services.servicespersonaltraining_point.myse
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemMyServicePersonalTrainingWarningBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -12,10 +12,13 @@ import ru.weldafen.app.ui.fragment.services.servicespersonaltraining_point.myser
  * Claims only WarningList items; other ListViewModel types fall to other delegates.
  */
 fun showWarningAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
-        DslLayoutContainerListAdapterDelegate<MyServicesListViewModel.WarningList, ListViewModel>(
+        adapterDelegateLayoutContainer<MyServicesListViewModel.WarningList, ListViewModel>(
             R.layout.list_item_my_service_personal_training_warning,
             { item, _, _ ->
                 item is MyServicesListViewModel.WarningList
+            },
+            { parent, viewId ->
+                LayoutInflater.from(parent.context).inflate(viewId, parent, false)
             },
             {
                 with(ListItemMyServicePersonalTrainingWarningBinding.bind(itemView)){
@@ -29,8 +32,5 @@ fun showWarningAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
                         tvWarningText.text = getString(R.string.services_personal_training_warning_text)
                     }
                 }
-            },
-            { parent, viewId ->
-                LayoutInflater.from(parent.context).inflate(viewId, parent, false)
             }
         )

@@ -68,7 +68,7 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
                     R.string.service_sing_up_details_sing_up_duration,
                     startTestTimeModel?.duration.toString()
                 ),
-                isSelectedTime = if (startTestTimeModel != null && params.statusOpen == 1) true else isSelectTime,
+                isSelect = if (startTestTimeModel != null && params.statusOpen == 1) true else isSelectTime,
                 trainerGuid = startTestTimeModel?.trainerGuid.orEmpty(),
                 scheduleGuid = startTestTimeModel?.scheduleGuid.orEmpty(),
                 trainingDateTime = startTestTimeModel?.trainingDate.orEmpty(),

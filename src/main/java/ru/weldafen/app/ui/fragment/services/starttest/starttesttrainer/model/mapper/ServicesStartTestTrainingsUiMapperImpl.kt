@@ -39,7 +39,7 @@ class ServicesStartTestTrainingsUiMapperImpl @Inject constructor() :
                         trainerGuid = trainer.guid,
                         fullName = "${trainer.name.orEmpty()} ${trainer.surname.orEmpty()}",
                         photoUrl = trainer.photoUrl,
-                        itemId = trainer.guid.orEmpty(),
+                        listItemId = trainer.guid.orEmpty(),
                         isSelected = false,
                         averageRating = trainer.averageRating ?: 0
                     )

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.services.adapter.a
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemMyXfitAllServicesItemBinding
@@ -17,9 +17,10 @@ import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.services.adapter.My
 fun myXFitAllClubServiceAdapterDelegates(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    DslLayoutContainerListAdapterDelegate<MyXFitClubServiceListViewModel.AllClubItem, ListViewModel>(
+    adapterDelegateLayoutContainer<MyXFitClubServiceListViewModel.AllClubItem, ListViewModel>(
         R.layout.list_item_my_xfit_all_services_item,
         { any, _, _ -> any is MyXFitClubServiceListViewModel.AllClubItem },
+        { parent, layoutId -> LayoutInflater.from(parent.context).inflate(layoutId, parent, false) },
         {
             // Runs once per created view holder, so the listener is set once and not on every
             // bind.
@@ -29,6 +30,5 @@ fun myXFitAllClubServiceAdapterDelegates(
             binding.allClubServicesContainer.setOnClickListener {
                 onClick.onListItemClicked(item)
             }
-        },
-        { parent, layoutId -> LayoutInflater.from(parent.context).inflate(layoutId, parent, false) }
+        }
     )

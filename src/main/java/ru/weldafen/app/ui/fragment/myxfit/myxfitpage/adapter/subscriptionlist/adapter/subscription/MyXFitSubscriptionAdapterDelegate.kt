@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.client.model.PointClubSubscription
@@ -24,9 +24,12 @@ import ru.weldafen.app.ui.other.mappers.ClubMapper
 fun myXFitSubscriptionAdapterDelegate(
         onClick: ListItemClickListener,
         cardActionButtonClickListener: CardActionButtonClickListener
-): AdapterDelegate<List<ListViewModel>> = DslLayoutContainerListAdapterDelegate<MyXFitSubscriptionListViewModel.SubscriptionItem, ListViewModel>(
+): AdapterDelegate<List<ListViewModel>> = adapterDelegateLayoutContainer<MyXFitSubscriptionListViewModel.SubscriptionItem, ListViewModel>(
         R.layout.list_item_my_xfit_subscription_item,
         { item, _, _ -> item is MyXFitSubscriptionListViewModel.SubscriptionItem },
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
+        },
         {
             val subscriptionItemView = ListItemMyXfitSubscriptionItemBinding.bind(itemView)
             // One restriction adapter per view holder, reused across binds; only the paid branch
@@ -100,9 +103,6 @@ fun myXFitSubscriptionAdapterDelegate(
                     }
                 }
             }
-        },
-        { parent, layoutResId ->
-            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         }
 )
 

@@ -3,7 +3,7 @@ package ru.weldafen.app.ui.fragment.schedule.filters.adapter.multiple.adapter.si
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslLayoutContainerListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemMultipleSingleFilterBinding
@@ -15,10 +15,13 @@ import ru.weldafen.app.ui.fragment.schedule.filters.adapter.FiltersScreenListVie
 fun multipleSingleFilterViewModelDelegate(
     onClickListener: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> {
-    return DslLayoutContainerListAdapterDelegate<FiltersScreenListViewModel.MultipleSingleFilterViewModel, ListViewModel>(
+    return adapterDelegateLayoutContainer<FiltersScreenListViewModel.MultipleSingleFilterViewModel, ListViewModel>(
         R.layout.list_item_multiple_single_filter,
         { item, _, _ ->
             item is FiltersScreenListViewModel.MultipleSingleFilterViewModel
+        },
+        { parent, layoutResId ->
+            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         },
         {
             val binding = ListItemMultipleSingleFilterBinding.bind(itemView)
@@ -46,9 +49,6 @@ fun multipleSingleFilterViewModelDelegate(
                 }
                 binding.cbSelection.isChecked = item.isChecked
             }
-        },
-        { parent, layoutResId ->
-            LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         }
     )
 }

@@ -31,7 +31,7 @@ class TrainingSelectorUiMapperImpl @Inject constructor(
 
             add(
                 TrainingSelectorListViewModel.Item(
-                    id = "${ItemId.SELECTOR_OPTION}_$index",
+                    listItemId = "${ItemId.SELECTOR_OPTION}_$index",
                     text = item.value,
                     isSelected = (selectedIndex == index)
                 )
