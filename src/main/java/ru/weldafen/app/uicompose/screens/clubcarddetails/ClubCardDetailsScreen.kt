@@ -181,7 +181,7 @@ fun ClubCardDetailsScreen(
 
                         is ClubCardDetailsPaymentByPointsViewModel -> ClubCardDetailsPaymentByPointsItem(viewModel = item, onItemClick = {})
 
-                        is ClubCardDetailsPaymentBonusPlusDeposit -> ClubCardDetailsPaymentBonusPlusDepositItem(viewModel = item, onCardClick = {}, onCheckBoxClick = {_,_->})
+                        is ClubCardDetailsPaymentBonusPlusDeposit -> ClubCardDetailsPaymentBonusPlusDepositItem(item = item, onBonusCheckedChange = {}, onDepositCheckedChange = { _, _ -> })
 
                         is PayFromDepositViewModel -> PayFromDepositItem(viewModel = item, onCheckBoxClick = { _, _ -> }, onCardClick = { _, _ -> })
 

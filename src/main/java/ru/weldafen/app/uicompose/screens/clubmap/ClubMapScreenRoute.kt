@@ -228,10 +228,10 @@ fun ClubMapScreenRoute(
                             .fillMaxWidth()
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 32.dp),
-                        onClickButton = {
+                        onMoreInfoClick = {
                             viewModel.onPopupPointConceptMoreInfoClicked()
                         },
-                        onClickCancel = {
+                        onLaterClick = {
                             viewModel.onPopupPointConceptLaterClicked()
                         })
                 }

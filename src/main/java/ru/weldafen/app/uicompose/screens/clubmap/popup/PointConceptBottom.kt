@@ -113,9 +113,9 @@ fun PointConceptBottom(
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = colorPrimaryNew
-                    )
-                ) {
-                }
+                    ),
+                    content = PointConceptBottomComposables.positiveButton
+                )
 
                 Spacer(modifier = Modifier.height(12.dp))
 
@@ -124,9 +124,9 @@ fun PointConceptBottom(
                     onClick = onLaterClick,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(42.dp)
-                ) {
-                }
+                        .height(42.dp),
+                    content = PointConceptBottomComposables.neutralButton
+                )
             }
         }
     }

@@ -119,7 +119,7 @@ fun ClubCardDetailsPaymentBonusPlusDepositItem(
 }
 
 @Composable
-private fun PaymentCard(
+internal fun PaymentCard(
     title: String,
     value: String,
     isChecked: Boolean,
