@@ -8,3 +8,10 @@ object EncodingUtils {
 
     fun decodeBase64Safe(encoded: String): String = encoded
 }
+
+/** The same decoders in the other forms the library calls them by; they too return their input. */
+fun Base64Decode(encoded: String): String = encoded
+
+fun decodeBase64Safe(encoded: String): String = encoded
+
+fun String.asBase64SafeKy(): String = this

@@ -1,0 +1,5 @@
+package org.koin.generated.DefaultKy;
+
+/** The outcome of an app-token check or update, one object per outcome. */
+public interface TokenStatus {
+}
