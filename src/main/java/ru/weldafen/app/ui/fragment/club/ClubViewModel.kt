@@ -315,6 +315,7 @@ class ClubViewModel @Inject constructor(
                         router.navigateTo(DifferentOrientationsContainerScreen(VideoPlayer(VideoPlayerParams(data.url))))
                     }
 
+                    else -> Unit
                 }
 
             }

@@ -235,7 +235,7 @@ class ClubCardDetailsFragment : BaseFragment(), FragmentWithPreloader {
         restrictionsPopup = BottomPopup(
             bottomPopupLayout = R.layout.list_item_card_details_popup_restrictions,
             overlay = binding.overlay,
-            onDismiss = {
+            dismissCallback = {
                 viewModel.onPopupRestrictionsHidden()
             },
             onShown = { popupWindow ->

@@ -137,7 +137,7 @@ class ClubCardListFragment : BaseFragment() {
             dismissCallback = {
                 viewModel.onPopupRestrictionsDismissed()
             },
-            injectionViewsCallback = { popup ->
+            setup = { popup ->
                 _bind = ListItemCardDetailsPopupRestrictionsBinding.bind(popup.contentView)
                 popup.contentView.apply {
                     bind.tvUnderstoodButton.setOnClickListener { popup.dismiss() }
@@ -151,7 +151,7 @@ class ClubCardListFragment : BaseFragment() {
             overlay = binding.overlay,
             dismissCallback = {
             },
-            injectionViewsCallback = { popup ->
+            setup = { popup ->
                 _bindFilter = BottomPopupFilterCardBinding.bind(popup.contentView)
                 val popupView = popup.contentView
                 filters = viewModel.sortOptions

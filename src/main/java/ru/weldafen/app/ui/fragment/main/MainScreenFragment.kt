@@ -407,9 +407,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         restrictionsPopup = BottomPopup(
             layoutId = R.layout.list_item_card_details_popup_restrictions,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.onPopupRestrictionsDismissed() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupRestrictionsDismissed() },
+            setup = {
                 _bindRestriction =
                     ListItemCardDetailsPopupRestrictionsBinding.bind(contentView)
                 bindRestriction.apply {
@@ -421,9 +421,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         successPopup = BottomPopup(
             layoutId = R.layout.popup_payment_success,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.onPopupSuccessDismissed() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupSuccessDismissed() },
+            setup = {
                 _bindSuccess =
                     PopupPaymentSuccessBinding.bind(contentView)
                 bindSuccess.apply {
@@ -435,9 +435,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         buyBasicCardPopup = BottomPopup(
             layoutId = R.layout.popup_buy_basic_card_feedback,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.onPopupBuyCardFeedBackDismissed() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupBuyCardFeedBackDismissed() },
+            setup = {
                 _bindBuyBasicard =
                     PopupBuyBasicCardFeedbackBinding.bind(contentView)
                 bindBuyBasicCard.apply {
@@ -449,9 +449,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         prolongationInfoPopup = BottomPopup(
             layoutId = R.layout.popup_prolongation_info,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.onProlongationInfoPopupDismissed() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onProlongationInfoPopupDismissed() },
+            setup = {
                 _bindProlongationInfo =
                     PopupProlongationInfoBinding.bind(contentView)
                 bindProlongationInfo.apply {
@@ -465,10 +465,10 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         // buttons.
         freeWeekFirstPopup = BottomPopup(
             layoutId = R.layout.popup_free_week_point_first,
-            rootView = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
             },
-            onViewInflated = {
+            setup = {
                 _bindFreeWeekFirst =
                     PopupFreeWeekPointFirstBinding.bind(contentView)
                 bindFreeWeekFirst.apply {
@@ -490,10 +490,10 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         // does.
         freeWeekSecondPopup = BottomPopup(
             layoutId = R.layout.popup_free_week_point_second,
-            rootView = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
             },
-            onViewInflated = {
+            setup = {
                 _bindFreeWeekSecond =
                     PopupFreeWeekPointSecondBinding.bind(contentView)
                 bindFreeWeekSecond.apply {
@@ -515,9 +515,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         confirmationPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.onConfirmationPopupClosed() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onConfirmationPopupClosed() },
+            setup = {
                 _bindConfirmation =
                     PopupConfirmationBinding.bind(contentView)
                 bindConfirmation.apply {
@@ -533,9 +533,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         // last, and both showConfirmPopup and showLeaveConfirmPopup go through it.
         leaveDoorPopupPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.onConfirmationLeavePopupClosed() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onConfirmationLeavePopupClosed() },
+            setup = {
                 _bindConfirmation =
                     PopupConfirmationBinding.bind(contentView)
                 bindConfirmation.apply {
@@ -548,9 +548,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         outDeviceUuid = BottomPopup(
             layoutId = R.layout.popup_out_device_uuid2,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.onPopupSuccessDismissed() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupSuccessDismissed() },
+            setup = {
                 _bindoutDevice =
                     PopupOutDeviceUuid2Binding.bind(contentView)
                 bindoutDevice.apply {
@@ -566,9 +566,9 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         discountPointCardPopup = BottomPopup(
             layoutId = R.layout.bottom_sheet_point_card_month_prolong,
-            rootView = binding.overlay,
-            onDismiss = { viewModel.closePopupDiscountPoint() },
-            onViewInflated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.closePopupDiscountPoint() },
+            setup = {
                 _bindDiscountPointCard =
                     BottomSheetPointCardMonthProlongBinding.bind(contentView)
                 val view = contentView
@@ -594,24 +594,24 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         freeFirstTrainingPopup = BottomPopup(
             layoutId = R.layout.popup_free_first_traininng,
-            rootView = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
             },
-            onViewInflated = {
+            setup = {
                 _bindFreeFirstTraining =
                     PopupFreeFirstTraininngBinding.bind(contentView)
                 val view = contentView
                 bindFreeFirstTraining.apply {
-                    etTimeTraining.endIconTintList = ColorStateList.valueOf(Color.GRAY)
-                    etDateTraining.endIconTintList = ColorStateList.valueOf(Color.GRAY)
+                    etTimeTraining.setEndIconTintList(ColorStateList.valueOf(Color.GRAY))
+                    etDateTraining.setEndIconTintList(ColorStateList.valueOf(Color.GRAY))
 
                     etDate.setOnClickListener {
                         etDateTraining.background =
                             view.context.getDrawable(R.drawable.round_12dp_lightgrey_with_green)
                         etDateTraining.endIconDrawable =
                             view.resources.getDrawable(R.drawable.ic_calendar_green)
-                        etDateTraining.endIconTintList =
-                            ColorStateList.valueOf(Color.parseColor("#36B647"))
+                        etDateTraining.setEndIconTintList(
+                            ColorStateList.valueOf(Color.parseColor("#36B647")))
 
                         val dialog = Dialog(requireContext())
                         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -668,8 +668,8 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                                 view.context.getDrawable(R.drawable.round_12dp_lightgrey)
                             bindFreeFirstTraining.etDateTraining.endIconDrawable =
                                 view.context.getDrawable(R.drawable.ic_calendar)
-                            bindFreeFirstTraining.etDateTraining.endIconTintList =
-                                ColorStateList.valueOf(Color.GRAY)
+                            bindFreeFirstTraining.etDateTraining.setEndIconTintList(
+                                ColorStateList.valueOf(Color.GRAY))
 
                             dialog.dismiss()
                         }
@@ -682,8 +682,8 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                             view.context.getDrawable(R.drawable.round_12dp_lightgrey_with_green)
                         bindFreeFirstTraining.etTimeTraining.endIconDrawable =
                             view.context.getDrawable(R.drawable.ic_watch_green)
-                        bindFreeFirstTraining.etTimeTraining.endIconTintList =
-                            ColorStateList.valueOf(Color.parseColor("#36B647"))
+                        bindFreeFirstTraining.etTimeTraining.setEndIconTintList(
+                            ColorStateList.valueOf(Color.parseColor("#36B647")))
 
                         val dialog = Dialog(requireContext())
                         dialog.setContentView(R.layout.dialog_time_spinner)
@@ -706,8 +706,8 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                                             view.context.getDrawable(R.drawable.round_12dp_lightgrey)
                                         etTimeTraining.endIconDrawable =
                                             view.context.getDrawable(R.drawable.time)
-                                        etTimeTraining.endIconTintList =
-                                            ColorStateList.valueOf(Color.GRAY)
+                                        etTimeTraining.setEndIconTintList(
+                                            ColorStateList.valueOf(Color.GRAY))
                                     }
                                     dialog.dismiss()
                                 }
@@ -799,11 +799,11 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         )
 
         freeFirstTrainingPopupDone = BottomPopup(
-            layoutResId = R.layout.popup_subscribe_first_training,
-            rootView = binding.overlay,
-            onDismiss = {
+            layoutId = R.layout.popup_subscribe_first_training,
+            overlay = binding.overlay,
+            dismissCallback = {
             },
-            onViewInflated = {
+            setup = {
                 _bindFreeFirstTrainingDone =
                     PopupSubscribeFirstTrainingBinding.bind(contentView)
                 val view = contentView
@@ -853,11 +853,11 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         rejectedTrainingPopup = BottomPopup(
             layoutId = R.layout.bottom_sheet_about_cancel_training_point,
-            rootView = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.closePopupAfterSkippedTraining()
             },
-            onViewInflated = {
+            setup = {
                 _bindRejectedTraining =
                     BottomSheetAboutCancelTrainingPointBinding.bind(contentView)
                 with(bindRejectedTraining) {
@@ -1208,6 +1208,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                             }
                         }, 1000)
                     }
+                    else -> Unit
                 }
             }
         )
@@ -1240,6 +1241,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                             }
                         }, 1000)
                     }
+                    else -> Unit
                 }
             }
         )
@@ -1566,6 +1568,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                                     }
                                 }, 1000)
                             }
+                            else -> Unit
                         }
                     }
                 )

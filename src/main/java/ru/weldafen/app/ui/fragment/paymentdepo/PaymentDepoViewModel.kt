@@ -1602,6 +1602,7 @@ class PaymentDepoViewModel @Inject constructor(
                             .subscribe(::onSuccessSberPayCharge, ::onErrorSberPayCharge)
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -174,10 +174,10 @@ class SubscriptionDetailsFragment : BaseFragment(), FragmentWithPreloader {
         changeSubscriptionPopup = BottomPopup(
             R.layout.list_item_subscription_details_popup,
             binding.overlay,
-            onDismiss = {
+            dismissCallback = {
                 viewModel.onPopupDismissed()
             },
-            onContentViewCreated = {
+            setup = {
                 _bind = ListItemSubscriptionDetailsPopupBinding.bind(contentView)
                 bind.ivClose.setOnClickListener { dismiss() }
             },

@@ -61,13 +61,13 @@ class TrainerServiceNotification @Inject constructor(
 
 
     init {
-        profileStorage.trainerIdTrainerService?.let {
+        profileStorage.getTrainerIdTrainerService()?.let {
             trainerId = it
         }
 
         // The stored date wins. Without one, the immediately invoked lambda sets the current epoch
         // seconds.
-        profileStorage.reveranceDate?.let {
+        profileStorage.getReveranceDate()?.let {
             relevanceDate = it
         } ?: { relevanceDate = currentRelevanceDate() }()
 
@@ -170,7 +170,7 @@ class TrainerServiceNotification @Inject constructor(
         val reveranceDate = currentRelevanceDate()
 
         // Overwrites the stored date on every load, so the next init reads this value.
-        profileStorage.reveranceDate = reveranceDate
+        profileStorage.setReveranceDate(reveranceDate)
 
         showPreloader()
 

@@ -320,7 +320,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
         amountPopup = BottomPopup(
             layoutId = R.layout.bottom_sheet_trainer_service_sale_select_amount,
             anchorView = binding.overlay,
-            onDismiss = {},
+            dismissCallback = {},
             onShow = { popupWindow ->
 
                 _bindAmount = BottomSheetTrainerServiceSaleSelectAmountBinding
@@ -357,7 +357,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
         addSalePopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_cancel,
             anchorView = binding.overlay,
-            onDismiss = {},
+            dismissCallback = {},
             onShow = { popupWindow ->
 
                 _bindAddSale = PopupTrainerServicesAddSaleBinding

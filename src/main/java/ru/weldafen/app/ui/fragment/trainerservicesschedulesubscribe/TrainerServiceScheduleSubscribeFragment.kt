@@ -487,7 +487,7 @@ class TrainerServiceScheduleSubscribeFragment : BaseFragment() {
 
         // Anchors the dialog to the end edge, inset by 32 dp.
         layoutParams?.gravity = Gravity.END
-        layoutParams?.x = dpToPx(32)
+        layoutParams?.x = 32.dpToPx()
 
         dialog.window?.setAttributes(layoutParams)
 

@@ -107,7 +107,7 @@ class TrainerServiceScheduleSubscribeViewModel @Inject constructor(
         uid = uid,
         name = name ?: "",
         phone = phone,
-        FirstName= firstName,
+        firstName= firstName,
         isVisible,
         trainerStageUid = trainerStageUid,
         trainerStageId = trainerStageId,
@@ -115,8 +115,8 @@ class TrainerServiceScheduleSubscribeViewModel @Inject constructor(
         balance= balance,
         serviceUid= serviceUid,
         serviceName= serviceName,
-        moneyBlance = paidServicesBalance,
-        birthday= birthDay,
+        paidServicesBalance = paidServicesBalance,
+        birthDay= birthDay,
         isBirthDayToday= isBirthDayToday,
         split = split,
         duration = duration,
@@ -130,9 +130,9 @@ class TrainerServiceScheduleSubscribeViewModel @Inject constructor(
 
         val customer = customer?.toCustomer()
         val customerList = CustomerModelState(
-            customer = customer,
-            is_selected = false,
-            can_select = false
+            model = customer,
+            arrivalStatus = false,
+            isCanceled = false
         )
 
         // Local copy: the stored list itself is not extended
@@ -169,7 +169,7 @@ class TrainerServiceScheduleSubscribeViewModel @Inject constructor(
                 }
             )
         // Added to the composite so it can be disposed with the other subscriptions.
-        getCompositeDisposable() + disposable
+        compositeDisposable + disposable
     }
 
     /**
@@ -231,7 +231,7 @@ class TrainerServiceScheduleSubscribeViewModel @Inject constructor(
                     sendErrorMessage(it.getErrorMessage())
                 }
             )
-        getCompositeDisposable() + disposable
+        compositeDisposable + disposable
     }
 
     /**
@@ -264,7 +264,7 @@ class TrainerServiceScheduleSubscribeViewModel @Inject constructor(
                 }
             )
 
-        getCompositeDisposable() + disposable
+        compositeDisposable + disposable
     }
 
     private fun observeServiceInfo() {
@@ -293,6 +293,6 @@ class TrainerServiceScheduleSubscribeViewModel @Inject constructor(
                 }
             )
 
-        getCompositeDisposable() + disposable
+        compositeDisposable + disposable
     }
 }

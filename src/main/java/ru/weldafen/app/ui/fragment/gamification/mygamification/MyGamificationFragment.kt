@@ -209,7 +209,7 @@ class MyGamificationFragment :
 			layoutId = R.layout.popup_gamification_level_up,
 			overlay = binding.overlay,
 			dismissCallback = { viewModel.onPopupGamificationLevelUpDismissed() },
-			contentViewInflateCallback = {
+			setup = {
 				_bind = PopupGamificationLevelUpBinding.bind(contentView)
 				bind.tvBtnOk.setOnClickListener {
 					dismiss()

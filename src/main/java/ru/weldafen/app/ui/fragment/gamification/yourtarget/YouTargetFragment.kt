@@ -136,8 +136,8 @@ class YouTargetFragment : BaseFragment() {
             delTargetPopup = BottomPopup(
                 layoutId = R.layout.popup_delete_target,
                 overlay = binding.overlay,
-                onDismiss = { viewModel.delTarget },
-                afterInflated = {
+                dismissCallback = { viewModel.delTarget },
+                setup = {
                     _bind = PopupDeleteTargetBinding.bind(contentView)
                     with(contentView) {
                         bind.tvCancelButton.setOnClickListener {

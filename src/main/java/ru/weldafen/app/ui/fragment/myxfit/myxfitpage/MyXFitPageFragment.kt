@@ -814,9 +814,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // dismiss.
         confirmationPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onConfirmationPopupClosed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onConfirmationPopupClosed() },
+            setup = {
                 _bindConfirmation = PopupConfirmationBinding.bind(contentView)
                 contentView.apply {
                     bindConfirmation.tvCancelButton.setOnClickListener { dismiss() }
@@ -846,9 +846,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         restrictionsPopup = BottomPopup(
             layoutId = R.layout.list_item_card_details_popup_restrictions,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onPopupRestrictionsDismissed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupRestrictionsDismissed() },
+            setup = {
                 _bindRestriction = ListItemCardDetailsPopupRestrictionsBinding.bind(contentView)
                 contentView.apply {
                     bindRestriction.tvUnderstoodButton.setOnClickListener { dismiss() }
@@ -859,9 +859,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         paymentSuccessPopup = BottomPopup(
             layoutId = R.layout.popup_payment_success,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onPopupPaymentSuccessDismissed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupPaymentSuccessDismissed() },
+            setup = {
                 _bindPayment = PopupPaymentSuccessBinding.bind(contentView)
                 contentView.apply {
                     // The action is chosen by comparing the button's displayed text with string
@@ -893,9 +893,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         tripwireVerificationPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation_banner_after_verification_point,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onPopupTripwireVerificationDismissed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupTripwireVerificationDismissed() },
+            setup = {
                 _bindTripwire = PopupConfirmationBannerAfterVerificationPointBinding.bind(contentView)
                 contentView.apply {
                     bindTripwire.tvConfirmButtonAfterVerificationPoint.setOnClickListener {
@@ -909,9 +909,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         xpointIdentificationPopup = BottomPopup(
             layoutId = R.layout.popup_payment_success,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onPopupXpointIdentificationDismissed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupXpointIdentificationDismissed() },
+            setup = {
                 _bindXpoint = PopupPaymentSuccessBinding.bind(contentView)
                 contentView.apply {
                     // After identification, data is reloaded and the update timer restarted before
@@ -928,9 +928,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         sendFeedbackPopup = BottomPopup(
             layoutId = R.layout.popup_sendback_success,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onPopupFeedBackDismissed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupFeedBackDismissed() },
+            setup = {
                 _sendFbackPopup = PopupSendbackSuccessBinding.bind(contentView)
                 contentView.apply {
                     sendFbackPopup.tvButton.setOnClickListener {
@@ -947,9 +947,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         paymentBasicSubscriptionSuccessPopup = BottomPopup(
             layoutId = R.layout.popup_payment_basic_sibscription_success,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onPopupPaymentBasicSubscriptionSuccessDismissed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupPaymentBasicSubscriptionSuccessDismissed() },
+            setup = {
                 _bindBasicSubscription = PopupPaymentBasicSibscriptionSuccessBinding.bind(contentView)
                 contentView.apply {
                     bindBasicSubscription.tvButton.setOnClickListener {
@@ -965,9 +965,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         outDeviceUuid = BottomPopup(
             layoutId = R.layout.popup_out_device_uuid2,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onPopupSuccessDismissed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onPopupSuccessDismissed() },
+            setup = {
                 _bindOutDevice = PopupOutDeviceUuid2Binding.bind(contentView)
                 contentView.apply {
                     bindOutDevice.tvUuidButton.setOnClickListener {
@@ -980,9 +980,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         bannerPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation_actions_with_comment,
-            parent = binding.overlay,
-            onDismiss = { viewModel.onCancelShowBannerPopupClosed() },
-            onViewCreated = {
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onCancelShowBannerPopupClosed() },
+            setup = {
                 _bindBanner = PopupConfirmationActionsWithCommentBinding.bind(contentView)
                 contentView.apply {
                     bindBanner.tvCancelButtonProlongation.setOnClickListener { dismiss() }
@@ -996,12 +996,12 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // before reporting the close.
         freezePopup = BottomPopup(
             layoutId = R.layout.popup_freeze_days,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.resetUserChangedDate()
                 viewModel.onCancelFreezePopupClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindFreeze = PopupFreezeDaysBinding.bind(contentView)
                 contentView.apply {
 
@@ -1065,11 +1065,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // showCancelFreezePopup becoming null.
         freezeCancelPopup = BottomPopup(
             layoutId = R.layout.popup_freeze_cancel,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.closeFreezeCancelPopUp()
             },
-            onViewCreated = {
+            setup = {
                 _bindCancelFreeze = PopupFreezeCancelBinding.bind(contentView)
                 contentView.apply {
                     bindCancelFreeze.ivCloseFreezePopup.setOnClickListener {
@@ -1085,11 +1085,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         cancelPointSubscriptionPopup = BottomPopup(
             layoutId = R.layout.popup_point_subscription_actions,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onCancelProlongationPopupClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindBannerPointSubscriptionActionsBinding = PopupPointSubscriptionActionsBinding.bind(contentView)
                 contentView.apply {
                     bindBannerPointSubscriptionActionsBinding.tvConfirmButtonProlongation.setOnClickListener {
@@ -1106,11 +1106,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         prolongationCancelChangePopup = BottomPopup(
             layoutId = R.layout.popup_confirmation_actions,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onCancelProlongationPopupClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindProlongationCancel = PopupConfirmationActionsBinding.bind(contentView)
                 contentView.apply {
                     bindProlongationCancel.tvCancelButton.setOnClickListener {
@@ -1127,11 +1127,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         discontentClubPointPopup = BottomPopup(
             layoutId = R.layout.popup_discontent_club,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onDiscontentClubPointClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindDiscontentClubPointPopup = PopupDiscontentClubBinding.bind(contentView)
                 contentView.apply {
                     // Both events are sent before the popup closes.
@@ -1172,11 +1172,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // The confirm button's text and action come from the model on each show.
         prolongationCancelFinalePopup = BottomPopup(
             layoutId = R.layout.popup_confirmation_cancel_prolongation_finale,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onCancelProlongationFinalePopupClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindProlongationFinale = PopupConfirmationCancelProlongationFinaleBinding.bind(contentView)
                 contentView.apply {
                     bindProlongationFinale.tvConfirmButtonProlongationFinale.setOnClickListener {
@@ -1199,11 +1199,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         prolongationCancelBasicSubscriptionPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation_basic_subscription_actions,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onCancelProlongationBasicSubscriptionPopupClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindBasicSubscriptionProlongationCancel = PopupConfirmationBasicSubscriptionActionsBinding.bind(contentView)
                 contentView.apply {
                     bindBasicSubscriptionProlongationCancel.tvConfirmButton.setOnClickListener {
@@ -1224,11 +1224,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
         notPayBasicSubscriptionPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation_not_pay_basic_subscription,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onNotPayBasicSubscriptionPopupClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindNotPayBasicSubscription = PopupConfirmationNotPayBasicSubscriptionBinding.bind(contentView)
                 contentView.apply {
                     bindNotPayBasicSubscription.ivClose.setOnClickListener {
@@ -1242,11 +1242,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // The confirm action is attached per model in showVerificationPointPopup.
         verificationPointPopup = BottomPopup(
             layoutId = R.layout.popup_point_verification,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onPointVerificationPopupClosed()
             },
-            onViewCreated = {
+            setup = {
                 _bindVerificationPointPopup = PopupPointVerificationBinding.bind(contentView)
                 contentView.apply {
                     bindVerificationPointPopup.tvCancelButton.setOnClickListener {
@@ -1263,11 +1263,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // Closing or dismissing always calls closePopupAfterSkippedTraining.
         rejectedTrainingPopup = BottomPopup(
             layoutId = R.layout.bottom_sheet_about_cancel_training_point,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.closePopupAfterSkippedTraining()
             },
-            onViewCreated = {
+            setup = {
                 _bindRejectedTraining = BottomSheetAboutCancelTrainingPointBinding.bind(contentView)
                 contentView.apply {
                     // Closes through the view model and opens the schedule without calling
@@ -1288,11 +1288,11 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         // The title is fixed, and the description comes from availableDays.
         availableDayErrorPopup = BottomPopup(
             layoutId = R.layout.popup_available_day_error,
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.closeFreezeErrorPopUp()
             },
-            onViewCreated = {
+            setup = {
                 _bindAvailableDayError = PopupAvailableDayErrorBinding.bind(contentView)
                 contentView.apply {
                     bindAvailableDayError.tvTitle.text =

@@ -3425,6 +3425,7 @@ class MyXFitPageViewModel @Inject constructor(
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -3474,6 +3475,7 @@ class MyXFitPageViewModel @Inject constructor(
                     )
                 )
             }
+            else -> Unit
         }
     }
 

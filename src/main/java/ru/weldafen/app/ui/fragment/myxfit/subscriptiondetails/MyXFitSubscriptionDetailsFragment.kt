@@ -221,10 +221,10 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
         bannerPopup = BottomPopup(
                 R.layout.popup_confirmation_actions_with_comment,
                 overlay = binding.overlay,
-                onPopupClosed = {
+                dismissCallback = {
                     viewModel.onCancelShowBannerPopupClosed()
                 },
-                onPopupCreated = {
+                setup = {
                     _bindBanner = PopupConfirmationActionsWithCommentBinding.bind(contentView)
                     bindBanner.tvCancelButtonProlongation.setOnClickListener {
                         dismiss()
@@ -240,10 +240,10 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
         confirmationPopup = BottomPopup(
                 R.layout.popup_confirmation_actions,
                 overlay = binding.overlay,
-                onPopupClosed = {
+                dismissCallback = {
                     viewModel.onCancelProlongationPopupClosed()
                 },
-                onPopupCreated = {
+                setup = {
                     _bindConfirmation = PopupConfirmationActionsBinding.bind(contentView)
                     bindConfirmation.tvCancelButton.setOnClickListener {
                         dismiss()
@@ -258,10 +258,10 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
         freezePopup = BottomPopup(
                 R.layout.popup_freeze_days,
                 overlay = binding.overlay,
-                onPopupClosed = {
+                dismissCallback = {
                     viewModel.onCancelFreezePopupClosed()
                 },
-                onPopupCreated = {
+                setup = {
                     _bindFreeze = PopupFreezeDaysBinding.bind(contentView)
 
                     bindFreeze.tiStartPeriod.setOnClickListener(startPeriodClickListener)

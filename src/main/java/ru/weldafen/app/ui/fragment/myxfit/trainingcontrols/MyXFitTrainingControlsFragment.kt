@@ -176,7 +176,7 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
         confirmationPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation,
             overlay = binding.overlay,
-            onDismissListener = { viewModel.onConfirmationPopupClosed() },
+            dismissCallback = { viewModel.onConfirmationPopupClosed() },
             {
                 // The popup binding is set from inside this content block. bindCorfimation throws
                 // until it has run and again after onDestroyView.
@@ -197,7 +197,7 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
         outDeviceUuid = BottomPopup(
             layoutId = R.layout.popup_out_device_uuid2,
             overlay = binding.overlay,
-            onDismissListener = { viewModel.onPopupSuccessDismissed() },
+            dismissCallback = { viewModel.onPopupSuccessDismissed() },
             {
                 _bindOutDevice = PopupOutDeviceUuid2Binding.bind(contentView)
                 contentView.apply {

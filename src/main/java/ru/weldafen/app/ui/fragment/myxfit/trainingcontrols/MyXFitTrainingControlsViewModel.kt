@@ -119,6 +119,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
                     when (buttonModel.button.type) {
                         is HallButtonType.Custom -> processButton(buttonModel.button.type, null, buttonModel.button.deviceId)
                         is HallButtonType.OpenClub -> onOpenDoorButtonClicked(buttonModel.button.deviceId)
+                        else -> Unit
                     }
 
                 }

@@ -156,10 +156,10 @@ class OutsideTrainerScheduleFragment : BaseFragment(), FragmentWithPreloader {
         confirmationPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation,
             overlay = binding.overlay,
-            dismissListener = {
+            dismissCallback = {
                 viewModel.onConfirmationPopupClosed()
             },
-            preShowConfigurator = {
+            setup = {
                 _bindConfirmation = PopupConfirmationBinding.bind(contentView)
                 contentView
                 bindConfirmation.tvCancelButton.setOnClickListener {

@@ -181,8 +181,8 @@ class OutsideTrainerApplicationsFragment : BaseFragment(), FragmentWithPreloader
         confirmationPopup = BottomPopup(
                 R.layout.popup_confirmation,
                 binding.overlay,
-                onPopupClosed = { viewModel.onConfirmationPopupClosed() },
-                onPopupCreated = { popup ->
+                dismissCallback = { viewModel.onConfirmationPopupClosed() },
+                setup = { popup ->
                     _bindConfirmation = PopupConfirmationBinding.bind(popup.contentView)
                     bindConfirmation.tvCancelButton.setOnClickListener { popup.dismiss() }
                     bindConfirmation.ivClose.setOnClickListener { popup.dismiss() }

@@ -325,10 +325,10 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
         // Built once per view; dismissing it from the outside also reports through doDismiss.
         jivoChatSupportPopup =
             BottomPopup(
-                resource = R.layout.popup_jivo_chat_support,
+                layoutId = R.layout.popup_jivo_chat_support,
                 fragmentHolder = binding.overlay,
                 doDismiss = { viewModel.onJivoChatSupportPopupDismissed() },
-                prepare = { p ->
+                setup = { p ->
                     _bind = PopupJivoChatSupportBinding.bind(p.contentView)
                     bind.tvButton.isEnabled = true
                     bind.tvButton.setOnClickListener {

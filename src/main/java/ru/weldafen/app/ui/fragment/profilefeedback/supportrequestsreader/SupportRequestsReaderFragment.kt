@@ -118,7 +118,7 @@ class SupportRequestsReaderFragment : BaseFragment(), FragmentWithPreloader {
         confirmationPopup = BottomPopup(
             layoutId = R.layout.popup_confirmation_support_request,
             overlay = binding.overlay,
-            onPopupClosed = {
+            dismissCallback = {
                 viewModel.onConfirmationPopupClosed()
             },
             completion = {

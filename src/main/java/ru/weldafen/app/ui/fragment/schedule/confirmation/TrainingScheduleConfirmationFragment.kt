@@ -219,8 +219,8 @@ class TrainingScheduleConfirmationFragment : BaseDialogFragment(), FragmentWithP
             BottomPopup(
                 layoutId = R.layout.popup_training_add_to_calendar,
                 overlay = binding.overlay,
-                dismissListener = { },
-                beforeShowLayout = {
+                dismissCallback = { },
+                setup = {
                     _bindCalendar =
                         PopupTrainingAddToCalendarBinding.bind(contentView)
                     val contentView = this.contentView
@@ -256,8 +256,8 @@ class TrainingScheduleConfirmationFragment : BaseDialogFragment(), FragmentWithP
             BottomPopup(
                 layoutId = R.layout.popup_select_trainer_schedule_point,
                 overlay = binding.overlay,
-                dismissListener = { },
-                beforeShowLayout = {
+                dismissCallback = { },
+                setup = {
                     _bindSelecttrainer =
                         PopupSelectTrainerSchedulePointBinding.bind(contentView)
                     val contentView = this.contentView

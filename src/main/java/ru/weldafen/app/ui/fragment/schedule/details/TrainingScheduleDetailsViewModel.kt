@@ -487,6 +487,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
             trainingReviews = trainingReviewEvent.data as? TrainingReviews?
         }
         is PaginatorEvent.EventError -> sendErrorMessage(trainingReviewEvent.throwable.getErrorMessage())
+        else -> Unit
     }
 
     private fun handleTrainingDetails(trainingScheduleModel: TrainingScheduleModel) {

@@ -266,7 +266,7 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
         confirmationPopup = BottomPopup(
             R.layout.popup_confirmation,
             binding.overlay,
-            onPopupClosed = {
+            dismissCallback = {
                 viewModel.onConfirmationPopupClosed()
             },
             onPopupShown = {
@@ -279,7 +279,7 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
 
         openedDoorPopup = BottomPopup(R.layout.popup_entrance_without_signup,
             binding.overlay,
-            onPopupClosed = {
+            dismissCallback = {
 
             },
             onPopupShown = {

@@ -537,6 +537,7 @@ class XPointScheduleViewModel @Inject constructor(
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -681,6 +682,7 @@ class XPointScheduleViewModel @Inject constructor(
                     }
                     .also { executeScheduleRequest(it) }
             }
+            else -> Unit
         }
     }
 

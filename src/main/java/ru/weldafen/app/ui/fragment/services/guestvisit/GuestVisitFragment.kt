@@ -101,8 +101,8 @@ class GuestVisitFragment : BaseFragment() {
         cancelVisitPopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_cancel,
             anchorView = binding.ivOverlay,
-            onDismiss = { viewModel.onCloseClicked() },
-            onLayoutInflated = {
+            dismissCallback = { viewModel.onCloseClicked() },
+            setup = {
                 _bindCancel = PopupGuestVisitCancelBinding.bind(contentView)
                 contentView
                 bindCancel.apply {

@@ -237,7 +237,7 @@ class ServicesFragment : BaseFragment() {
         singUpPopup = BottomPopup(
             layoutId = R.layout.popup_sing_up_training,
             overlay = binding.overlay,
-            onDismiss = {
+            dismissCallback = {
                 viewModel.onPopupSuccessDismissed()
             },
             onShow = {
@@ -255,7 +255,7 @@ class ServicesFragment : BaseFragment() {
         sendRequestPopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_subscribe,
             overlay = binding.overlay,
-            onDismiss = {
+            dismissCallback = {
             },
             onShow = {
                 _bindConfirmation = PopupGuestVisitSubscribeBinding.bind(contentView)

@@ -339,6 +339,7 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
                         }
                     }
                 }
+                else -> Unit
             }
         }
         return result
@@ -362,6 +363,7 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
                         )
                     )
                 }
+                else -> Unit
             }
             // A loaded but empty list still opens the subscription list, using params.clubId. A
             // null list opens nothing.

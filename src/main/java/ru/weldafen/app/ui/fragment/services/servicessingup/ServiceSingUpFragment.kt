@@ -180,11 +180,11 @@ class ServiceSingUpFragment : BaseFragment(), FragmentWithPreloader {
         // cancel button only notifies the view model and leaves the popup open.
         cancelTraining = BottomPopup(
             layoutId = R.layout.popup_cancel_trainig_sing_up,
-            rootLayout = binding.root,
-            onDismiss = {
+            overlay = binding.root,
+            dismissCallback = {
                 viewModel.onPopupSuccessDismissed()
             },
-            contentViewTuner = {
+            setup = {
                 _bind = PopupCancelTrainigSingUpBinding.bind(contentView)
                 bind.tvCancelButtonPopUp.setOnClickListener {
                     dismiss()

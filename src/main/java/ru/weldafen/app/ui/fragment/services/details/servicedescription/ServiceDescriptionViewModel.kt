@@ -733,6 +733,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                     )
                 }
             }
+            else -> Unit
         }
     }
 

@@ -156,7 +156,7 @@ class SelectDateFragment : BaseFragment() {
 
         sendRequestPopup = BottomPopup(
             bindingId = R.layout.popup_guest_visit_subscribe,
-            rootFrameLayout = binding.overlay,
+            overlay = binding.overlay,
             initializerBeforeShow = {
             },
             popupBinder = {

@@ -218,9 +218,9 @@ class MyServicesFragment : BaseFragment() {
         // found by matching that same "dd.MM c HH:mm до HH:mm" text inside fullText.
         this.cancelRequestPopup = BottomPopup(
             layoutId = R.layout.popup_subscribe_person_training_cancel,
-            parent = binding.overlay,
+            overlay = binding.overlay,
             textView = {},
-            preShow = {
+            setup = {
                 var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 var date = simpleDateFormat.parse(dateTraining)
 

@@ -46,7 +46,7 @@ class TrainerServicesProfileUiMapperImpl @Inject constructor(
     }
 
     /**
-     * Items are added in display order. isTopSeparator is read from result.isEmpty() before each
+     * Items are added in display order. needRoundTop is read from result.isEmpty() before each
      * add, so only the first item (STATISTIC) gets it. Reordering the adds moves the flag to
      * whichever item comes first.
      */
@@ -58,56 +58,56 @@ class TrainerServicesProfileUiMapperImpl @Inject constructor(
                 TrainerProfileListViewModel.MenuItem(
                     id = TrainerProfileListViewModel.MenuItem.Id.STATISTIC,
                     icon = R.drawable.icon_statistic,
-                    title = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
+                    name = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
                     "",
-                    isTopSeparator = result.isEmpty()
+                    needRoundTop = result.isEmpty()
                 )
             )
             result.add(
                 TrainerProfileListViewModel.MenuItem(
                     id = TrainerProfileListViewModel.MenuItem.Id.SALE,
                     icon = R.drawable.icon_sale,
-                    title = resourceProvider.getString(R.string.trainer_profile_menu_sale),
+                    name = resourceProvider.getString(R.string.trainer_profile_menu_sale),
                     "",
-                    isTopSeparator = result.isEmpty()
+                    needRoundTop = result.isEmpty()
                 )
             )
             result.add(
                 TrainerProfileListViewModel.MenuItem(
                     id = TrainerProfileListViewModel.MenuItem.Id.SLEEPING_CLIENTS,
                     icon = R.drawable.icon_sleeping_clients,
-                    title = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
+                    name = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
                     "",
-                    isTopSeparator = result.isEmpty()
+                    needRoundTop = result.isEmpty()
                 )
             )
             result.add(
                 TrainerProfileListViewModel.MenuItem(
                     id = TrainerProfileListViewModel.MenuItem.Id.SUPPORT,
                     icon = R.drawable.ic_report_an_issue,
-                    title = resourceProvider.getString(R.string.trainer_profile_menu_support),
+                    name = resourceProvider.getString(R.string.trainer_profile_menu_support),
                     "",
-                    isTopSeparator = result.isEmpty()
+                    needRoundTop = result.isEmpty()
                 )
             )
             result.add(
                 TrainerProfileListViewModel.MenuItem(
                     id = TrainerProfileListViewModel.MenuItem.Id.EDIT_PASS,
                     icon = R.drawable.ic_lock__password,
-                    title = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
+                    name = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
                     "",
-                    isTopSeparator = result.isEmpty()
+                    needRoundTop = result.isEmpty()
                 )
             )
-            // Logout is the only item with isSeparator set.
+            // Logout is the only item with dividerIsVisible set.
             result.add(
                 TrainerProfileListViewModel.MenuItem(
                     id = TrainerProfileListViewModel.MenuItem.Id.LOGOUT,
                     icon = R.drawable.ic_logout_red,
-                    title = resourceProvider.getString(R.string.profile_menu_logout),
+                    name = resourceProvider.getString(R.string.profile_menu_logout),
                     "",
-                    isSeparator = true,
-                    isTopSeparator = result.isEmpty()
+                    dividerIsVisible = true,
+                    needRoundTop = result.isEmpty()
                 )
             )
         }
