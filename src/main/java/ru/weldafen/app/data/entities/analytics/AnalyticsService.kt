@@ -9,7 +9,7 @@ import ru.weldafen.app.data.entities.analytics.model.UserProperty
  */
 interface AnalyticsService {
 
-    fun logEvent(analyticsEvent: AnalyticsEvent)
+    fun logEvent(event: AnalyticsEvent)
 
     fun setUserProperty(property: UserProperty)
 

@@ -36,10 +36,10 @@ class AnalyticsServiceImpl @Inject constructor(
     private val services: List<AnalyticsService>
         get() = listOf(firebaseAnalytics, appMetricaAnalytics)
 
-    override fun logEvent(analyticsEvent: AnalyticsEvent) {
+    override fun logEvent(event: AnalyticsEvent) {
         services.forEach { service ->
-            runCatching { service.logEvent(analyticsEvent) }
-                .onFailure { Timber.w(it, "Failed to log ${analyticsEvent.name}") }
+            runCatching { service.logEvent(event) }
+                .onFailure { Timber.w(it, "Failed to log ${event.name}") }
         }
     }
 

@@ -20,9 +20,9 @@ interface FitnessService {
         clubId: String,
         trainerGuid: String, 
         serviceGuid: String,
-        periodStart: String?,
-        periodEnd: String?,
-        duration: Int?
+        startDate: String?,
+        endDate: String?,
+        serviceDuration: Int?
     ): Single<FitnessListTrainingResponse3>
 
     /**
