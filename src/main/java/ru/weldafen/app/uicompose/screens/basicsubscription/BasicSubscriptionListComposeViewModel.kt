@@ -122,7 +122,7 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
             _goPaymentPersonalDataScreen.emit(PaymentPersonalDataParams(
                 clubGuid = params.clubId,
                 paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
-                    cardGuid = cardDetailsResponse?.card?.guid ?: return@launch,
+                    cardId = cardDetailsResponse?.card?.guid ?: return@launch,
                     cardName = cardDetailsResponse?.card?.title ?: "",
                     totalPrice = totalPriceValue,
                     totalList = PaymentTotalList(null, emptyList()),
@@ -189,11 +189,11 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
         // Always the club from params, not a chosen one. A missing card id is sent as an empty
         // string.
         compositeDisposable + clubService.getClubCardDetails(
-                clubGuid = params.clubId,
-                cardGuid = params.cardId ?: "",
-                promo = enteredPromocode,
+                clubId = params.clubId,
+                cardId = params.cardId ?: "",
+                promocode = enteredPromocode,
                 payWithPoints = isPaymentByPointsSwitchChecked,
-                bonusPayAvailable = bonusPayAvailable
+                bonusAmount = bonusPayAvailable
         )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({
@@ -214,11 +214,11 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
      */
     private fun getChosenClubCardDetails(clubId: String, cardId: String) {
         compositeDisposable + clubService.getClubCardDetails(
-            clubGuid = clubId,
-            cardGuid = params.cardId ?: "",
-            promo = enteredPromocode,
+            clubId = clubId,
+            cardId = params.cardId ?: "",
+            promocode = enteredPromocode,
             payWithPoints = isPaymentByPointsSwitchChecked,
-            bonusPayAvailable = bonusPayAvailable
+            bonusAmount = bonusPayAvailable
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({

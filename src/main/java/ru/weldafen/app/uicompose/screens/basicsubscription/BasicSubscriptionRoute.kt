@@ -57,14 +57,14 @@ fun BasicSubscriptionRoute(
     // Restarts only when a different event object arrives, so the same event is not shown again on
     // recomposition.
     LaunchedEffect(errorMessageEvent) {
-        errorMessageEvent?.contentIfNotHandled?.let {
+        errorMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }
 
     // This is read during composition, so the sheet shows only while this call returns non-null on
     // each recomposition.
-    val showSaleSubscriptionList = showSaleSubscriptionListScreenEvent?.contentIfNotHandled
+    val showSaleSubscriptionList = showSaleSubscriptionListScreenEvent?.getContentIfNotHandled()
     if (showSaleSubscriptionList != null) {
         ModalBottomSheet(
             onDismissRequest = viewModel::onQuestionDismissClicked,
@@ -88,7 +88,7 @@ fun BasicSubscriptionRoute(
 
     // Keyed on the event, so a new event cancels a pending delay and starts over.
     LaunchedEffect(showQuestionTultypecaseEvent) {
-        val shouldShow = showQuestionTultypecaseEvent?.contentIfNotHandled?.state ?: false
+        val shouldShow = showQuestionTultypecaseEvent?.getContentIfNotHandled()?.state ?: false
         if (!shouldShow) return@LaunchedEffect
         // Gives the screen time to report the question button bounds through
         // onQuestionBoundsChanged. If no bounds have arrived after 500 ms, the tooltip is skipped
@@ -121,11 +121,11 @@ fun BasicSubscriptionRoute(
         }
     }
 
-    val showClubSearchContent = showClubSearchScreenEvent?.contentIfNotHandled
+    val showClubSearchContent = showClubSearchScreenEvent?.getContentIfNotHandled()
     if (showClubSearchContent != null) {
         ShowClubSearch(
             params = ClubSearchComposeParams(openedFrom = OpenedFrom.SERVICE),
-            onClose = viewModel::clearShowClubSearchScreen,
+            onDismissRequest = viewModel::clearShowClubSearchScreen,
         )
     }
 

@@ -94,7 +94,7 @@ fun BasicSubscriptionScreen(
                         when (val item = content[index]) {
                             is BasicSubscriptionListComposeListViewModel.BasicSubscriptionList -> {
                                 BasicSubscriptionListItem(
-                                    viewModel = item,
+                                    item = item,
                                     onPayClick = onPayClick,
                                     onItemClick = onItemClick,
                                     onQuestionClick = onQuestionClick,

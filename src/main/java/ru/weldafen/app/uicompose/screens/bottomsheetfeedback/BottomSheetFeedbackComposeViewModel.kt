@@ -150,7 +150,7 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
         _showWebViewScreen.value = Event(
             WebViewComposeParams(
                 mode = WebViewComposeParams.Mode.WebContract(
-                    contractType = ContractType.POLICY,
+                    type = ContractType.POLICY,
                     clubId = clubId
                 )
             )
@@ -161,7 +161,7 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
         _showWebViewScreen.value = Event(
             WebViewComposeParams(
                 mode = WebViewComposeParams.Mode.WebContract(
-                    contractType = ContractType.AGREEMENTS,
+                    type = ContractType.AGREEMENTS,
                     clubId = clubId
                 )
             )
@@ -236,7 +236,7 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
                     )
                 )
                 trainingService.sendFeedback(
-                    feedback = request,
+                    feedbackRequest = request,
                     trainingId = mode.trainingId
                 )
             }
@@ -250,14 +250,14 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
                     )
                 )
                 promotionService.sendFeedback(
-                    feedback = request,
+                    feedbackRequest = request,
                     promotionId = mode.promotionId
                 )
             }
 
             is BottomSheetFeedbackParams.Mode.ClubCardFeedback -> {
                 clubService.sendClubCardFeedback(
-                    feedback = request,
+                    feedbackRequest = request,
                     clubId = mode.clubId,
                     cardId = mode.cardId
                 )
@@ -272,7 +272,7 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
                     )
                 )
                 clubService.sendClubCardFeedback(
-                    feedback = request,
+                    feedbackRequest = request,
                     clubId = mode.clubId,
                     cardId = mode.cardId
                 )

@@ -44,13 +44,13 @@ fun BottomSheetFeedbackScreenRoute(
     LaunchedEffect(successMessage.value) {
         // contentIfNotHandled returns the message only once, so re-running this effect with the
         // same event shows nothing again.
-        successMessage.value?.contentIfNotHandled?.let {
+        successMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.SUCCESS)
         }
     }
 
     LaunchedEffect(errorMessage.value) {
-        errorMessage.value?.contentIfNotHandled?.let {
+        errorMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }
@@ -116,7 +116,7 @@ fun BottomSheetFeedbackScreenRoute(
     }
 
     val showWebViewScreenEvent = viewModel.showWebViewScreen.observeAsState()
-    showWebViewScreenEvent.value?.contentIfNotHandled.let { event ->
+    showWebViewScreenEvent.value?.getContentIfNotHandled().let { event ->
         if (event != null) {
             println("88888888 showWebViewScreen")
             ShowWebView2(event) {

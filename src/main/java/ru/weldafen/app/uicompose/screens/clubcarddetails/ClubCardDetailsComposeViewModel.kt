@@ -231,7 +231,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
             _goWebViewScreen.emit(
                 WebViewComposeParams(
                     mode = WebViewComposeParams.Mode.WebContract(
-                        contractType = ContractType.AGREEMENTS,
+                        type = ContractType.AGREEMENTS,
                         clubId = params.clubId
                     )
                 )
@@ -244,7 +244,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
             _goWebViewScreen.emit(
                 WebViewComposeParams(
                     mode = WebViewComposeParams.Mode.WebContract(
-                        contractType = ContractType.POLICY,
+                        type = ContractType.POLICY,
                         clubId = params.clubId
                     )
                 )
@@ -257,7 +257,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
             _goWebViewScreen.emit(
                 WebViewComposeParams(
                     mode = WebViewComposeParams.Mode.WebContract(
-                        contractType = ContractType.OFFER,
+                        type = ContractType.OFFER,
                         clubId = params.clubId
                     )
                 )
@@ -270,7 +270,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
             _goWebViewScreen.emit(
                 WebViewComposeParams(
                     mode = WebViewComposeParams.Mode.WebContract(
-                        contractType = ContractType.SAFETY_PRECAUTIONS,
+                        type = ContractType.SAFETY_PRECAUTIONS,
                         clubId = params.clubId
                     )
                 )
@@ -333,7 +333,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                     params = BottomSheetFeedbackParams(
                         mode = BottomSheetFeedbackParams.Mode.ClubCardFeedback(
                             clubId = params.clubId,
-                            clubCardId = guestVisitCardId
+                            cardId = guestVisitCardId
                         )
                     )
                 )
@@ -448,7 +448,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                 _goPaymentDepoScreen.emit(
                     PaymentParams(
                         clubId = params.clubId,
-                        mode = PaymentParams.PaymentMode.CardPayment.Prolongation(
+                        paymentMode = PaymentParams.PaymentMode.CardPayment.Prolongation(
                             cardId = params.cardId,
                             cardName= params.cardName,
                             total = total,
@@ -486,7 +486,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                     clubCard = clubCard.card,
                     clientClubInfo = clients.firstOrNull { it.guid == params.clubId },
                     styleId = params.styleId,
-                    paymentsIsActive = clubCard.paymentsIsActive
+                    paymentIsActive = clubCard.paymentsIsActive
                 )
             })
             .compose(RxUtils.applySingleSchedulers())

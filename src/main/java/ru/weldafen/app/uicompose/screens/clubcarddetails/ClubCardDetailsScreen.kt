@@ -115,12 +115,12 @@ fun ClubCardDetailsScreen(
                 ) { _, item ->
                     when (item) {
                         is CardDetailsClubCardViewModel -> {
-                            BasicCardDetailsItem(viewModel = item, onItemClick = onItemClick)
+                            BasicCardDetailsItem(item = item, onItemClick = onItemClick)
                         }
 
                         is SpecialOfferViewModel -> {
                             SpecialOfferList(
-                                specialOffersListViewModels = item.itemList,
+                                items = item.itemList,
                                 onItemClick = onItemClick
                             )
                         }
@@ -138,7 +138,7 @@ fun ClubCardDetailsScreen(
 
                         is ClubCardDetailsPayButtonViewModel -> {
                             ClubCardDetailsPayButton(
-                                viewModel = item,
+                                item = item,
                                 onItemClick = onItemClick
                             )
                         }
@@ -148,14 +148,14 @@ fun ClubCardDetailsScreen(
                             // scrolls with the clip and is never shown apart from it.
                             Spacer(modifier = Modifier.height(24.dp))
                             ComposeTopClipItem(
-                                viewModel = item,
+                                item = item,
                                 modifier = Modifier.height(32.dp)
                             )
                         }
 
                         is TotalStartViewModel -> {
                             TotalStartItem(
-                                viewModel = item,
+                                item = item,
                             )
                         }
 
@@ -171,15 +171,15 @@ fun ClubCardDetailsScreen(
                             )
                         }
 
-                        is CardDetailsListHeaderViewModel -> CardDetailsListHeaderItem(viewModel = item)
+                        is CardDetailsListHeaderViewModel -> CardDetailsListHeaderItem(item = item)
 
-                        is CardDetailsGiftItemViewModel -> CardDetailsGiftItem(viewModel = item)
+                        is CardDetailsGiftItemViewModel -> CardDetailsGiftItem(item = item)
 
-                        is CardDetailsShowMoreViewModel -> CardDetailsShowMoreItem(viewModel = item, onClick = onItemClick)
+                        is CardDetailsShowMoreViewModel -> CardDetailsShowMoreItem(item = item, onItemClick = onItemClick)
 
-                        is ClubCardDetailsGuestVisitButtonViewModel -> ClubCardDetailsGuestVisitButton(viewModel = item, onClick = onItemClick)
+                        is ClubCardDetailsGuestVisitButtonViewModel -> ClubCardDetailsGuestVisitButton(item = item, onItemClick = onItemClick)
 
-                        is ClubCardDetailsPaymentByPointsViewModel -> ClubCardDetailsPaymentByPointsItem(viewModel = item, onItemClick = {})
+                        is ClubCardDetailsPaymentByPointsViewModel -> ClubCardDetailsPaymentByPointsItem(item = item, onCheckedChange = {})
 
                         is ClubCardDetailsPaymentBonusPlusDeposit -> ClubCardDetailsPaymentBonusPlusDepositItem(item = item, onBonusCheckedChange = {}, onDepositCheckedChange = { _, _ -> })
 

@@ -189,7 +189,7 @@ class NotificationsComposeViewModel @Inject constructor(
 
     override fun linkClickEventLoggingAction(url: String, notificationTitle: String) {
         analyticsService.logEvent(
-            event = AnalyticsEvent.NotificationsTapLink(
+            analyticsEvent = AnalyticsEvent.NotificationsTapLink(
                 name = notificationTitle,
                 linkUrl = url
             )
@@ -415,7 +415,7 @@ class NotificationsComposeViewModel @Inject constructor(
                     IS_TAB_SCREEN,
                     promocode,
                     clubList,
-                    clubGuid = selectedClub?.guid,
+                    selectedClubId = selectedClub?.guid,
                 ),
                 typeNotification,
             )

@@ -144,8 +144,8 @@ fun NotificationsScreen(
                             )
                             is NotificationsComposeListViewModel.NotificationItem -> when (composeListViewModel) {
                                 is NotificationsComposeListViewModel.NotificationItem.Basic -> NotificationItemBasic(
-                                    model = composeListViewModel,
-                                    onItemClick = onItemClick,
+                                    item = composeListViewModel,
+                                    onClick = onItemClick,
                                     onPhoneClicked = onPhoneClicked,
                                     onLinkClicked = onLinkClicked,
                                     linkClickEventLoggingAction = linkClickEventLoggingAction,
@@ -154,8 +154,8 @@ fun NotificationsScreen(
                                 )
 
                                 is NotificationsComposeListViewModel.NotificationItem.Link -> NotificationItemLink(
-                                    model = composeListViewModel,
-                                    onItemClick = onItemClick,
+                                    item = composeListViewModel,
+                                    onClick = onItemClick,
                                     onPhoneClicked = onPhoneClicked,
                                     onLinkClicked = onLinkClicked,
                                     linkClickEventLoggingAction = linkClickEventLoggingAction,
@@ -164,8 +164,8 @@ fun NotificationsScreen(
                                 )
 
                                 is NotificationsComposeListViewModel.NotificationItem.Nps -> NotificationItemNps(
-                                    model = composeListViewModel,
-                                    onItemClick = onItemClick,
+                                    item = composeListViewModel,
+                                    onClick = onItemClick,
                                     onPhoneClicked = onPhoneClicked,
                                     onLinkClicked = onLinkClicked,
                                     linkClickEventLoggingAction = linkClickEventLoggingAction,

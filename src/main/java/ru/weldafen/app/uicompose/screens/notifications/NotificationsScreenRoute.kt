@@ -87,15 +87,15 @@ fun NotificationsScreenRoute(
                 ShowBottomSheetFirstNps(
                     controller = navController,
                     params = destination.params,
-                    onDismiss = { currentNps = null },
-                    onCloseScreen = { currentNps = it }
+                    onDismissRequest = { currentNps = null },
+                    onNavigateNps = { currentNps = it }
                 )
             }
             is NpsDestination.Second -> {
                 ShowBottomSheetSecondNps(
                     params = destination.params,
-                    onDismiss = { currentNps = null },
-                    onCloseScreen = { currentNps = it }
+                    onDismissRequest = { currentNps = null },
+                    onNavigateNps = { currentNps = it }
                 )
             }
         }

@@ -122,7 +122,7 @@ class PaymentCardComposeViewModel @Inject constructor(
                     // place when the process screen reports back.
                     paymentProcessResultDelegateCompose.subscribeOnResult(
                         compositeDisposable = compositeDisposable,
-                        errorsLiveEvent = errorMessageLiveData
+                        errorMessageEvent = getErrorMessageLiveData()
                     ) {
                         Timber.e("PAYMENT CARD: onSuccessNavigate CALLED")
                         _goToMyXFit.value = true
@@ -152,7 +152,7 @@ class PaymentCardComposeViewModel @Inject constructor(
                     logTapPaymentButtonEvent()
                     paymentProcessResultDelegateCompose.subscribeOnResult(
                         compositeDisposable = compositeDisposable,
-                        errorsLiveEvent = errorMessageLiveData
+                        errorMessageEvent = getErrorMessageLiveData()
                     ) {
                         Timber.e("PAYMENT CARD: onSuccessNavigate CALLED")
                         _goToMyXFit.value = true

@@ -159,7 +159,7 @@ class PaymentCardConstraintContent(
             ) {
                 ExpiryField(
                     expiry = expiry.value,
-                    onExpiryChanged = {
+                    onValueChange = {
                         expiry.value = it
                         onExpirationDateChanged(it)
                     },
@@ -167,7 +167,7 @@ class PaymentCardConstraintContent(
                 )
                 CvcField(
                     cvc = cvc.value,
-                    onCvcChanged = {
+                    onValueChange = {
                         cvc.value = it
                         onVerificationCodeChanged(it)
                     },

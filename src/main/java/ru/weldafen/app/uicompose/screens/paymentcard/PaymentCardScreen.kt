@@ -128,7 +128,7 @@ fun PaymentCardScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = cardNumber,
+                cardNumber = cardNumber,
                 cardLogo = cardLogo
             ) {
                 // Local state is set before the callback, so the field shows the emitted text as
@@ -143,7 +143,7 @@ fun PaymentCardScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                value = holder
+                holder = holder
             ) {
                 holder = it
                 onCardholderNameChanged(holder)

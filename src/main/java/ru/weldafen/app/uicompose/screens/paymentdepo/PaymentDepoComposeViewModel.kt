@@ -293,14 +293,6 @@ class PaymentDepoComposeViewModel @Inject constructor(
      */
     private val _applyPromocodeLD: MediatorLiveData<Boolean> = MediatorLiveData()
 
-    private lateinit var params: PaymentParams
-
-    private lateinit var mapper: PaymentDepoComposeUiMapper
-
-    private lateinit var getAvailablePaymentMethodsUseCase: GetAvailablePaymentMethodsUseCase
-
-    private lateinit var clubService: ClubService
-
     // The construction order matters. The stored promocode is set before startSession and
     // updateContent run, so both see it. updateContent comes last, after the session, club and
     // email requests have been started.
@@ -338,7 +330,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             _goPaymentDetailScreen.emit(
                                 PaymentDetailsParams.Card(
                                     clubId = params.clubId,
-                                    paymentInfo = session.session,
+                                    session = session.session,
                                     paymentTotalList = data.paymentTotalList
                                 )
                             )
@@ -371,7 +363,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             _goPaymentDetailScreen.emit(
                                 PaymentDetailsParams.Service(
                                     clubId = params.clubId,
-                                    paymentInfo = session.session
+                                    session = session.session
                                 )
                             )
                         }
@@ -411,7 +403,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         // Sessions that are not CardSession send an empty token.
                         val disposable = chargeByInstallmentPostUseCase.invoke(
                             clubId = params.clubId,
-                            cardSessionId = cardSessionId,
+                            clubCardId = cardSessionId,
                             paymentSessionToken = if (session is PaymentSession.CardSession) session.session.paymentSessionToken else "",
                             email = email
                         )
@@ -462,9 +454,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         val session = this.session ?: return
 
                         val disposable = chargeByTbankDolyameUseCase.invoke(
-                            session = session,
+                            paymentSession = session,
                             clubId = params.clubId,
-                            cardSessionId = cardSessionId,
+                            clubCardId = cardSessionId,
                             paymentSessionToken = if (session is PaymentSession.CardSession) session.session.paymentSessionToken else "",
                             email = email
                         )
@@ -515,7 +507,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         PaymentProcessParams.ChargeBySavedCardInternetShop(
                             clubId = params.clubId,
                             cardId = getSavedCardId() ?: return,
-                            session = session,
+                            paymentSession = session,
                             email = email.orEmpty(),
                             products = productGuids
                         )
@@ -528,7 +520,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     // When the payment process reports a result, this flags the move to MyXFit.
                     paymentProcessResultDelegateCompose.subscribeOnResult(
                         compositeDisposable,
-                        errorMessageLiveData
+                        getErrorMessageLiveData()
                     ) {
                         _goToMyXFit.value = true
                     }
@@ -542,8 +534,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         val paymentScreen =
                             PaymentProcessParams.ChargeBySavedCard(
                                 clubId = params.clubId,
-                                cardId = getSavedCardId() ?: return,
-                                session = session,
+                                paymentCardId = getSavedCardId() ?: return,
+                                paymentSession = session,
                                 email = email.orEmpty()
                             )
                         viewModelScope.launch {
@@ -554,7 +546,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
                         paymentProcessResultDelegateCompose.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         ) {
                             _goToMyXFit.value = true
                         }
@@ -585,8 +577,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         val paymentScreen =
                             PaymentProcessParams.ChargeByInstallment(
                                 clubId = params.clubId,
-                                cardId = cardSessionId,
-                                session = session ?: return,
+                                clubCardId = cardSessionId,
+                                paymentSession = session ?: return,
                                 email = email
                             )
 
@@ -603,7 +595,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
                         paymentProcessResultDelegateCompose.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         ) {
                             _goToMyXFit.value = true
                         }
@@ -699,7 +691,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     Screens.SelectDateList(
                         BottomSheetSelectDateParams(
                             clubId = params.clubId,
-                            selectedDate = selectDate
+                            selectDate = selectDate
                         )
                     )
                 )
@@ -720,7 +712,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
     }
 
     private fun subscribeSelectDateFilters() {
-        getCompositeDisposable() + screenResultListener
+        compositeDisposable + screenResultListener
             .observeValue(ScreenResultListener.Event.SELECT_DATE)
             .take(1)
             .compose(RxUtils.applySchedulers())
@@ -988,7 +980,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 updateContent()
                 disposable?.dispose()
             }
-        getCompositeDisposable() + editEmailDisposable
+        compositeDisposable + editEmailDisposable
         disposable = editEmailDisposable
     }
 
@@ -1024,7 +1016,6 @@ class PaymentDepoComposeViewModel @Inject constructor(
     }
 
     private fun getClubDetails() {
-        // params must be initialized first, since it is lateinit and an early read throws.
         compositeDisposable + clubService.getClubDetails(params.clubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
@@ -1734,7 +1725,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 compositeDisposable + chargeBySberPayUseCase.invoke(
                     paymentSession = session!!,
                     clubId = params.clubId,
-                    id = it.session.subscription.guid,
+                    cardId = it.session.subscription.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
                     email = email ?: "",
                 ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1748,7 +1739,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 compositeDisposable + chargeBySberPayUseCase.invoke(
                     paymentSession = session!!,
                     clubId = params.clubId,
-                    id = it.session.publicId,
+                    cardId = it.session.publicId,
                     paymentSessionToken = it.session.paymentSessionToken,
                     email = email ?: "",
                 ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1762,7 +1753,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 compositeDisposable + chargeBySberPayUseCase.invoke(
                     paymentSession = session!!,
                     clubId = params.clubId,
-                    id = it.session.card.guid,
+                    cardId = it.session.card.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
                     email = email ?: "",
                 ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1776,7 +1767,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 compositeDisposable + chargeBySberPayUseCase.invoke(
                     paymentSession = session!!,
                     clubId = params.clubId,
-                    id = it.session.card.guid,
+                    cardId = it.session.card.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
                     email = email ?: "",
                 ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1790,7 +1781,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 compositeDisposable + chargeBySberPayUseCase.invoke(
                     paymentSession = session!!,
                     clubId = params.clubId,
-                    id = it.session.publicId,
+                    cardId = it.session.publicId,
                     paymentSessionToken = it.session.paymentSessionToken,
                     email = email ?: "",
                 ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1804,7 +1795,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 compositeDisposable + chargeBySberPayUseCase.invoke(
                     paymentSession = session!!,
                     clubId = params.clubId,
-                    id = it.session.service.guid,
+                    cardId = it.session.service.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
                     email = email ?: "",
                 ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1822,7 +1813,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     compositeDisposable + chargeBySberPayUseCase.invoke(
                         paymentSession = session!!,
                         clubId = params.clubId,
-                        id = guid,
+                        cardId = guid,
                         paymentSessionToken = it.session.paymentSessionToken,
                         email = email ?: "",
                     ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1840,7 +1831,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     compositeDisposable + chargeBySberPayUseCase.invoke(
                         paymentSession = session!!,
                         clubId = params.clubId,
-                        id = guid,
+                        cardId = guid,
                         paymentSessionToken = it.session.paymentSessionToken,
                         email = email ?: "",
                     ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -1920,9 +1911,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
             if (safeSession is PaymentSession.Subscription) {
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = safeSession.session.subscription.guid,
+                        cardId = safeSession.session.subscription.guid,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -1939,9 +1930,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
             if (safeSession is PaymentSession.AddToBalance) {
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = safeSession.session.publicId,
+                        cardId = safeSession.session.publicId,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -1957,9 +1948,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
             if (safeSession is PaymentSession.CardSession.Default) {
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = safeSession.session.card.guid,
+                        cardId = safeSession.session.card.guid,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -1974,9 +1965,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
             if (safeSession is PaymentSession.CardSession.Prolongation) {
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = safeSession.session.card.guid,
+                        cardId = safeSession.session.card.guid,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -1991,9 +1982,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
             if (safeSession is PaymentSession.Indebtedness) {
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = safeSession.session.publicId,
+                        cardId = safeSession.session.publicId,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -2008,9 +1999,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
             if (safeSession is PaymentSession.Service) {
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = safeSession.session.service.guid,
+                        cardId = safeSession.session.service.guid,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -2029,9 +2020,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = groupGuid,
+                        cardId = groupGuid,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -2049,9 +2040,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
                 compositeDisposable.plus(
                     chargeByTpayUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
-                        subscriptionGuid = trainingGuid,
+                        cardId = trainingGuid,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty()
                     )
@@ -2075,7 +2066,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
                 compositeDisposable.plus(
                     chargeByTpayInternetShopUseCase.invoke(
-                        session = safeSession,
+                        paymentSession = safeSession,
                         clubId = params.clubId,
                         internetShopOrderId = safeSession.session.publicId ?: return@let,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
@@ -2146,7 +2137,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
                                 paymentProcessResultDelegate.subscribeOnResult(
                                     disposable = compositeDisposable,
-                                    messageHandler = errorMessageLiveData
+                                    messageHandler = getErrorMessageLiveData()
                                 )
 
                                 finishWithSuccessResult()
@@ -2186,7 +2177,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             job = null
                         }
 
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
+                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
                         finishWithSuccessResult()
 
                     }, { error ->
@@ -2216,7 +2207,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             job = null
                         }
 
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
+                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
                         finishWithSuccessResult()
                     }, { error ->
                         Timber.e("Check payment status ERROR: $error")
@@ -2285,7 +2276,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         AnalyticsEvent.BuyGroupScheduleTraining(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            amount = it.session.purchaseDetail.price.value.toDouble() / 100,
+                            price = it.session.purchaseDetail.price.value.toDouble() / 100,
                         )
                     )
                 }
@@ -2296,7 +2287,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         AnalyticsEvent.BuyPointPersonTraining(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            amount = it.session.purchaseDetail.price.value.toDouble() / 100,
+                            price = it.session.purchaseDetail.price.value.toDouble() / 100,
                         )
                     )
                 }
@@ -2332,53 +2323,53 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_buy_title),
                     description = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.CardPayment.Prolongation -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_prolongation_title),
                     description = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
             is PaymentParams.PaymentMode.AddToBalance -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_deposit_title),
                 description = resourceProvider.getString(R.string.payment_process_success_deposit_description),
-                buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                buttonText = resourceProvider.getString(R.string.payment_process_success_button)
             )
             is PaymentParams.PaymentMode.Indebtedness -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_indebtness_title),
                 description = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
-                buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                buttonText = resourceProvider.getString(R.string.payment_process_success_button)
             )
             is PaymentParams.PaymentMode.Subscription -> {
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
                     description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
             is PaymentParams.PaymentMode.Service -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_service_title),
                 description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                buttonText = resourceProvider.getString(R.string.payment_process_success_button)
             )
             is PaymentParams.PaymentMode.GroupScheduleTraining -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_service_title),
                 description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                buttonText = resourceProvider.getString(R.string.payment_process_success_button)
             )
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_service_title),
                 description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                buttonText = resourceProvider.getString(R.string.payment_process_success_button)
             )
             else -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_service_title),
                 description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                buttonText = resourceProvider.getString(R.string.payment_process_success_button)
             )
         }
         // Only subscription purchases are checked against verification status. On the onboarding

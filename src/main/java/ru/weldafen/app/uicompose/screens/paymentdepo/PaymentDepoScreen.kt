@@ -140,7 +140,7 @@ fun PaymentDepoScreen(
                             item = item,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
-                            onItemClick = onItemClick
+                            onClick = onItemClick
                         )
                     }
                     is PaymentDepoListViewModel.MethodHeader -> {
@@ -182,7 +182,7 @@ fun PaymentDepoScreen(
                                 end = hPadding,
                                 bottom = bottomPadding
                             ),
-                            onClickMethod = onClickMethod
+                            onClick = onClickMethod
                         )
                     }
                     is PaymentDepoListViewModel.MethodHeaderWithPost -> {
@@ -202,7 +202,7 @@ fun PaymentDepoScreen(
                             item = item,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
-                            onClickMethodPost = onClickMethodPost
+                            onClick = onClickMethodPost
                         )
                     }
                     is PaymentDepoListViewModel.PayButton -> {
@@ -210,7 +210,7 @@ fun PaymentDepoScreen(
                         // which separates them from the method rows above.
                         PaymentPayButtonItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
@@ -218,15 +218,15 @@ fun PaymentDepoScreen(
                     is PaymentDepoListViewModel.PaySbpButton -> {
                         PaymentPaySbpButtonItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
                     }
                     is PaymentDepoListViewModel.PayTPayButton -> {
                         PaymentTPayPayButtonItem(
-                            item = item,
-                            onItemClick = onItemClick,
+                            button = item,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
@@ -234,7 +234,7 @@ fun PaymentDepoScreen(
                     is PaymentDepoListViewModel.PaySberInstallmentButton -> {
                         PaymentPaySberInstallmentButtonItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
@@ -242,7 +242,7 @@ fun PaymentDepoScreen(
                     is PaymentDepoListViewModel.PayOtherInstallmentButton -> {
                         PaymentPayOtherInstallmentButtonItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
@@ -250,7 +250,7 @@ fun PaymentDepoScreen(
                     is PaymentDepoListViewModel.PayTbankDolaymetButton -> {
                         PaymentPayTbankDolyamiButtonItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
@@ -258,7 +258,7 @@ fun PaymentDepoScreen(
                     is PaymentDepoListViewModel.PaySberPayButton -> {
                         PaymentPaySberPayButtonItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
@@ -266,7 +266,7 @@ fun PaymentDepoScreen(
                     is PaymentDepoListViewModel.PaySplitInstallmentButton -> {
                         PaymentPaySplitInstallmentButtonItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 40.dp, end = 16.dp)
                         )
@@ -276,7 +276,7 @@ fun PaymentDepoScreen(
                         // only a 12.dp top gap.
                         PaymentEmailItem(
                             item = item,
-                            onItemClick = onItemClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(top = 12.dp)
                         )
@@ -291,7 +291,7 @@ fun PaymentDepoScreen(
                     }
                     is PaymentDepoListViewModel.GoodsHeader -> {
                         PaymentGoodsHeaderItem(
-                            item = item,
+                            header = item,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                         )
@@ -311,10 +311,10 @@ fun PaymentDepoScreen(
                     }
                     is PaymentDepoListViewModel.Certificates -> {
                         CertificateItem(
-                            item = item,
+                            certificates = item,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
-                            onItemClick = onItemClick
+                            onClick = onItemClick
                         )
                     }
                     is PaymentDepoListViewModel.CertificatesSender -> {
@@ -329,12 +329,12 @@ fun PaymentDepoScreen(
                             item = item,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
-                            onItemClick = onItemClick
+                            onClick = onItemClick
                         )
                     }
                     is TextComposeModel -> {
                         TextComposeItem(
-                            model = item
+                            item = item
                         )
                     }
 
@@ -360,19 +360,19 @@ fun PaymentDepoScreen(
 
                     is TotalStartViewModel -> {
                         TotalStartItem(
-                            model = item,
+                            item = item,
                         )
                     }
 
                     is TotalItemViewModel -> {
                         TotalItem(
-                            model = item,
+                            item = item,
                         )
                     }
 
                     is TotalEndViewModel -> {
                         TotalEndItem(
-                            model = item,
+                            item = item,
                         )
                     }
 
@@ -388,8 +388,8 @@ fun PaymentDepoScreen(
                         // shown comes from the viewModel in content, so typed text appears only
                         // after an updated list is passed back in.
                         DepoPaymentPromocodeListItem(
-                            viewModel = item,
-                            onPromocodeChange = onPromocodeChange,
+                            item = item,
+                            onPromocodeValueChanged = onPromocodeChange,
                             onApplyPromocodeClick = onApplyPromocodeClick,
                             onCancelPromocodeClick = onCancelPromocodeClick,
                             onClearPromocodeClick = onClearPromocodeClick,

@@ -57,7 +57,7 @@ fun PaymentEditScreen(
                     is PaymentListViewModel.Method -> {
                         // Adapts the listener interface to the lambda that PaymentMethodItem
                         // expects, passing the checked state and item through unchanged.
-                        PaymentMethodItem(item, paymentMethodClickListener = { isChecked, methodItem ->
+                        PaymentMethodItem(item, onClick = { isChecked, methodItem ->
                             paymentMethodClickListener.onChangeCheckedState(
                                 isChecked,
                                 methodItem

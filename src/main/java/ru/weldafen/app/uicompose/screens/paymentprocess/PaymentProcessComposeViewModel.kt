@@ -114,7 +114,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
     override fun onThreeDSAuthorizationCompleted(md: String, paRes: String) {
         Timber.e("ThreeDS Authorization Completed: $md, $paRes")
 
-        getCompositeDisposable() + verifyThreeDSUseCase(
+        compositeDisposable + verifyThreeDSUseCase(
             params.clubId,
             invoiceGuid,
             md,
@@ -170,7 +170,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         // error ends the retry and goes to the failure branch. The client club list is then
         // reloaded, but the status result is passed on unchanged. If that reload fails, the whole
         // payment is reported as failed.
-        getCompositeDisposable() + paymentsStatusUseCase(invoiceGuid.orEmpty())
+        compositeDisposable + paymentsStatusUseCase(invoiceGuid.orEmpty())
             .retryWhen { errors ->
                 errors
                     .takeWhile { it.isPaymentAwaitError() }
@@ -220,7 +220,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         params: PaymentProcessParams.ChargeBySavedCard,
         paymentSessionToken: String
     ) {
-        getCompositeDisposable() + chargeBySavedCardUseCase(
+        compositeDisposable + chargeBySavedCardUseCase(
             params.clubId,
             params.paymentCardId,
             params.paymentSession.paymentMode,
@@ -235,7 +235,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         params: PaymentProcessParams.ChargeByInstallment,
         paymentSessionToken: String
     ) {
-        getCompositeDisposable() + chargeByInstallmentUseCase(
+        compositeDisposable + chargeByInstallmentUseCase(
             params.clubId,
             params.clubCardId,
             paymentSessionToken,
@@ -255,7 +255,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         params: PaymentProcessParams.ChargeByCryptogram,
         paymentSessionToken: String
     ) {
-        getCompositeDisposable() + chargeByCryptogramUseCase(
+        compositeDisposable + chargeByCryptogramUseCase(
             params.paymentState, paymentSessionToken, params.email
         )
             .compose(RxUtils.applySingleSchedulers())
@@ -270,7 +270,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         params: PaymentProcessParams.ChargeFromBalance,
         paymentSessionToken: String
     ) {
-        getCompositeDisposable() + chargeFromBalanceUseCase(
+        compositeDisposable + chargeFromBalanceUseCase(
             params.clubId, params.paymentSession.paymentMode, paymentSessionToken
         )
             .compose(RxUtils.applySingleSchedulers())
@@ -289,7 +289,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         params: PaymentProcessParams.ChargeBySavedCardInternetShop,
         paymentSessionToken: String
     ) {
-        getCompositeDisposable() + chargeBySavedCardInternetShopUseCase(
+        compositeDisposable + chargeBySavedCardInternetShopUseCase(
             params.clubId,
             params.paymentCardId,
             params.paymentSession.paymentMode,
@@ -305,7 +305,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         params: PaymentProcessParams.ChargeByCryptogramInternetShop,
         paymentSessionToken: String
     ) {
-        getCompositeDisposable() + chargeByCryptogramInternetShopUseCase(
+        compositeDisposable + chargeByCryptogramInternetShopUseCase(
             params.paymentState,
             paymentSessionToken,
             params.email,
@@ -326,7 +326,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         params: PaymentProcessParams.ChargeByFromDeposit,
         paymentSessionToken: String
     ) {
-        getCompositeDisposable() + chargeByPayFromBalanceShopUseCase(
+        compositeDisposable + chargeByPayFromBalanceShopUseCase(
             params.clubId,
             params.paymentSession,
             paymentSessionToken,

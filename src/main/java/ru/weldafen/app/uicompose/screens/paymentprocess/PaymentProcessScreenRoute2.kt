@@ -33,7 +33,7 @@ fun PaymentProcessScreenRoute2(
     // The key only peeks, so each new event restarts this effect. The body takes the event through
     // contentIfNotHandled, so a restart on the same event does nothing.
     LaunchedEffect(launchThreeDs?.peekContent()) {
-        (launchThreeDs?.contentIfNotHandled)
+        (launchThreeDs?.getContentIfNotHandled())
             ?.let {
                 // All three 3-D Secure fields must be non-empty; otherwise the event is used up
                 // and dropped.
@@ -45,7 +45,7 @@ fun PaymentProcessScreenRoute2(
     }
 
     LaunchedEffect(installmentPaymentResponse?.peekContent()) {
-        (installmentPaymentResponse?.contentIfNotHandled)
+        (installmentPaymentResponse?.getContentIfNotHandled())
             ?.let {
                 OtherAppsHelper.openLinkUrl(ctx, it.formUrl, "", "")
                 viewModel.finishWithInstallmentPayment()
@@ -53,7 +53,7 @@ fun PaymentProcessScreenRoute2(
     }
 
     LaunchedEffect(errorMessageEvent?.peekContent()) {
-        (errorMessageEvent?.contentIfNotHandled)
+        (errorMessageEvent?.getContentIfNotHandled())
             ?.let {
                 // LocalContext need not be an Activity; in that case the error is used up without
                 // being shown.

@@ -109,7 +109,7 @@ fun PaymentSbpScreen(
                     is PaymentSbpListViewModel.Bank -> {
                         PaymentBankItem(
                             item,
-                            onBankClick = onItemClick
+                            onClick = onItemClick
                         )
                     }
 
@@ -194,7 +194,7 @@ fun PaymentSbpScreen(
 private fun PaymentSbpScreenPreview() {
     val list = listOf<ListViewModel>(
         PaymentSbpListViewModel.Bank(
-            id = "1",
+            listItemId = "1",
             name = "СберБанк",
             nspkId = "",
             logoUrl = "",
@@ -202,7 +202,7 @@ private fun PaymentSbpScreenPreview() {
             screenBackgroundColor = ""
         ),
         PaymentSbpListViewModel.Bank(
-            id = "2",
+            listItemId = "2",
             name = "Т-Банк",
             nspkId = "",
             logoUrl = "",

@@ -36,7 +36,7 @@ fun PaymentSbpScreenRoute(
 
     LaunchedEffect(errorEvent) {
         errorEvent
-            ?.contentIfNotHandled
+            ?.getContentIfNotHandled()
             ?.let { message ->
                 UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
             }
@@ -45,7 +45,7 @@ fun PaymentSbpScreenRoute(
     // A failed app launch goes to the package-manager check instead of the waiting screen.
     LaunchedEffect(choose) {
         choose
-            ?.contentIfNotHandled
+            ?.getContentIfNotHandled()
             ?.let { bank ->
                 val isAppOpened = OtherAppsHelper.openLinkInOtherAppCheckPackage(
                     context,
@@ -68,7 +68,7 @@ fun PaymentSbpScreenRoute(
                 searchText,
                 { text -> viewModel.onSearchTextEntered(text) },
                 { id -> viewModel.onItemClick(id) },
-                onClose = onClose,
+                onBackClick = onClose,
             )
         }
 

@@ -162,9 +162,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
             // The charge call returns the bank list together with the invoice that the status
             // checks rely on. Each session type passes a different guid as offerGuid.
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.subscription.guid,
+                cardId = session.session.subscription.guid,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -174,9 +174,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
         // balance
         if (session is PaymentSession.AddToBalance) {
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.publicId,
+                cardId = session.session.publicId,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -187,9 +187,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
         // Cards
         if (session is PaymentSession.CardSession.Default) {
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.card.guid,
+                cardId = session.session.card.guid,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -198,9 +198,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
         }
         if (session is PaymentSession.CardSession.Prolongation) {
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.card.guid,
+                cardId = session.session.card.guid,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -211,9 +211,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
         //Indebtedness
         if (session is PaymentSession.Indebtedness) {
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.publicId,
+                cardId = session.session.publicId,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -224,9 +224,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
         // Service
         if (session is PaymentSession.Service) {
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.service.guid,
+                cardId = session.session.service.guid,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -237,9 +237,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
         // Group schedule training
         if (session  is PaymentSession.GroupScheduleTraining) {
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.publicId,
+                cardId = session.session.publicId,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -259,7 +259,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
             }
 
             compositeDisposable + chargeBySbpInternetShopUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
                 orderGuid = session.session.publicId,
                 paymentSessionToken = session.session.paymentSessionToken,
@@ -271,9 +271,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
 
         if (session is PaymentSession.CertificateBasic) {
             compositeDisposable + chargeBySbpUseCase.invoke(
-                session = session,
+                paymentSession = session,
                 clubId = params.clubId,
-                offerGuid = session.session.publicId,
+                cardId = session.session.publicId,
                 paymentSessionToken = session.session.paymentSessionToken,
                 email = params.email ?: ""
             )
@@ -326,7 +326,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                             // delegate reports its result.
                             paymentProcessResultDelegateCompose.subscribeOnResult(
                                 compositeDisposable,
-                                errorMessageLiveData // здесь используется errorMessageLiveData
+                                getErrorMessageLiveData() // здесь используется getErrorMessageLiveData()
                             ) {
                                 _goToMyXFit.value = true // переход на вкладку "My X Fit" через StateFlow
                             }
@@ -521,7 +521,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                         clubName = clubService.getClubName(params.clubId),
                         trainerName = coachName,
                         serviceName = paymentMode.serviceName,
-                        servicePrice = paymentMode.price,
+                        price = paymentMode.price,
                         paymentType = AnalyticsPaymentType.SBP,
                     )
                 )
@@ -539,8 +539,8 @@ class PaymentSpbComposeViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_buy_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_card_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
@@ -548,24 +548,24 @@ class PaymentSpbComposeViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_prolongation_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_card_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
             is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_deposit_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_deposit_description),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_deposit_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
             is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_indebtness_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
@@ -573,48 +573,48 @@ class PaymentSpbComposeViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
+                    description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
 
             is PaymentParams.PaymentMode.Service -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_service_description),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_service_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
+                    description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
 
             is PaymentParams.PaymentMode.InternetShop -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_internet_shop_title),
-                    info = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats),
-                    info = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_text),
-                    btn = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_btn)
+                    description = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_text),
+                    buttonText = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_btn)
                 )
             }
 
             is PaymentParams.PaymentMode.CertificatesPoint -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_point),
-                    info = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_point),
-                    btn = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_point),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
@@ -640,26 +640,26 @@ class PaymentSpbComposeViewModel @Inject constructor(
 
                         PaymentProcessResult.Success(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                            info = resourceProvider.getString(
+                            description = resourceProvider.getString(
                                 R.string.payment_process_success_service_description_certificate_basic,
                                 formattedDate, formattedYear, formattedTime, email
                             ),
-                            btn = resourceProvider.getString(R.string.payment_process_success_button),
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                             statusFlag = "CertificatesBasicWithDate"
                         )
                     } catch (e: Exception) {
                         PaymentProcessResult.Success(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                            info = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
-                            btn = resourceProvider.getString(R.string.payment_process_success_button),
+                            description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                             statusFlag = "CertificatesBasicInvalidDate"
                         )
                     }
                 } else {
                     PaymentProcessResult.Success(
                         title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                        info = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
-                        btn = resourceProvider.getString(R.string.payment_process_success_button),
+                        description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                         statusFlag = "CertificatesBasicWithOutDate"
                     )
                 }

@@ -96,7 +96,7 @@ fun TrainerServiceAuthScreenRoute(
     val showWebViewString by viewModel.showWebViewScreen.observeAsState()
     // Shows the web view only while contentIfNotHandled yields a URL; dismissing it clears the
     // view model's state.
-    showWebViewString?.contentIfNotHandled?.let { screenUrl ->
+    showWebViewString?.getContentIfNotHandled()?.let { screenUrl ->
         ShowWebView(screenUrl = screenUrl) {
             viewModel.clearShowWebViewScreen()
         }

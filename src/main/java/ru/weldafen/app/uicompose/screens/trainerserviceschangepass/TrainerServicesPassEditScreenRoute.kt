@@ -34,7 +34,7 @@ fun TrainerServicesPassEditScreenRoute(
     // Keyed on the event object, so the effect re-runs only when a new event arrives, not on every
     // recomposition. A null result shows nothing.
     LaunchedEffect(errorMessageEvent) {
-        errorMessageEvent?.contentIfNotHandled?.let {
+        errorMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 fullMessage = it,
                 type = UpScreenMessageType.ERROR,

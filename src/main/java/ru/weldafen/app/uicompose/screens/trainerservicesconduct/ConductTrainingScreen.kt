@@ -105,7 +105,7 @@ fun ConductTrainingScreen(
                                     // row itself.
                                     ConductTrainingMonths(
                                         months = model.months,
-                                        onItemClick = {
+                                        onMonthClick = {
                                             onItemClick(it)
                                         },
                                     )
@@ -115,8 +115,8 @@ fun ConductTrainingScreen(
 
                                     // A training row reports its own model on tap.
                                     ConductTrainingListItem(
-                                        model = model,
-                                        onItemClick = {
+                                        item = model,
+                                        onClick = {
                                             onItemClick(model)
                                         },
                                     )

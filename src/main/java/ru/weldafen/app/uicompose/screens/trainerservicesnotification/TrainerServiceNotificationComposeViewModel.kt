@@ -166,7 +166,7 @@ class TrainerServiceNotificationComposeViewModel @Inject constructor(
         }
       )
     // Also added to the composite so it is disposed together with the other subscriptions.
-    getCompositeDisposable() + requireNotNull(readNotificationsDisposable)
+    compositeDisposable + requireNotNull(readNotificationsDisposable)
   }
 
   private fun updateUI() {
@@ -181,13 +181,13 @@ class TrainerServiceNotificationComposeViewModel @Inject constructor(
     profileStorage.reveranceDate = getGetRelevanceDate()
     showPreloader()
     // A null trainer id is sent as an empty string.
-    getCompositeDisposable() + xfitStuffService
+    compositeDisposable + xfitStuffService
       .getNotifications(trainerId ?: "", getGetRelevanceDate(), dateFrom, dateNow)
       .compose(RxUtils.applySingleSchedulers())
       .subscribe(
         { model ->
           val notifications = model.notifications
-          _content.value = mapper.mapListNotification(notificationModels = notifications)
+          _content.value = mapper.mapListNotification(models = notifications)
         },
         {
           hidePreloader()

@@ -110,7 +110,7 @@ fun TrainerServicesNotificationsScreen(
                         ) { _, item ->
                             when (item) {
                                 is TrainerServicesNotificationsListViewModel.TrainerServicesNotificationModel -> {
-                                    TrainerServicesNotificationItem(item = item, onItemClick = onItemClick)
+                                    TrainerServicesNotificationItem(item = item, onClick = onItemClick)
                                 }
                             }
                         }

@@ -113,7 +113,7 @@ class TrainerPersonalDataComposeViewModel @Inject constructor(
                     hidePreloader()
                     _content.value = ScreenTrainerInfo(
                         name = profile.name,
-                        phone = profile.phone?.number?.let { FormatHelper.getFormattedPhoneNumber(it, "+7 [000] [000]-[00]-[00]") },
+                        phoneNumber = profile.phone?.number?.let { FormatHelper.getFormattedPhoneNumber(it, "+7 [000] [000]-[00]-[00]") },
                         email = profile.email
                     )
                     // Reset after every load so a fresh profile never starts with saving enabled.

@@ -66,7 +66,7 @@ private fun TrainerServicesProfileScreenPreview() {
         TrainerProfileListViewModel.Header.Authorized(
             name = "Алексей",
             surname = "Иванов",
-            imageUrl = null
+            avatarUrl = null
         ),
         TrainerProfileListViewModel.MenuItem(
             id = TrainerProfileListViewModel.MenuItem.Id.STATISTIC,

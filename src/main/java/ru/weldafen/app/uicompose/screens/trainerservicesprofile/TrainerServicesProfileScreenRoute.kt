@@ -71,13 +71,13 @@ internal fun TrainerServicesProfileScreenRoute(
     LaunchedEffect(errorMessage) {
         // This effect restarts only when a new event object arrives, and each event's content is
         // shown at most once.
-        errorMessage?.contentIfNotHandled?.let {
+        errorMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(message = it, type = UpScreenMessageType.ERROR)
         }
     }
     
     LaunchedEffect(successMessage) {
-        successMessage?.contentIfNotHandled?.let {
+        successMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(message = it, type = UpScreenMessageType.SUCCESS)
         }
     }
@@ -117,7 +117,7 @@ internal fun TrainerServicesProfileScreenRoute(
     }
     
     LaunchedEffect(profileAvatarAction) {
-        profileAvatarAction?.contentIfNotHandled?.let { action ->
+        profileAvatarAction?.getContentIfNotHandled()?.let { action ->
             when (action) {
                 is AvatarAction.TakePhotoFromCamera -> {
                     // The path must be stored before asking for permission, because the permission
@@ -163,7 +163,7 @@ internal fun TrainerServicesProfileScreenRoute(
     bottomSheetParams?.let { params ->
         ShowBottomSheetUploadPhoto(
             params = params,
-            onDismiss = {
+            onDismissRequest = {
                 bottomSheetParams = null
             }
         )

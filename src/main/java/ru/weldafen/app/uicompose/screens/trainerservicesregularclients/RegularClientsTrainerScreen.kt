@@ -99,7 +99,7 @@ fun RegularClientsTrainerScreen(
                                     // Only NewItem entries are drawn; every other ListViewModel
                                     // still takes a slot in the list but renders nothing.
                                     RegularClientsListItem(
-                                        model = item,
+                                        item = item,
                                         onClick = { onItemClick(item) }
                                     )
                                 }

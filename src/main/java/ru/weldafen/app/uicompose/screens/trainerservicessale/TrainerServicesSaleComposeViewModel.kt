@@ -151,7 +151,7 @@ class TrainerServicesSaleComposeViewModel @Inject constructor(
                 SelectServiceTrainerParams(
                     section = section,
                     trainerId = params.trainerId,
-                    customerId = "",
+                    userId = "",
                     duration = duration,
                     appointmentType = appointmentType,
                     split = split,

@@ -127,7 +127,7 @@ fun TrainerServiceScheduleSubscribeScreen(
             // The negative offset cancels the column's 16dp horizontal padding so the bar starts
             // at the screen edge.
             CustomTopBarWithTitle4(
-                onBackButtonClick = onBackClick,
+                onBackClick = onBackClick,
                 modifier = Modifier.offset(x = (-16).dp)
             )
 

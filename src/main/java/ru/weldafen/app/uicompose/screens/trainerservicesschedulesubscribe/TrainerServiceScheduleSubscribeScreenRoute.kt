@@ -45,12 +45,12 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
 
     // Show event messages as UpScreen toasts.
     LaunchedEffect(successMessageEvent) {
-        successMessageEvent?.contentIfNotHandled?.let {
+        successMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.SUCCESS)
         }
     }
     LaunchedEffect(errorMessageEvent) {
-        errorMessageEvent?.contentIfNotHandled?.let {
+        errorMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }

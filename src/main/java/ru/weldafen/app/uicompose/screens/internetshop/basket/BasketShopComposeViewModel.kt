@@ -274,7 +274,7 @@ class BasketShopComposeViewModel @Inject constructor(
     }
 
     private fun loadProductCard(clubId: String) {
-        getCompositeDisposable() +
+        compositeDisposable +
                 internetShopService.getProductCard(clubId, enteredPromocode, isPaymentByPointsSwitchChecked, if (isPaymentByPointsSwitchChecked) bonusPayAvailable else 0).compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         // The content is redrawn only from the discounts response, and that redraw
@@ -293,7 +293,7 @@ class BasketShopComposeViewModel @Inject constructor(
 
     private fun loadProductDiscountsCard(clubId: String) {
         println("88888888 $serviceProductGuidList")
-        getCompositeDisposable() +
+        compositeDisposable +
                 internetShopService.getProductDiscountsCard(clubId, enteredPromocode, isPaymentByPointsSwitchChecked, if (isPaymentByPointsSwitchChecked) bonusPayAvailable else 0, serviceProductGuidList).compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         productsDiscountsCard = it
@@ -308,7 +308,7 @@ class BasketShopComposeViewModel @Inject constructor(
     }
 
     private fun addProductCard(clubId: String, productId: String) {
-        getCompositeDisposable() +
+        compositeDisposable +
                 internetShopService.addProductCard(clubId, productId, enteredPromocode, isPaymentByPointsSwitchChecked, if (isPaymentByPointsSwitchChecked) bonusPayAvailable else 0).compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         loadProductDiscountsCard(params.clubId)
@@ -333,7 +333,7 @@ class BasketShopComposeViewModel @Inject constructor(
     }
 
     private fun remoteProductCard(clubId: String, productId: String) {
-        getCompositeDisposable() +
+        compositeDisposable +
                 internetShopService.remoteProductCard(clubId, productId, enteredPromocode, isPaymentByPointsSwitchChecked, if (isPaymentByPointsSwitchChecked) bonusPayAvailable else 0).compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         loadProductDiscountsCard(params.clubId)
@@ -360,7 +360,7 @@ class BasketShopComposeViewModel @Inject constructor(
      * Unlike the single add or remove, this leaves tempBtnOrder alone. onBasketClicked adjusts it.
      */
     private fun remoteAllProductCard(clubId: String, productId: String) {
-        getCompositeDisposable() +
+        compositeDisposable +
                 internetShopService.remoteAllProductCard(clubId, productId, enteredPromocode, isPaymentByPointsSwitchChecked, if (isPaymentByPointsSwitchChecked) bonusPayAvailable else 0).compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         loadProductDiscountsCard(params.clubId)
@@ -500,7 +500,7 @@ class BasketShopComposeViewModel @Inject constructor(
     }
 
     private fun observeAuthResult() {
-        getCompositeDisposable() +
+        compositeDisposable +
                 screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
                     .take(1)
                     .compose(RxUtils.applySchedulers())

@@ -67,14 +67,14 @@ class BasketShopItemsContent(
                 // The model's own textColor is always replaced by the theme's primary-7 color. Its
                 // other fields keep their values.
                 TextComposeItem(
-                    model = viewModel.copy(
+                    item = viewModel.copy(
                         textColor = getColorTextPrimary7()
                     )
                 )
             }
             is BasketShopListListViewModel.GoodsModel -> {
                 BasketGoodsItem(
-                    model = viewModel,
+                    item = viewModel,
                     goodsClick = { onItemClick(viewModel) },
                     basketClick = { onBasketClick(viewModel) },
                     plusClick = { onPlusClick(viewModel) },
@@ -87,18 +87,18 @@ class BasketShopItemsContent(
                 // Delivery taps go through onItemClick, the same callback as goods taps, so the
                 // handler tells them apart by the model's type.
                 BasketDeliveryItem(
-                    model = viewModel,
-                    deliveryClick = { onItemClick(viewModel) }
+                    item = viewModel,
+                    onClick = { onItemClick(viewModel) }
                 )
             }
             is BasketShopListListViewModel.GoodsFooter -> {
                 BasketGoodsFooterItem(
-                    model = viewModel
+                    item = viewModel
                 )
             }
             is BasketShopListListViewModel.GoodsHeader -> {
                 BasketGoodsHeaderItem(
-                    model = viewModel
+                    item = viewModel
                 )
             }
             // Separators are not drawn in this list
@@ -115,7 +115,7 @@ class BasketShopItemsContent(
                         .background(getBackground5())
                 ) {
                     TotalStartItem(
-                        model = viewModel
+                        item = viewModel
                     )
                 }
             }
@@ -126,7 +126,7 @@ class BasketShopItemsContent(
                         .background(getBackground5())
                 ) {
                     TotalItem(
-                        model = viewModel
+                        item = viewModel
                     )
                 }
             }
@@ -137,7 +137,7 @@ class BasketShopItemsContent(
                         .background(getBackground5())
                 ) {
                     TotalEndItem(
-                        model = viewModel
+                        item = viewModel
                     )
                 }
             }
@@ -148,7 +148,7 @@ class BasketShopItemsContent(
                         .background(getBackground5())
                 ) {
                     TotalSingleItem(
-                        model = viewModel
+                        item = viewModel
                     )
                 }
             }
@@ -157,8 +157,8 @@ class BasketShopItemsContent(
                 // same handler as goods and delivery. The inset padding keeps the button clear of
                 // the system navigation bar.
                 OutlinedGreenButton2(
-                    model = viewModel,
-                    buttonClick = onItemClick,
+                    item = viewModel,
+                    onClick = onItemClick,
                     modifier = Modifier.navigationBarsPadding()
                 )
             }
@@ -168,7 +168,7 @@ class BasketShopItemsContent(
             is InternetShopPromocodeViewModel -> {
                 // Promocode events go straight to the screen-level callbacks and carry no model.
                 InternetShopPromocodeItem(
-                    model = viewModel,
+                    item = viewModel,
                     onPromocodeValueChanged = onPromocodeValueChanged,
                     onApplyPromocodeButtonClicked = onApplyPromocodeButtonClicked,
                     onCancelPromocodeButtonClicked = onCancelPromocodeButtonClicked,
@@ -184,8 +184,8 @@ class BasketShopItemsContent(
                         .background(getBackground5())
                 ) {
                     BasketPaymentByPointsItem(
-                        model = viewModel,
-                        pointsEmptyClick = {}
+                        item = viewModel,
+                        onClick = {}
                     )
                 }
             }

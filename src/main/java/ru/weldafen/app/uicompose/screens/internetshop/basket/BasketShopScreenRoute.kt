@@ -37,7 +37,7 @@ fun BasketShopScreenRoute(
     // Restarts whenever a different event object arrives; a null event or null contentIfNotHandled
     // shows nothing.
     LaunchedEffect(errorMessageEvent) {
-        errorMessageEvent?.contentIfNotHandled?.let {
+        errorMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 message = it,
                 type = UpScreenMessageType.ERROR

@@ -37,7 +37,7 @@ fun FilterShopScreenRoute(
     // Re-runs whenever a new event object arrives; the ?.let shows nothing when
     // contentIfNotHandled yields null.
     LaunchedEffect(errorMessage.value) {
-        errorMessage.value?.contentIfNotHandled?.let {
+        errorMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 it,
                 UpScreenMessageType.ERROR

@@ -294,7 +294,7 @@ class InternetShopListComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _goBasketShopDetailsScreen.emit(
                 BasketShopListParams(
-                    uuidClub = params.clubId
+                    clubId = params.clubId
                 )
             )
         }
@@ -331,7 +331,7 @@ class InternetShopListComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _goSortShopDetailsScreen.emit(
                 BottomSheetSortShopParams(
-                    uuidClub = params.clubId,
+                    clubId = params.clubId,
                     selectedSortFilters = selectedSortFilters
                 )
             )
@@ -611,7 +611,7 @@ class InternetShopListComposeViewModel @Inject constructor(
             sortShopStorage.setLastSelectedFilters(
                 UserShopSortSavedFilters(
                     clubId = params.clubId,
-                    selectedFilters = filters
+                    userFilters = filters
                 )
             )
         }
@@ -645,7 +645,7 @@ class InternetShopListComposeViewModel @Inject constructor(
             catalogAllShopStorage.setLastSelectedFilters(
                 UserShopCategoryAllSavedFilters(
                     clubId = params.clubId,
-                    selectedFilters = filters
+                    userFilters = filters
                 )
             )
         }

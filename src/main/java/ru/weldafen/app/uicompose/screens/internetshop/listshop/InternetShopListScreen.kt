@@ -119,7 +119,7 @@ fun InternetShopListScreen(
                             ) {
                                 ListShopSearchItem(
                                     value = searchText,
-                                    onValueChanged = {
+                                    onValueChange = {
                                         searchText = it
                                         onSearchTextChanged.invoke(it)
                                     },
@@ -145,8 +145,8 @@ fun InternetShopListScreen(
                                         .background(background5)
                                 ) {
                                     ListShopHeader(
-                                        model = model,
-                                        onHeaderClick = { onItemClick.invoke(model) },
+                                        item = model,
+                                        onTitleClick = { onItemClick.invoke(model) },
                                         onSortClick = onSortClick,
                                         onFilterClick = onFilterClick,
                                         modifier = Modifier.padding(
@@ -163,7 +163,7 @@ fun InternetShopListScreen(
                         is InternetShopFilterGroupViewModel -> {
                             ListShopFilterGroup(
                                 model = model,
-                                onFilterClick = { onItemClick.invoke(it) },
+                                onClick = { onItemClick.invoke(it) },
                                 modifier = Modifier.padding(top = 16.dp),
                             )
                         }
@@ -183,8 +183,8 @@ fun InternetShopListScreen(
                             // because full-width rows always start a new line.
                             val parity = goodsCurrentPosition % 2
                             ListShopGoodsItem(
-                                model = model,
-                                onClick = { onItemClick.invoke(model) },
+                                item = model,
+                                onItemClick = { onItemClick.invoke(model) },
                                 onToBasketClick = { onToBasketClick.invoke(model) },
                                 onMinusClick = { onMinusClick.invoke(model) },
                                 onPlusClick = { onPlusClick.invoke(model) },

@@ -20,13 +20,13 @@ internal fun LazyItemScope.ProductShopDetailsItemContent(
     // else and draws nothing, so that row takes no space.
     when (val model: ProductShopDetailsListViewModel = items[index]) {
         is ProductShopDetailsListViewModel.Category -> ProductShopCategoryItem(
-            model = model,
-            onClicked = {}
+            item = model,
+            onClick = {}
         )
-        is ProductShopDetailsListViewModel.Description -> ProductShopDescriptionItem(model = model)
+        is ProductShopDetailsListViewModel.Description -> ProductShopDescriptionItem(item = model)
         is ProductShopDetailsListViewModel.Empty -> ProductShopEmptyItem()
-        is ProductShopDetailsListViewModel.Name -> ProductShopNameItem(model = model)
-        is ProductShopDetailsListViewModel.Price -> ProductShopPriceItem(model = model)
+        is ProductShopDetailsListViewModel.Name -> ProductShopNameItem(item = model)
+        is ProductShopDetailsListViewModel.Price -> ProductShopPriceItem(item = model)
         else -> Unit
     }
 }

@@ -73,27 +73,27 @@ private fun BottomSheetSortShopScreenPreview() {
     val content = listOf(
         BottomSheetSortShopListViewModel.Title(
             id = null,
-            label = "Сортировка"
+            text = "Сортировка"
         ),
         BottomSheetSortShopListViewModel.Item(
             id = "0",
-            label = "По популярности",
-            isSelected = true
+            text = "По популярности",
+            isSelect = true
         ),
         BottomSheetSortShopListViewModel.Item(
             id = "1",
-            label = "Сначала со скидкой",
-            isSelected = false
+            text = "Сначала со скидкой",
+            isSelect = false
         ),
         BottomSheetSortShopListViewModel.Item(
             id = "2",
-            label = "Сначала дорогие",
-            isSelected = false
+            text = "Сначала дорогие",
+            isSelect = false
         ),
         BottomSheetSortShopListViewModel.Item(
             id = "3",
-            label = "Сначала дешевые",
-            isSelected = false
+            text = "Сначала дешевые",
+            isSelect = false
         )
     )
 

@@ -175,7 +175,7 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
     override fun onJivoChatSupportPopupButtonClicked() {
         router.navigateTo(
             Screens.ContainerScreen(
-                backScreen = Screens.JivoChatContainer()
+                screen = Screens.JivoChatContainer()
             )
         )
         _showJivoChatSupportPopup.value = false
@@ -386,7 +386,7 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
         if (isAgreementChecked && isOtherInputsFilled && isInputsFilled) {
             showPreloader()
             compositeDisposable + feedbackService.sendFeedback(
-                feedback = ProfileFeedbackRequest(
+                request = ProfileFeedbackRequest(
                     question = userInfo.selectedFeedbackType?.alias ?: return,
                     name = name,
                     email = email,

@@ -51,7 +51,7 @@ fun ProfileFeedbackScreenRoute(
     // Keyed on the event object, so this re-runs only when a new error event arrives, not on every
     // recomposition.
     LaunchedEffect(errorMessage) {
-        errorMessage?.contentIfNotHandled?.let {
+        errorMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 message = it,
                 type = UpScreenMessageType.ERROR,
@@ -120,33 +120,33 @@ fun ProfileFeedbackScreenRoute(
 
         // Всплывающие окна на других экранах в рамках этого
         val typeSelectorEvent by viewModel.showTypeBottomSheet.observeAsState()
-        typeSelectorEvent?.contentIfNotHandled?.let {
+        typeSelectorEvent?.getContentIfNotHandled()?.let {
             ShowBottomSheetSelector(
                 params = it,
-                onTypeSelect = { type -> },
-                onClose = { viewModel.clearTypeBottomSheet() },
+                onItemSelected = { type -> },
+                onDismissRequest = { viewModel.clearTypeBottomSheet() },
             )
         }
 
         val messageEvent by viewModel.showMessageScreen.observeAsState()
-        messageEvent?.contentIfNotHandled?.let {
+        messageEvent?.getContentIfNotHandled()?.let {
             ShowFeedbackMessage(
                 params =
                     FeedbackComposeMessageParams(
                         message = it,
                     ),
-                onClose = { viewModel.clearShowMessageScreen() },
+                onDismissRequest = { viewModel.clearShowMessageScreen() },
             )
         }
 
         val clubSearchEvent by viewModel.showClubSearchScreen.observeAsState()
-        clubSearchEvent?.contentIfNotHandled?.let {
+        clubSearchEvent?.getContentIfNotHandled()?.let {
             ShowClubSearch(
-                clubSearchComposeParams =
+                params =
                     ClubSearchComposeParams(
-                        openFrom = ClubSearchComposeParams.Companion.OpenedFrom.FEEDBACK,
+                        openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.FEEDBACK,
                     ),
-                onClose = { viewModel.clearShowClubSearchScreen() },
+                onDismissRequest = { viewModel.clearShowClubSearchScreen() },
             )
         }
 
@@ -166,13 +166,13 @@ fun ProfileFeedbackScreenRoute(
         val webViewEvent by viewModel.showWebViewScreen.observeAsState()
         // The event's content only decides whether the web view opens. The page is always the
         // policy contract.
-        webViewEvent?.contentIfNotHandled?.let {
+        webViewEvent?.getContentIfNotHandled()?.let {
             ShowWebView(
                 params =
                     WebViewComposeParams(
                         mode = WebViewComposeParams.Mode.WebContract(ContractType.POLICY, null),
                     ),
-                onClose = { viewModel.clearShowWebViewScreen() },
+                onDismissRequest = { viewModel.clearShowWebViewScreen() },
             )
         }
 

@@ -19,7 +19,7 @@ fun FeedbackMessageScreenRoute(viewModel: FeedbackComposeMessageViewModelInterfa
     // Keyed on the event object, so the effect runs once per newly posted event rather than on
     // every recomposition.
     LaunchedEffect(key1 = errorMessage) {
-        errorMessage?.contentIfNotHandled?.let {
+        errorMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }

@@ -21,7 +21,7 @@ fun FeedbackTypeSelectorScreenRoute(
     val content = viewModel.content.observeAsState().value
     val errorState = viewModel.errorMessageEvent.observeAsState()
     LaunchedEffect(errorState.value) {
-        val message = errorState.value?.contentIfNotHandled ?: return@LaunchedEffect
+        val message = errorState.value?.getContentIfNotHandled() ?: return@LaunchedEffect
         UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
     }
 

@@ -89,7 +89,7 @@ fun StoriesRoute(
         // Основной контент истории
         StoryContent(
             info = info,
-            enableErrorButton = showContent,
+            isError = showContent,
             isLoading = isLoading,
             onReloadClick = onReloadClick,
             onButtonClick = onButtonClick,

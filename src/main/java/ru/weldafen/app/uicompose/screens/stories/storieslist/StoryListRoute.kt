@@ -34,7 +34,7 @@ fun StoryListRoute(
     // Keyed on the event object, so the message is shown when a new error event arrives rather
     // than on every recomposition.
     LaunchedEffect(error.value) {
-        error.value?.contentIfNotHandled?.let { message ->
+        error.value?.getContentIfNotHandled()?.let { message ->
             UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
         }
     }

@@ -49,7 +49,7 @@ fun ShowStoryScreen(
         StoryRoute(
             navController = navController,
             viewModel = vm,
-            onDismissRequest = onDismissRequest
+            onClose = onDismissRequest
         )
 
 }

@@ -108,7 +108,7 @@ class StoryComposeViewModel @Inject constructor(
     override fun onButtonClicked() {
         params.story.stories.getOrNull(indexActiveStory)?.let { storyContent ->
             analyticsService.logEvent(
-                event = AnalyticsEvent.StoryTapButton(
+                analyticsEvent = AnalyticsEvent.StoryTapButton(
                     title = params.story.title,
                     idStory = storyContent.guid
                 )
@@ -168,7 +168,7 @@ class StoryComposeViewModel @Inject constructor(
         // Logs OpenStory on every call, so a reload logs the same page again.
         params.story.stories.getOrNull(indexActiveStory)?.let { storyContent ->
             analyticsService.logEvent(
-                event = AnalyticsEvent.OpenStory(
+                analyticsEvent = AnalyticsEvent.OpenStory(
                     title = params.story.title,
                     idStory = storyContent.guid
                 )

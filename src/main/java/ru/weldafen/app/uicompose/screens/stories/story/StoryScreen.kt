@@ -97,7 +97,7 @@ fun StoryScreen(
             0,
             null,
             navigation,
-            onProgressFinished = onNextStoryClick,
+            onComplete = onNextStoryClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 68.dp)

@@ -108,8 +108,8 @@ fun SelectClientsScreen(
             // The view model is rebuilt on every recomposition from the local query, so the field
             // shows this screen's own state rather than anything in content.
             SearchClientItem(
-                viewModel = SearchClientViewModel("search", search, emptyList()),
-                onSearchQueryChanged = { query ->
+                item = SearchClientViewModel("search", search, emptyList()),
+                onSearchChanged = { query ->
                     search = query
                     onSearchChanged(query)
                 }
@@ -131,8 +131,8 @@ fun SelectClientsScreen(
                     when (item) {
                         is RegularClientsListItemViewModel.Customer -> {
                             RegularClientItem(
-                                viewModel = item,
-                                onItemClick = { onClientClick(item) },
+                                item = item,
+                                onClick = { onClientClick(item) },
                                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
                             )
                         }

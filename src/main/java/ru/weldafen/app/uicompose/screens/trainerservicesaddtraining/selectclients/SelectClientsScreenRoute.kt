@@ -33,7 +33,7 @@ fun SelectClientsScreenRoute(
     // Keyed on the event object, so this reruns only when a new event arrives, not on every
     // recomposition; a null value shows nothing.
     LaunchedEffect(key1 = errorMessage) {
-        errorMessage?.contentIfNotHandled?.let {
+        errorMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }

@@ -119,7 +119,7 @@ class SelectServiceComposeViewModel @Inject constructor(
         // This uses setValue, so it must run on the main thread, as the view model is constructed
         // there.
         _isLoading.value = true
-        val compositeDisposable = getCompositeDisposable()
+        val compositeDisposable = compositeDisposable
         val single = xfitStuffService.geTrainerServices(
             trainerId = trainerID, minutes = minutes, type = type, split = split, isStarting = isStarting
         )
@@ -147,7 +147,7 @@ class SelectServiceComposeViewModel @Inject constructor(
         split: Boolean
     ) {
         _isLoading.value = true
-        val compositeDisposable = getCompositeDisposable()
+        val compositeDisposable = compositeDisposable
         val single = xfitStuffService.getCustomerFitnessServices(
             trainerId = trainerID, customerId = customerId, minutes = minutes, type = type, split = split
         )

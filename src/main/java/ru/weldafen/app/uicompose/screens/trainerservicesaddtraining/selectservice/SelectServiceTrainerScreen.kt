@@ -61,7 +61,7 @@ fun SelectServiceTrainerScreen(
             // Offset moves only where the bar is drawn, not its measured slot, so it appears 32dp
             // from the start edge while layout still reserves it at 16dp.
             CustomTopBarWithTitle7(
-                onBackButtonClick = onBackClick,
+                onBackClick = onBackClick,
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp)
@@ -128,17 +128,17 @@ private fun SelectServiceTrainerScreenPreview() {
     val list = listOf(
         SelectServiceListViewModel.SelectServiceItem(
             listItemId = "1",
-            title = "Персональная тренировка",
+            name = "Персональная тренировка",
             price = 1500
         ),
         SelectServiceListViewModel.SelectServiceItem(
             listItemId = "2",
-            title = "Индивидуальная тренировка",
+            name = "Индивидуальная тренировка",
             price = 2000
         ),
         SelectServiceListViewModel.SelectServiceItem(
             listItemId = "3",
-            title = "Тренировка в мини-группе",
+            name = "Тренировка в мини-группе",
             price = 2500
         )
     )

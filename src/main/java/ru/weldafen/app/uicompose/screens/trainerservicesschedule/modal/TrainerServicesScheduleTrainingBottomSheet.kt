@@ -206,13 +206,13 @@ private fun TrainerServicesScheduleTrainingBottomSheetPreview() {
     // The sheet reads only type from training. Name, club and time arrive as separate strings, so
     // the preview unpacks them itself.
     val training = TrainerServicesScheduleItemViewModel.Training(
-        id = "123",
+        listItemId = "123",
         name = "Иван Иванов",
         startTime = "18:30",
         endTime = "19:30",
         clubName = "Клуб Сосновый",
         type = AppointmentType.Personal,
-        subType = "Клуб Сосновый"
+        details = "Клуб Сосновый"
     )
     // Раскрываем данные для Preview
     val nameClient = training.name ?: ""
@@ -239,13 +239,13 @@ private fun TrainerServicesScheduleTrainingBottomSheetPreview() {
 @Composable
 private fun TrainerServicesScheduleTrainingBottomSheetGroupPreview() {
     val training = TrainerServicesScheduleItemViewModel.Training(
-        id = "456",
+        listItemId = "456",
         name = "Петр Петров",
         startTime = "20:00",
         endTime = "21:00",
         clubName = "Клуб Речной",
         type = AppointmentType.Group,
-        subType = "Клуб Речной"
+        details = "Клуб Речной"
     )
     // Раскрываем данные для Preview
     val nameClient = training.name ?: ""

@@ -46,7 +46,7 @@ fun BasicSubscriptionListItem(
             key = { index, it -> it.listItemId ?: "${it.hashCode()}_$index" }
         ) { _, model ->
             BasicSubscriptionCard(
-                model = model,
+                item = model,
                 onItemClick = onItemClick,
                 onPayClick = onPayClick,
                 onQuestionClick = onQuestionClick,

@@ -44,7 +44,7 @@ class BasicSubscriptionListComposeUiMapperImpl @Inject constructor(
                 clubId = params.clubId,
                 title = clubCardDetailsResponse.card.options?.tag.orEmpty(),
                 items = getServiceItem(clubCardDetailsResponse.card.options?.items.orEmpty()),
-                amount = FormatHelper.getFormattedPriceWithoutSymbolInt(clubCardDetailsResponse.card.price.value), //todo все равно не должны таким образом получать целую часть от price
+                price = FormatHelper.getFormattedPriceWithoutSymbolInt(clubCardDetailsResponse.card.price.value), //todo все равно не должны таким образом получать целую часть от price
                 selectedId = clubCardDetailsResponse.card.guid,
                 strokeType = CardWidthType.WIDTH_MATCH_PARENT
             )

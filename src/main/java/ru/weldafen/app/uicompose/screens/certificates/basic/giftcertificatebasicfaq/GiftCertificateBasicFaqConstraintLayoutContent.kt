@@ -290,7 +290,7 @@ class GiftCertificateBasicFaqConstraintLayoutContent(
                 items.forEach { listItem ->
                     if (listItem !is GiftCertificateBasicFaqItemViewModel.Answer) return@forEach
                     GiftFaqAnswerItem(
-                        viewModel = listItem, onitemClickListener = {}
+                        item = listItem, onClick = {}
                     )
                 }
             }

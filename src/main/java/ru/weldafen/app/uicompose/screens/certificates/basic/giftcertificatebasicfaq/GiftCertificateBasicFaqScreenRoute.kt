@@ -30,7 +30,7 @@ fun GiftCertificateBasicFaqScreenRoute(
 
     // Reruns only when a new error object arrives; a null error shows nothing.
     LaunchedEffect(error) {
-        error?.contentIfNotHandled?.let { message ->
+        error?.getContentIfNotHandled()?.let { message ->
             UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
         }
 

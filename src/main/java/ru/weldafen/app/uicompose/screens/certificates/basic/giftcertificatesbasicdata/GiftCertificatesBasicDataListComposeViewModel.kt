@@ -164,7 +164,7 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
             _goWebViewScreen.emit(
                 WebViewComposeParams(
                     mode = WebViewComposeParams.Mode.WebContract(
-                        contractType = ContractType.AGREEMENTS
+                        type = ContractType.AGREEMENTS
                     )
                 )
             )
@@ -439,8 +439,8 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                                     viewModelScope.launch {
                                                         _goPaymentDepoScreen.emit(
                                                             PaymentParams(
-                                                                storeId = params.clubId,
-                                                                mode = PaymentParams.PaymentMode.CertificatesBasic(
+                                                                clubId = params.clubId,
+                                                                paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
                                                                     sumPayment = params.selectedNominalId,
                                                                     nameSender = fioChange,
                                                                     email = emailChange ?: "",
@@ -468,8 +468,8 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                                             viewModelScope.launch {
                                                                 _goPaymentDepoScreen.emit(
                                                                     PaymentParams(
-                                                                        storeId = params.clubId,
-                                                                        mode = PaymentParams.PaymentMode.CertificatesBasic(
+                                                                        clubId = params.clubId,
+                                                                        paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
                                                                             sumPayment = params.selectedNominalId,
                                                                             nameSender = fioChange,
                                                                             email = emailChange ?: "",
@@ -580,8 +580,8 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                 viewModelScope.launch {
                                     _goPaymentDepoScreen.emit(
                                         PaymentParams(
-                                            storeId = params.clubId,
-                                            mode = PaymentParams.PaymentMode.CertificatesBasic(
+                                            clubId = params.clubId,
+                                            paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
                                                 sumPayment = params.selectedNominalId,
                                                 nameSender = fioProfile,
                                                 email = emailProfileChange ?: "",
@@ -606,8 +606,8 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                         viewModelScope.launch {
                                             _goPaymentDepoScreen.emit(
                                                 PaymentParams(
-                                                    storeId = params.clubId,
-                                                    mode = PaymentParams.PaymentMode.CertificatesBasic(
+                                                    clubId = params.clubId,
+                                                    paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
                                                         sumPayment = params.selectedNominalId,
                                                         nameSender = fioProfile,
                                                         email = emailProfileChange ?: "",

@@ -138,13 +138,13 @@ fun GiftCertificatesBasicDataScreen(
                         when (viewModel) {
                             is GiftCertificatesBasicDataListItemViewModel.Header -> {
                                 CertificateGiftBasicDataHeader(
-                                    model = viewModel
+                                    item = viewModel
                                 )
                             }
 
                             is GiftCertificatesBasicDataListItemViewModel.SwitchTo -> {
                                 CertificateGiftBasicDataSwitchTo(
-                                    model = viewModel,
+                                    item = viewModel,
                                     onFriendClick = onFriendClick,
                                     onMyselfClick = onMyselfClick
                                 )
@@ -155,29 +155,29 @@ fun GiftCertificatesBasicDataScreen(
                                 // report through onItemClick. The caller has to tell them apart by
                                 // the ListViewModel it receives.
                                 CertificateGiftBasicDataNominalItem(
-                                    model = viewModel,
-                                    onClick = onItemClick
+                                    item = viewModel,
+                                    onItemClick = onItemClick
                                 )
                             }
 
                             is GiftCertificatesBasicDataListItemViewModel.EmailMySelf -> {
                                 CertificateGiftBasicDataEmailMySelf(
-                                    model = viewModel,
-                                    onTextChange = onEmailMySelfChange
+                                    item = viewModel,
+                                    onEmailChange = onEmailMySelfChange
                                 )
                             }
 
                             is GiftCertificatesBasicDataListItemViewModel.Email -> {
                                 CertificateGiftBasicDataEmail(
-                                    model = viewModel,
-                                    onTextChange = onEmailChange
+                                    item = viewModel,
+                                    onEmailChange = onEmailChange
                                 )
                             }
 
                             is GiftCertificatesBasicDataListItemViewModel.FIO -> {
                                 CertificateFioItem(
-                                    model = viewModel,
-                                    onTextChange = onFioChange
+                                    item = viewModel,
+                                    fioChange = onFioChange
                                 )
                             }
 
@@ -186,7 +186,7 @@ fun GiftCertificatesBasicDataScreen(
                                 // onPhoneChange and whether the number is complete through
                                 // onPhoneIsFilled.
                                 CertificatePhoneItem(
-                                    model = viewModel,
+                                    item = viewModel,
                                     onPhoneChange = onPhoneChange,
                                     onIsPhoneFilledChange = onPhoneIsFilled
                                 )
@@ -238,17 +238,17 @@ fun GiftCertificatesBasicDataScreen(
 
                             is TextComposeModel -> {
                                 TextComposeItem(
-                                    model = viewModel
+                                    item = viewModel
                                 )
                             }
                             is ComposeTopClipViewModel -> {
                                 ComposeTopClipItem(
-                                    model = viewModel
+                                    item = viewModel
                                 )
                             }
                             is SeparatorViewModel -> {
                                 SeparatorItem(
-                                    model = viewModel
+                                    item = viewModel
                                 )
                             }
                         }
@@ -298,7 +298,7 @@ private fun GiftCertificatesBasicBottomBar(
                 isAgreementChecked,
                 onAgreementChecked,
                 stringResource(R.string.certificate_cert_data_list_checkbox_text),
-                onTextClick = onAgreementClick
+                onLinkClick = onAgreementClick
             )
             // This leaves a fixed 12dp gap after the checkbox at the end of the row.
             Spacer(modifier = Modifier.width(12.dp))

@@ -95,7 +95,7 @@ fun GiftCertificatesBasicListScreen(
                         when (viewModel) {
                             is GiftCertificatesBasicListItemViewModel.Header ->
                                 CertificateGiftBasicListHeader(
-                                    viewModel = viewModel,
+                                    item = viewModel,
                                 )
 
                             is GiftCertificatesBasicListItemViewModel.AllList ->

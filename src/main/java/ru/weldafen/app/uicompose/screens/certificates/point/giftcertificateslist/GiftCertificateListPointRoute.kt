@@ -37,7 +37,7 @@ fun GiftCertificateListPointRoute(
     // Relaunches whenever a new event value arrives; when contentIfNotHandled gives null, no
     // message is shown.
     LaunchedEffect(errorMessage.value) {
-        errorMessage.value?.contentIfNotHandled?.let {
+        errorMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 it,
                 UpScreenMessageType.ERROR,

@@ -64,7 +64,7 @@ fun GiftCertificateListPointScreen(
                 title ?: "",
                 onBackClick,
                 onSupportChatClick,
-                onActionClick = {},
+                onChooseClubClick = {},
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .background(background4)
@@ -130,7 +130,7 @@ fun GiftCertificateListPointScreen(
                             // Shares onItemClick with the certificate sections.
                             CertificateGiftListPayButton(
                                 item = listItem,
-                                onClick = onItemClick
+                                onItemClick = onItemClick
                             )
                         }
 

@@ -67,7 +67,7 @@ fun CertificatePointScreen(
 
         // Padding is applied in order, so the top offset is 12dp plus the status bar height.
         CustomTopBarWithTitle4(
-            clickBack = onBackClick,
+            onBackClick = onBackClick,
             modifier = Modifier
                 .padding(top = 12.dp)
                 .statusBarsPadding(),

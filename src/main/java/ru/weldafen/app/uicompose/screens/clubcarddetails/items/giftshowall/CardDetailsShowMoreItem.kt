@@ -72,7 +72,7 @@ private fun CardDetailsShowMorePreview() {
         CardDetailsShowMoreItem(
             item = CardDetailsShowMoreViewModel(
                 title = "Посмотреть все",
-                giftCount = 5,
+                remainingCount = 5,
                 isExpand = false,
             ),
             onItemClick = {},
@@ -80,7 +80,7 @@ private fun CardDetailsShowMorePreview() {
         CardDetailsShowMoreItem(
             item = CardDetailsShowMoreViewModel(
                 title = "Свернуть",
-                giftCount = 0,
+                remainingCount = 0,
                 isExpand = true,
             ),
             onItemClick = {},

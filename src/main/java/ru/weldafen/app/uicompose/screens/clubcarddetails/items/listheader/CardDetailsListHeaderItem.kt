@@ -59,14 +59,14 @@ private fun CardDetailsListHeaderItemPreview() {
         CardDetailsListHeaderItem(
             item = CardDetailsListHeaderViewModel(
                 header = "Примененные акции",
-                isCollapsed = true
+                isTopRound = true
             )
         )
 
         CardDetailsListHeaderItem(
             item = CardDetailsListHeaderViewModel(
                 header = "Дополнительные услуги",
-                isCollapsed = false
+                isTopRound = false
             )
         )
     }

@@ -117,7 +117,7 @@ private fun SwitchWithText(
 private fun ClubCardDetailsPaymentByPointsItemPreview() {
     // Создаем примерную модель для предпросмотра
     val model = ClubCardDetailsPaymentByPointsViewModel(
-        id = "1",
+        listItemId = "1",
         isChecked = true,
         pointsAvailable = "200",
         pointsTotalCount = "из 3 650 B"

@@ -38,7 +38,7 @@ internal fun SpecialOfferList(
         ) { item ->
             SpecialOfferItem(
                 item = item,
-                onItemClick = onItemClick
+                onClick = onItemClick
             )
         }
     }

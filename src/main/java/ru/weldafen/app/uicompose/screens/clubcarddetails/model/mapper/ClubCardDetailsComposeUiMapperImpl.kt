@@ -172,7 +172,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
             val availablePay = model.clubCard.bonusPayAvailable
             val receivedPay = model.clubCard.bonusPayAvailable
             val paymentByPoints = ClubCardDetailsPaymentByPointsViewModel(
-                id = ItemId.CLUB_CARD_PAYMENT_BY_POINTS,
+                listItemId = ItemId.CLUB_CARD_PAYMENT_BY_POINTS,
                 switchChecked = isPaymentByPointsSwitchChecked,
                 availablePay = FormatHelper.getFormattedPriceWithoutSymbol(
                     FormatHelper.rubToKopeck(
@@ -314,8 +314,8 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
         val list = mutableListOf<ListViewModel>()
         list.add(
             TotalStartViewModel(
-                id = ItemId.TOTAL_START,
-                text = resourceProvider.getString(R.string.card_details_total)
+                listItemId = ItemId.TOTAL_START,
+                title = resourceProvider.getString(R.string.card_details_total)
             )
         )
 

@@ -74,9 +74,9 @@ internal fun NotificationItemBasic(
         ) {
             TextWithLinks(
                 text = item.title,
-                textWithLinkParams = item.textWithLinkParams,
+                params = item.textWithLinkParams,
                 style = AppTextStyles.medium16,
-                textColor = textColor,
+                color = textColor,
                 onPhoneClicked = onPhoneClicked,
                 onLinkClicked = onLinkClicked,
                 linkClickEventLoggingAction = linkClickEventLoggingAction,
@@ -96,9 +96,9 @@ internal fun NotificationItemBasic(
             Spacer(Modifier.height(8.dp))
             TextWithLinks(
                 text = item.subtitle,
-                textWithLinkParams = item.textWithLinkParams,
+                params = item.textWithLinkParams,
                 style = AppTextStyles.normal12,
-                textColor = colorTextPrimary2,
+                color = colorTextPrimary2,
                 onPhoneClicked = onPhoneClicked,
                 onLinkClicked = onLinkClicked,
                 linkClickEventLoggingAction = linkClickEventLoggingAction,
@@ -156,13 +156,13 @@ fun NotificationItemBasicPreview_Unread() {
         defaultLinkStyle = null
     )
     val item = NotificationsComposeListViewModel.NotificationItem.Basic(
-        id = "1",
+        listItemId = "1",
         title = "Как вы оцениваете качество наших фитнес-центров?",
         subtitle = "Перейдите по ссылке https://fitness.example или позвоните +70000000000",
         club = clubInfo,
         date = date,
         isRead = false,
-        isNpsNotification = true,
+        withTopPadding = true,
         textWithLinkParams = textWithLinkParams
     )
 
@@ -187,13 +187,13 @@ fun NotificationItemBasicPreview_Read() {
         defaultLinkStyle = null
     )
     val item = NotificationsComposeListViewModel.NotificationItem.Basic(
-        id = "2",
+        listItemId = "2",
         title = "Уведомление прочитано",
         subtitle = "Без ссылок",
         club = null,
         date = date,
         isRead = true,
-        isNpsNotification = true,
+        withTopPadding = true,
         textWithLinkParams = textWithLinkParams
     )
 

@@ -203,7 +203,7 @@ fun NotificationItemLink(
 fun NotificationItemLinkPreview_Unread() {
     // The subtitle contains a <b> tag, so the preview goes through the Html.fromHtml branch.
     val app = NotificationsComposeListViewModel.NotificationItem.Link(
-        id = "1",
+        listItemId = "1",
         title = "Уведомление с ссылкой",
         subtitle = "Это <b>HTML</b> текст с ссылкой https://example.com",
         club = NotificationModel.ClubInfo("12345678", "Fitness Club"),

@@ -25,19 +25,19 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
         result.add(
             if (unreadNotifications.isEmpty()) {
                 NotificationsComposeListViewModel.Title(
-                    id = ItemId.NOTIFICATIONS_TITLE,
+                    listItemId = ItemId.NOTIFICATIONS_TITLE,
                     title = resourceProvider.getString(R.string.notifications_empty_title),
                 )
             } else {
                 NotificationsComposeListViewModel.Title(
-                    id = ItemId.NOTIFICATIONS_TITLE,
+                    listItemId = ItemId.NOTIFICATIONS_TITLE,
                     title = resourceProvider.getString(R.string.notifications_title),
                 )
             },
         )
 
         // Закругление
-        result.add(NotificationsComposeListViewModel.RoundTop(id = ItemId.TOP_ROUND))
+        result.add(NotificationsComposeListViewModel.RoundTop(listItemId = ItemId.TOP_ROUND))
         // Непрочитанные (новые) уведомления
         if (unreadNotifications.isNotEmpty()) {
             unreadNotifications
@@ -51,9 +51,9 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
             // Подтайтл истории
             result.add(
                 NotificationsComposeListViewModel.Subtitle(
-                    id = ItemId.NOTIFICATIONS_SUBTITLE,
+                    listItemId = ItemId.NOTIFICATIONS_SUBTITLE,
                     title = resourceProvider.getString(R.string.notifications_read_title),
-                    paddingDivider = unreadNotifications.isNotEmpty(),
+                    withTopPadding = unreadNotifications.isNotEmpty(),
                 ),
             )
 
@@ -73,9 +73,9 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
         return when (modelData) {
             is NotificationModel.Data.Basic -> {
                 NotificationsComposeListViewModel.NotificationItem.Basic(
-                    id = model.id,
+                    listItemId = model.id,
                     title = unescapeUnicode(modelData.title),
-                    subTitle = unescapeUnicode(modelData.subTitle),
+                    subtitle = unescapeUnicode(modelData.subTitle),
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,
@@ -86,9 +86,9 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
 
             is NotificationModel.Data.Link -> {
                 NotificationsComposeListViewModel.NotificationItem.Link(
-                    id = model.id,
+                    listItemId = model.id,
                     title = unescapeUnicode(modelData.title),
-                    subTitle = unescapeUnicode(modelData.subTitle),
+                    subtitle = unescapeUnicode(modelData.subTitle),
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,
@@ -101,9 +101,9 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
 
             is NotificationModel.Data.Nps -> {
                 NotificationsComposeListViewModel.NotificationItem.Nps(
-                    id = model.id,
+                    listItemId = model.id,
                     title = unescapeUnicode(modelData.title),
-                    subTitle = unescapeUnicode(modelData.subTitle),
+                    subtitle = unescapeUnicode(modelData.subTitle),
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,

@@ -78,13 +78,13 @@ fun PreviewPaymentEmailItem() {
         horizontalAlignment = Alignment.Start,
     ) {
         PaymentEmailItem(
-            item = PaymentDepoListViewModel.Email(id = "1", email = "test@mail.com"),
+            item = PaymentDepoListViewModel.Email(listItemId = "1", email = "test@mail.com"),
             onClick = {}
         )
         Spacer(modifier = Modifier.height(8.dp))
         // A null email previews the placeholder state.
         PaymentEmailItem(
-            item = PaymentDepoListViewModel.Email(id = "2", email = null),
+            item = PaymentDepoListViewModel.Email(listItemId = "2", email = null),
             onClick = {}
         )
     }

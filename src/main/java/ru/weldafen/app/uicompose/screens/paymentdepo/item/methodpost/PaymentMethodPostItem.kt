@@ -169,7 +169,7 @@ fun PreviewPaymentMethodPostItem() {
         horizontalAlignment = Alignment.Start
     ) {
         val post = PaymentDepoListViewModel.MethodPost(
-            id = "1",
+            listItemId = "1",
             type = CreditType.OTHERINSTALLMENT,
             name = "Рассрочка",
             postMonth = "от 10 048₽/мес",

@@ -79,7 +79,7 @@ fun PreviewPaymentPayOtherInstallmentButtonItem() {
     ) {
         PaymentPayOtherInstallmentButtonItem(
             item = PaymentDepoListViewModel.PayOtherInstallmentButton(
-                id = "1",
+                listItemId = "1",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = true,
@@ -90,7 +90,7 @@ fun PreviewPaymentPayOtherInstallmentButtonItem() {
         // The second preview renders the disabled state.
         PaymentPayOtherInstallmentButtonItem(
             item = PaymentDepoListViewModel.PayOtherInstallmentButton(
-                id = "1",
+                listItemId = "1",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = false,

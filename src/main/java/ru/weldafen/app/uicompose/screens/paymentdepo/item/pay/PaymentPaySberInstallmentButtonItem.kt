@@ -79,7 +79,7 @@ fun PreviewPaymentPaySberInstallmentButtonItem() {
         horizontalAlignment = Alignment.Start
     ) {
         val buttonIsEnabled = PaymentDepoListViewModel.PaySberInstallmentButton(
-            id = "1",
+            listItemId = "1",
             name = "Оплатить",
             price = "50 500 ₽",
             isEnable = true
@@ -90,7 +90,7 @@ fun PreviewPaymentPaySberInstallmentButtonItem() {
         )
         Spacer(modifier = Modifier.height(8.dp))
         val buttonIsDisabled = PaymentDepoListViewModel.PaySberInstallmentButton(
-            id = "2",
+            listItemId = "2",
             name = "Оплатить",
             price = "50 500 ₽",
             isEnable = false

@@ -81,7 +81,7 @@ fun PreviewPaymentPaySberPayButtonItem() {
     ) {
         PaymentPaySberPayButtonItem(
             item = PaymentDepoListViewModel.PaySberPayButton(
-                id = "1",
+                listItemId = "1",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = true
@@ -92,7 +92,7 @@ fun PreviewPaymentPaySberPayButtonItem() {
         // The second preview shows the dimmed, non-clickable state next to the enabled one.
         PaymentPaySberPayButtonItem(
             item = PaymentDepoListViewModel.PaySberPayButton(
-                id = "2",
+                listItemId = "2",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = false,

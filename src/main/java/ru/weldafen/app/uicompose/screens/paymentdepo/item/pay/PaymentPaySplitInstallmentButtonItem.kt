@@ -78,7 +78,7 @@ fun PreviewPaymentPaySplitInstallmentButtonItem() {
     ) {
         PaymentPaySplitInstallmentButtonItem(
             item = PaymentDepoListViewModel.PaySplitInstallmentButton(
-                id = "1",
+                listItemId = "1",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = true
@@ -89,7 +89,7 @@ fun PreviewPaymentPaySplitInstallmentButtonItem() {
         Spacer(modifier = Modifier.height(8.dp))
         PaymentPaySplitInstallmentButtonItem(
             item = PaymentDepoListViewModel.PaySplitInstallmentButton(
-                id = "2",
+                listItemId = "2",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = false

@@ -75,7 +75,7 @@ fun PreviewPaymentPayTbankDolyamiButtonItem() {
         // Shows the enabled and disabled states together.
         PaymentPayTbankDolyamiButtonItem(
             item = PaymentDepoListViewModel.PayTbankDolaymetButton(
-                id = "1",
+                listItemId = "1",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = true,
@@ -85,7 +85,7 @@ fun PreviewPaymentPayTbankDolyamiButtonItem() {
         Spacer(modifier = Modifier.height(8.dp))
         PaymentPayTbankDolyamiButtonItem(
             item = PaymentDepoListViewModel.PayTbankDolaymetButton(
-                id = "2",
+                listItemId = "2",
                 name = "Оплатить",
                 price = "50 500 ₽",
                 isEnable = false,

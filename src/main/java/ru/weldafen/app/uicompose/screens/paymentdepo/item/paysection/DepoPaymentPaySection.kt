@@ -72,7 +72,7 @@ fun DepoPaymentPaySection(
 
                 is SubscriptionDetailsTypeInfo.Cycling -> {
                     CyclingSubscription(
-                        model = typeInfo,
+                        item = typeInfo,
                         onPlusClick = onPlusClick,
                         onMinusClick = onMinusClick,
                     )
@@ -81,7 +81,7 @@ fun DepoPaymentPaySection(
                 is SubscriptionDetailsTypeInfo.Custom -> {
                     // Custom has no layout of its own and is shown as a cycling subscription.
                     CyclingSubscription(
-                        model = typeInfo.mapToCycling(),
+                        item = typeInfo.mapToCycling(),
                         onPlusClick = onPlusClick,
                         onMinusClick = onMinusClick,
                     )
@@ -89,7 +89,7 @@ fun DepoPaymentPaySection(
 
                 is SubscriptionDetailsTypeInfo.Tripwire -> {
                     TripwireBlock(
-                        model = typeInfo,
+                        item = typeInfo,
                         onPlusClick = onPlusClick,
                         onMinusClick = onMinusClick,
                     )

@@ -139,7 +139,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             session.session.products?.forEachIndexed { index, product ->
                 items.add(
                     PaymentDepoListViewModel.Goods(
-                        id = index.toString(),
+                        listItemId = index.toString(),
                         name = product.title,
                         photoUrl = product.photoUrl,
                         price = FormatHelper.getFormattedPrice(
@@ -159,9 +159,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 PaymentDepoListViewModel.Certificates(
                     null,
                     clubName = clubDetails?.title ?: "",
-                    title = session.session.subscription.title,
+                    desc1 = session.session.subscription.title,
                     price = session.session.purchaseDetail.price,
-                    photoUrl = session.session.imageUrl
+                    urlImage = session.session.imageUrl
                 )
             )
         } else if (session is PaymentSession.CertificateBasic) {
@@ -169,9 +169,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 PaymentDepoListViewModel.Certificates(
                     null,
                     clubName = clubDetails?.title ?: "",
-                    title = resourceProvider.getString(R.string.certificate_payment_title_basic),
+                    desc1 = resourceProvider.getString(R.string.certificate_payment_title_basic),
                     price = session.session.service.paymentData,
-                    photoUrl = session.session.imageUrl
+                    urlImage = session.session.imageUrl
                 )
             )
         } else {
@@ -208,7 +208,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 // available, the mode is Service, the service is a subscription section and SBP is
                 // the selected method.
                 if (selectedItemId == "SBP") {
-                    items.add(SubscriptionDepoSbpDisclaimerViewModel(id = Companion.ItemId.DISCLAIMER_SECTION))
+                    items.add(SubscriptionDepoSbpDisclaimerViewModel(listItemId = Companion.ItemId.DISCLAIMER_SECTION))
                 }
             }
         }
@@ -233,20 +233,20 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         if (isCanSberInstallment) {
             postCreditItems.add(
                 PaymentDepoListViewModel.PostCreditModel(
-                    id = "SBERINSTALLMENT",
+                    listItemId = "SBERINSTALLMENT",
                     title = resourceProvider.getString(R.string.payment_type_intsallment_sber_title),
-                    isChecked = "SBERINSTALLMENT" == selectedItemId,
-                    creditType = CreditType.SBERINSTALLMENT
+                    isSelect = "SBERINSTALLMENT" == selectedItemId,
+                    type = CreditType.SBERINSTALLMENT
                 )
             )
         }
         if (isCanPosCredit) {
             postCreditItems.add(
                 PaymentDepoListViewModel.PostCreditModel(
-                    id = "OTHERINSTALLMENT",
+                    listItemId = "OTHERINSTALLMENT",
                     title = resourceProvider.getString(R.string.payment_type_intsallment_post_title),
-                    isChecked = "OTHERINSTALLMENT" == selectedItemId,
-                    creditType = CreditType.OTHERINSTALLMENT
+                    isSelect = "OTHERINSTALLMENT" == selectedItemId,
+                    type = CreditType.OTHERINSTALLMENT
                 )
             )
         }
@@ -262,8 +262,8 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
                 items.add(
                     PaymentDepoListViewModel.PostCreditList(
-                        id = Companion.ItemId.POST_CREDIT_LIST,
-                        model = postCreditItems
+                        listItemId = Companion.ItemId.POST_CREDIT_LIST,
+                        postCreditList = postCreditItems
                     )
                 )
 
@@ -276,7 +276,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         if (paymentMode is PaymentParams.PaymentMode.CertificatesPoint && session is PaymentSession.CertificatePoint) {
             items.add(
                 PaymentDepoListViewModel.CertificatesSender(
-                    id = CERTIFICATES_SENDER,
+                    listItemId = CERTIFICATES_SENDER,
                     sendToEmail = session.session.sendToEmail ?: "",
                     text = null,
                     fromCongratulation = null,
@@ -287,7 +287,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             items.add(SeparatorViewModel(withMarginStart = 16))
             items.add(
                 TotalStartViewModel(
-                    id = TOTAL_TITLE,
+                    listItemId = TOTAL_TITLE,
                     title = resourceProvider.getString(R.string.card_details_total),
                     separatorTopMarginStart = 16,
                     0
@@ -297,7 +297,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 TotalItemViewModel(
                     id = TOTAL_ITEM,
                     title = resourceProvider.getString(R.string.certificate_payment_title_basic),
-                    amount = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = session.session.purchaseDetail.price.value)),
+                    price = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = session.session.purchaseDetail.price.value)),
                     isDiscount = false,
                     isOldPrice = false
                 )
@@ -318,7 +318,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         if (paymentMode is PaymentParams.PaymentMode.CertificatesBasic && session is PaymentSession.CertificateBasic) {
             items.add(
                 PaymentDepoListViewModel.CertificatesSender(
-                    id = CERTIFICATES_SENDER,
+                    listItemId = CERTIFICATES_SENDER,
                     sendToEmail = session.session.certificate?.email ?: "",
                     text = session.session.certificate?.fio,
                     fromCongratulation = session.session.certificate?.fromCongratulation,
@@ -329,7 +329,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             items.add(SeparatorViewModel(withMarginStart = 16))
             items.add(
                 TotalStartViewModel(
-                    id = TOTAL_TITLE,
+                    listItemId = TOTAL_TITLE,
                     title = resourceProvider.getString(R.string.card_details_total),
                     separatorTopMarginStart = 16,
                     0
@@ -341,7 +341,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 TotalItemViewModel(
                     id = TOTAL_ITEM,
                     title = resourceProvider.getString(R.string.certificate_payment_title_basic),
-                    amount = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = session.session.service.paymentData.value)),
+                    price = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = session.session.service.paymentData.value)),
                     isDiscount = false,
                     isOldPrice = false
                 )
@@ -386,7 +386,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 // take their title from resources and use a margin of 16.
                 items.add(
                     TotalStartViewModel(
-                        id = TOTAL_TITLE,
+                        listItemId = TOTAL_TITLE,
                         title = "Итого: ",
                         separatorTopMarginStart = 0,
                         0
@@ -396,7 +396,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     TotalItemViewModel(
                         id = TOTAL_ITEM,
                         title = formattedItemTitle,
-                        amount = formattedItemPrice,
+                        price = formattedItemPrice,
                         isDiscount = false,
                         isOldPrice = false
                     )
@@ -420,7 +420,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                             TotalItemViewModel(
                                 id = TOTAL_ITEM,
                                 title = "Скидка",
-                                amount = formattedDiscount,
+                                price = formattedDiscount,
                                 isDiscount = true,
                                 isOldPrice = false
                             )
@@ -464,7 +464,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 items.add(SeparatorViewModel(withMarginStart = 16))
                 items.add(
                     TotalStartViewModel(
-                        id = TOTAL_TITLE,
+                        listItemId = TOTAL_TITLE,
                         title = resourceProvider.getString(R.string.card_details_total),
                         separatorTopMarginStart = 16,
                         0
@@ -477,7 +477,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     TotalItemViewModel(
                         id = TOTAL_ITEM,
                         title = cardDetails?.title ?: "",
-                        amount = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = cardDetails?.price?.value)),
+                        price = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = cardDetails?.price?.value)),
                         isDiscount = false,
                         isOldPrice = false
                     )
@@ -509,7 +509,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         // clubMode is true only for POINT clubs. A null clubDetails gives false.
         items.add(
             DepoPaymentPaySectionViewModel(
-                id = AGREEMENT,
+                listItemId = AGREEMENT,
                 null,
                 isChecked = isAgreement,
                 true,
@@ -751,9 +751,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         if (isCanSbp) {
             items.add(
                 Method(
-                    id = "SBP",
+                    listItemId = "SBP",
                     type = PaymentType.SBP,
-                    title = resourceProvider.getString(PaymentType.SBP.cardName),
+                    name = resourceProvider.getString(PaymentType.SBP.cardName),
                     expireDateFormatted = null,
                     isChecked = "SBP" == selectedItemId,
                     true,
@@ -789,9 +789,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
                 items.add(
                     Method(
-                        id = "TPAY",
+                        listItemId = "TPAY",
                         type = PaymentType.TPAY,
-                        title = resourceProvider.getString(PaymentType.TPAY.cardName),
+                        name = resourceProvider.getString(PaymentType.TPAY.cardName),
                         expireDateFormatted = null,
                         isChecked = "TPAY" == selectedItemId,
                         true,
@@ -808,9 +808,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (isCanSberPay && isSberPackageInstalled) {
                     items.add(
                         Method(
-                            id = "SberPay",
+                            listItemId = "SberPay",
                             type = PaymentType.SberPay,
-                            title = resourceProvider.getString(PaymentType.SberPay.cardName),
+                            name = resourceProvider.getString(PaymentType.SberPay.cardName),
                             expireDateFormatted = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
@@ -826,9 +826,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (isCanSberPay && isSberPackageInstalled) {
                     items.add(
                         Method(
-                            id = "SberPay",
+                            listItemId = "SberPay",
                             type = PaymentType.SberPay,
-                            title = resourceProvider.getString(PaymentType.SberPay.cardName),
+                            name = resourceProvider.getString(PaymentType.SberPay.cardName),
                             expireDateFormatted = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
@@ -847,9 +847,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             if (isCanTPay) {
                 items.add(
                     Method(
-                        id = "TPAY",
+                        listItemId = "TPAY",
                         type = PaymentType.TPAY,
-                        title = resourceProvider.getString(PaymentType.TPAY.cardName),
+                        name = resourceProvider.getString(PaymentType.TPAY.cardName),
                         expireDateFormatted = null,
                         isChecked = "TPAY" == selectedItemId,
                         true,
@@ -863,9 +863,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (isCanSberPay && isSberPackageInstalled) {
                     items.add(
                         Method(
-                            id = "SberPay",
+                            listItemId = "SberPay",
                             type = PaymentType.SberPay,
-                            title = resourceProvider.getString(PaymentType.SberPay.cardName),
+                            name = resourceProvider.getString(PaymentType.SberPay.cardName),
                             expireDateFormatted = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
@@ -881,9 +881,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (isCanSberPay && isSberPackageInstalled) {
                     items.add(
                         Method(
-                            id = "SberPay",
+                            listItemId = "SberPay",
                             type = PaymentType.SberPay,
-                            title = resourceProvider.getString(PaymentType.SberPay.cardName),
+                            name = resourceProvider.getString(PaymentType.SberPay.cardName),
                             expireDateFormatted = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
@@ -908,9 +908,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             if (!isCanTPay && !(isCanSberPay && isSberPackageInstalled)) {
                 items.add(
                     Method(
-                        id = id,
+                        listItemId = id,
                         type = paymentCard.type,
-                        title = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
+                        name = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
                         expireDateFormatted = paymentCard.expire?.let { dateFormatter.format(it) },
                         isChecked = id == selectedItemId,
                         true,
@@ -924,9 +924,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             }else {
                 items.add(
                     Method(
-                        id = id,
+                        listItemId = id,
                         type = paymentCard.type,
-                        title = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
+                        name = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
                         expireDateFormatted = paymentCard.expire?.let { dateFormatter.format(it) },
                         isChecked = id == selectedItemId,
                         true,
@@ -944,9 +944,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         // checked, and its two unnamed flags are the inverse of every other method row.
         items.add(
             Method(
-                id = "NEW",
+                listItemId = "NEW",
                 type = PaymentType.NEW,
-                title = resourceProvider.getString(PaymentType.NEW.cardName),
+                name = resourceProvider.getString(PaymentType.NEW.cardName),
                 expireDateFormatted = null,
                 isChecked = false,
                 false,
@@ -961,9 +961,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         if (isCanDolyami) {
             items.add(
                 Method(
-                    id = "TBANKDOLYAME",
+                    listItemId = "TBANKDOLYAME",
                     type = PaymentType.TBANKDOLYAME,
-                    title = resourceProvider.getString(PaymentType.TBANKDOLYAME.cardName),
+                    name = resourceProvider.getString(PaymentType.TBANKDOLYAME.cardName),
                     expireDateFormatted = null,
                     isChecked = "TBANKDOLYAME" == selectedItemId,
                     true,
@@ -983,9 +983,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean
     ): PayButton {
         return PayButton(
-            title = resourceProvider.getString(R.string.payment_pay_button_name),
+            name = resourceProvider.getString(R.string.payment_pay_button_name),
             price = price,
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
     }
 
@@ -994,10 +994,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean
     ): PaySbpButton {
         return PaySbpButton(
-            id = Companion.ItemId.SBP_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
+            listItemId = Companion.ItemId.SBP_BUTTON_ID,
+            name = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
             price = price,
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
     }
 
@@ -1006,10 +1006,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean
     ): PayTPayButton {
         return PayTPayButton(
-            id = Companion.ItemId.TPAY_BUTTON_ID,
-            title =  resourceProvider.getString(R.string.payment_pay_sbp_button_name),
+            listItemId = Companion.ItemId.TPAY_BUTTON_ID,
+            name =  resourceProvider.getString(R.string.payment_pay_sbp_button_name),
             price = price,
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
     }
 
@@ -1018,10 +1018,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean
     ): PaySberInstallmentButton {
         return PaySberInstallmentButton(
-            id = Companion.ItemId.SBER_BUTTON_ID,
-            title =  resourceProvider.getString(R.string.payment_type_intsallment_sber),
+            listItemId = Companion.ItemId.SBER_BUTTON_ID,
+            name =  resourceProvider.getString(R.string.payment_type_intsallment_sber),
             price = price,
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
     }
 
@@ -1030,10 +1030,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean
     ): PayOtherInstallmentButton {
         return PayOtherInstallmentButton(
-            id = Companion.ItemId.OTHER_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_type_intsallment_other),
+            listItemId = Companion.ItemId.OTHER_BUTTON_ID,
+            name = resourceProvider.getString(R.string.payment_type_intsallment_other),
             price = price,
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
     }
 
@@ -1042,10 +1042,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean
     ): PayTbankDolaymetButton {
         return PayTbankDolaymetButton(
-            id = Companion.ItemId.TBANK_DOLYAME_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_type_tbank_dolyame),
+            listItemId = Companion.ItemId.TBANK_DOLYAME_BUTTON_ID,
+            name = resourceProvider.getString(R.string.payment_type_tbank_dolyame),
             price = price,
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
     }
 
@@ -1054,10 +1054,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean
     ): PaySberPayButton {
         return PaySberPayButton(
-            id = Companion.ItemId.TBANK_SBERPAY_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_type_intsallment_else),
+            listItemId = Companion.ItemId.TBANK_SBERPAY_BUTTON_ID,
+            name = resourceProvider.getString(R.string.payment_type_intsallment_else),
             price = price,
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
     }
 
@@ -1078,7 +1078,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         )
         result.add(
             Email(
-                id = Companion.ItemId.EMAIL_VALUE,
+                listItemId = Companion.ItemId.EMAIL_VALUE,
                 email  = email
             )
         )
@@ -1107,7 +1107,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
         return when (paymentMode) {
             is PaymentParams.PaymentMode.AddToBalance -> {
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1117,7 +1117,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
             is PaymentParams.PaymentMode.Indebtedness -> {
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1126,7 +1126,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             }
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1137,7 +1137,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (session !is PaymentSession.Subscription) return null
                 val subscription = session.session.subscription
                 Total(
-                    title = resourceProvider.getString(
+                    name = resourceProvider.getString(
                         R.string.payment_total_details_card_name,
                         subscription.title
                     ),
@@ -1149,7 +1149,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             }
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1165,7 +1165,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                         null
                     }
                     Total(
-                        title = "",
+                        name = "",
                         amount = FormatHelper.getFormattedPrice(price),
                         totalTitle = resourceProvider.getString(R.string.payment_header_total),
                         totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1177,7 +1177,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (session !is PaymentSession.Service) return null
                 val service = session.session.service
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1187,7 +1187,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
             is PaymentParams.PaymentMode.InternetShop -> {
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1197,7 +1197,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
             is PaymentParams.PaymentMode.CertificatesPoint -> {
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),
@@ -1207,7 +1207,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
             is PaymentParams.PaymentMode.CertificatesBasic -> {
                 Total(
-                    title = "",
+                    name = "",
                     amount = FormatHelper.getFormattedPrice(price),
                     totalTitle = resourceProvider.getString(R.string.payment_header_total),
                     totalPrice = FormatHelper.getFormattedPrice(price),

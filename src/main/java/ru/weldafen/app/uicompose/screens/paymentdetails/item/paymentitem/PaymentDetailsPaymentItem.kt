@@ -100,7 +100,7 @@ fun DottedLine(
 fun PaymentDetailsPaymentItemPreview() {
     PaymentDetailsPaymentItem(
             item = PaymentDetailsListViewModel.PaymentItem(
-                    id = null,
+                    listItemId = null,
                     name = "Карта «Индивидуальная»",
                     value = "75 500 ₽",
                     isDiscount = false
@@ -120,7 +120,7 @@ fun PaymentDetailsPaymentItemPreview() {
 fun PaymentDetailsPaymentItemDiscountPreview() {
     PaymentDetailsPaymentItem(
             item = PaymentDetailsListViewModel.PaymentItem(
-                    id = null,
+                    listItemId = null,
                     name = "Скидка",
                     value = "5 000 ₽",
                     isDiscount = true

@@ -81,8 +81,8 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
         result.add(topSeparator)
         result.add(
             PaymentDetailsListViewModel.Title(
-                itemId = ItemId.CARD_NAME,
-                title = resourceProvider
+                listItemId = ItemId.CARD_NAME,
+                text = resourceProvider
                     .getString(R.string.payment_details_card_name, model.cardName),
             )
         )
@@ -91,15 +91,15 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
         if (model.shortSpecialConditions.isNotEmpty()) {
             result.add(
                 PaymentDetailsListViewModel.ShortConditions(
-                    itemId = ItemId.SHORT_CONDITIONS,
+                    listItemId = ItemId.SHORT_CONDITIONS,
                     conditions = model.shortSpecialConditions,
                 )
             )
         }
         result.add(
             PaymentDetailsListViewModel.PaymentItem(
-                itemId = ItemId.CARD_OLD_PRICE,
-                title = resourceProvider.getString(R.string.payment_details_old_price),
+                listItemId = ItemId.CARD_OLD_PRICE,
+                name = resourceProvider.getString(R.string.payment_details_old_price),
                 value = getPriceStringOrEmpty(model.oldPrice),
                 isDiscount = false,
             )
@@ -109,8 +109,8 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
             result.add(topSeparator)
             result.add(
                 PaymentDetailsListViewModel.Title(
-                    itemId = ItemId.EXTRA_OPTIONS,
-                    title = resourceProvider.getString(R.string.payment_details_extra_options),
+                    listItemId = ItemId.EXTRA_OPTIONS,
+                    text = resourceProvider.getString(R.string.payment_details_extra_options),
                 )
             )
 
@@ -118,8 +118,8 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
                 if (item.value.value > 0) {
                     result.add(
                         PaymentDetailsListViewModel.PaymentItem(
-                            itemId = "${ItemId.EXTRA_OPTIONS_ITEM}${item.title}",
-                            title = item.title,
+                            listItemId = "${ItemId.EXTRA_OPTIONS_ITEM}${item.title}",
+                            name = item.title,
                             value = getPriceStringOrEmpty(item.value),
                             isDiscount = false,
                         )
@@ -137,8 +137,8 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
             if (item.value.value > 0) {
                 result.add(
                     PaymentDetailsListViewModel.PaymentItem(
-                        itemId = "${ItemId.DISCOUNT_ITEM}${item.title}",
-                        title = item.title,
+                        listItemId = "${ItemId.DISCOUNT_ITEM}${item.title}",
+                        name = item.title,
                         value = getPriceStringOrEmpty(item.value),
                         isDiscount = true,
                     )
@@ -147,8 +147,8 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
         }
         result.add(
             PaymentDetailsListViewModel.TotalPrice(
-                itemId = ItemId.TOTAL_PRICE,
-                totalPrice = resourceProvider.getString(
+                listItemId = ItemId.TOTAL_PRICE,
+                text = resourceProvider.getString(
                     R.string.payment_details_total_price,
                     getPriceStringOrEmpty(model.total)
                 )
@@ -161,7 +161,7 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
         if (model.otherCardText != null) {
             result.add(
                 PaymentDetailsListViewModel.OtherCardsButton(
-                    itemId = ItemId.OTHER_CARDS_BUTTON,
+                    listItemId = ItemId.OTHER_CARDS_BUTTON,
                     text = model.otherCardText,
                 )
             )

@@ -39,11 +39,11 @@ class PaymentEditComposeUiMapperImpl @Inject constructor(
         paymentCards?.forEachIndexed { index, element ->
             paymentMethods.add(
                 PaymentListViewModel.Method(
-                    id = element.id.toString(),
+                    listItemId = element.id.toString(),
                     paymentType = element.type,
                     methodName = element.title.getFormattedPaymentMethodName(element.type),
                     methodDate = element.expire?.let { dateFormatter.format(it) },
-                    isSelected = false,
+                    isChecked = false,
                     enableStartDrawable = false,
                     isInEditMode = isInEditMode,
                     isNeedShowDivider = index != paymentCards.size - 1,

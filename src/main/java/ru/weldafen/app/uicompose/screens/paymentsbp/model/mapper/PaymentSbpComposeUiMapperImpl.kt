@@ -31,7 +31,7 @@ class PaymentSbpComposeUiMapperImpl @Inject constructor(
             index, dictionary ->
             listBanks.add(
                 PaymentSbpListViewModel.Bank(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     logoURL = dictionary.logoURL,
                     schema = dictionary.schema,
                     packageName = dictionary.packageName.orEmpty(),

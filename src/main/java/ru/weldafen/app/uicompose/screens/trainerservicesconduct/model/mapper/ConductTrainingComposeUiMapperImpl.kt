@@ -21,7 +21,7 @@ class ConductTrainingComposeUiMapperImpl @Inject constructor(
     val listViewModels =
       mutableListOf<ListViewModel>(ConductTrainingListItemViewModel.MonthsList(months.map { month ->
         ConductTrainingListItemViewModel.Month(
-          id = month.timeStamp.toString(),
+          listItemId = month.timeStamp.toString(),
           month = month.month,
           timeStamp = month.timeStamp,
           isSelected = month.timeStamp.toString() == isSelectedItem
@@ -33,7 +33,7 @@ class ConductTrainingComposeUiMapperImpl @Inject constructor(
     models?.map {
       listViewModels.add(
         ConductTrainingListItemViewModel.Item(
-          id = "",
+          listItemId = "",
           title = it.customer,
           date = it.classDate,
           time = it.classTime,

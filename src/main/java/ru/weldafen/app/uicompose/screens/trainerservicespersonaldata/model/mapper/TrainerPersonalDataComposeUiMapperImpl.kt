@@ -24,7 +24,7 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             // Заголовок экрана
             add(
                 TrainerPersonalDataListViewModel.PersonalDataHeader(
-                    id = ItemId.PERSONAL_DATA_HEADER,
+                    listItemId = ItemId.PERSONAL_DATA_HEADER,
                     title = resourceProvider.getString(R.string.personal_data_header),
                     enabledDeleteIcon = true
                 )
@@ -33,7 +33,7 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             // Имя пользователя
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
-                    id = ItemId.NAME,
+                    listItemId = ItemId.NAME,
                     caption = resourceProvider.getString(R.string.personal_data_name),
                     content = models.name
                 )
@@ -43,7 +43,7 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             models.phone?.let { phone ->
                 add(
                     TrainerPersonalDataListViewModel.PersonalDataTextField(
-                        id = ItemId.PHONE,
+                        listItemId = ItemId.PHONE,
                         caption = resourceProvider.getString(R.string.personal_data_phone),
                         content = FormatHelper.getFormattedPhoneNumber(phone.number, "+7 [000] [000]-[00]-[00]")
                     )
@@ -53,7 +53,7 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             // Email пользователя
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
-                    id = ItemId.EMAIL,
+                    listItemId = ItemId.EMAIL,
                     caption = resourceProvider.getString(R.string.personal_data_email),
                     content = models.email
                 )
@@ -62,7 +62,7 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             // Кнопка удаления
             add(
                 TrainerPersonalDataListViewModel.PersonalDataDeleteButton(
-                    id = ItemId.DELETE_BUTTON
+                    listItemId = ItemId.DELETE_BUTTON
                 )
             )
         }

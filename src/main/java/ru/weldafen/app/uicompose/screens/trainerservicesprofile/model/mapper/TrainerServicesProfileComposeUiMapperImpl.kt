@@ -55,7 +55,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.STATISTIC,
                         iconId = R.drawable.icon_statistic,
-                        title = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
+                        name = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
                         subTitle = "",
                         hasNextIcon = isEmpty()
                     )
@@ -64,7 +64,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.SALE,
                         iconId = R.drawable.icon_sale,
-                        title = resourceProvider.getString(R.string.trainer_profile_menu_sale),
+                        name = resourceProvider.getString(R.string.trainer_profile_menu_sale),
                         subTitle = "",
                         hasNextIcon = isEmpty()
                     )
@@ -73,7 +73,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.SLEEPING_CLIENTS,
                         iconId = R.drawable.icon_sleeping_clients,
-                        title = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
+                        name = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
                         subTitle = "",
                         hasNextIcon = isEmpty()
                     )
@@ -82,7 +82,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.SUPPORT,
                         iconId = R.drawable.ic_report_an_issue,
-                        title = resourceProvider.getString(R.string.trainer_profile_menu_support),
+                        name = resourceProvider.getString(R.string.trainer_profile_menu_support),
                         subTitle = "",
                         hasNextIcon = isEmpty()
                     )
@@ -91,7 +91,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.EDIT_PASS,
                         iconId = R.drawable.ic_lock__password,
-                        title = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
+                        name = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
                         subTitle = "",
                         hasNextIcon = isEmpty()
                     )
@@ -101,7 +101,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.LOGOUT,
                         iconId = R.drawable.ic_logout_red,
-                        title = resourceProvider.getString(R.string.profile_menu_logout),
+                        name = resourceProvider.getString(R.string.profile_menu_logout),
                         subTitle = "",
                         hasDivider = true,
                         hasNextIcon = isEmpty()

@@ -76,7 +76,7 @@ fun RegularClientsListItem(
 private fun RegularClientsListItemPreview() {
     RegularClientsListItem(
         item = RegularClientsListItemViewModel.NewItem(
-            id = "1",
+            listItemId = "1",
             fullName = "Иван Иванов",
             quantity = 5,
             phone = "+79991234567",
@@ -94,7 +94,7 @@ private fun RegularClientsListItemPreview() {
 private fun RegularClientsListItemEmptyBalancePreview() {
     RegularClientsListItem(
         item = RegularClientsListItemViewModel.NewItem(
-            id = "2",
+            listItemId = "2",
             fullName = "Петр Петров",
             quantity = 2,
             phone = "+79997654321",

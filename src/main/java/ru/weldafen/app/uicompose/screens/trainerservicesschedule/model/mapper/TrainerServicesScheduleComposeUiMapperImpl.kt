@@ -133,7 +133,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                         startTime = model.timeRange,
                         endTime = model.timeRange,
                         trainers = model.arrivalStatus.toString(),
-                        id = model.appointmentType,
+                        listItemId = model.appointmentType,
                         studio = ""
                     )
                 }
@@ -172,7 +172,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                         startTime = model.timeRange,
                         endTime = model.timeRange,
                         trainers = model.arrivalStatus.toString(),
-                        id = model.appointmentType,
+                        listItemId = model.appointmentType,
                         studio = ""
                     )
                 }
@@ -210,7 +210,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                 startTime = model.timeRange,
                 endTime = model.timeRange,
                 trainers = model.arrivalStatus.toString(),
-                id = model.appointmentType,
+                listItemId = model.appointmentType,
                 studio = ""
             )
         } ?: return list
@@ -284,7 +284,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                                     startTime = model.timeRange,
                                     endTime = model.timeRange,
                                     trainers = clubName,
-                                    id = model.appointmentType,
+                                    listItemId = model.appointmentType,
                                     studio = clubName
                                 )
                             }
@@ -299,7 +299,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
     // Функция для создания календаря
     private fun mapToCalendar(model: CalendarModel): TrainerServicesScheduleItemViewModel.Calendar {
         return TrainerServicesScheduleItemViewModel.Calendar(
-            id = CALENDAR_LIST,
+            listItemId = CALENDAR_LIST,
             model = model
         )
     }

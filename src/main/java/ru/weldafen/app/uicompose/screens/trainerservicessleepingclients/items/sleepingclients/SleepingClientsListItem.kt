@@ -63,9 +63,9 @@ private fun SleepingClientsListItemPreview() {
     // daySleeping is not rendered by this item, so its value does not affect the preview.
     SleepingClientsListItem(
         item = SleepingClientsListItemView.NewItem(
-            id = "1",
+            listItemId = "1",
             fullName = "Иван Иванов",
-            daySleeping = 0,
+            quantity = 0,
             birthDay = "12.05.1990"
         )
     )

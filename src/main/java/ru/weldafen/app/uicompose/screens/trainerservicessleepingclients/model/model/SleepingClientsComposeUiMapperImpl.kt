@@ -21,9 +21,9 @@ class SleepingClientsComposeUiMapperImpl @Inject constructor(
             // and the list item shows it as empty text.
             items.add(
                 SleepingClientsListItemView.NewItem(
-                    id = it.uid,
+                    listItemId = it.uid,
                     fullName = it.name ?: "",
-                    daySleeping = it.balance ?: 0,
+                    quantity = it.balance ?: 0,
                     birthDay = it.birthDay
                 )
             )

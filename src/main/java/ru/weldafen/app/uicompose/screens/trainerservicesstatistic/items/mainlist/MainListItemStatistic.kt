@@ -171,8 +171,8 @@ private fun MainListItemStatisticAllStatesPreview() {
     ) {
         MainListItemStatistic(
             item = StatisticTrainingListComposeItemViewModel.Item(
-                id = "1",
-                type = StatisticSection.CLIENTS,
+                listItemId = "1",
+                section = StatisticSection.CLIENTS,
                 selectedSection = StatisticSection.CLIENTS,
                 fullName = "Иван Иванов",
                 date = null,
@@ -184,8 +184,8 @@ private fun MainListItemStatisticAllStatesPreview() {
 
         MainListItemStatistic(
             item = StatisticTrainingListComposeItemViewModel.Item(
-                id = "2",
-                type = StatisticSection.SERVICE,
+                listItemId = "2",
+                section = StatisticSection.SERVICE,
                 selectedSection = StatisticSection.SERVICE,
                 fullName = null,
                 date = null,
@@ -197,8 +197,8 @@ private fun MainListItemStatisticAllStatesPreview() {
 
         MainListItemStatistic(
             item = StatisticTrainingListComposeItemViewModel.Item(
-                id = "3",
-                type = StatisticSection.HISTORY,
+                listItemId = "3",
+                section = StatisticSection.HISTORY,
                 selectedSection = StatisticSection.HISTORY,
                 fullName = "Иван Иванов",
                 date = "12.08.2026",

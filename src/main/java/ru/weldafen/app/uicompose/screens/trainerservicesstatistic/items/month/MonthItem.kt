@@ -90,9 +90,9 @@ private fun MonthItemPreview() {
         // the three items.
         MonthItem(
             item = StatisticTrainingListComposeItemViewModel.Month(
-                id = "1",
+                listItemId = "1",
                 month = "июнь",
-                monthNumber = 1,
+                timeStamp = 1,
                 isSelected = false,
             ),
             onClick = {},
@@ -101,9 +101,9 @@ private fun MonthItemPreview() {
         )
         MonthItem(
             item = StatisticTrainingListComposeItemViewModel.Month(
-                id = "2",
+                listItemId = "2",
                 month = "июль",
-                monthNumber = 2,
+                timeStamp = 2,
                 isSelected = true,
             ),
             onClick = {},
@@ -112,9 +112,9 @@ private fun MonthItemPreview() {
         )
         MonthItem(
             item = StatisticTrainingListComposeItemViewModel.Month(
-                id = "3",
+                listItemId = "3",
                 month = "август",
-                monthNumber = 3,
+                timeStamp = 3,
                 isSelected = false,
             ),
             onClick = {},

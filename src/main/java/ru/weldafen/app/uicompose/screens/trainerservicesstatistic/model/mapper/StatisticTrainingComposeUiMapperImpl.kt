@@ -91,7 +91,7 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
                 // leaving the rest null.
                 items.add(
                     StatisticTrainingListComposeItemViewModel.Item(
-                        id = "",
+                        listItemId = "",
                         type = StatisticSection.HISTORY,
                         section = StatisticSection.HISTORY,
                         text1 = it.customer,
@@ -106,7 +106,7 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
             StatisticSection.CLIENTS -> clients?.forEach {
                 items.add(
                     StatisticTrainingListComposeItemViewModel.Item(
-                        id = "",
+                        listItemId = "",
                         type = StatisticSection.CLIENTS,
                         section = StatisticSection.CLIENTS,
                         text1 = it.customer,
@@ -121,7 +121,7 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
             StatisticSection.SERVICE -> services?.forEach {
                 items.add(
                     StatisticTrainingListComposeItemViewModel.Item(
-                        id = "",
+                        listItemId = "",
                         type = StatisticSection.SERVICE,
                         section = StatisticSection.SERVICE,
                         text1 = null,

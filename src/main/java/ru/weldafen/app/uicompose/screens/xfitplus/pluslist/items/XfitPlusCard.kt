@@ -146,7 +146,7 @@ private fun XfitPlusListSectionPreview() {
     // The preview renders the full list with one MAX card holding two features.
     XfitPlusList(
         section = PlusListListViewModel.XfitPlusList(
-            cardList = listOf(
+            xfitPlusItemList = listOf(
                 XfitPlusCardViewModel(
                     id = "1",
                     title = "XFIT MAX",

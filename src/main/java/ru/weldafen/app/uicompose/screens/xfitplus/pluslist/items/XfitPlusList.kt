@@ -32,7 +32,7 @@ fun XfitPlusList(
             key = { index, item -> item.listItemId ?: "${item.hashCode()}_$index" }
         ) { _, item ->
             XfitPlusCard(
-                model = item,
+                item = item,
                 onItemClick = onItemClick,
                 onPayClick = { onPayClick.invoke(item.packageGuid) }
             )

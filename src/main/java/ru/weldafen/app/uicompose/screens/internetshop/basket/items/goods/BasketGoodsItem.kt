@@ -284,7 +284,7 @@ private fun BasketGoodsItemPreview() {
     BasketGoodsItem(
         item = BasketShopListListViewModel.GoodsModel(
             category = "Одежда",
-            id = "preview_1",
+            listItemId = "preview_1",
             guid = "guid_1",
             imagePath = null,
             name = "Протеин сывороточный Soul Way 900 гр 30 порций",

@@ -72,7 +72,7 @@ fun BasketTopBar(
                 // The new checked value is ignored. The caller owns the state and must flip
                 // isChecked in onSelectAllClick, or the box will not change.
                 CustomCheckbox2(
-                    isChecked = isChecked,
+                    checked = isChecked,
                     onCheckedChange = { onSelectAllClick() },
 
                     modifier = Modifier.size(24.dp)

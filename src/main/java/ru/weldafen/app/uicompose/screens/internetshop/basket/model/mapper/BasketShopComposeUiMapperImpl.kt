@@ -101,7 +101,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             goods.sortedByDescending { it.photoUrl != null }.forEachIndexed { index, item ->
                 delegates.add(
                     BasketShopListListViewModel.GoodsModel(
-                        id = item.guid,
+                        listItemId = item.guid,
                         guid = item.guid,
                         photoUrl = item.photoUrl,
                         name = item.name,
@@ -230,7 +230,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             delegates.add(
                 TotalSingleItemViewModel(
                     ItemId.TOTAL_SINGLE,
-                    value = getPriceStringOrEmpty(oldPrice)
+                    price = getPriceStringOrEmpty(oldPrice)
                 )
             )
         } else {
@@ -246,7 +246,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                 TotalItemViewModel(
                     ItemId.TOTAL_CARD_ITEM,
                     title = resourceProvider.getString(R.string.basket_shop_goods_discount, cardName),
-                    value = getPriceStringOrEmpty(oldPrice),
+                    price = getPriceStringOrEmpty(oldPrice),
                     isDiscount = false,
                 )
             )
@@ -255,7 +255,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                     TotalItemViewModel(
                         id = "${ItemId.TOTAL_ITEM}_$index",
                         title = item.title,
-                        value = getPriceStringOrEmpty(item.value),
+                        price = getPriceStringOrEmpty(item.value),
                         isDiscount = false,
                     )
                 )
@@ -266,7 +266,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                     TotalItemViewModel(
                         id = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                         title = item.title,
-                        value = getPriceStringOrEmpty(item.value.copy(value = -item.value.value)),
+                        price = getPriceStringOrEmpty(item.value.copy(value = -item.value.value)),
                         isDiscount = true,
                     )
                 )

@@ -43,9 +43,9 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
 
         add(
             Category(
-                id = ItemId.HEADER_CATEGORY_ALL,
-                title = resourceProvider.getString(R.string.filters_shop_category_all),
-                isSelected = selectAllCategory,
+                listItemId = ItemId.HEADER_CATEGORY_ALL,
+                name = resourceProvider.getString(R.string.filters_shop_category_all),
+                isChecked = selectAllCategory,
                 isVisible = true,
                 isTopRadiusesVisible = true,
                 isBottomRadiusesVisible = true,
@@ -65,9 +65,9 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
             filterResponse?.filters?.categories.orEmpty().forEachIndexed { index, item ->
                 add(
                     Category(
-                        id = item.guid,
-                        title = item.title,
-                        isSelected = true,
+                        listItemId = item.guid,
+                        name = item.title,
+                        isChecked = true,
                         isVisible = true,
                         isTopRadiusesVisible = index != filterResponse?.filters?.categories.orEmpty().lastIndex,
                         isBottomRadiusesVisible = false,
@@ -81,9 +81,9 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
             filterResponse?.filters?.categories.orEmpty().forEachIndexed { index, item ->
                 add(
                     Category(
-                        id = item.guid,
-                        title = item.title,
-                        isSelected = selectedCategory?.contains(item.guid) ?: false,
+                        listItemId = item.guid,
+                        name = item.title,
+                        isChecked = selectedCategory?.contains(item.guid) ?: false,
                         isVisible = true,
                         isTopRadiusesVisible = index != filterResponse?.filters?.categories.orEmpty().lastIndex,
                         isBottomRadiusesVisible = false,
@@ -127,9 +127,9 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                 takeBrands.forEachIndexed { index, item ->
                     add(
                         Brand(
-                            id = item.title,
-                            title = item.title ?: "",
-                            isSelected = true,
+                            listItemId = item.title,
+                            name = item.title ?: "",
+                            isChecked = true,
                             isVisible = true,
                             isTopRadiusesVisible = true,
                             isBottomRadiusesVisible = index == 0,
@@ -145,9 +145,9 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                 takeBrands.forEachIndexed { index, item ->
                     add(
                         Brand(
-                            id = item.title,
-                            title = item.title ?: "",
-                            isSelected = selectedBrand?.contains(item.title) ?: false,
+                            listItemId = item.title,
+                            name = item.title ?: "",
+                            isChecked = selectedBrand?.contains(item.title) ?: false,
                             isVisible = true,
                             isTopRadiusesVisible = true,
                             isBottomRadiusesVisible = index == 0,
@@ -163,9 +163,9 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
             // shows on it.
             add(
                 AllBrand(
-                    id = ItemId.HEADER_BRAND_ALL,
-                    title = resourceProvider.getString(R.string.filters_shop_brand_all),
-                    isSelected = false,
+                    listItemId = ItemId.HEADER_BRAND_ALL,
+                    name = resourceProvider.getString(R.string.filters_shop_brand_all),
+                    isChecked = false,
                     isVisible = false,
                     isTopRadiusesVisible = false,
                     isBottomRadiusesVisible = false,
@@ -184,7 +184,7 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
         // The price row is always last; a null from or to is passed through unchanged.
         add(
             PriceFilter(
-                id = ItemId.PRICE_FILTER,
+                listItemId = ItemId.PRICE_FILTER,
                 from = from,
                 to = to
             )

@@ -289,7 +289,7 @@ private fun BasketCounter(
 private fun ListShopGoodsItemPreview() {
     ListShopGoodsItem(
         item = InternetShopListListViewModel.GoodsModel(
-            id = "1",
+            listItemId = "1",
             guid = "guid",
             photoUrl = null,
             name = "Протеиновые батончики без сахара Take a Bite",
@@ -320,7 +320,7 @@ private fun ListShopGoodsItemBasketPreview() {
     // is forced.
     ListShopGoodsItem(
         item = InternetShopListListViewModel.GoodsModel(
-            id = "1",
+            listItemId = "1",
             guid = "guid",
             photoUrl = null,
             name = "Протеиновые батончики без\n сахара Take a Bite",

@@ -34,8 +34,8 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
 
         items.add(
             InternetShopSearcherViewModel(
-                id = ItemId.GOODS_SEARCHER,
-                textSearch = null,
+                listItemId = ItemId.GOODS_SEARCHER,
+                text = null,
                 goods = goods
             )
         )
@@ -61,11 +61,11 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
                 val selectedGuidList = selectedFilters.flatMap { it.filterGuids }
                 items.add(
                     InternetShopFilterGroupViewModel(
-                        id = group.name,
+                        listItemId = group.name,
                         title = group.title,
-                        items = group.filters.map {
+                        filters = group.filters.map {
                             InternetShopFilterGroupItemViewModel(
-                                id = it.guid,
+                                listItemId = it.guid,
                                 guid = it.guid,
                                 name = it.title,
                                 countRool = it.countGroup,
@@ -109,7 +109,7 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
             .map {
                 items.add(
                     InternetShopListListViewModel.GoodsModel(
-                        id = it.guid,
+                        listItemId = it.guid,
                         guid = it.guid,
                         photoUrl = it.photoUrl,
                         name = it.name,

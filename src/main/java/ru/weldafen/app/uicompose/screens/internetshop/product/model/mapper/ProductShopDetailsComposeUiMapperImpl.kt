@@ -22,7 +22,7 @@ class ProductShopDetailsComposeUiMapperImpl @Inject constructor(
             items.add(
                 ProductShopDetailsListViewModel.Category(
                     listItemId = ItemId.CATEGORY_TITLE,
-                    categoryName = category
+                    title = category
                 )
             )
         }

@@ -58,7 +58,7 @@ fun SelectServiceItem(
 private fun SelectServiceItemPreview() {
     SelectServiceItem(
         item = SelectServiceListViewModel.SelectServiceItem(
-            guid = "preview",
+            listItemId = "preview",
             name = "Персональная тренировка",
             price = 1500
         ),

@@ -44,7 +44,7 @@ class SelectServiceTrainerComposeUiMapperImpl @Inject constructor(
             services
                 ?.map { service ->
                     SelectServiceListViewModel.SelectServiceItem(
-                        guid = service.guid,
+                        listItemId = service.guid,
                         name = service.name,
                         price = service.price ?: 0
                     )
@@ -68,7 +68,7 @@ class SelectServiceTrainerComposeUiMapperImpl @Inject constructor(
             servicesPackage
                 ?.map { packageOfServices ->
                     SelectServiceListViewModel.SelectServiceItem(
-                        guid = packageOfServices.guid,
+                        listItemId = packageOfServices.guid,
                         name = packageOfServices.name,
                         price = packageOfServices.price ?: 0
                     )

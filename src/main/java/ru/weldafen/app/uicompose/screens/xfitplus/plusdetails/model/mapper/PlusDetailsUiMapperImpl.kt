@@ -75,7 +75,7 @@ class PlusDetailsUiMapperImpl @Inject constructor(
                 .forEachIndexed { index, _ ->
                     add(
                         PlusMiniListViewModel.Item(
-                            id = index.toString(),
+                            listItemId = index.toString(),
                             title = modelPlusMini[index].title ?: "",
                             subTitle = modelPlusMini[index].subTitle ?: "",
                             description = modelPlusMini[index].description ?: "",
@@ -88,7 +88,7 @@ class PlusDetailsUiMapperImpl @Inject constructor(
             modelPlusMini.forEachIndexed { index, _ ->
                 add(
                     PlusMiniListViewModel.Item(
-                        id = index.toString(),
+                        listItemId = index.toString(),
                         title = modelPlusMini[index].title ?: "",
                         subTitle = modelPlusMini[index].subTitle ?: "",
                         description = modelPlusMini[index].description ?: "",
@@ -120,9 +120,9 @@ class PlusDetailsUiMapperImpl @Inject constructor(
         // formatting is applied here.
         add(
             PlusMiniListViewModel.Payment(
-                id = ItemId.SERVICE_PAYMENT,
+                listItemId = ItemId.SERVICE_PAYMENT,
                 title = resourceProvider.getString(R.string.payment_pay_xfit_plus_price_text),
-                buttonText = resourceProvider.getString(R.string.payment_pay_xfit_plus_button_name),
+                name = resourceProvider.getString(R.string.payment_pay_xfit_plus_button_name),
                 price = params.price.toString(),
             )
         )

@@ -18,7 +18,7 @@ class GiftCertificateBasicFaqComposeUiMapperImpl @Inject constructor(
         faqResponse?.faq?.onEachIndexed { index, item ->
             mutableList.add(
                 GiftCertificateBasicFaqItemViewModel.Answer(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     question = item.question.orEmpty(),
                     answer = item.answer.orEmpty(),
                 )

@@ -522,11 +522,11 @@ private fun formatDisplayedTime(time: String?): String {
 private fun PreviewNow() {
     CertificateGiftBasicDataSelectDateTime(
         time = GiftCertificatesBasicDataListItemViewModel.SelectDateTime(
-            id = "preview",
+            listItemId = "preview",
             nowOrSelectData = SelectDataOrTimeType.NOW,
             selectTime = null,
             selectDate = null,
-            isMiddleButtonClicked = false,
+            isTimeEmpty = false,
             isNextButtonClicked = false
         ),
         onTypeChange = {},
@@ -540,11 +540,11 @@ private fun PreviewNow() {
 private fun PreviewDate() {
     CertificateGiftBasicDataSelectDateTime(
         time = GiftCertificatesBasicDataListItemViewModel.SelectDateTime(
-            id = "preview",
+            listItemId = "preview",
             nowOrSelectData = SelectDataOrTimeType.DATA,
             selectTime = "10:30",
             selectDate = "03.09.2026",
-            isMiddleButtonClicked = false,
+            isTimeEmpty = false,
             isNextButtonClicked = false
         ),
         onTypeChange = {},
@@ -558,11 +558,11 @@ private fun PreviewDate() {
 private fun PreviewErrors() {
     CertificateGiftBasicDataSelectDateTime(
         time = GiftCertificatesBasicDataListItemViewModel.SelectDateTime(
-            id = "preview",
+            listItemId = "preview",
             nowOrSelectData = SelectDataOrTimeType.DATA,
             selectTime = null,
             selectDate = null,
-            isMiddleButtonClicked = true,
+            isTimeEmpty = true,
             isNextButtonClicked = true
         ),
         onTypeChange = {},

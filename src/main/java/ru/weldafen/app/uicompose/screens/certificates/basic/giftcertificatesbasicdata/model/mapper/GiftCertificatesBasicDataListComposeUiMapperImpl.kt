@@ -64,7 +64,7 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
             // nominal and image URL are passed through even if null.
             items.add(
                 GiftCertificatesBasicDataListItemViewModel.CertNominal(
-                    id = ItemId.NOMINAL_SERT,
+                    listItemId = ItemId.NOMINAL_SERT,
                     urlCert = urlCert,
                     nominalCert = nominalCert,
                     discount = nominalCertificateItem?.getDiscountPercent(),
@@ -74,7 +74,7 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
 
             items.add(
                 GiftCertificatesBasicDataListItemViewModel.SwitchTo(
-                    id = ItemId.SWITCH_TO,
+                    listItemId = ItemId.SWITCH_TO,
                     sertBasicType = sertBasicType
                 )
             )
@@ -83,7 +83,7 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
             if(sertBasicType == SertBasicType.MYSELF){
                 items.add(
                     GiftCertificatesBasicDataListItemViewModel.EmailMySelf(
-                        id = ItemId.EMAIL,
+                        listItemId = ItemId.EMAIL,
                         emailMySelf = emailMySelf,
                         isEmptyEmail = emailEmpty,
                         isNextButtonClicked = isNextButtonClicked
@@ -97,23 +97,23 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
                 // each other, so one list never has two rows with this id.
                 items.add(
                     GiftCertificatesBasicDataListItemViewModel.Email(
-                        id = ItemId.EMAIL,
+                        listItemId = ItemId.EMAIL,
                         email = email,
-                        isEmptyEmail = emailEmpty,
+                        isEmailEmpty = emailEmpty,
                         isNextButtonClicked = isNextButtonClicked
                     )
                 )
                 items.add(
                     GiftCertificatesBasicDataListItemViewModel.FIO(
-                        id = ItemId.FIO,
+                        listItemId = ItemId.FIO,
                         fio = fio,
-                        isEmptyFio = fioEmpty,
+                        isFioEmpty = fioEmpty,
                         isNextButtonClicked = isNextButtonClicked
                     )
                 )
                 items.add(
                     GiftCertificatesBasicDataListItemViewModel.Phone(
-                        id = ItemId.PHONE,
+                        listItemId = ItemId.PHONE,
                         phone = phone,
                         changePhone = phoneChange,
                         isEmptyPhone = phoneEmpty,
@@ -122,7 +122,7 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
                 )
                 items.add(
                     GiftCertificatesBasicDataListItemViewModel.Congratulation(
-                        id = ItemId.CONGRATULATION,
+                        listItemId = ItemId.CONGRATULATION,
                         isChecked = isCongratulationChecked
                     )
                 )
@@ -130,7 +130,7 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
             // Added outside both branches, so it ends the list for every certificate type.
             items.add(
                 GiftCertificatesBasicDataListItemViewModel.NoSendTime(
-                    id = ItemId.NO_SEND_TIME
+                    listItemId = ItemId.NO_SEND_TIME
                 )
             )
         }

@@ -53,7 +53,7 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
                     id = it.guid,
                     guid = it.guid ?: "",
                     price = Price("RUB", price = it.price),
-                    isSelected = it.guid == selectedNominalId,
+                    isChecked = it.guid == selectedNominalId,
                     discount = it.discountPercent,
                     discountToDate = it.discountDateOfExpire,
                     nominal =  nominalInt ?: 3

@@ -39,7 +39,7 @@ class GiftCardListComposeUiMapperImpl @Inject constructor(
 
         list += GiftCardListItemComposeViewModel.HeaderPoint(
             id = ItemId.HEADER,
-            subscriptionType = SubscriptionType.UNKNOWN
+            type = SubscriptionType.UNKNOWN
         )
         list += SeparatorViewModel(
             size = 24
@@ -65,15 +65,15 @@ class GiftCardListComposeUiMapperImpl @Inject constructor(
         // the selected guid is marked.
         itemsCert?.items?.forEach { item ->
             list += GiftCardListItemComposeViewModel.Card(
-                id = item.guid,
-                subscriptionType = SubscriptionType.UNKNOWN,
+                listItemId = item.guid,
+                type = SubscriptionType.UNKNOWN,
                 name = item.title,
                 price = Price(
                     currency = "RUB",
                     value = item.price,
                 ),
                 iconCode = item.guid,
-                isSelected = selectedItemId == item.guid,
+                isChecked = selectedItemId == item.guid,
                 isEnabled = true,
                 selectionMode = GiftCardListItemComposeViewModel.Card.SelectionMode.CHECKBOX
             )

@@ -72,7 +72,7 @@ fun CertificateListSection(
             items(item.certList, key = { it.id }) { cert ->
                 CertificateItem(
                     item = cert,
-                    onItemClick = { selected -> onItemClick(selected) }
+                    onClick = { selected -> onItemClick(selected) }
                 )
             }
         }

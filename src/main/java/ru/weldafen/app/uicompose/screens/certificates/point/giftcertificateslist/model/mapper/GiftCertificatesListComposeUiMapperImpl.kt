@@ -56,7 +56,7 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             list.add(
                 GiftCertificatesListItemComposeViewModel.HeaderPoint(
                     id = ItemId.HEADER,
-                    subscriptionType = SubscriptionType.UNKNOWN
+                    type = SubscriptionType.UNKNOWN
                 )
             )
             list.add(
@@ -103,7 +103,7 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
                 )
             } ?: emptyList()
             val composeList = GiftCertificatesListItemComposeViewModel.ListCert(
-                id = ItemId.CERT_LIST,
+                listItemId = ItemId.CERT_LIST,
                 startPosition = idx,
                 list = imagesNotNull
             )
@@ -121,10 +121,10 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             // E-mail edit text
             list.add(
                 GiftCertificatesListItemComposeViewModel.Email(
-                    id = ItemId.EMAIL,
+                    listItemId = ItemId.EMAIL,
                     email = email,
-                    isEmpty = emailEmpty,
-                    subscriptionType = SubscriptionType.UNKNOWN,
+                    isEmailEmpty = emailEmpty,
+                    type = SubscriptionType.UNKNOWN,
                     isNextButtonClicked = isNextButtonClicked
                 )
             )
@@ -132,10 +132,10 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             // FIO edit text
             list.add(
                 GiftCertificatesListItemComposeViewModel.FIO(
-                    id = ItemId.FIO,
+                    listItemId = ItemId.FIO,
                     fio = fio,
-                    isEmpty = fioEmpty,
-                    subscriptionType = SubscriptionType.UNKNOWN,
+                    isFioEmpty = fioEmpty,
+                    type = SubscriptionType.UNKNOWN,
                     isNextButtonClicked = isNextButtonClicked
                 )
             )
@@ -152,7 +152,7 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             list.add(
                 GiftCertificatesListItemComposeViewModel.PayButton(
                     id = ItemId.PAY,
-                    subscriptionType = SubscriptionType.UNKNOWN
+                    type = SubscriptionType.UNKNOWN
                 )
             )
         }
