@@ -67,7 +67,7 @@ import ru.weldafen.app.domain.training.GetNearestTrainingBookingUseCase
 import ru.weldafen.app.domain.training.GetSavedNearestTrainingBookingUseCase
 import ru.weldafen.app.domain.training.GetTrainingResponsesUseCase
 import ru.weldafen.app.domain.training.ProcessButtonUseCase
-import ru.weldafen.app.extensions.getErrorMessage
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.button.ButtonViewModel
@@ -462,8 +462,7 @@ class MainScreenComposeViewModel @Inject constructor(
             return
         }
         contentDisposable?.dispose()
-        val isPoint = (pickedClientClub?.format ?: currentClub?.format) == ClubFormat.POINT
-        val format = if (isPoint) ClubFormat.POINT else ClubFormat.BASIC
+        val format = pickedClientClub?.format ?: currentClub?.format ?: ClubFormat.UNKNOWN
         contentDisposable = Single.zip(
             clubService.getClubCardList(clubId, format).map { Optional(it) }.onErrorReturnItem(Optional(null)),
             (servicesService.getServiceCategories(clubId) ?: Single.just(emptyList())).onErrorReturnItem(emptyList()),
@@ -506,7 +505,7 @@ class MainScreenComposeViewModel @Inject constructor(
             getNearestTrainingBookingUseCase.invoke(clubId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ booking ->
-                    nearestTrainingBooking = booking.value
+                    nearestTrainingBooking = booking.orElse(null)
                     updateContent()
                 }, Timber::e)
         )

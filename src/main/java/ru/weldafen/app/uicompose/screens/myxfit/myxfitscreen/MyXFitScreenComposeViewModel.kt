@@ -2747,7 +2747,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 _: List<*>, // training bookings
                 _: List<*>, // client club services
                 _: List<*>, // training responses
-                _: Optional<*>, // nearest training booking
+                _: java.util.Optional<*>, // nearest training booking
                 _: List<*>, // trainers
                 _: List<*> -> // service categories
                 // the results are discarded, only the completion of all requests matters
