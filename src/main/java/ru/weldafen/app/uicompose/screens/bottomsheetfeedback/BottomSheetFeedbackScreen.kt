@@ -286,8 +286,8 @@ fun BottomSheetFeedbackScreen5(
                     },
                     text = stringResource(R.string.club_agreement),
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    onLink = onAgreementLink,
-                    onLink2 = onAgreementLink2
+                    onLinkClick = onAgreementLink,
+                    onLink2Click = onAgreementLink2
                 )
             }
 
@@ -573,7 +573,7 @@ fun BottomSheetFeedbackScreen4(
                 // Both callbacks get the same value, in this order: onAgreementChanged first, then
                 // onCheckChange.
                 CustomCheckboxWithText2Filled(
-                    isChecked = isAgreementChecked,
+                    checked = isAgreementChecked,
                     onCheckedChange = { value: Boolean ->
                         Log.d("SHEET_DEBUG", "AGREEMENT = $value")
                         onAgreementChanged(value)
@@ -581,8 +581,8 @@ fun BottomSheetFeedbackScreen4(
                     },
                     text = localContext,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    onLink = onAgreementLink,
-                    onLink2 = onAgreementLink2
+                    onLinkClick = onAgreementLink,
+                    onLink2Click = onAgreementLink2
                 )
             }
 
@@ -812,7 +812,7 @@ fun BottomSheetFeedbackScreen3(
             ) {
                 // Calls onAgreementChanged before onCheckChange, with the same new state.
                 CustomCheckboxWithText2Filled(
-                    isChecked = isChecked,
+                    checked = isChecked,
                     onCheckedChange = { newState ->
                         Log.d("SHEET_DEBUG", "AGREEMENT = $newState")
                         onAgreementChanged(newState)
@@ -820,8 +820,8 @@ fun BottomSheetFeedbackScreen3(
                     },
                     text = stringResource(id = R.string.club_agreement),
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    onClick = onAgreementLink,
-                    onClick2 = onAgreementLink2
+                    onLinkClick = onAgreementLink,
+                    onLink2Click = onAgreementLink2
                 )
             }
             // A disabled button is drawn at 40% alpha, and clickable(enabled = sendEnabled)
@@ -1057,8 +1057,8 @@ fun BottomSheetFeedbackScreen8(
                         },
                         text = stringResource(R.string.club_agreement),
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        onAgreementLink = onAgreementLink,
-                        onAgreementLink2 = onAgreementLink2
+                        onLinkClick = onAgreementLink,
+                        onLink2Click = onAgreementLink2
                     )
                 }
                 // Кнопка отправки
@@ -1259,12 +1259,12 @@ fun BottomSheetFeedbackScreen(
                 // A checkbox change is sent to onAgreementChanged first, then onCheckChange. The
                 // shown state comes from agree.
                 CustomCheckboxWithText2Filled(
-                    checked = agree, onCheckChange = {
+                    checked = agree, onCheckedChange = {
                         onAgreementChanged(it)
                         onCheckChange(it)
                     }, text = stringResource(
                         id = R.string.club_agreement
-                    ), oferta = onAgreementLink, privacy = onAgreementLink2, modifier = Modifier
+                    ), onLinkClick = onAgreementLink, onLink2Click = onAgreementLink2, modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp)
                 )
             }
