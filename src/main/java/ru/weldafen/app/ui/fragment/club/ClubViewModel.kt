@@ -253,7 +253,7 @@ class ClubViewModel @Inject constructor(
 
         // The promocode and club list are read once; a later profile change is not picked up until
         // the view model is recreated.
-        promocode = profileStorage.promocode?.code
+        promocode = profileStorage.getPromocode()?.code
         clubList = clubStorage.clubList
 
 
@@ -1008,7 +1008,7 @@ class ClubViewModel @Inject constructor(
      * fix.
      */
     private fun observeLocation() {
-        geolocationService.locationObservable.compose(RxUtils.applySchedulers()).subscribe({
+        geolocationService.getLocationObservable().compose(RxUtils.applySchedulers()).subscribe({
 
             lastLocation = it
             showItemList()

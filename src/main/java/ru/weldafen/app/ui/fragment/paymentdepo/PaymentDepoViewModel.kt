@@ -1433,7 +1433,7 @@ class PaymentDepoViewModel @Inject constructor(
 
     private fun setInstallmentPurchaseInfoToStorage(cardId: String) {
         // When no first-launch date is recorded, the function stores nothing.
-        appService.firstLaunchDate?.time?.let {
+        appService.getFirstLaunchDate()?.time?.let {
             // Milliseconds from first launch to now. `toDays` below truncates, so 3 days and 20
             // hours stored as 3.
             val periodOfInstallment = Date().time - it
@@ -1442,7 +1442,7 @@ class PaymentDepoViewModel @Inject constructor(
             val mode = params.paymentMode as? PaymentParams.PaymentMode.CardPayment ?: return
             // This replaces any previously stored info. The promo code is set only for the
             // `Default` card payment, and is null for other card modes.
-            installmentPurchaseStorage.installmentPurchaseInfo = InstallmentPurchaseInfo(
+            installmentPurchaseStorage.setInstallmentPurchaseInfo(InstallmentPurchaseInfo(
                 params.clubId,
                 clubService.getClubName(params.clubId),
                 cardId,
@@ -1450,7 +1450,7 @@ class PaymentDepoViewModel @Inject constructor(
                 mode.cardPrice,
                 TimeUnit.MILLISECONDS.toDays(periodOfInstallment).toInt(),
                 (mode as? PaymentParams.PaymentMode.CardPayment.Default)?.promocode
-            )
+            ))
         }
     }
 
@@ -1801,6 +1801,9 @@ class PaymentDepoViewModel @Inject constructor(
         Timber.d("Charge ERROR: $e")
         e.errorMessage
     }
+
+    // A failed SberPay charge is handled like the other charges.
+    private fun onErrorSberPayCharge(e: Throwable) = onErrorCharge(e)
 
     override fun checkPaymentsStatusTbankDolyame(invoiceGuid: String?) {
         // Polls every 10000 ms, that is every 10 s. A null invoiceGuid is sent as an empty string.

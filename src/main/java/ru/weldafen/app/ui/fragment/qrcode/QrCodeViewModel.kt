@@ -63,7 +63,7 @@ class QrCodeViewModel @Inject constructor(
             deviceId = it
         }
         // The subscription is tied to the composite disposable. Both outcomes hide the preloader.
-        getCompositeDisposable() + clientService.generateQrCodeAccessToken(params.clubGuid, deviceId)
+        compositeDisposable + clientService.generateQrCodeAccessToken(params.clubGuid, deviceId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
                         { accessToken ->

@@ -107,7 +107,7 @@ class QrCodePointViewModel @Inject constructor(
         // empty title goes into the format string.
         var clubTitle = clubStorage.getClubById(params.clubGuid)?.title
         if (clubTitle == null)
-            clubTitle = clientStorage.pickedClientClubName
+            clubTitle = clientStorage.getPickedClientClubName()
 
         // Only an explicit true picks the QR text; false and null both get the bar code text.
         if (params.isQr == true) {

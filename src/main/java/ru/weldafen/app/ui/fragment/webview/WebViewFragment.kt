@@ -204,6 +204,7 @@ class WebViewFragment : BaseFragment(), FragmentWithPreloader {
 
                     binding.wvWebView.loadUrl(modifiedUrl.toString())
                 }
+                else -> Unit
             }
             // Overrides the top padding from the insets callback with 80 dp plus the status bar
             // height.

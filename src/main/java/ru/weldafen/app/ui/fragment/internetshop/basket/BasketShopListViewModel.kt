@@ -105,13 +105,13 @@ class BasketShopListViewModel @Inject constructor(
      * Read once when the view model is created. It only decides whether the my-promocode button
      * navigates and what flag is passed to the mapper.
      */
-    private var promocode: String? = profileStorage.promocode?.code
+    private var promocode: String? = profileStorage.getPromocode()?.code
 
     /**
      * Only a UserAccessToken counts as logged in; any other token type does not.
      */
     private fun isUserAuthorized(): Boolean =
-        credentialsStorage.accessToken is UserAccessToken
+        credentialsStorage.getAccessToken() is UserAccessToken
 
     override fun onListItemClicked(model: ListViewModel) {
         when (model) {

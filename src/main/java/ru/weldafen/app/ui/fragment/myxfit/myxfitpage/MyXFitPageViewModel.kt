@@ -519,7 +519,7 @@ class MyXFitPageViewModel @Inject constructor(
     // The order matters: pickedClub is set first because getFreezingDaysForBuying and the QR check
     // below read it, and both would see no club if they ran before it was assigned.
     init {
-        pickedClub = clientStorage.pickedClientClub
+        pickedClub = clientStorage.getPickedClientClub()
         passportReminder = appService.isShouldShowPassportReminder
 
         // All subscriptions start in init, so they last as long as the view model rather than the
@@ -555,7 +555,7 @@ class MyXFitPageViewModel @Inject constructor(
 
         // This reads the storage value again instead of pickedClub. With no picked club, the
         // active guid becomes null rather than the empty-string fallback used above.
-        clientStorage.pickedClientClub.run {
+        clientStorage.getPickedClientClub().run {
             _clubGuidActive.value = this?.guid
         }
     }
@@ -716,7 +716,7 @@ class MyXFitPageViewModel @Inject constructor(
             is MyXFitClubListViewModel.ClubItem -> {
                 // Selecting a club persists it in clientStorage before the list reloads, so the
                 // reload and the freezing-day request see the new choice.
-                clientStorage.pickedClientClub = model.club
+                clientStorage.setPickedClientClub(model.club)
                 _clubGuidActive.value = model.club.guid
                 loadClientClubList()
 
@@ -847,7 +847,7 @@ class MyXFitPageViewModel @Inject constructor(
                         Screens.TrainingSchedule.TrainingScheduleContainer(
                             params = ScheduleContainerParams(
                                 mode = ScheduleParams.Mode.SelectedClub(
-                                    clubGuid = pickedClub?.guid ?: return,
+                                    clubId = pickedClub?.guid ?: return,
                                     clubName = pickedClub?.title ?: ""
                                 )
                             )
@@ -1074,7 +1074,7 @@ class MyXFitPageViewModel @Inject constructor(
                                         Screens.TransparentContainerScreen(
                                             Screens.ServicesPersonalTrainings(
                                                 params = ServicesPersonalTrainingsParams(
-                                                    clubGuid = club.guid,
+                                                    clubId = club.guid,
                                                     categoryId = model.listItemId ?: return
                                                 )
                                             )
@@ -3679,7 +3679,7 @@ class MyXFitPageViewModel @Inject constructor(
                     Screens.Services(
                         ServicesParams(
                             clubId = it.guid ?: return,
-                            clubTitle = it.title ?: ""
+                            clubName = it.title ?: ""
                         )
                     )
                 )

@@ -74,7 +74,7 @@ class ScheduleContainerViewModel @Inject constructor(
                 openScheduleScreenByClubType(mode.clubId, mode.clubName)
             }
             is ScheduleParams.Mode.MySchedule -> openTrainingScheduleScreen(mode.clubId, mode.clubName)
-            else -> openScheduleScreenByClubType(mode.clubIdIfExist!!, mode.clubNameIfExist)
+            else -> openScheduleScreenByClubType(mode.getClubIdIfExist()!!, mode.getClubNameIfExist())
         }
     }
 
@@ -141,7 +141,7 @@ class ScheduleContainerViewModel @Inject constructor(
         // Skips emissions for the club already in the mode, so repeated storage updates do not
         // reopen the same schedule. The mode is replaced before opening, so the child params carry
         // the new club.
-        if (clubId != null && clubTitle != null && clubId != params.mode.clubIdIfExist) {
+        if (clubId != null && clubTitle != null && clubId != params.mode.getClubIdIfExist()) {
             params.mode = ScheduleParams.Mode.SelectedClub(clubId, clubTitle)
             openScheduleScreenByClubType(clubId, clubTitle)
         }
@@ -189,7 +189,7 @@ class ScheduleContainerViewModel @Inject constructor(
         // This local value is independent of the field of the same name and is read straight from
         // storage.
         val isPoint = clubStorage.getClubById(clubId)?.format == ClubFormat.POINT
-        val isMyClub = clientStorage.clientClubList.any { it.guid == clubId }
+        val isMyClub = clientStorage.getClientClubList().any { it.guid == clubId }
         if (isPoint && !isMyClub) {
             analyticsService.logEvent(AnalyticsEvent.PointClubPassportSchedule(clubId, clubService.getClubName(clubId)))
         }

@@ -98,7 +98,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
     init {
         // This is a snapshot taken once at construction. The subscription checks below do not see
         // later changes in ClientStorage, whereas isClient reads the storage on every call.
-        clientClubList = clientStorage.clientClubList
+        clientClubList = clientStorage.getClientClubList()
         loadDetails()
     }
 
@@ -220,7 +220,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                                     clubId = it.guid,
                                     null,
                                     hallId = params.hallId,
-                                    trainingGuid = trainingId
+                                    trainingId = trainingId
                                 )
                             )
                         )
@@ -525,7 +525,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
             _content.value = mapper.mapToContent(
                 model = trainingInfo!!,
                 reviewsModel = trainingReviews!!,
-                isRegistered = authService.authorizationType == AuthorizationType.REGISTERED,
+                isRegistered = authService.getAuthorizationType() == AuthorizationType.REGISTERED,
                 isClient = isClient(),
                 currentClubIsFormatPoint = clubInfo?.format == ClubFormat.POINT,
                 trainingIsFormatPoint = params.clubFormat == ClubFormat.POINT,
@@ -543,7 +543,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
      * True when the client's club list holds a club with this screen's club id; the list is read
      * fresh on each call.
      */
-    private fun isClient() = clientStorage.clientClubList.map { it.guid }.contains(params.clubId)
+    private fun isClient() = clientStorage.getClientClubList().map { it.guid }.contains(params.clubId)
 
     /**
      * True when the client's Point entry for this club holds at least one MAX, ONCE or TRIPWIRE

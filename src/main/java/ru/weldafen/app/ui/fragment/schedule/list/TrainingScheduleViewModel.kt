@@ -114,7 +114,7 @@ class TrainingScheduleViewModel @Inject constructor(
     /**
      * Null when the mode carries no club. Every load below that needs it then does nothing.
      */
-    private val clubId = params.mode.clubIdIfExist
+    private val clubId = params.mode.getClubIdIfExist()
 
     private var trainingModels: List<TrainingScheduleModel>? = null
 
@@ -567,7 +567,7 @@ class TrainingScheduleViewModel @Inject constructor(
     }
 
     private fun shouldShowBottomSheetControls(): Boolean {
-        val pickedClientClub = clientStorage.pickedClientClub
+        val pickedClientClub = clientStorage.getPickedClientClub()
         // The bottom sheet is used only when the client's picked club is a POINT club and the mode
         // is not a club or group booking mode. Every other case opens the details screen.
         return pickedClientClub?.format == ClubFormat.POINT &&
@@ -656,7 +656,7 @@ class TrainingScheduleViewModel @Inject constructor(
     }
 
     private fun extractClubIdForTrainer(): String? {
-        return params.mode.clubIdIfExist
+        return params.mode.getClubIdIfExist()
     }
 
     private fun setupClubParameters() {
@@ -772,7 +772,7 @@ class TrainingScheduleViewModel @Inject constructor(
 
         val club = clubStorage.getClubById(clubId)
         val isPoint = club?.format == ClubFormat.POINT
-        val isLinked = clientStorage.clientClubList.any { it.guid == clubId }
+        val isLinked = clientStorage.getClientClubList().any { it.guid == clubId }
 
         // The event is sent only for a POINT club that is not among the client's own clubs.
         if (isPoint && !isLinked) {

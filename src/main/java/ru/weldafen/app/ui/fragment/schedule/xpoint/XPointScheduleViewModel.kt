@@ -698,7 +698,7 @@ class XPointScheduleViewModel @Inject constructor(
                 currentPointSchedule = it
                 // Only isShowButton depends on the description. The warning title and text are
                 // updated only in checkShowOpenButtonClub.
-                if (it.entranceWithoutSignupDescription != null) {
+                if (it.getEntranceWithoutSignupDescription() != null) {
                     isShowButton = true
 
                     if (params.mode is ScheduleParams.Mode.MySchedule) {

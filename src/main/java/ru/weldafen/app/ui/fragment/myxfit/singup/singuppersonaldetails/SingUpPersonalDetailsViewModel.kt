@@ -120,7 +120,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
     /**
      * Only a UserAccessToken counts as signed in; any other token type, or null, gives false.
      */
-    private fun isUserAuthorized(): Boolean = with(credentialsStorage.accessToken) {
+    private fun isUserAuthorized(): Boolean = with(credentialsStorage.getAccessToken()) {
         this is UserAccessToken
     }
 

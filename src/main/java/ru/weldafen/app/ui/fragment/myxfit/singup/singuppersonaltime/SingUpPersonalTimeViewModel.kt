@@ -120,7 +120,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
      * Only a UserAccessToken counts as signed in; any other token type does not.
      */
     private fun isUserAuthorized(): Boolean {
-        return credentialsStorage.accessToken is UserAccessToken
+        return credentialsStorage.getAccessToken() is UserAccessToken
     }
 
     override fun onCalendarDayClick(day: CalendarDay) {

@@ -98,7 +98,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
     private var singUpTimeModel: StartTestTimeModel? = null
     private var trainingSingUp: FitnessListTrainingResponse3.TrainingSingUp? = null
 
-    private fun isUserAuthorized(): Boolean = credentialsStorage.accessToken is UserAccessToken
+    private fun isUserAuthorized(): Boolean = credentialsStorage.getAccessToken() is UserAccessToken
 
     private var reSelectedItemTime: String? = null
 

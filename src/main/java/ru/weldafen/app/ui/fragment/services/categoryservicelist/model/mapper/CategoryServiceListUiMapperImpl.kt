@@ -46,7 +46,7 @@ class CategoryServiceListUiMapperImpl @Inject constructor() : CategoryServiceLis
                 items.forEachIndexed { index: Int, servicePackageItem: ServiceDetailsItem ->
                     add(
                         CategoryServiceListListViewModel.Item(
-                            id = servicePackageItem.guid.toString(),
+                            listItemId = servicePackageItem.guid.toString(),
                             title = servicePackageItem.title,
                             price = servicePackageItem.data.minPrice,
                             isPopular = servicePackageItem.isPopular,

@@ -21,7 +21,7 @@ fun singUpScheduleCalendarAdapterDelegate(
         // the listener are reassigned here rather than kept from before.
         bind {
             binding.calendar.markedDays = item.model.markedDays
-            binding.calendar.markedTextDays = item.model.markedDaysText
+            binding.calendar.setMarkedTextDays(item.model.markedDaysText)
             binding.calendar.selectDay(item.model)
             binding.calendar.setOnDayClickListener(onClickListener)
         }

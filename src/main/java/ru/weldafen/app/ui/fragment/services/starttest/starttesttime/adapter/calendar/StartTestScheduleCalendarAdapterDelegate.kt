@@ -19,7 +19,7 @@ fun startTestScheduleCalendarAdapterDelegate(onClickListener: FullCalendarView.O
         bind {
             with(item) {
                 binding.calendar.markedDays = model.markedDays
-                binding.calendar.markedTextDays = model.markedDaysText
+                binding.calendar.setMarkedTextDays(model.markedDaysText)
                 binding.calendar.selectDay(model)
                 binding.calendar.onDayClickListener = onClickListener
                 // Safe call: a layout without the scroll-down button is left as it is. Where the

@@ -1,0 +1,736 @@
+package ru.weldafen.app.ui.fragment.main
+
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.flow.Flow
+import ru.terrakok.cicerone.Router
+import ru.terrakok.cicerone.android.support.SupportAppScreen
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.affiliates.AffiliatesService
+import ru.weldafen.app.data.entities.affiliates.model.AffiliateProgram
+import ru.weldafen.app.data.entities.analytics.AnalyticsService
+import ru.weldafen.app.data.entities.app.AppService
+import ru.weldafen.app.data.entities.auth.AuthCredentialsService
+import ru.weldafen.app.data.entities.auth.AuthService
+import ru.weldafen.app.data.entities.client.model.ClientClub
+import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButtonType
+import ru.weldafen.app.data.entities.client.service.ClientService
+import ru.weldafen.app.data.entities.client.storage.ClientPrimaryClubStorage
+import ru.weldafen.app.data.entities.client.storage.ClientStorage
+import ru.weldafen.app.data.entities.club.ClubService
+import ru.weldafen.app.data.entities.club.model.ButtonCert
+import ru.weldafen.app.data.entities.club.model.Club
+import ru.weldafen.app.data.entities.club.model.ClubFormat
+import ru.weldafen.app.data.entities.club.storage.ClubStorage
+import ru.weldafen.app.data.entities.common.model.Price
+import ru.weldafen.app.data.entities.deeplink.DeepLinkStorage
+import ru.weldafen.app.data.entities.geolocation.GeolocationService
+import ru.weldafen.app.data.entities.news.NewsService
+import ru.weldafen.app.data.entities.news.model.News
+import ru.weldafen.app.data.entities.notification.NotificationsService
+import ru.weldafen.app.data.entities.notification.storage.NotificationStorage
+import ru.weldafen.app.data.entities.nps.NpsService
+import ru.weldafen.app.data.entities.profile.ProfileService
+import ru.weldafen.app.data.entities.profile.storage.ClubScheduleData
+import ru.weldafen.app.data.entities.profile.storage.ProfileStorage
+import ru.weldafen.app.data.entities.promotion.PromotionService
+import ru.weldafen.app.data.entities.promotion.model.Promotion
+import ru.weldafen.app.data.entities.qr.QrService
+import ru.weldafen.app.data.entities.service.ServicesService
+import ru.weldafen.app.data.entities.stories.StoriesService
+import ru.weldafen.app.data.entities.stories.model.Story
+import ru.weldafen.app.data.entities.training.TrainingService
+import ru.weldafen.app.data.entities.training.model.TrainingProgram
+import ru.weldafen.app.data.entities.web.model.ContractType
+import ru.weldafen.app.data.screenresultlistener.ScreenResultListener
+import ru.weldafen.app.domain.client.LoadClientClubListUseCase
+import ru.weldafen.app.domain.client.LoadClientClubServicesUseCase
+import ru.weldafen.app.domain.schedule.LoadTrainingBookingsUseCase
+import ru.weldafen.app.domain.trainer.GetSavedClientClubTrainersUseCase
+import ru.weldafen.app.domain.trainer.LoadTrainersForClubUseCase
+import ru.weldafen.app.domain.training.GetNearestTrainingBookingUseCase
+import ru.weldafen.app.domain.training.GetSavedNearestTrainingBookingUseCase
+import ru.weldafen.app.domain.training.GetTrainingResponsesUseCase
+import ru.weldafen.app.domain.training.ProcessButtonUseCase
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
+import ru.weldafen.app.helpers.DateHelper
+import ru.weldafen.app.ui.activity.base.BaseViewModel
+import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
+import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
+import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
+import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
+import ru.weldafen.app.ui.fragment.geopermission.model.GeoPermissionParams
+import ru.weldafen.app.ui.fragment.login.model.LoginParams
+import ru.weldafen.app.ui.fragment.main.adapter.affiliates.AffiliatesListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.affiliates.adapter.AffiliateViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.check.CheckService
+import ru.weldafen.app.ui.fragment.main.adapter.login.LoginListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.mapdefault.MapDefaultViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.newslist.NewsListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.newslist.adapter.NewsViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.PromotionListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.adapter.PromotionViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.stories.StoriesListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.stories.StoriesViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.welcomeclient.MainWelcomeClientViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.workoutlist.WorkoutListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.workoutlist.adapter.WorkoutViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.xfitplus.XfitPlusViewModel
+import ru.weldafen.app.ui.fragment.main.model.mapper.WelcomeStringMapper
+import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.OpenTrainingButton
+import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.mapper.TultipModel
+import ru.weldafen.app.ui.fragment.newsdetails.model.NewsDetailsParams
+import ru.weldafen.app.ui.fragment.notifications.model.mapper.NotificationsParams
+import ru.weldafen.app.ui.fragment.onboardingpoint.model.OnBoardingPointParams
+import ru.weldafen.app.ui.fragment.prolongclubcardrequest.model.ProlongClubCardRequestParams
+import ru.weldafen.app.ui.fragment.promotiondetails.model.PromotionDetailsParams
+import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
+import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
+import ru.weldafen.app.ui.fragment.schedule.list.model.ScheduleParams
+import ru.weldafen.app.ui.fragment.subscriptionlist.model.SubscriptionListParams
+import ru.weldafen.app.ui.fragment.trainingdetails.model.TrainingDetailsParams
+import ru.weldafen.app.ui.fragment.webview.model.WebViewParams
+import ru.weldafen.app.ui.fragment.xfitplus.pluslist.model.PlusListParams
+import ru.weldafen.app.ui.navigation.Screens
+import ru.weldafen.app.ui.other.bottompopup.ConfirmationPopupContent
+import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
+import ru.weldafen.app.ui.other.event.Event
+import ru.weldafen.app.ui.other.resources.ResourceProvider
+import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
+import ru.weldafen.app.utils.RxUtils
+import timber.log.Timber
+
+/**
+ * View model of the main (home) tab: the picked club, its stories, promotions, affiliates, news
+ * and workouts as list rows, the popups the screen shows and the screens it opens. The rows are
+ * the ones MainScreenAdapter's delegates draw.
+ */
+class MainScreenViewModel @Inject constructor(
+    @Named("TabRouter") private val router: Router,
+    internal val profileStorage: ProfileStorage,
+    private val resourceProvider: ResourceProvider,
+    private val authService: AuthService,
+    private val appService: AppService,
+    private val checkService: CheckService,
+    private val clubService: ClubService,
+    private val affiliatesService: AffiliatesService,
+    private val profileService: ProfileService,
+    private val clientPrimaryClubStorage: ClientPrimaryClubStorage,
+    private val geolocationService: GeolocationService,
+    private val servicesService: ServicesService,
+    private val analyticsService: AnalyticsService,
+    private val welcomeStringMapper: WelcomeStringMapper,
+    private val clientService: ClientService,
+    private val clientStorage: ClientStorage,
+    private val promotionService: PromotionService,
+    private val newsService: NewsService,
+    private val trainingService: TrainingService,
+    private val screenResultListener: ScreenResultListener,
+    private val notificationsService: NotificationsService,
+    private val deepLinkStorage: DeepLinkStorage,
+    private val clubStorage: ClubStorage,
+    private val storiesService: StoriesService,
+    internal val authCredentialsService: AuthCredentialsService,
+    private val loadClientClubListUseCase: LoadClientClubListUseCase,
+    private val npsService: NpsService,
+    private val getSavedNearestTrainingBookingUseCase: GetSavedNearestTrainingBookingUseCase,
+    private val loadTrainingBookingsUseCase: LoadTrainingBookingsUseCase,
+    private val loadClientClubServicesUseCase: LoadClientClubServicesUseCase,
+    private val getTrainingResponsesUseCase: GetTrainingResponsesUseCase,
+    private val getNearestTrainingBookingUseCase: GetNearestTrainingBookingUseCase,
+    private val loadTrainersForClubUseCase: LoadTrainersForClubUseCase,
+    private val processButtonUseCase: ProcessButtonUseCase,
+    private val getSavedClientClubTrainersUseCase: GetSavedClientClubTrainersUseCase,
+    private val notificationStorage: NotificationStorage,
+    private val qrService: QrService,
+    @Named("activity_context") private val context: Context
+) : BaseViewModel(), MainScreenViewModelInterface {
+
+    /** What was loaded for the current club; null lists are "not loaded yet". */
+    private data class ClubContent(
+        val promotions: List<Promotion>? = null,
+        val affiliates: List<AffiliateProgram>? = null,
+        val news: List<News>? = null,
+        val workouts: List<TrainingProgram>? = null,
+        val stories: List<Story>? = null
+    )
+
+    private val _viewModelsList = MutableLiveData<List<ListViewModel>>()
+    override val viewModelsList: LiveData<List<ListViewModel>> = _viewModelsList
+    private val _hideRefreshIndicatorEvent = MutableLiveData<Event<Unit>>()
+    override val hideRefreshIndicatorEvent: LiveData<Event<Unit>> = _hideRefreshIndicatorEvent
+    private val _showShowcase = MutableLiveData<Event<MainScreenViewModelInterface.ShowcaseAction>>()
+    override val showShowcase: LiveData<Event<MainScreenViewModelInterface.ShowcaseAction>> = _showShowcase
+    private val _onResumeNPS = MutableLiveData<Boolean>()
+    override val onResumeNPS: LiveData<Boolean> = _onResumeNPS
+    private val _showPopup = MutableLiveData<ConfirmationPopupContent>()
+    override val showPopup: LiveData<ConfirmationPopupContent> = _showPopup
+    private val _openTrainingButton = MutableLiveData<OpenTrainingButton>()
+    override val openTrainingButton: LiveData<OpenTrainingButton> = _openTrainingButton
+    private val _showPopupDiscountPointCard = MutableLiveData(false)
+    override val showPopupDiscountPointCard: LiveData<Boolean> = _showPopupDiscountPointCard
+    private val _discountPointCard = MutableLiveData<List<Price.ProlongationPrices>>()
+    override val discountPointCard: LiveData<List<Price.ProlongationPrices>> = _discountPointCard
+    private val _showPopupRestrictions = MutableLiveData<List<String>>()
+    override val showPopupRestrictions: LiveData<List<String>> = _showPopupRestrictions
+    private val _isBntTrainingPointClick = MutableLiveData<Event<Unit>>()
+    override val isBntTrainingPointClick: LiveData<Event<Unit>> = _isBntTrainingPointClick
+    private val _isShowPointQr = MutableLiveData<Event<Unit>>()
+    override val isShowPointQr: LiveData<Event<Unit>> = _isShowPointQr
+    private val _showLeaveDoorPopup = MutableLiveData<ConfirmationPopupContent>()
+    override val showLeaveDoorPopup: LiveData<ConfirmationPopupContent> = _showLeaveDoorPopup
+    private val _showPopupOutDeviceUuid = MutableLiveData<SuccessPopupContent>()
+    override val showPopupOutDeviceUuid: LiveData<SuccessPopupContent> = _showPopupOutDeviceUuid
+    private val _showPopupSuccess = MutableLiveData<SuccessPopupContent>()
+    override val showPopupSuccess: LiveData<SuccessPopupContent> = _showPopupSuccess
+    private val _showBuyCardBasicFeedBack = MutableLiveData<SuccessPopupContent>()
+    override val showBuyCardBasicFeedBack: LiveData<SuccessPopupContent> = _showBuyCardBasicFeedBack
+    private val _isShowGooglePlay = MutableLiveData(false)
+    override val isShowGooglePlay: LiveData<Boolean> = _isShowGooglePlay
+    private val _clubGuidActive = MutableLiveData<String?>()
+    override val clubGuidActive: LiveData<String?> = _clubGuidActive
+    private val _isLoading = MutableLiveData(false)
+    override val isLoading: LiveData<Boolean> = _isLoading
+    private val _clubTitle = MutableLiveData<String>()
+    override val clubTitle: LiveData<String> = _clubTitle
+    private val _clubFormat = MutableLiveData<Boolean>()
+    override val clubFormat: LiveData<Boolean> = _clubFormat
+    private val _isCodeQR = MutableLiveData(false)
+    override val isCodeQR: LiveData<Boolean> = _isCodeQR
+    private val _codeQR = MutableLiveData(false)
+    override val codeQR: LiveData<Boolean> = _codeQR
+    private val _showFreeWeekFirstPopup = MutableLiveData<SuccessPopupContent>()
+    override val showFreeWeekFirstPopup: LiveData<SuccessPopupContent> = _showFreeWeekFirstPopup
+    private val _showFreeWeekSecondPopup = MutableLiveData<SuccessPopupContent>()
+    override val showFreeWeekSecondPopup: LiveData<SuccessPopupContent> = _showFreeWeekSecondPopup
+    private val _isFreeWeek = MutableLiveData<String?>()
+    override val isFreeWeek: LiveData<String?> = _isFreeWeek
+    private val _isBuyCertButtonEnabled = MutableLiveData(false)
+    override val isBuyCertButtonEnabled: LiveData<Boolean> = _isBuyCertButtonEnabled
+    private val _buyCertButtonContent = MutableLiveData<ButtonCert>()
+    override val buyCertButtonContent: LiveData<ButtonCert> = _buyCertButtonContent
+    private val _openUrl = MutableLiveData<Event<String>>()
+    override val openUrl: LiveData<Event<String>> = _openUrl
+    private val _hasNewNotifications = MutableLiveData(false)
+    override val hasNewNotifications: LiveData<Boolean> = _hasNewNotifications
+    private val _showQRShowcase = MutableLiveData<Event<MainScreenViewModelInterface.ShowcaseAction>>()
+    override val showQRShowcase: LiveData<Event<MainScreenViewModelInterface.ShowcaseAction>> = _showQRShowcase
+    private val _showSheduleTrainigShowcase = MutableLiveData<Event<MainScreenViewModelInterface.ShowcaseAction>>()
+    override val showSheduleTrainigShowcase: LiveData<Event<MainScreenViewModelInterface.ShowcaseAction>> =
+        _showSheduleTrainigShowcase
+    private val _showPointTrainingShowcase = MutableLiveData<Event<MainScreenViewModelInterface.ShowcaseAction>>()
+    override val showPointTrainingShowcase: LiveData<Event<MainScreenViewModelInterface.ShowcaseAction>> =
+        _showPointTrainingShowcase
+    private val _showQrCodePopup = MutableLiveData<Event<String>>()
+    override val showQrCodePopup: LiveData<Event<String>> = _showQrCodePopup
+    private val _pricePointCard = MutableLiveData<String>()
+    override val pricePointCard: LiveData<String> = _pricePointCard
+    private val _showProlongationInfoPopup = MutableLiveData<SuccessPopupContent>()
+    override val showProlongationInfoPopup: LiveData<SuccessPopupContent> = _showProlongationInfoPopup
+    private val _openPopupAfterSkippedTraining = MutableLiveData(false)
+    override val openPopupAfterSkippedTraining: LiveData<Boolean> = _openPopupAfterSkippedTraining
+    private val _checkPermissionEvent = MutableLiveData<Event<Unit>>()
+    override val checkPermissionEvent: LiveData<Event<Unit>> = _checkPermissionEvent
+    private val _clubGuidForFun = MutableLiveData<String>()
+    override val clubGuidForFun: LiveData<String> = _clubGuidForFun
+    private val _showShowTultypecase = MutableLiveData<Event<TultipModel>>()
+    override val showShowTultypecase: LiveData<Event<TultipModel>> = _showShowTultypecase
+    private val _showShowPointLoadTultypecase = MutableLiveData<Event<TultipModel>>()
+    override val showShowPointLoadTultypecase: LiveData<Event<TultipModel>> = _showShowPointLoadTultypecase
+    private val _clubsSchedule = MutableLiveData<List<ClubScheduleData>>()
+    override val clubsSchedule: LiveData<List<ClubScheduleData>> = _clubsSchedule
+
+    private var clubList: List<Club> = emptyList()
+    private var pickedClientClub: ClientClub? = null
+    private var currentClub: Club? = null
+    private var lastLocation: Location? = null
+    private var content = ClubContent()
+    private var isAgreement = false
+    private var dateTraining: String = ""
+    private var scheduleWork: ArrayList<String> = arrayListOf()
+    private var updateTimer: Disposable? = null
+    private var contentDisposable: Disposable? = null
+
+    init {
+        observePickedClub()
+        observeNotifications()
+        observeLocation()
+        loadClubs()
+    }
+
+    // ── Loading ──────────────────────────────────────────────────────────────────
+
+    private fun observePickedClub() {
+        compositeDisposable.add(
+            clientStorage.observePickedClientClub()
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ picked ->
+                    pickedClientClub = picked.value
+                    onClubChanged()
+                }, Timber::e)
+        )
+    }
+
+    private fun observeNotifications() {
+        compositeDisposable.add(
+            notificationStorage.observeHasUnreadNotification()
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ _hasNewNotifications.value = it }, Timber::e)
+        )
+    }
+
+    private fun observeLocation() {
+        if (!geolocationService.isLocationPermissionGranted()) {
+            _checkPermissionEvent.value = Event(Unit)
+            return
+        }
+        compositeDisposable.add(
+            geolocationService.getLocationObservable()
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ location -> lastLocation = location }, Timber::e)
+        )
+    }
+
+    private fun loadClubs() {
+        _isLoading.value = true
+        val clientClubs: Single<List<ClientClub>> =
+            if (authService.isAuthorized()) loadClientClubListUseCase() else Single.just(emptyList())
+        compositeDisposable.add(
+            Single.zip(clubService.getClubList(), clientClubs) { clubs, _ -> clubs }
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ clubs ->
+                    clubList = clubs
+                    if (pickedClientClub == null) {
+                        pickedClientClub = clientStorage.getPickedClientClub()
+                    }
+                    onClubChanged()
+                }, { error ->
+                    _isLoading.value = false
+                    hideRefreshIndicator()
+                    sendErrorMessage(error.getErrorMessage())
+                })
+        )
+    }
+
+    private fun clubId(): String? = pickedClientClub?.guid ?: currentClub?.guid
+
+    private fun onClubChanged() {
+        val clientClub = pickedClientClub
+        currentClub = clubList.firstOrNull { it.guid == clientClub?.guid }
+            ?: clientPrimaryClubStorage.getPrimaryClientClub()
+            ?: currentClub
+        _clubTitle.value = clientClub?.title ?: currentClub?.title ?: ""
+        _clubFormat.value = (clientClub?.format ?: currentClub?.format) == ClubFormat.POINT
+        clubId()?.let {
+            _clubGuidActive.value = it
+            _clubGuidForFun.value = it
+        }
+        currentClub?.buttons?.firstOrNull()?.let { _buyCertButtonContent.value = it }
+        _isBuyCertButtonEnabled.value = currentClub?.isCanBuyCertificate == true
+        _codeQR.value = (clientClub as? ClientClub.Point)?.needQr == true
+        _isCodeQR.value = clientClub is ClientClub.Point
+        loadClubContent()
+    }
+
+    private fun loadClubContent() {
+        val clubId = clubId()
+        if (clubId == null) {
+            _isLoading.value = false
+            hideRefreshIndicator()
+            updateContent()
+            return
+        }
+        contentDisposable?.dispose()
+        contentDisposable = Single.zip(
+            promotionService.getClubPromotionList(clubId).onErrorReturnItem(emptyList()),
+            affiliatesService.getAffiliates(clubId).onErrorReturnItem(emptyList()),
+            newsService.getClubNewsList(clubId).onErrorReturnItem(emptyList()),
+            trainingService.getClubTrainingList(clubId).onErrorReturnItem(emptyList())
+        ) { promotions, affiliates, news, workouts ->
+            content.copy(promotions = promotions, affiliates = affiliates, news = news, workouts = workouts)
+        }
+            .compose(RxUtils.applySingleSchedulers())
+            .subscribe({ loaded ->
+                content = loaded
+                _isLoading.value = false
+                hideRefreshIndicator()
+                updateContent()
+                loadStories()
+            }, { error ->
+                _isLoading.value = false
+                hideRefreshIndicator()
+                sendErrorMessage(error.getErrorMessage())
+            })
+        compositeDisposable.add(contentDisposable!!)
+    }
+
+    override fun loadStories() {
+        val clubId = clubId() ?: return
+        compositeDisposable.add(
+            storiesService.getStoriesByClubGuid(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ stories ->
+                    content = content.copy(stories = stories)
+                    updateContent()
+                }, Timber::e)
+        )
+    }
+
+    /** Lays the loaded sections out as the adapter's rows; an empty or missing section is left out. */
+    private fun updateContent() {
+        val items = mutableListOf<ListViewModel>()
+        items.add(
+            MainWelcomeClientViewModel(
+                WELCOME_CLIENT,
+                welcomeStringMapper.getWelcomeStringByDateAndUser(Date(), profileStorage.getUserFromLocalStorage()?.name)
+            )
+        )
+        if (pickedClientClub == null) {
+            items.add(LoginListViewModel(ACTION_LIST, isAuthActionEnabled = !authService.isAuthorized()))
+        }
+        content.stories?.takeIf { it.isNotEmpty() }?.let { stories ->
+            items.add(
+                StoriesListViewModel(STORIES_LIST, stories.mapIndexed { index, story ->
+                    StoriesViewModel(story.guid, story.title, story.preview, story.viewed, index == 0, index == stories.lastIndex)
+                })
+            )
+        }
+        items.add(SectionTitleViewModel(SELECT_CLUB, resourceProvider.getString(R.string.main_screen_select_club_new)))
+        items.add(MapDefaultViewModel(MAP_CLUB_DEFAULT, null))
+        if (currentClub?.format == ClubFormat.POINT) {
+            items.add(XfitPlusViewModel(XFIT_PLUS))
+        }
+        content.promotions?.takeIf { it.isNotEmpty() }?.let { list ->
+            items.add(SectionTitleViewModel(PROMOTION_LIST, resourceProvider.getString(R.string.main_screen_promotions)))
+            items.add(PromotionListViewModel(PROMOTION_LIST, list.map {
+                PromotionViewModel(it.guid, it.title, it.photoUrl, DateHelper.getDateOfExpireString(it.dateOfExpire, resourceProvider))
+            }))
+        }
+        content.affiliates?.takeIf { it.isNotEmpty() }?.let { list ->
+            items.add(SectionTitleViewModel(AFFILIATES_LIST, resourceProvider.getString(R.string.main_screen_affiliates)))
+            items.add(AffiliatesListViewModel(AFFILIATES_LIST, list.map {
+                AffiliateViewModel(it.guid, it.title, it.photoUrl, DateHelper.getDateOfExpireString(it.dateOfExpire, resourceProvider))
+            }))
+        }
+        content.news?.takeIf { it.isNotEmpty() }?.let { list ->
+            items.add(SectionTitleViewModel(NEWS_LIST, resourceProvider.getString(R.string.main_screen_news)))
+            items.add(NewsListViewModel(NEWS_LIST, list.map {
+                NewsViewModel(it.guid, it.title, it.photoUrl, DateHelper.getFormattedDate(it.date, NEWS_DATE_FORMAT))
+            }))
+        }
+        content.workouts?.takeIf { it.isNotEmpty() }?.let { list ->
+            items.add(WorkoutListViewModel(TRAINING_LIST, list.map { WorkoutViewModel(it.guid, it.title, it.photoUrl) }))
+        }
+        _viewModelsList.value = items
+    }
+
+    private fun hideRefreshIndicator() {
+        _hideRefreshIndicatorEvent.value = Event(Unit)
+    }
+
+    // ── User actions ─────────────────────────────────────────────────────────────
+
+    override fun onRefreshRequested() {
+        loadClubs()
+    }
+
+    override fun syncClients() {
+        if (!authService.isAuthorized()) return
+        compositeDisposable.add(
+            authService.syncClients()
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ loadClubs() }, Timber::e)
+        )
+    }
+
+    override fun tabNotification() {
+        navigate(Screens.Notifications(NotificationsParams(clubId())))
+    }
+
+    override fun onItemClicked(item: ListViewModel) {
+        val clubId = clubId()
+        when (item) {
+            is LoginListViewModel -> onAuthClicked()
+            is MapDefaultViewModel -> selectClub()
+            is XfitPlusViewModel -> onXfitPlusClicked()
+            is PromotionViewModel -> item.listItemId?.let {
+                navigate(Screens.PromotionDetails(PromotionDetailsParams(it, item.title, clubId)))
+            }
+            is NewsViewModel -> item.listItemId?.let { navigate(Screens.NewsDetails(NewsDetailsParams(it, clubId))) }
+            is AffiliateViewModel -> item.listItemId?.let {
+                navigate(Screens.AffiliateDetails(AffiliateDetailsParams(it, clubId)))
+            }
+            is WorkoutViewModel -> item.listItemId?.let {
+                navigate(Screens.TrainingDetails(TrainingDetailsParams(it, item.title, clubId)))
+            }
+            is SectionTitleViewModel -> if (item.listItemId == SELECT_CLUB) selectClub()
+            else -> Unit
+        }
+    }
+
+    override fun onBuyCardClicked() {
+        val clubId = clubId() ?: return
+        if (currentClub?.format == ClubFormat.POINT) {
+            navigate(Screens.SubscriptionList(SubscriptionListParams(clubId, null)))
+        } else {
+            navigate(Screens.ClubCardList(ClubCardListParams(clubId)))
+        }
+    }
+
+    override fun onAuthClicked() {
+        navigate(Screens.Welcome.Login(LoginParams()))
+    }
+
+    override fun onScheduleScreen() {
+        navigate(
+            Screens.TrainingSchedule.TrainingScheduleContainer(
+                ScheduleContainerParams(ScheduleParams.Mode.HomeClub)
+            )
+        )
+    }
+
+    override fun loadDateTraining(): String = dateTraining
+
+    override fun loadScheduleWork(): ArrayList<String> = scheduleWork
+
+    override fun loadScheduleInfo(day: Int, isTomorrow: Boolean, date: String) {
+        dateTraining = date
+        val clubId = clubId() ?: return
+        compositeDisposable.add(
+            clubService.getScheduleClub(clubId, date)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ response -> scheduleWork = ArrayList(response.day) }, { error ->
+                    sendErrorMessage(error.getErrorMessage())
+                })
+        )
+    }
+
+    override fun startUpdateTimer() {
+        releaseUpdateTimer()
+        updateTimer = Observable.interval(UPDATE_PERIOD_MINUTES, UPDATE_PERIOD_MINUTES, TimeUnit.MINUTES)
+            .compose(RxUtils.applySchedulers())
+            .subscribe({ loadClubContent() }, Timber::e)
+    }
+
+    override fun releaseUpdateTimer() {
+        updateTimer?.dispose()
+        updateTimer = null
+    }
+
+    override fun onPayButtonClicked(date: String, time: String) {
+        if (!isAgreement) return
+        dateTraining = "$date $time"
+    }
+
+    override fun onConfirmationPopupClosed() {
+        _showPopup.value = null
+    }
+
+    override fun onOpenTrainingClicked() {
+        _isBntTrainingPointClick.value = Event(Unit)
+    }
+
+    override fun onOpenBarrierOnClicked(model: TrainingCardUiModel, deviceId: String) =
+        processDoorButton(HallButtonType.OpenBarrier, deviceId)
+
+    override fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String) =
+        processDoorButton(HallButtonType.OpenClub, deviceId)
+
+    override fun onLeaveDoorClicked(model: TrainingCardUiModel, deviceId: String) =
+        processDoorButton(HallButtonType.LeaveClub, deviceId)
+
+    override fun onOpenBarrierOutClicked(model: TrainingCardUiModel, deviceId: String) =
+        processDoorButton(HallButtonType.OpenBarrierOut, deviceId)
+
+    override fun openDoorInClubWithoutSignup() = processDoorButton(HallButtonType.OpenClub, null)
+
+    private fun processDoorButton(buttonType: HallButtonType, deviceId: String?) {
+        val clubId = clubId() ?: return
+        _isLoading.value = true
+        compositeDisposable.add(
+            processButtonUseCase(clubId, buttonType, null, deviceId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ _isLoading.value = false }, { error ->
+                    _isLoading.value = false
+                    sendErrorMessage(error.getErrorMessage())
+                })
+        )
+    }
+
+    override fun closePopupDiscountPoint() {
+        _showPopupDiscountPointCard.value = false
+    }
+
+    override fun onPopupRestrictionsDismissed() {
+        _showPopupRestrictions.value = null
+    }
+
+    override fun onTrainingCardPointClicked(model: TrainingCardUiModel) = onScheduleScreen()
+
+    override fun onTrainingCardClicked(model: TrainingCardUiModel) = onScheduleScreen()
+
+    override fun onTrainerClicked(model: TrainingCardUiModel) = onScheduleScreen()
+
+    override fun onTrainerClicked2(trainerId: String, trainerName: String) = onScheduleScreen()
+
+    override fun onXfitPlusClicked() {
+        clubId()?.let { navigate(Screens.PlusList(PlusListParams(it, null))) }
+    }
+
+    override fun onConfirmationLeavePopupClosed() {
+        _showLeaveDoorPopup.value = null
+    }
+
+    override fun onOpenQuestionClicked(model: TrainingCardUiModel) {
+        _showShowTultypecase.value = Event(TultipModel(true, model.trainingGuid))
+    }
+
+    override fun showCodeQR() {
+        _isShowPointQr.value = Event(Unit)
+        onShowQrCodePoint(QrCodePointParams.CodeMode.USER)
+    }
+
+    override fun onShowQrCodePoint(codeMode: QrCodePointParams.CodeMode) {
+        val clubId = clubId() ?: return
+        navigate(Screens.QrCodePoint(QrCodePointParams(clubId, codeMode, _codeQR.value)))
+    }
+
+    override fun onPopupSuccessDismissed() {
+        _showPopupSuccess.value = null
+        _showPopupOutDeviceUuid.value = null
+    }
+
+    override fun onPopupBuyCardFeedBackDismissed() {
+        _showBuyCardBasicFeedBack.value = null
+    }
+
+    override fun onClosePointClubInfoClicked() = updateContent()
+
+    override fun onPointClubInfoClicked() {
+        navigate(Screens.OnBoardingPoint(OnBoardingPointParams(openMap = false)))
+    }
+
+    override fun onFreeWeekPopupClear() {
+        _isFreeWeek.value = FREE_WEEK_CLEARED
+    }
+
+    override fun onFreeWeekPopupFirstPopupToBuy() = onBuyCardClicked()
+
+    override fun onFreeWeekPopupSecondPopupToBuy() = onBuyCardClicked()
+
+    override fun isFreeWeekSave() {
+        _isFreeWeek.value = FREE_WEEK
+    }
+
+    override fun onFreeWeekPopupDismissed() {
+        _showFreeWeekFirstPopup.value = null
+        _showFreeWeekSecondPopup.value = null
+    }
+
+    override fun onTapCertButton(url: String) {
+        _openUrl.value = Event(url)
+    }
+
+    override fun onAgreementLinkClicked(type: ContractType) {
+        navigate(Screens.WebView(WebViewParams(WebViewParams.Mode.WebContract(type, clubId()))))
+    }
+
+    override fun onAgreementCheckBoxClicked(isAgreement: Boolean) {
+        this.isAgreement = isAgreement
+    }
+
+    override fun onShowPopUpPointCardDiscount(item: ListViewModel) {
+        _showPopupDiscountPointCard.value = true
+    }
+
+    override fun selectClub() {
+        if (!geolocationService.isLocationPermissionGranted()) {
+            navigate(Screens.Main.GeoPermission(GeoPermissionParams(GeoPermissionParams.Companion.NextScreen.CLUB_MAP)))
+        } else {
+            navigate(Screens.Main.ClubMap(ClubMapParams()))
+        }
+    }
+
+    override fun checkAndShowQrIfNeeded() {
+        if ((pickedClientClub as? ClientClub.Point)?.needQr == true) {
+            _showQRShowcase.value = Event(MainScreenViewModelInterface.ShowcaseAction.QRCode)
+        }
+    }
+
+    override fun onGetNpsAvailable() {
+        val clubId = clubId() ?: return
+        compositeDisposable.add(
+            npsService.getStartApp(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ _onResumeNPS.value = it }, Timber::e)
+        )
+    }
+
+    /** Fetches the banner's texts and opens the prolongation request with them and the banner's own text. */
+    override fun onProlongationCardBanner(bannerName: String) {
+        val clubId = clubId() ?: return
+        compositeDisposable.add(
+            servicesService.getProlongationCardBannerTextWithCancel(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ response ->
+                    navigate(
+                        Screens.ProlongClubCardRequestScreen(
+                            ProlongClubCardRequestParams(clubId, response.title, response.description, bannerName)
+                        )
+                    )
+                }, { error -> sendErrorMessage(error.getErrorMessage()) })
+        )
+    }
+
+    override fun onProlongationInfoPopupDismissed() {
+        _showProlongationInfoPopup.value = null
+    }
+
+    override fun closePopupAfterSkippedTraining() {
+        _openPopupAfterSkippedTraining.value = false
+    }
+
+    override fun onPermissionsHandled(isGranted: Boolean) {
+        if (isGranted) observeLocation()
+    }
+
+    override fun getClubScheduleFromCache(clubId: String): Flow<ClubScheduleData?> =
+        profileStorage.observeClubSchedule(clubId)
+
+    private fun navigate(screen: SupportAppScreen) {
+        router.navigateTo(Screens.TransparentContainerScreen(screen))
+    }
+
+    override fun onCleared() {
+        releaseUpdateTimer()
+        super.onCleared()
+    }
+
+    companion object {
+        private const val UPDATE_PERIOD_MINUTES = 1L
+        private const val NEWS_DATE_FORMAT = "dd MMMM"
+        /** The values MainScreenFragment stores or clears its free-week marker on. */
+        private const val FREE_WEEK = "freeWeek"
+        private const val FREE_WEEK_CLEARED = "false"
+        private const val WELCOME_CLIENT = "WELCOME_CLIENT"
+        private const val ACTION_LIST = "ACTION_LIST"
+        private const val STORIES_LIST = "STORIES_LIST"
+        private const val SELECT_CLUB = "SELECT_CLUBE"
+        private const val MAP_CLUB_DEFAULT = "MAP_CLUB_DEFAULT"
+        private const val XFIT_PLUS = "XFIT_PLUS"
+        private const val PROMOTION_LIST = "PROMOTION_LIST"
+        private const val AFFILIATES_LIST = "AFFILIATES_LIST"
+        private const val NEWS_LIST = "NEWS_LIST"
+        private const val TRAINING_LIST = "TRAINING_LIST"
+    }
+}
