@@ -4,7 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -16,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.dp
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -68,14 +71,13 @@ fun MainScreen(
                 // scrolls.
                 MainScreenHeaderBar(
                     clubFormat = clubFormat,
-                    clubTitle = clubTitle,
-                    isCodeQR = isCodeQR,
+                    clubName = clubTitle,
+                    showQR = isCodeQR,
                     hasNewNotifications = hasNewNotifications,
-                    isInteractionEnabled = true,
-                    isRightBorderVisible = showShadow,
-                    onItemClickListener = onItemClick,
-                    onSpentPointClickListener = onItemClick,
-                    onSubscribeClickListener = onItemClick,
+                    isScrolled = showShadow,
+                    onClickClubTitleViewModel = onItemClick,
+                    onClickQR = onItemClick,
+                    onClickNotification = onItemClick,
                     onQrPositioned = onQrPositioned
                 )
                 LazyColumn(
@@ -89,16 +91,20 @@ fun MainScreen(
                     // not follow a moved item.
                     itemsIndexed(
                         items = content,
-                        key = { index, item -> item.getListItemId() + "_" + index }) { _, item ->
-                        MainScreenItem(
-                            item = item,
-                            onItemClickListener = onItemClick,
-                            onPointLoadPositioned = onPointLoadPositioned,
-                            onPointTrainingPositioned = onPointTrainingPositioned,
-                        )
+                        key = { index, item -> item.listItemId + "_" + index }) { index, _ ->
+                        val itemContent = remember(content, onItemClick, onPointLoadPositioned, onPointTrainingPositioned) {
+                            MainScreenItemContent(
+                                items = content,
+                                onItemClick = onItemClick,
+                                onPointLoadPositioned = { onPointLoadPositioned(it as Rect) },
+                                onPointTrainingPositioned = { onPointTrainingPositioned(it as Rect) },
+                            )
+                        }
+                        with(itemContent) { invoke(index) }
                     }
                     item {
-                        MainScreenFooter()
+                        // Room under the last row, so the open-training button does not cover it.
+                        Spacer(modifier = Modifier.height(96.dp))
                     }
                 }
             }

@@ -83,6 +83,8 @@ import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
 import ru.weldafen.app.ui.fragment.internetshop.listshop.model.InternetShopListParams
 import ru.weldafen.app.ui.fragment.login.model.LoginParams
 import ru.weldafen.app.ui.fragment.main.adapter.affiliates.adapter.AffiliateViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.clubtitle.ClubTitleViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.qrcode.MainQrCodeViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.check.CheckService
 import ru.weldafen.app.ui.fragment.main.adapter.newslist.adapter.NewsViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.oldservices.adapter.OldServiceViewModel
@@ -587,6 +589,8 @@ class MainScreenComposeViewModel @Inject constructor(
         val clubName = _clubTitle.value ?: ""
         when (model) {
             is NotificationsViewModel -> tabNotification()
+            is ClubTitleViewModel -> selectClub()
+            is MainQrCodeViewModel -> showCodeQR()
             is MainScreenComposeListViewModel.LoginListViewModel -> onAuthClicked()
             is MainScreenComposeListViewModel.MapDefaultViewModel -> emit(_showMapScreen, ClubMapParams())
             is MainScreenComposeListViewModel.ClubViewModel ->

@@ -234,23 +234,23 @@ fun MainScreenRoute(
     // The three bounds callbacks feed the target states read by the showcase effects above and the
     // overlays below.
     MainScreen(
-        contentItems = content,
-        title = clubTitle ?: "",
+        content = content,
+        clubTitle = clubTitle ?: "",
         clubFormat = clubFormat,
         isCodeQR = isCodeQR == true,
         hasNewNotifications = hasNewNotifications == true,
-        onItemClicked = itemClickListener::onListItemClicked,
+        onItemClick = itemClickListener::onListItemClicked,
         isRefreshing = isRefreshing.value,
         onRefresh = {
             isRefreshing.value = true
             viewModel.onRefreshRequested()
         },
-        isLoading = isLoading,
-        openTrainingButton = openTrainingButton,
-        onTrainingClicked = { viewModel.onOpenTrainingClicked() },
-        onQrTargetBoundsChanged = { shouldShowQrShowcaseTarget.value = it },
-        onPointTrainingTargetBoundsChanged = { trainingShowcaseTarget.value = it },
-        onPointLoadTultipTargetBoundsChanged = { showShowPointLoadTultypecaseTarget.value = it },
+        isEnabled = !isLoading,
+        button = openTrainingButton,
+        onButtonOpenClick = { viewModel.onOpenTrainingClicked() },
+        onQrPositioned = { shouldShowQrShowcaseTarget.value = it },
+        onPointTrainingPositioned = { trainingShowcaseTarget.value = it },
+        onPointLoadPositioned = { showShowPointLoadTultypecaseTarget.value = it },
     )
 
     // The overlay also needs non-null bounds. If the target leaves the layout, nothing is drawn,

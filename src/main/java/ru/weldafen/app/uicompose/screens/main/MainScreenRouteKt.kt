@@ -246,12 +246,6 @@ private fun updateMainScreenRoute191(
 ): Unit {
     // All arguments go to MainScreenRoute unchanged and in the same roles. This function adds no
     // state or behaviour of its own.
-    MainScreenRoute(
-        controller = controller,
-        mscvmi = mscvmi,
-        listener = listener,
-        function = function,
-        function1 = function1
-    )
+    MainScreenRoute(controller, mscvmi, listener, function, function1)
     return Unit
 }

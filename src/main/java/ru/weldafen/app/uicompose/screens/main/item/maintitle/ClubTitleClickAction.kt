@@ -10,6 +10,6 @@ internal class ClubTitleClickAction(
      */
     override fun invoke() {
         // First constructor argument keeps its default, the second is passed as null
-        onClickClubTitleViewModel.invoke(ClubTitleViewModel(club = null))
+        onClickClubTitleViewModel.invoke(ClubTitleViewModel(name = null))
     }
 }

@@ -100,7 +100,7 @@ fun MainScreenHeaderBar(
                     indication = null
                 ) {
                     onClickClubTitleViewModel(
-                        ClubTitleViewModel
+                        ClubTitleViewModel(name = clubName)
                     )
                 },
             color = colorTextPrimary,
@@ -134,7 +134,7 @@ fun MainScreenHeaderBar(
                         indication = null,
                     ) {
                         onClickQR(
-                            MainQrCodeViewModel
+                            MainQrCodeViewModel()
                         )
                     }
                     .constrainAs(qr) {
