@@ -19,7 +19,7 @@ interface ConciergeService {
 
     fun sendMsg(clubId: String, request: SendMessageRequest): Single<MessagesResponse.ChatMessage>
 
-    fun sendPhoto(clubId: String, file: File): Single<UploadAttachmentResponse>
+    fun sendPhoto(clubId: String, imageFile: File): Single<UploadAttachmentResponse>
 
     fun getMsg(clubId: String): Single<MessagesResponse.MessagesResult>
 

@@ -84,7 +84,7 @@ interface ServicesService {
      */
     fun onCancelRequest(clubId : String, primaryId : Int): Single<Boolean>?
 
-    fun onCancelSubscribe(clubId: String, serviceId : String, cancelRequest : CancelRequest) : Single<IntroductaryResponse>?
+    fun onCancelSubscribe(clubId: String, trainingId : String, cancelRequest : CancelRequest) : Single<IntroductaryResponse>?
 
     fun getPersonalTrainingsTrainers(clubId: String, categoryId: String, request: FilteredPersonalTrainingRequest): Single<List<TrainerModel>>?
 
@@ -134,7 +134,7 @@ interface ServicesService {
 
     fun getClubServiceList(clubId :String): Single<List<ServiceModel>>
 
-    fun getMyTrainingObjectTrainer(clubId :String, serviceId :String): Single<MySavedTrainingResponseObject>
+    fun getMyTrainingObjectTrainer(clubId :String, trainingId :String): Single<MySavedTrainingResponseObject>
 
     fun loadMainPhoto(clubId :String): Single<String>
 

@@ -19,12 +19,12 @@ interface XPointTrainingScheduleService {
     fun getIndividualScheduleByHall(
         clubId: String,
         hallId: String,
-        request: DateRequest
+        date: DateRequest
     ): Single<ListIndividualTrainingScheduleModel>
 
     fun getGroupScheduleByHall(
         clubId: String,
         hallId: String,
-        request: DateRequest
+        date: DateRequest
     ): Single<ListTrainingScheduleModel>
 }
