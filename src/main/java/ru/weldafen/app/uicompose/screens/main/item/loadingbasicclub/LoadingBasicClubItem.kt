@@ -84,7 +84,7 @@ fun LoadingBasicClubItem(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
                 color = colorTextPrimary,
-                style = AppTextStyles.Medium18
+                style = AppTextStyles.medium18
 
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -99,7 +99,7 @@ fun LoadingBasicClubItem(
                     text = item.openTime,
                     modifier = Modifier.weight(1f),
                     color = colorTextPrimary,
-                    style = AppTextStyles.Normal13
+                    style = AppTextStyles.normal13
                 )
 
                 // A null distance hides both the walk icon and the distance text.
@@ -116,7 +116,7 @@ fun LoadingBasicClubItem(
                             context
                         ),
                         color = colorTextPrimary2,
-                        style = AppTextStyles.Normal14
+                        style = AppTextStyles.normal14
                     )
                 }
             }
@@ -133,7 +133,7 @@ fun LoadingBasicClubItem(
                     Text(
                         text = stringResource(loadingUi.text),
                         color = colorResource(loadingUi.color),
-                        style = AppTextStyles.Normal14
+                        style = AppTextStyles.normal14
                     )
                     // The weight pushes the time range to the end of the row.
                     Spacer(modifier = Modifier.weight(1f))
@@ -144,7 +144,7 @@ fun LoadingBasicClubItem(
                             newLocalTime.format(formatter),
                         ),
                         color = colorTextPrimary2,
-                        style = AppTextStyles.Normal14
+                        style = AppTextStyles.normal14
                     )
                 }
                 Spacer(modifier = Modifier.height(12.dp))

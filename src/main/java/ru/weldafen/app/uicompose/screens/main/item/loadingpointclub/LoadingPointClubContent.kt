@@ -277,9 +277,7 @@ class LoadingPointClubContent(
         // The lambda is rebuilt only when scope or channel changes. start and end are held as
         // MutableState, so it always reads their current values.
         val syncFun = remember(scope, channel) {
-            {
-                LoadingPointClubSync(scope, start, end, channel)
-            }
+            ConstraintSetSender(scope, start, end, channel)
         }
 
         // SideEffect runs the sync after every successful composition, never during it, so it sees

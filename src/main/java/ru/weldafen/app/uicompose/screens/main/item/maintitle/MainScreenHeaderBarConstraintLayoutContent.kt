@@ -22,19 +22,19 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
   private val contentTracker: MutableState<Unit>,
   private val compositionSource: Ref<CompositionSource>,
   private val scope: ConstraintLayoutScope,
-  private val channel: kotlinx.coroutines.channels.Channel<androidx.compose.ui.unit.Dp>,
-  private val start: MutableState<Any>,
-  private val end: MutableState<Any>,
+  private val channel: kotlinx.coroutines.channels.Channel<androidx.constraintlayout.compose.RawConstraintSet>,
+  private val start: MutableState<androidx.constraintlayout.compose.RawConstraintSet?>,
+  private val end: MutableState<androidx.constraintlayout.compose.RawConstraintSet?>,
   private val clubFormat: Boolean,
   private val interactionSource: MutableInteractionSource,
-  private val onClickClubTitleViewModel: (kotlin.Unit) -> kotlin.Unit,
+  private val onClickClubTitleViewModel: (ru.weldafen.app.ui.fragment.main.adapter.clubtitle.ClubTitleViewModel) -> kotlin.Unit,
   private val clubName: String,
   private val isScrolled: Boolean,
   private val showQR: Boolean,
-  private val onQrPositioned: (androidx.compose.ui.layout.LayoutCoordinates) -> kotlin.Unit,
-  private val onClickQR: () -> kotlin.Unit,
+  private val onQrPositioned: (androidx.compose.ui.geometry.Rect) -> kotlin.Unit,
+  private val onClickQR: (ru.weldafen.app.ui.fragment.main.adapter.qrcode.MainQrCodeViewModel) -> kotlin.Unit,
   private val showNotification: Boolean,
-  private val onClickNotification: () -> kotlin.Unit,
+  private val onClickNotification: (ru.weldafen.app.uicompose.screens.main.item.notification.NotificationsViewModel) -> kotlin.Unit,
   private val hasNewNotifications: Boolean
 ) {
   @Composable
@@ -67,7 +67,7 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
       modifier = with(scope) {
         androidx.compose.ui.Modifier.size(21.dp, 14.dp).constrainAs(iconRef,
           androidx.compose.runtime.remember(titleRef) {
-            ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarIconConstraint(titleRef)
+            ru.weldafen.app.uicompose.screens.main.item.maintitle.CurrentClubConstraints(titleRef)
           })
       },
       tint = androidx.compose.ui.graphics.Color.Unspecified
@@ -76,7 +76,7 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
       text = clubName,
       modifier = with(scope) {
         androidx.compose.ui.Modifier.constrainAs(titleRef, androidx.compose.runtime.remember {
-          ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarTitleConstraint
+          ru.weldafen.app.uicompose.screens.main.item.maintitle.TitleTextConstraints
         })
       }.clickable(
           interactionSource = interactionSource,
@@ -84,7 +84,7 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
           enabled = true,
           role = null,
           onClick = androidx.compose.runtime.remember(onClickClubTitleViewModel) {
-            ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarTitleClick(onClickClubTitleViewModel)
+            ru.weldafen.app.uicompose.screens.main.item.maintitle.ClubTitleClickAction(onClickClubTitleViewModel)
           }
         ),
       color = ru.weldafen.app.uicompose.theme.getColorTextPrimary(),
@@ -104,7 +104,7 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
       Box(modifier = with(scope) {
           androidx.compose.ui.Modifier.size(44.dp).onGloballyPositioned(
             androidx.compose.runtime.remember(onQrPositioned) {
-              ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarQrPositioned(onQrPositioned)
+              ru.weldafen.app.uicompose.screens.main.item.maintitle.QrPositionReporter(onQrPositioned)
             }
           ).clip(androidx.compose.foundation.shape.RoundedCornerShape(8.dp)).background(valueQrIcon).clickable(
             interactionSource = interactionSource,
@@ -112,10 +112,10 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
             enabled = true,
             role = null,
             onClick = androidx.compose.runtime.remember(onClickQR) {
-              ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarQrClick(onClickQR)
+              ru.weldafen.app.uicompose.screens.main.item.maintitle.QrClickAction(onClickQR)
             }
           ).constrainAs(qrRef, androidx.compose.runtime.remember(notificationRef) {
-            ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarQrConstraint(notificationRef)
+            ru.weldafen.app.uicompose.screens.main.item.maintitle.NotificationIconConstraints(notificationRef)
           })
         }, contentAlignment = androidx.compose.ui.Alignment.Center) {
         Icon(
@@ -144,10 +144,10 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
             enabled = true,
             role = null,
             onClick = androidx.compose.runtime.remember(onClickNotification) {
-              ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarNotificationClick(onClickNotification)
+              ru.weldafen.app.uicompose.screens.main.item.maintitle.NotificationClickAction(onClickNotification)
             }
           ).constrainAs(notificationRef, androidx.compose.runtime.remember {
-            MainScreenHeaderBarNotificationConstraint
+            EndAlignedConstraints
           })
         }, contentAlignment = androidx.compose.ui.Alignment.Center) {
         Icon(
@@ -172,7 +172,7 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
     // channel, so it keeps the start and end states from the first call with those keys.
     androidx.compose.runtime.SideEffect(effect =
         androidx.compose.runtime.remember(scope, channel) {
-      ru.weldafen.app.uicompose.screens.main.item.maintitle.MainScreenHeaderBarSideEffect(scope, start, end, channel)
+      ru.weldafen.app.uicompose.screens.main.item.loadingpointclub.ConstraintSetSender(scope, start, end, channel)
     })
   }
 }
