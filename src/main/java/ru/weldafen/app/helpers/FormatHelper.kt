@@ -327,8 +327,8 @@ object FormatHelper {
             userProfile?.email ?: notFilledText,
             "${Build.BRAND} ${Build.MODEL}",
             "Android ${Build.VERSION.RELEASE}",
-            AppContext.getInstance().packageManager.getPackageInfo(
-                AppContext.getInstance().packageName,
+            AppContext.instance.packageManager.getPackageInfo(
+                AppContext.instance.packageName,
                 0
             ).versionName ?: "6.0.0"
         )

@@ -14,7 +14,7 @@ import ru.weldafen.app.data.network.api.ResponseParserException
  * everything else gets the generic one.
  */
 fun Throwable.getErrorMessage(): String {
-    val context = AppContext.getInstance()
+    val context = AppContext.instance
 
     this.apply {
         // Parser cases come before IOException because MalformedJsonException and
