@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 /** Hands out the library's DI scope; there is one, the root scope. */
 object ScopeProvider {
+    @get:JvmName("scopeValue")
     val scope: Scope get() = Scope
     fun rootScope(): Scope = Scope
     fun currentScope(): Scope = Scope
