@@ -124,23 +124,23 @@ class AffiliatesFragment : BaseFragment(),
         })
 
         // A null name means no club is chosen and is shown as all clubs.
-        viewModel.getClubName().observe(viewLifecycleOwner, Observer { cityName ->
+        viewModel.clubName.observe(viewLifecycleOwner, Observer { cityName ->
             binding.tvClubName.text = cityName ?: getString(R.string.news_all_clubs)
         })
 
-        viewModel.getEmptyView().observe(viewLifecycleOwner, Observer { emptyList ->
+        viewModel.emptyView.observe(viewLifecycleOwner, Observer { emptyList ->
             binding.rvPromotionList.visibility = if (emptyList) View.GONE else View.VISIBLE
         })
 
-        viewModel.getContent().observe(viewLifecycleOwner, Observer { list ->
+        viewModel.content.observe(viewLifecycleOwner, Observer { list ->
             adapter.swapItems(list!!)
         })
 
-        viewModel.getErrorMessageEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
             UpScreenMessage.showErrorMessage(it, requireActivity())
         })
 
-        viewModel.getPreloadVisibility().observe(viewLifecycleOwner, Observer { isVisible ->
+        viewModel.preloadVisibility.observe(viewLifecycleOwner, Observer { isVisible ->
             if (isVisible) showPreloader() else hidePreloader()
         })
     }

@@ -134,8 +134,8 @@ class AffiliateDetailsFragment : BaseFragment(), FragmentWithPreloader {
         viewModel.openUrl.observe(viewLifecycleOwner, EventObserver {
             OtherAppsHelper.openLinkUrl(requireContext(),
                 it,
-                mainPreferences.getClientGuid(),
-                mainPreferences.getClubGuid())
+                mainPreferences.clientGuid,
+                mainPreferences.clubGuid)
         })
 
         viewModel.openPhoneCall.observe(viewLifecycleOwner, EventObserver {

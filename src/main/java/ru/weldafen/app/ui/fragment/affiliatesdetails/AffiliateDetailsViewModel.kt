@@ -67,7 +67,7 @@ class AffiliateDetailsViewModel @Inject constructor(
      */
     init {
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         loadDetails()
     }
 

@@ -110,7 +110,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
     init {
         // The picked club is read once at construction. Later changes to clientStorage do not
         // reach the analytics events.
-        pickedClub = clientStorage.pickedClientClub
+        pickedClub = clientStorage.getPickedClientClub()
         // The type comes from the screen params and never changes for this ViewModel, so
         // onButtonClicked always takes the same branch.
         _isTypePointCancelSubscription.value = params.type
@@ -170,7 +170,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapDiscontent(
                         clubId = pickedClub?.guid ?: "",
-                        clubTitle = pickedClub?.title ?: ""
+                        clubName = pickedClub?.title ?: ""
                     )
                 )
                 // The dismiss event is emitted before the result is published, and both happen in
@@ -188,7 +188,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapChangeCard(
                         clubId = pickedClub?.guid ?: "",
-                        clubTitle = pickedClub?.title ?: ""
+                        clubName = pickedClub?.title ?: ""
                     )
                 )
                 _successDismissEvent.value = Event(Unit)
@@ -274,7 +274,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationViewAnotherReason(
                         clubId = pickedClub?.guid ?: "",
-                        clubTitle = pickedClub?.title ?: ""
+                        clubName = pickedClub?.title ?: ""
                     )
                 )
             }
@@ -282,7 +282,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationViewChangeCard(
                         clubId = pickedClub?.guid ?: "",
-                        clubTitle = pickedClub?.title ?: ""
+                        clubName = pickedClub?.title ?: ""
                     )
                 )
             }
@@ -360,7 +360,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
 
     private fun loadClientCurrentClub() {
         // Falls back to the primary club when no club has been picked
-        val club = clientStorage.pickedClientClub
+        val club = clientStorage.getPickedClientClub()
                 ?: clientPrimaryClubStorage.getPrimaryClientClub()
         // When neither a picked nor a primary club exists, the selected club becomes null and the
         // feedback is sent without a club guid.

@@ -161,7 +161,7 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 		// Uses the stored club, falling back to the picked client club and then to an empty
 		// string.
 		compositeDisposable + npsService
-			.getNpsQuestionsClose(params.nps.guid, params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty())
+			.getNpsQuestionsClose(params.nps.guid, params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty())
 			.compose(RxUtils.applyCompletableSchedulers())
 			.doOnSubscribe { showPreloader() }
 			.subscribe({
@@ -175,7 +175,7 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 	// Not added to compositeDisposable, so the request is not cancelled when the view model is cleared
 	private fun closeNpsDismiss() {
 		npsService
-			.getNpsQuestionsCloseDismiss(params.nps.guid, params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty())
+			.getNpsQuestionsCloseDismiss(params.nps.guid, params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty())
 			.subscribeOn(Schedulers.io())
 			.observeOn(Schedulers.io())
 			.doFinally { Timber.d("closeNpsDismiss() finished") }
@@ -200,7 +200,7 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 				guid = params.nps.guid,
 				npsRequest = NpsRequestNew(
 					answers = answerRequest,
-					clubId = params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty()
+					clubId = params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty()
 				)
 			)
 			.compose(RxUtils.applySingleSchedulers())

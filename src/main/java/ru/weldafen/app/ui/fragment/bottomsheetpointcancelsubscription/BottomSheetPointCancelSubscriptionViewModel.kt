@@ -141,7 +141,7 @@ class BottomSheetPointCancelSubscriptionViewModel @Inject constructor(
                         router.navigateTo(
                             Screens.TransparentContainerScreen(Screens.SubscriptionList(
                                     SubscriptionListParams(
-                                        clubId = mainPreferences.getClubGuid() ?: return,
+                                        clubId = mainPreferences.clubGuid ?: return,
                                         null,
                                         isClientHasSubscription = true,
                                         acquisitionSubscription = TypePointCancelSubscription.CHANGE_SUBSCRIPTION,

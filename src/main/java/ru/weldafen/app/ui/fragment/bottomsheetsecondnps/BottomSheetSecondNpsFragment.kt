@@ -114,7 +114,7 @@ class BottomSheetSecondNpsFragment : BaseBottomSheetFragment() {
             }
         )
 
-        viewModel.getTitleQuestion().observe(viewLifecycleOwner) {
+        viewModel.titleQuestion.observe(viewLifecycleOwner) {
             // An empty title keeps the text from the layout.
             if (it.isNotEmpty()) {
                 binding.tvTitle.text = it

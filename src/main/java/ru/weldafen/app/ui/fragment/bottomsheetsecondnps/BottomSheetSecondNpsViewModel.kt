@@ -138,7 +138,7 @@ class BottomSheetSecondNpsViewModel @Inject constructor(
         // Uses the survey's club id, then the picked client club, then an empty string.
         compositeDisposable + npsService.getNpsQuestionsClose(
             params.nps.guid,
-            params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty()
+            params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty()
         ).compose(RxUtils.applyCompletableSchedulers()).doOnSubscribe { showPreloader() }.subscribe({
             hidePreloader()
         }, { t ->
@@ -154,7 +154,7 @@ class BottomSheetSecondNpsViewModel @Inject constructor(
     private fun closeNpsDismiss() {
         npsService.getNpsQuestionsCloseDismiss(
             params.nps.guid,
-            params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty()
+            params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty()
         ).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .doFinally {
@@ -207,7 +207,7 @@ class BottomSheetSecondNpsViewModel @Inject constructor(
         compositeDisposable + npsService.sendNpsAnswers(
             params.nps.guid,
             NpsRequestNew(
-                clubGuid= params.nps.clubId ?: clientStorage.pickedClientClub?.guid.orEmpty(),
+                clubGuid= params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty(),
                 answers = answerRequest
             )
         )

@@ -154,7 +154,7 @@ class ClubCardListFragment : BaseFragment() {
             setup = { popup ->
                 _bindFilter = BottomPopupFilterCardBinding.bind(popup.contentView)
                 val popupView = popup.contentView
-                filters = viewModel.sortOptions
+                filters = viewModel.getSortOptions()
                 popupView.apply {
                     // sortOptions is read each time the popup content is injected, so the list
                     // reflects the view model at that moment.
@@ -244,22 +244,22 @@ class ClubCardListFragment : BaseFragment() {
             view?.post { UpScreenMessage.showErrorMessage(errorMessage, requireActivity()) }
         })
 
-        viewModel.clubList.observe(viewLifecycleOwner) { adapter.swapItems(it) }
+        viewModel.getClubList().observe(viewLifecycleOwner) { adapter.swapItems(it) }
 
-        viewModel.clubName.observe(viewLifecycleOwner) { binding.tvClubName.text = it }
+        viewModel.getClubName().observe(viewLifecycleOwner) { binding.tvClubName.text = it }
 
-        viewModel.cardTitle.observe(viewLifecycleOwner) { binding.tvTitle.text = it }
+        viewModel.getCardTitle().observe(viewLifecycleOwner) { binding.tvTitle.text = it }
 
-        viewModel.showPopupRestrictions.observe(viewLifecycleOwner) { restrictions ->
+        viewModel.getShowPopupRestrictions().observe(viewLifecycleOwner) { restrictions ->
             restrictions?.let {
                 showPopupRestrictions(it)
             }
         }
-        viewModel.sortType.observe(viewLifecycleOwner){
+        viewModel.getSortType().observe(viewLifecycleOwner){
             // Only redraws the bound items; the item list itself is not replaced here.
             adapter.notifyDataSetChanged()
         }
-        viewModel.clubPoint.observe(viewLifecycleOwner){
+        viewModel.getClubPoint().observe(viewLifecycleOwner){
             isPoint = it
             // When the club is a point, the filter button is hidden.
             if(isPoint){

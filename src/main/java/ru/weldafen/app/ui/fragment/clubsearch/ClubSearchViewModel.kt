@@ -214,7 +214,7 @@ class ClubSearchViewModel @Inject constructor(
                                             router.navigateTo(Screens.CertificateBasicCertList(
                                                     params = GiftCertificatesBasicListParams(
                                                         clubId = listViewModelId,
-                                                        clubTitle = item.title,
+                                                        clubName = item.title,
                                                     )
                                                 ))
                                         }
@@ -281,7 +281,7 @@ class ClubSearchViewModel @Inject constructor(
     }
 
     private fun observeLocation() {
-        val disposable = geolocationService.locationObservable
+        val disposable = geolocationService.getLocationObservable()
             .compose(RxUtils.applySchedulers())
             .subscribe(::onObserverLocationSuccess) {
                 Timber.w(it)
@@ -376,7 +376,7 @@ class ClubSearchViewModel @Inject constructor(
         hidePreloader()
         // Same fallback as onClubsSuccess, for the referral list.
         if (lastLocation == null) {
-            lastLocation = geolocationService.getLastLocation()
+            lastLocation = geolocationService.lastLocation
         }
         this.allClubs = allClubs.sortedBy { club -> distanceTo(club.geoposition, lastLocation) }
         // storedClientClubs is never filled on the referral path, so later location updates that
@@ -456,7 +456,7 @@ class ClubSearchViewModel @Inject constructor(
         // Falls back to the last known location when the location stream has not emitted yet, so
         // the first list can already be sorted by distance.
         if (lastLocation == null) {
-            lastLocation = geolocationService.getLastLocation()
+            lastLocation = geolocationService.lastLocation
         }
 
         this.allClubs = byClubTypeFilter(clubs.clubList)

@@ -47,7 +47,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
     /**
      * Null when the picked club is not a Basic one; every later step then does nothing.
      */
-    private var pickedClub = clientStorage.pickedClientClub as? Basic
+    private var pickedClub = clientStorage.getPickedClientClub() as? Basic
     private var indebtedness: List<IndebtednessHistoryItem> = emptyList()
     private var isPayFromDepositSelected = false
 

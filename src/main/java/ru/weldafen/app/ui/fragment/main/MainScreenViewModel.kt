@@ -81,7 +81,7 @@ import ru.weldafen.app.ui.fragment.main.adapter.newslist.adapter.NewsViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.PromotionListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.adapter.PromotionViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.stories.StoriesListViewModel
-import ru.weldafen.app.ui.fragment.main.adapter.stories.StoriesViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.stories.adapter.StoriesViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.welcomeclient.MainWelcomeClientViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.workoutlist.WorkoutListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.workoutlist.adapter.WorkoutViewModel

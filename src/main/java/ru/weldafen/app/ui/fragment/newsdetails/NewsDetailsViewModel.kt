@@ -61,7 +61,7 @@ class NewsDetailsViewModel @Inject constructor(
      */
     init {
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         loadDetails()
     }
 

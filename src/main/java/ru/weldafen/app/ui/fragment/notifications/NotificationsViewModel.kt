@@ -92,7 +92,7 @@ class NotificationsViewModel @Inject constructor(
 
     init {
         observePrimaryClub()
-        promocode = profileStorage.promocode?.code
+        promocode = profileStorage.getPromocode()?.code
         clubList = clubStorage.clubList
     }
 

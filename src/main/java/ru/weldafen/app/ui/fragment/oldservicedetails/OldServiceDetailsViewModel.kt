@@ -75,7 +75,7 @@ class OldServiceDetailsViewModel @Inject constructor(
      * them to the mapper; they are not refreshed afterwards.
      */
     init {
-        promocode = profileStorage.promocode?.code
+        promocode = profileStorage.getPromocode()?.code
         clubList = clubStorage.clubList
         loadDetails()
     }

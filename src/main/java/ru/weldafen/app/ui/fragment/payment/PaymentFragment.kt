@@ -83,12 +83,12 @@ class PaymentFragment : BaseFragment() {
     }
 
     override fun onObserveViewModel() {
-        viewModelWithPromo.getEnteredPromocodeLD().observe(viewLifecycleOwner) { s ->
+        viewModelWithPromo.enteredPromocodeLD.observe(viewLifecycleOwner) { s ->
             viewModel.setEnteredPromocode(s)
         }
         // A null or false value clears the entered promocode before the session restarts. Only
         // true keeps it.
-        viewModelWithPromo.getApplyPromocodeLD().observe(viewLifecycleOwner) { b ->
+        viewModelWithPromo.applyPromocodeLD.observe(viewLifecycleOwner) { b ->
             if (true == b) {
                 viewModel.startSessionPromocode()
             } else {
@@ -96,15 +96,15 @@ class PaymentFragment : BaseFragment() {
                 viewModel.startSessionPromocode()
             }
         }
-        viewModelWithPromo.getContentSubscriptionDetailsTypeInfo().observe(viewLifecycleOwner) { info ->
+        viewModelWithPromo.contentSubscriptionDetailsTypeInfo.observe(viewLifecycleOwner) { info ->
             info?.let { viewModel.setSubscriptionDetailsTypeInfo(it) }
         }
 
         // combine emits only after both lists have emitted at least once. collectLatest cancels an
         // unfinished rebuild when a newer pair arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModelWithPromo.getContent().asFlow()
-                .combine(viewModel.getContent().asFlow()) { list, listPayment -> Pair(list, listPayment) }
+            viewModelWithPromo.content.asFlow()
+                .combine(viewModel.content.asFlow()) { list, listPayment -> Pair(list, listPayment) }
                 .collectLatest { pair ->
                     val newList = mutableListOf<ListViewModel>()
 
@@ -114,7 +114,7 @@ class PaymentFragment : BaseFragment() {
                     pair.second.forEach {
                         // The promocode item from the promo list goes right before the email title
                         if (it.getListItemId() == "email_title") {
-                            pair.first.find { item -> item.getListItemId() == "PROMOCODE" }
+                            pair.first.find { item -> item.listItemId == "PROMOCODE" }
                                 ?.let { listViewModel -> newList.add(listViewModel) }
                         }
 
@@ -125,13 +125,13 @@ class PaymentFragment : BaseFragment() {
                 }
         }
 
-        viewModel.getErrorMessageEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
             UpScreenMessage.showErrorMessage(it, requireActivity())
         })
 
         // The list scrolls to the top first. The message is then posted so it appears after the
         // scroll has begun. If the view is already gone, the message is skipped.
-        viewModel.getPaymentMethodNotSelectMessageEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.paymentMethodNotSelectMessageEvent.observe(viewLifecycleOwner, EventObserver {
             binding.recyclerView.smoothScrollToPosition(0)
             view?.post {
                 UpScreenMessage.showErrorMessage(it, requireActivity())
@@ -140,12 +140,12 @@ class PaymentFragment : BaseFragment() {
 
         // The status check starts right after the external link is opened, so the result can be
         // picked up on return.
-        viewModel.getLinkTPay().observe(viewLifecycleOwner, EventObserver {
+        viewModel.linkTPay.observe(viewLifecycleOwner, EventObserver {
             OtherAppsHelper.openLinkInUrl(requireContext(), it)
             viewModel.checkPaymentsStatusTPay()
         })
 
-        viewModel.getLinkSberPay().observe(viewLifecycleOwner, EventObserver {
+        viewModel.linkSberPay.observe(viewLifecycleOwner, EventObserver {
             OtherAppsHelper.openLinkInUrl(requireContext(), it)
             viewModel.checkPaymentsStatusSberPay()
         })

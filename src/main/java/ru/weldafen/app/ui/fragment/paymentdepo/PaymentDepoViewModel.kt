@@ -2089,7 +2089,7 @@ class PaymentDepoViewModel @Inject constructor(
                         description = resourceProvider.getString(
                             R.string.payment_process_success_service_description_certificate_basic2,
                             email),
-                        buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                         secondTag = "CertificatesBasicWithOutDate"
                     )
                 } else {

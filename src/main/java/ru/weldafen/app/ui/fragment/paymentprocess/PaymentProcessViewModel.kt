@@ -412,6 +412,7 @@ class PaymentProcessViewModel @Inject constructor(
                     paymentSessionToken
                 )
             }
+            else -> Unit
         }
     }
 
@@ -694,7 +695,7 @@ class PaymentProcessViewModel @Inject constructor(
                                         time,
                                         email
                                     ),
-                                    button = resourceProvider.getString(R.string.payment_process_success_button),
+                                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                                     cardId="CertificatesBasicWithDate"
                                 )
                             }catch (e:Exception){

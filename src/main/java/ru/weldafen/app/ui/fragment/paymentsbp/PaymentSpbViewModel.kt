@@ -262,6 +262,7 @@ class PaymentSpbViewModel @Inject constructor(
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(::onSuccessSbpCharge, ::onErrorCharge)
             }
+            else -> Unit
         }
     }
     /**

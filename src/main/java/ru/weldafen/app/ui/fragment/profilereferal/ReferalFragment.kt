@@ -258,7 +258,7 @@ class ReferalFragment : BaseFragment(), FragmentWithPreloader {
         viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
             UpScreenMessage.showErrorMessage(it, requireActivity())
         })
-        viewModel.getPreloadVisibility().observe(viewLifecycleOwner) {
+        viewModel.preloadVisibility.observe(viewLifecycleOwner) {
             if (it) {
                 showPreloader()
             } else {

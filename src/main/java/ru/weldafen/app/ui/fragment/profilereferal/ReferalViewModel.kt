@@ -129,7 +129,7 @@ class ReferalViewModel @Inject constructor(
     }
 
     private fun getPickedClub(): BaseClub? =
-        clientStorage.pickedClientClub ?: clientPrimaryClubStorage.primaryClientClub
+        clientStorage.getPickedClientClub() ?: clientPrimaryClubStorage.getPrimaryClientClub()
 
 
     /**
@@ -203,7 +203,7 @@ class ReferalViewModel @Inject constructor(
         } else {
             // Only this branch uses the promocode argument and the stored refCode; its FAQ is
             // fixed resource strings rather than server data.
-            val refCode = profileStorage.promocode?.refCode
+            val refCode = profileStorage.getPromocode()?.refCode
             PromocodeScreenUi.Base(
                 PromocodeUi(
                     refCode = refCode,

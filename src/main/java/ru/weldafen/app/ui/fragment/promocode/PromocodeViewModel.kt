@@ -94,7 +94,7 @@ class PromocodeViewModel @Inject constructor(
     }
 
     private fun updateUi(promocode: String) {
-        list = profileStorage.promocode?.notRefCodes
+        list = profileStorage.getPromocode()?.notRefCodes
         // Null and empty lists are treated alike: the bottom title is hidden.
         if (!list.isNullOrEmpty()) {
             titleBottom = resourceProvider.getString(R.string.profile_your_promocode)
@@ -107,7 +107,7 @@ class PromocodeViewModel @Inject constructor(
 
         // refCode is read from storage again and is null when there is no stored promocode.
         PromocodeUi(
-            refCode = profileStorage.promocode?.refCode,
+            refCode = profileStorage.getPromocode()?.refCode,
             yourPromocodeList = promocode,
             conditionsList = listOf(
                 resourceProvider.getString(R.string.promocode_card_condition_first),

@@ -69,7 +69,7 @@ class PromotionDetailsViewModel @Inject constructor(
     /**
      * Read once at construction, so a promocode saved later is not shown on this screen.
      */
-    private var promocode: String? = profileStorage.promocode?.code
+    private var promocode: String? = profileStorage.getPromocode()?.code
 
 
     /**

@@ -110,7 +110,7 @@ class ServiceHistoryViewModel @Inject constructor(
     /**
      * Returns the first stored club whose format is not POINT, or null if there is none.
      */
-    private fun choosePickedClub(): BaseClub? = clubStorage.getClubList()
+    private fun choosePickedClub(): BaseClub? = clubStorage.clubList
         .firstOrNull { it.format != ClubFormat.POINT }
 
     private fun subscribeOnClubSearchResult() {

@@ -413,7 +413,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
     }
 
     private fun getSubscriptionDetails() {
-        getCompositeDisposable() + clubService.getSubscriptionDetails(
+        compositeDisposable + clubService.getSubscriptionDetails(
             params.clubId,
             params.cardId,
             enteredPromocode
@@ -576,7 +576,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
     private fun observeAuthResult() {
         // take(1) means only the first auth result is handled. Any value other than true,
         // including false or null, ends the wait without doing anything.
-        getCompositeDisposable() + screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
+        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
             .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe { authCompleted ->
@@ -585,7 +585,7 @@ class SubscriptionDetailsViewModel @Inject constructor(
     }
 
     private fun onAuthCompleted() {
-        getCompositeDisposable() + clubService.getClubCardList(
+        compositeDisposable + clubService.getClubCardList(
             params.clubId, ClubFormat.POINT
         ).compose(
             RxUtils.applySingleSchedulers()

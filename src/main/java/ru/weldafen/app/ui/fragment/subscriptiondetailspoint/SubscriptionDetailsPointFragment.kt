@@ -209,7 +209,7 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
                 }
             }
         )
-        viewModel.showPopup.observe(
+        viewModel.getShowPopup().observe(
             viewLifecycleOwner, {
                 it?.let {
                     changeSubscriptionPopup?.show(layoutInflater, view, {
@@ -237,7 +237,7 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
             }
 
         )
-        viewModel.successMessageEvent.observe(
+        viewModel.getSuccessMessageEvent().observe(
             viewLifecycleOwner,
             EventObserver {
                 view?.post {
@@ -245,7 +245,7 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
                 }
             }
         )
-        viewModel.discountPointCard.observe(
+        viewModel.getDiscountPointCard().observe(
             viewLifecycleOwner,
             {
                 it?.let { it ->
@@ -253,7 +253,7 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
                 }
             }
         )
-        viewModel.showUpsalePopup.observe(
+        viewModel.getShowUpsalePopup().observe(
             viewLifecycleOwner, {
                 it?.let {
                     upSaleSubscriptionPopup?.show(layoutInflater, view, {

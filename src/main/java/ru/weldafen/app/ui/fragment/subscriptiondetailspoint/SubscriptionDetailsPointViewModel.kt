@@ -400,7 +400,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
                             confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
                             greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
-                            onConfirmButtonClicked = ::paymentSelected,
+                            onGreenButtonClicked = ::paymentSelected,
                             onCancelButtonClicked = ::cancelButtonClicked
                         )
                         else -> paymentSelected()

@@ -276,7 +276,7 @@ class SubscriptionListViewModel @Inject constructor(
     private fun getClubInfo() {
         // If the club is not in storage, the name and point flag stay unset. The point flag is
         // only ever set to true.
-        val club = clubStorage.getClubList()
+        val club = clubStorage.clubList
             .find { it.guid == params.clubId }
         club?.let {
             _clubName.value = club.title

@@ -189,9 +189,9 @@ class TrainerDetailsFragment : BaseFragment() {
 
         // Only the top corners are rounded, at 16 dp; the bottom corners stay square.
         binding.roundedContainer.setCorners(
-            roundedCornerTopLeft = 16F.toPx(requireContext()),
-            roundedCornerTopRight = 16F.toPx(requireContext()),
-            roundedCornerBottomRight = 0F.toPx(requireContext()),
+            topLeft = 16F.toPx(requireContext()),
+            topRight = 16F.toPx(requireContext()),
+            bottomRight = 0F.toPx(requireContext()),
             roundedCornerBottomLeft = 0F.toPx(requireContext())
         )
 

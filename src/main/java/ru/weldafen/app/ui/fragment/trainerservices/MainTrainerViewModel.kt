@@ -61,7 +61,7 @@ class MainTrainerViewModel @Inject constructor(
         trainerID = profileStorage.getTrainerIdTrainerService() ?: ""
 
         // Falls back to the current time in epoch seconds when no relevance date is stored.
-        val date = profileStorage.reveranceDate ?: getGetRelevanceDate()
+        val date = profileStorage.getReveranceDate() ?: getGetRelevanceDate()
         observeNotificationStatus()
         showContent(trainerID, date)
         getDuration(trainerID)
@@ -100,7 +100,7 @@ class MainTrainerViewModel @Inject constructor(
 
     @SuppressLint("CheckResult")
     private fun observeNotificationStatus() {
-        getCompositeDisposable().plus(
+        compositeDisposable.plus(
                 notificationStorage.observeHasUnreadNotification()
                         .compose(RxUtils.applySchedulers())
                         .subscribe(
@@ -114,7 +114,7 @@ class MainTrainerViewModel @Inject constructor(
         // The loading flag is cleared in both the success and error branches, so it never stays on
         // after the request ends.
         _isLoading.value = true
-        getCompositeDisposable().plus(
+        compositeDisposable.plus(
                 xfitStuffService
                         .getCustomers(trainerId, date)
                         .compose(RxUtils.applySingleSchedulers())
@@ -151,7 +151,7 @@ class MainTrainerViewModel @Inject constructor(
     }
 
     fun getDuration(trainerId: String) {
-        getCompositeDisposable().plus(
+        compositeDisposable.plus(
                 xfitStuffService
                         .getTrainerServicesDuration(trainerId)
                         .compose(RxUtils.applySingleSchedulers())
@@ -159,7 +159,7 @@ class MainTrainerViewModel @Inject constructor(
                                 {
                                     // The result is only stored in trainerStorage; nothing is
                                     // posted to the screen's LiveData.
-                                    trainerStorage.durationTraining = it
+                                    trainerStorage.setDurationTraining(it)
                                 },
                                 {
                                     Timber.e(it)
@@ -182,7 +182,7 @@ class MainTrainerViewModel @Inject constructor(
                 .toEpochMilli();
         val from = (fromDate / 1000).toString()
         showPreloader()
-        getCompositeDisposable().plus(
+        compositeDisposable.plus(
                 xfitStuffService
                         .getNotifications(trainerID, getGetRelevanceDate(), from, now)
                         .compose(RxUtils.applySingleSchedulers())

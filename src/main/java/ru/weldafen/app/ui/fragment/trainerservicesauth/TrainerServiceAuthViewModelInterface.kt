@@ -9,7 +9,7 @@ import ru.weldafen.app.ui.fragment.base.viewmodel.BaseViewModelInterface
  * happen through the on… callbacks.
  */
 interface TrainerServiceAuthViewModelInterface : BaseViewModelInterface {
-    val phoneFromStorage: LiveData<String>
+    val phoneFromStorage: LiveData<String?>
     val isOnAgreementChecked: LiveData<Boolean>
     val isGetCodeButtonEnabled: LiveData<Boolean>
     val isBtnClick: LiveData<Boolean>

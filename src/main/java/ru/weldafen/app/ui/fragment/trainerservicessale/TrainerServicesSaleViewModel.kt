@@ -103,7 +103,7 @@ class TrainerServicesSaleViewModel @Inject constructor(
      * The stored durations are shown at once; loadDuration replaces them with the service's list.
      */
     init {
-        durationTraining = trainerStorage.durationTraining
+        durationTraining = trainerStorage.getDurationTraining()
         _duration.value = durationTraining
 
         observeClientInfo()

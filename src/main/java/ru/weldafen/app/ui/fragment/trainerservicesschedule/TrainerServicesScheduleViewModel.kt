@@ -94,7 +94,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
     init {
         lastCalendarModel = CalendarModel(LocalDate.now())
 
-        trainerID = profileStorage.trainerIdTrainerService ?: ""
+        trainerID = profileStorage.getTrainerIdTrainerService() ?: ""
 
         licenseKey = generateKey()
         observeScheduleInfo()
@@ -231,7 +231,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
         timerDisposable = Observable.interval(0L, 1L, TimeUnit.MINUTES)
             .compose(RxUtils.applySchedulers())
             .subscribe({
-                trainerID = profileStorage.trainerIdTrainerService ?: ""
+                trainerID = profileStorage.getTrainerIdTrainerService() ?: ""
                 licenseKey = generateKey()
                 val calenod: Calendar = Calendar.getInstance()
                 val currentDate = LocalDate.of(
@@ -267,9 +267,9 @@ class TrainerServicesScheduleViewModel @Inject constructor(
 
                 // Only an empty string switches to the customer name. A null club name passes to
                 // the mapper as "".
-                var clubName = profileStorage.clubNameTrainerService
+                var clubName = profileStorage.getClubNameTrainerService()
                 if (clubName == "") {
-                    clubName = profileStorage.trainerCustomerNameTrainerService ?: ""
+                    clubName = profileStorage.getTrainerCustomerNameTrainerService() ?: ""
                 }
                 _content.value = mapper.mapToContent(it.appointments, lastCalendarModel, clubName ?: "")
                 _isLoading.value = false
@@ -387,7 +387,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
-                val clubName = profileStorage.clubNameTrainerService
+                val clubName = profileStorage.getClubNameTrainerService()
 
                 markedDays = it.appointments.map { timestampToLocalDate(it.startDate.toString()) }
 
@@ -441,7 +441,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
 
     fun generateKey(): String {
         // Returns "" when no key is stored.
-        return profileStorage.lycenseKey ?: ""
+        return profileStorage.getLycenseKey() ?: ""
     }
 
 }

@@ -560,7 +560,7 @@ class TrainerServiceScheduleSubscribeFragment : BaseFragment() {
 
         hourAdapter.setOnRecyclerViewItemClickListener(object :
             CertTimeSpinnerAdapter.OnRecyclerViewItemClickListener {
-            override fun onItemClicked(text: String?) {
+            override fun onItemClicked(text: String) {
                 selectedHour = text.toString()
 
                 val curHour = selectedHour.toInt()
@@ -593,7 +593,7 @@ class TrainerServiceScheduleSubscribeFragment : BaseFragment() {
 
         minuteAdapter.setOnRecyclerViewItemClickListener(object :
             CertTimeSpinnerAdapter.OnRecyclerViewItemClickListener {
-            override fun onItemClicked(text: String?) {
+            override fun onItemClicked(text: String) {
                 selectedMinute = text.toString()
                 val date = selectedLocalDate
             }

@@ -59,7 +59,7 @@ class TrainingDetailsViewModel @Inject constructor(
      */
     init {
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
 
         loadDetails()
 

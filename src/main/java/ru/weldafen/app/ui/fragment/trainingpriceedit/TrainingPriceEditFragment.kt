@@ -86,11 +86,11 @@ class TrainingPriceEditFragment : BaseFragment(), FragmentWithPreloader {
             }
         }
 
-        viewModel.getPreloadVisibility().observe(viewLifecycleOwner) {
+        viewModel.preloadVisibility.observe(viewLifecycleOwner) {
             handleVisibility(it)
         }
 
-        viewModel.getErrorMessageEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
             UpScreenMessage.showErrorMessage(it, requireActivity())
         })
     }

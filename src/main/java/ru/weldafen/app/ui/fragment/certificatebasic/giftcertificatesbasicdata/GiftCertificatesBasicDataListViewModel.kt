@@ -252,7 +252,7 @@ class GiftCertificatesBasicDataListViewModel @Inject constructor(
     private fun getClubInfo() {
         // The club name is set only if the club is in the stored list; otherwise clubName keeps no
         // value.
-        clubStorage.getClubList().find { it.guid == params.clubId }?.let {
+        clubStorage.clubList.find { it.guid == params.clubId }?.let {
             _clubName.value = it.title
         }
     }

@@ -136,7 +136,7 @@ class GiftCertificatesBasicListViewModel @Inject constructor(
 
     private fun getClubInfo() {
         // If no stored club has a matching guid, clubName is never set.
-        clubStorage.getClubList().find { it.guid == params.clubId }?.let { club ->
+        clubStorage.clubList.find { it.guid == params.clubId }?.let { club ->
             _clubName.value = club.title
         }
     }

@@ -146,7 +146,7 @@ class GiftCardListViewModel @Inject constructor(
 
     private fun getClubInfo() {
         // If no stored club matches clubId, clubName never emits.
-        clubStorage.getClubList().find { it.guid == params.clubId }?.let { _clubName.value = it.title }
+        clubStorage.clubList.find { it.guid == params.clubId }?.let { _clubName.value = it.title }
     }
 
     private fun updateContent() {

@@ -109,7 +109,7 @@ class GiftCertificatesListFragment : BaseFragment() {
                 GiftCertificatesListModule(
                     activity = requireActivity(),
                     listItemClickListener = itemClickListener,
-                    fragmentParams = requireNotNull(params),
+                    giftCertificatesListParams = requireNotNull(params),
                     emailChange = emailChange,
                     fioChange = fioChange
                 )

@@ -754,7 +754,7 @@ class MyXFitPageViewModel @Inject constructor(
                         Screens.TransparentContainerScreen(
                             Screens.ClubCardList(
                                 ClubCardListParams(
-                                    clubGuid = club.guid
+                                    clubId = club.guid
                                 )
                             )
                         )
@@ -953,11 +953,11 @@ class MyXFitPageViewModel @Inject constructor(
                         Screens.TransparentContainerScreen(
                             Screens.PaymentCardChange(
                                 PaymentCardChangeParams(
-                                    clubGuid = pickedClub?.guid ?: return,
+                                    clubId = pickedClub?.guid ?: return,
                                     paymentClientGuid = model.subscriptionItem?.subscription?.subscriptionGuid
                                         ?: "",
-                                    paymentCardGuid = subscription?.guid ?: "",
-                                    statusVerification = model.subscriptionItem?.verificationStatus
+                                    cardId = subscription?.guid ?: "",
+                                    verificationStatus = model.subscriptionItem?.verificationStatus
                                         ?: VerificationStatus.UNKNOWN,
                                     isBrowserSBP = subscription?.description,
                                 )
@@ -1149,7 +1149,7 @@ class MyXFitPageViewModel @Inject constructor(
                 router.navigateTo(
                     Screens.VisitHistory(
                         params = VisitHistoryParams(
-                            clubGuid = pickedClub?.guid ?: return
+                            clubId = pickedClub?.guid ?: return
                         )
                     )
                 )
@@ -1177,7 +1177,7 @@ class MyXFitPageViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         Screens.YouTarget(
                             params = YouTargetParams(
-                                clubGuid = pickedClub?.guid ?: return,
+                                clubId = pickedClub?.guid ?: return,
                                 currentMonth = "1"
                             )
                         )
@@ -1200,7 +1200,7 @@ class MyXFitPageViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.MyGamification(
                             params = MyGamificationParams(
-                                clubGuid = pickedClub?.guid ?: return,
+                                clubId = pickedClub?.guid ?: return,
                             )
                         )
                     )
@@ -1215,7 +1215,7 @@ class MyXFitPageViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.MyGamification(
                             params = MyGamificationParams(
-                                clubGuid = pickedClub?.guid ?: return,
+                                clubId = pickedClub?.guid ?: return,
                             )
                         )
                     )
@@ -1279,7 +1279,7 @@ class MyXFitPageViewModel @Inject constructor(
                         Screens.TransparentContainerScreen(
                             Screens.CertificatePoint(
                                 CertificatePointParams(
-                                    clubGuid = club.guid,
+                                    clubId = club.guid,
                                     clubName = pickedClub?.title ?: "",
                                     clubFormat = ClubFormat.POINT
                                 )
@@ -1616,7 +1616,7 @@ class MyXFitPageViewModel @Inject constructor(
         details?.contacts?.telegram?.let {
             _appLink.value = ContactAppLink(
                 uri = "https://t.me/$it",
-                packageName = "org.telegram.messenger"
+                appPackage = "org.telegram.messenger"
             )
         }
     }
@@ -1625,7 +1625,7 @@ class MyXFitPageViewModel @Inject constructor(
         details?.contacts?.whatsapp?.let {
             _appLink.value = ContactAppLink(
                 uri = "https://api.whatsapp.com/send?phone=$it",
-                packageName = "com.whatsapp"
+                appPackage = "com.whatsapp"
             )
         }
     }
@@ -1634,7 +1634,7 @@ class MyXFitPageViewModel @Inject constructor(
         details?.contacts?.phone?.let {
             _appLink.value = ContactAppLink(
                 uri = "tel:$it",
-                packageName = null
+                appPackage = null
             )
         }
     }
@@ -1910,7 +1910,7 @@ class MyXFitPageViewModel @Inject constructor(
         pickedClub?.guid?.let { clubGuid ->
             router.navigateTo(
                 Screens.TransparentContainerScreen(
-                    Screens.TrainerDetails(TrainerDetailsParams(id = trainerId, name = trainerName, clubGuid))
+                    Screens.TrainerDetails(TrainerDetailsParams(clubId = trainerId, trainerName = trainerName, clubGuid))
                 )
             )
         }
@@ -2078,7 +2078,7 @@ class MyXFitPageViewModel @Inject constructor(
                                 router.navigateTo(
                                     Screens.CancelProlongation(
                                         BottomSheetCancelProlongationParams(
-                                            typePointCancel = TypePointCancelSubscription.SUBSCRIPTION_BEEN_FROZEN_FORBIDDEN
+                                            type = TypePointCancelSubscription.SUBSCRIPTION_BEEN_FROZEN_FORBIDDEN
                                         )
                                     )
                                 )
@@ -3660,7 +3660,7 @@ class MyXFitPageViewModel @Inject constructor(
                     Screens.OutsideTrainer.Schedule(
                         params = OutsideTrainerScheduleParams(
                             clubGuid = it.guid,
-                            clubTitle = it.title
+                            clubName = it.title
                         )
                     )
                 )
@@ -4332,7 +4332,7 @@ class MyXFitPageViewModel @Inject constructor(
                     daysToBeDebited,
                     daysToBeDebited
                 ),
-                colorRes = R.color.grey_777978
+                colorResId = R.color.grey_777978
             ),
             freezingDaysBalance = TextWithValueUiInfo(
                 text = resourceProvider.getQuantityString(
@@ -4412,7 +4412,7 @@ class MyXFitPageViewModel @Inject constructor(
                     available,
                     available
                 ),
-                colorRes = R.color.red_2E.takeIf { isAvailableDayError }
+                colorResId = R.color.red_2E.takeIf { isAvailableDayError }
                     ?: R.color.grey_777978
             ),
             endInputValue = TextWithValueUiInfo(
@@ -4513,7 +4513,7 @@ class MyXFitPageViewModel @Inject constructor(
                 Screens.LeaderBoardMap(
                     LeaderBoardMapParams(
                         userId = userID,
-                        clubGuid = pickedClub?.guid ?: "",
+                        clubId = pickedClub?.guid ?: "",
                         personalVisit = personalVisit
                     )
                 )

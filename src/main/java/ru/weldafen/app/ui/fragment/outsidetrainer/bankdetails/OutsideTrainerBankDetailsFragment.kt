@@ -153,7 +153,7 @@ class OutsideTrainerBankDetailsFragment : BaseFragment(), FragmentWithPreloader 
             binding.tvButton.isEnabled = isCorrect
         }
 
-        viewModel.getPreloadVisibility().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.preloadVisibility.observe(viewLifecycleOwner) { isVisible ->
             if (isVisible) {
                 showPreloader()
             } else {

@@ -95,8 +95,8 @@ class OutsideTrainerScheduleBottomSheetFragment : BaseBottomSheetFragment(), Fra
     private fun observeViewModel() {
         // Bound to viewLifecycleOwner so these callbacks stop with the view and never touch a
         // cleared binding.
-        viewModel.getTrainingInfo().observe(viewLifecycleOwner, EventObserver { trainingInfo ->
-            binding.trainingInfo.tvHourRange.text = trainingInfo.getHourRangeText()
+        viewModel.trainingInfo.observe(viewLifecycleOwner, EventObserver { trainingInfo ->
+            binding.trainingInfo.tvHourRange.text = trainingInfo.hourRangeText
             binding.trainingInfo.tvFullName.text = getString(
                 R.string.outside_trainer_schedule_client_fullname,
                 trainingInfo.training.client.name,
@@ -116,28 +116,28 @@ class OutsideTrainerScheduleBottomSheetFragment : BaseBottomSheetFragment(), Fra
                     ImageHelper.ScaleType.CENTER_INSIDE
                 )
             }
-            binding.trainingInfo.tvClubName.text = trainingInfo.clubName
+            binding.trainingInfo.tvClubName.text = trainingInfo.getClubName()
             binding.trainingInfo.tvHallName.text = trainingInfo.training.hallTitle
         })
-        viewModel.getOpenClientCall().observe(viewLifecycleOwner, EventObserver { phone ->
+        viewModel.openClientCall.observe(viewLifecycleOwner, EventObserver { phone ->
             OtherAppsHelper.openPhoneCall(requireContext(), phone)
         })
-        viewModel.getShowButtonCancelTraining()
+        viewModel.showButtonCancelTraining
             .observe(viewLifecycleOwner, EventObserver { visible ->
                 binding.tvCancelTrainingButton.visibility = if (visible) View.VISIBLE else View.GONE
             })
-        viewModel.getShowCallConfirm().observe(viewLifecycleOwner, EventObserver { options ->
+        viewModel.showCallConfirm.observe(viewLifecycleOwner, EventObserver { options ->
             showConfirmDialogGreenPositive(options)
         })
-        viewModel.getShowCancelConfirm().observe(viewLifecycleOwner, EventObserver { options ->
+        viewModel.showCancelConfirm.observe(viewLifecycleOwner, EventObserver { options ->
             showConfirmDialog(options)
         })
-        viewModel.getErrorMessageEvent().observe(viewLifecycleOwner, EventObserver { text ->
+        viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver { text ->
             view?.post {
                 UpScreenMessage.showErrorMessage(text, requireActivity())
             }
         })
-        viewModel.getPreloadVisibility().observe(viewLifecycleOwner, Observer {
+        viewModel.preloadVisibility.observe(viewLifecycleOwner, Observer {
             handleVisibility(it)
         })
     }

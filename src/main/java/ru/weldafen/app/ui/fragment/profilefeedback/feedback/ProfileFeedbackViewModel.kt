@@ -77,7 +77,7 @@ class ProfileFeedbackViewModel @Inject constructor(
      * Read once at construction, so a later change of authorization type does not affect theme
      * loading or isAuthorized.
      */
-    private val isAuthorizedUser = authService.authorizationType == AuthorizationType.REGISTERED
+    private val isAuthorizedUser = authService.getAuthorizationType() == AuthorizationType.REGISTERED
 
     override val isInputsCorrect: LiveData<Boolean>
         get() = _isInputsCorrect
@@ -114,7 +114,7 @@ class ProfileFeedbackViewModel @Inject constructor(
     private var isAgreementChecked = true
     private var userInfo = UserInfo()
     private var themes: ArrayList<FeedbackTheme> = ArrayList()
-    private fun isAuthAnonymous() = authService.authorizationType == AuthorizationType.ANONYMOUS
+    private fun isAuthAnonymous() = authService.getAuthorizationType() == AuthorizationType.ANONYMOUS
     /**
      * Both values are read once at construction, and they decide only the initial theme list and
      * isPoint.

@@ -267,7 +267,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                             date = it.zonedDate.toDateWithOffset(),
                             duration = it.duration,
                             clubFormat = params.clubFormat,
-                            trainingGuid = it.guid,
+                            trainingId = it.guid,
                             trainingName = it.title,
                             hallGuid = params.hallId
                         )

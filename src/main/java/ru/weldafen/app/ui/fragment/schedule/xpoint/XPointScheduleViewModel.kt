@@ -335,7 +335,7 @@ class XPointScheduleViewModel @Inject constructor(
                     listOfTrainer = listOfTrainer,
                     hallId = selectedHallId ?: return,
                     trainerId = idTrainer ?: "",
-                    trainingGuid = linkedAdditionalServiceGuid ?: "",
+                    trainingId = linkedAdditionalServiceGuid ?: "",
                 )
 
             router.navigateTo(Screens.TrainingSchedule.Confirmation(pointScheduleConfirmation))

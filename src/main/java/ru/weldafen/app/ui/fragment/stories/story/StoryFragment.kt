@@ -239,8 +239,8 @@ class StoryFragment : BaseFragment() {
             OtherAppsHelper.openLinkUrl(
                     requireContext(),
                     it,
-                    mainPreferences.getClientGuid(),
-                    mainPreferences.getClubGuid()
+                    mainPreferences.clientGuid,
+                    mainPreferences.clubGuid
             )
         })
 

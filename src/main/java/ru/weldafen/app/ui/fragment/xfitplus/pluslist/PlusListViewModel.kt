@@ -62,7 +62,7 @@ class PlusListViewModel @Inject constructor(
      * Only a UserAccessToken counts as signed in; any other token sends pay taps to login.
      */
     private fun isUserAuthorized(): Boolean {
-        return credentialsStorage.accessToken is UserAccessToken
+        return credentialsStorage.getAccessToken() is UserAccessToken
     }
 
     override fun onListItemClicked(model: ListViewModel) {

@@ -143,7 +143,7 @@ class PlusMiniViewModel @Inject constructor(
 
         // The subscription goes into the composite disposable, so it is disposed together with the
         // view model.
-        getCompositeDisposable() + servicesService.getServiceListXfitPlus(params.clubId)
+        compositeDisposable + servicesService.getServiceListXfitPlus(params.clubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ serviceList ->
                 serviceListXfitPlusResponse = serviceList
@@ -214,7 +214,7 @@ class PlusMiniViewModel @Inject constructor(
     }
 
     private fun observeAuthResult() {
-        getCompositeDisposable() + screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
+        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
             .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe { result ->

@@ -274,6 +274,7 @@ class XpointFillPersonalDataFragment : BaseFragment(), FragmentWithPreloader,
 				when (action) {
 					is UploadParentalConsentAction.TakePhotoFromCamera -> openCamera(action.photoPath)
 					is UploadParentalConsentAction.TakePhotoFromGallery -> openGallery()
+				    else -> Unit
 				}
 			})
 

@@ -506,6 +506,7 @@ class XpointFillPersonalDataViewModel @Inject constructor(
                     Event(UploadParentalConsentAction.TakePhotoFromCamera(photo.path))
                 photoFile = photo
             }
+            else -> Unit
         }
     }
 

@@ -64,7 +64,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
             if (training.trainerPhone != null) {
                 add(
                     BottomSheetScheduleControlsListViewModel.Button(
-                        id = ItemId.CALL_BUTTON,
+                        listItemId = ItemId.CALL_BUTTON,
                         isAccent = true,
                         text = resourceProvider.getString(R.string.schedule_controls_call_trainer)
                     )
@@ -88,7 +88,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
         return mutableListOf<ListViewModel>().apply {
             // When nothing is stored, this is null and count stays null too. Integer division
             // truncates, e.g. 5400 s gives 1 hour and 1800 s gives 0.
-            val cancelTime = trainingStorage.bookingStartTime
+            val cancelTime = trainingStorage.getBookingStartTime()
             // booking start time is stored in seconds; converted to whole hours
             val count = cancelTime?.let { it / 3600 }
 
@@ -125,7 +125,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
             if (training.date.after(cancelDate)) {
                 add(
                     BottomSheetScheduleControlsListViewModel.Button(
-                        id = ItemId.CANCEL_BUTTON,
+                        listItemId = ItemId.CANCEL_BUTTON,
                         isAccent = true,
                         text = resourceProvider.getString(R.string.schedule_controls_cancel_training)
                     )

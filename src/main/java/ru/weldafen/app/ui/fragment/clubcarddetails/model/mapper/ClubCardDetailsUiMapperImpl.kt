@@ -342,7 +342,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         val viewModels = mutableListOf<ListViewModel>()
 
         val totalStartViewModel = TotalStartViewModel(
-            id = ItemId.TOTAL_START,
+            listItemId = ItemId.TOTAL_START,
             title = resourceProvider.getString(R.string.card_details_total)
         )
         viewModels.add(totalStartViewModel)

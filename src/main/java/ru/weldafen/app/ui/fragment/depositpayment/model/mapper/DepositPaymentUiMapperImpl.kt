@@ -32,7 +32,7 @@ class DepositPaymentUiMapperImpl @Inject constructor(
 
             add(
                 TextViewModel(
-                    id  = ItemId.SUBTITLE,
+                    listItemId  = ItemId.SUBTITLE,
                     text = resourceProvider.getString(R.string.deposit_payment_subtitle),
                     textAppearance = R.style.S18MediumWhite,
                     paddingStart = 16,

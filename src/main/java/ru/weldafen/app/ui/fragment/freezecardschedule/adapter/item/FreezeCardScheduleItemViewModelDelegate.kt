@@ -49,6 +49,7 @@ fun freezeCardScheduleItemViewModelDelegate(onClick: FreezeCardScheduleItemClick
                         status = null
                         background = null
                     }
+                    else -> Unit
                 }
 
                 tvStatus.text = status

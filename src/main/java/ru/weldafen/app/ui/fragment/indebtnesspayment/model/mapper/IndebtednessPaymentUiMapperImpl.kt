@@ -40,7 +40,7 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
 
             add(
                 TextViewModel(
-                    id = ItemId.SUBTITLE,
+                    listItemId = ItemId.SUBTITLE,
                     text = resourceProvider.getString(
                         R.string.indebtedness_payment_subtitle,
                         FormatHelper.getFormattedPrice(indebtednessAmount)

@@ -23,9 +23,9 @@ fun chatIcityAdapterDelegate(notificationTypeClickListener: NotificationTypeClic
         bind {
             // Zero hides the badge and any other value, negative included, is shown as is. Both
             // branches set visibility so a recycled view never keeps a stale badge.
-            if (item.msg != 0) {
+            if (item.getMsg() != 0) {
                 binding.tvCountMsg.isVisible = true
-                binding.tvCountMsg.text = item.msg.toString()
+                binding.tvCountMsg.text = item.getMsg().toString()
             }
             else {
                 binding.tvCountMsg.isVisible = false

@@ -32,7 +32,7 @@ fun conciergeCardAdapterDelegate(
         binding.greenIndicator.isVisible = item.isUnread
         binding.tvDate.setText(
             FormatHelper.getReadableFormattedDate(
-                item.date,
+                item.getDate(),
                 context,
                 "dd MMMM HH:mm"
             )

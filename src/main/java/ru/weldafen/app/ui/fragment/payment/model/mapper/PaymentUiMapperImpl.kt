@@ -126,7 +126,7 @@ class PaymentUiMapperImpl @Inject constructor(
             ) {
                 add(
                     SubscriptionPaymentPersonalTrainingViewModel(
-                        id = ItemId.PERSONAL_TRAINING,
+                        listItemId = ItemId.PERSONAL_TRAINING,
                         isChecked = isPersonalTrainingServiceSwitchChecked
                     )
                 )
@@ -294,7 +294,7 @@ class PaymentUiMapperImpl @Inject constructor(
                     if (subscriptionDetailsTypeInfo != null) {
                         add(
                             SubscriptionPaymentPaySectionViewModel(
-                                id = ItemId.PAY_SECTION,
+                                listItemId = ItemId.PAY_SECTION,
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
@@ -848,7 +848,7 @@ class PaymentUiMapperImpl @Inject constructor(
         add(
             if (email == null) {
                 Email(
-                    id = ItemId.EMAIL_VALUE,
+                    listItemId = ItemId.EMAIL_VALUE,
                     value = email,
                     isBorderEmailRed = isBorderEmailRed
                 )

@@ -70,7 +70,7 @@ class PointTrainerListUiMapperImpl @Inject constructor(
         return arrayListOf<ListViewModel>().apply {
             add(
                 Calendar(
-                    id = ItemId.CALENDAR,
+                    listItemId = ItemId.CALENDAR,
                     model = calendarModel
                 )
             )

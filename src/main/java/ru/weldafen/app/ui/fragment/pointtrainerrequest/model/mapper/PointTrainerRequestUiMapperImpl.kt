@@ -36,7 +36,7 @@ class PointTrainerRequestUiMapperImpl @Inject constructor(
 
             add(
                 PointTrainerRequestListViewModel.InputField(
-                    id = ItemId.DATE,
+                    listItemId = ItemId.DATE,
                     hint = resourceProvider.getString(R.string.point_trainer_request_date),
                     text = date.toFormattedString(DATE_PATTERN),
                 )

@@ -52,7 +52,7 @@ class GiftCardListUiMapperImpl @Inject constructor(
             result.add(
                 GiftCardListItemViewModel.Card(
                     listItemId = item.guid,
-                    actionType = SubscriptionType.UNKNOWN,
+                    type = SubscriptionType.UNKNOWN,
                     name = item.title,
                     price = Price(
                         currencyAlpha = "RUB",

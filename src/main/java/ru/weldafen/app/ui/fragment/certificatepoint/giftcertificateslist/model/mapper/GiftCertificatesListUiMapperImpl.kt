@@ -36,7 +36,7 @@ class GiftCertificatesListUiMapperImpl @Inject constructor(
         )
 
         list += TextViewModel(
-            id = ItemId.TITLE,
+            listItemId = ItemId.TITLE,
             text = resourceProvider.getString(R.string.certificate_cert_email_select_title),
             style = R.style.S18BoldTheme,
             marginStart = 16,

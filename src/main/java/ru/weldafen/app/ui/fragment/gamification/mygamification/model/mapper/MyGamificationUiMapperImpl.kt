@@ -39,7 +39,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
         val avatar = gamificationResponse?.photo
         list.add(
             MyGamificationListViewModel.User.Authorized(
-                id = ItemId.USER,
+                listItemId = ItemId.USER,
                 name = userName,
                 currentState = currentState,
                 nextState = nextState,

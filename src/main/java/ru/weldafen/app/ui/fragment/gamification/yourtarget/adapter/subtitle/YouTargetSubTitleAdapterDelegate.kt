@@ -20,6 +20,6 @@ fun youTargetSubTitleAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
         bind {
             // Set on each bind, because a recycled holder still shows the previous item's
             // subtitle.
-            binding.tvSubTitle.text = item.getSubTitle()
+            binding.tvSubTitle.text = item.subTitle
         }
     }

@@ -81,7 +81,7 @@ fun mainListAdapterDelegate() = adapterDelegateLayoutContainer<LeaderboardListVi
                 // With resolveRefs true, references are followed to the final colour; if the theme
                 // lacks the attribute, data stays 0.
                 val typedValue = TypedValue()
-                context.theme?.resolveAttribute(R.attr.textColor, typedValue, true)
+                context.getTheme()?.resolveAttribute(R.attr.textColor, typedValue, true)
                 val textColor = typedValue.data
 
                 iv.apply {
