@@ -197,9 +197,9 @@ class LoginComposeViewModel @Inject constructor(
     }
 
     override fun clearShowWebViewScreen() {
-        // LiveData re-delivers its last value to new observers. Replacing it with an empty Event
-        // stops the web view from reopening.
-        _showWebViewScreen.value = Event(null)
+        // LiveData re-delivers its last value to new observers. Clearing it stops the web view
+        // from reopening.
+        _showWebViewScreen.value = null
     }
 
     private fun navigateToWebView(mode: WebViewParams.Mode) {
@@ -294,10 +294,10 @@ class LoginComposeViewModel @Inject constructor(
     private fun tidAuth(payload: TidTokenPayload) {
         val body = TbankUserPayload(
             TbankUserPayload.Payload(
-                access_token = payload.accessToken,
-                expires_in = payload.expiresIn,
-                id_token = payload.idToken ?: "",
-                refresh_token = payload.refreshToken
+                accessToken = payload.accessToken,
+                expiresIn = payload.expiresIn,
+                idToken = payload.idToken ?: "",
+                refreshToken = payload.refreshToken
             )
         )
 
@@ -327,7 +327,7 @@ class LoginComposeViewModel @Inject constructor(
 
                         analyticsService.logEvent(
                             AnalyticsEvent.AuthorizationDone(
-                                daysOfUsingApp = days,
+                                daysFromFirstLaunch = days,
                                 authType = AnalyticsAuthType.TBANK)
                         )
                     }
@@ -370,15 +370,15 @@ class LoginComposeViewModel @Inject constructor(
                 RegistrationEmailParams.Registration(
                     registrationModel = RegistrationModel(
                         token = user.access.token,
-                        password = "0000",
+                        verificationCode = "0000",
                         user = RegistrationModel.User(
-                            firstName = "",
-                            lastName = "",
+                            name = "",
+                            email = "",
                         ),
-                        sourceOfRegistry = user.user.externalCompanySource
+                        externalCompanySource = user.user.externalCompanySource
                     ),
-                    mode = params.mode,
-                    isEmailVerified = true
+                    loginMode = params.mode,
+                    tidAuth = true
                 )
             )
         )

@@ -160,12 +160,12 @@ fun LoginScreen(
 
             // Телефон
             CustomMaskedPhoneField(
-                value = phoneFieldState,
-                onValueChange = { newValue ->
+                phoneFieldState = phoneFieldState,
+                onPhoneChange = { newValue ->
                     showPhoneError = false
                     onPhoneChange(newValue)
                 },
-                isFull = isPhoneFull,
+                isValid = isPhoneFull,
                 showError = showPhoneError
             )
 
@@ -262,9 +262,9 @@ fun LoginScreen(
                 CustomCheckboxWithText2(
                     checked = isAgreed,
                     onCheckedChange = onAgreementChanged,
-                    fullText = stringResource(R.string.login_agreement),
-                    onPublicOfferClick = onAgreementLink,
-                    onPrivacyPolicyClick = onAgreementLink2
+                    text = stringResource(R.string.login_agreement),
+                    onLinkClick = onAgreementLink,
+                    onLink2Click = onAgreementLink2
                 )
             }
 

@@ -46,7 +46,7 @@ fun LoginScreenRoute(
     // recompositions don't rebuild it. Its redirect matches the URI used when launching the app
     // flow below.
     val tidAuth = remember { TidAuth(activity, "tid_xfit-mb", "xfit://tbankAuth") }
-    val isAgreementChecked = viewModel.isAgreementChecked2().collectAsState()
+    val isAgreementChecked = viewModel.isAgreementChecked2.collectAsState()
     val preloadVisibility = viewModel.preloadVisibility.observeAsState(false)
     val errorMessageEvent = viewModel.errorMessageEvent.observeAsState()
 
@@ -58,7 +58,7 @@ fun LoginScreenRoute(
         }
     }
 
-    val appAuthResultUri = viewModel.isTIDAuth().observeAsState()
+    val appAuthResultUri = viewModel.isTIDAuth.observeAsState()
     // Runs again each time the returned URI changes; a null value is skipped. The token call runs
     // on the IO dispatcher, off the main thread.
     LaunchedEffect(appAuthResultUri.value) {
@@ -86,9 +86,9 @@ fun LoginScreenRoute(
 
     val phone = viewModel.phone.collectAsState()
     LoginScreen(
-        onClose = { onClose() },
-        onSendCodeViaSms = { viewModel.onGetCodeClicked("7", "") },
-        onSendCodeViaApp = {
+        onBackClick = { onClose() },
+        onGetCodeClick = { viewModel.onGetCodeClicked("7", "") },
+        onTIDButtonClick = {
             if (tidAuth.isTBankAppAuthAvailable()) {
                 // When the T-Bank app is available, sign-in goes through its intent; otherwise the
                 // view model handles the TID flow.
@@ -103,14 +103,14 @@ fun LoginScreenRoute(
                 viewModel.onTIDButtonClicked()
             }
         },
-        onPhoneChanged = { viewModel.onPhoneChanged2(it) },
+        onPhoneChange = { viewModel.onPhoneChanged2(it) },
         phone = phone.value,
-        isAgreementChecked = isAgreementChecked.value,
-        onAgreementCheckedChanged = { viewModel.setAgreementChecked(it) },
-        onOpenPolicy = viewModel::onAgreementPolicyLinkClicked,
-        onOpenPersonal = viewModel::onAgreementPersonalLinkClicked,
-        onSmsDevClicked = viewModel::onSmsDevClicked,
-        onMobDevClicked = viewModel::onCallDevClicked,
+        isAgreed = isAgreementChecked.value,
+        onAgreementChanged = { viewModel.setAgreementChecked(it) },
+        onAgreementLink = viewModel::onAgreementPolicyLinkClicked,
+        onAgreementLink2 = viewModel::onAgreementPersonalLinkClicked,
+        onPhoneTitleClicked = viewModel::onSmsDevClicked,
+        onPhoneSubTitleClicked = viewModel::onCallDevClicked,
     )
 
     // WebView
@@ -122,7 +122,7 @@ fun LoginScreenRoute(
         )
         ShowWebView(
             params = params,
-            onDismiss = {
+            onDismissRequest = {
                 viewModel.clearShowWebViewScreen()
             }
         )

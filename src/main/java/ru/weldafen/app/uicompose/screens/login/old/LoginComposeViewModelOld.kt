@@ -209,9 +209,9 @@ class LoginComposeViewModelOld @Inject constructor(
                         val days = currentDate - firstLaunchDate
                         analyticsService.logEvent(
                             AnalyticsEvent.AuthorizationDone(
-                                days = TimeUnit.MILLISECONDS.toDays(days)
+                                daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(days)
                                     .toInt(),
-                                type = AnalyticsAuthType.TBANK
+                                authType = AnalyticsAuthType.TBANK
                             )
                         )
                     }
@@ -254,15 +254,15 @@ class LoginComposeViewModelOld @Inject constructor(
     private fun onRegEmail(user: UserData) {
         router.navigateTo(
             Screens.Welcome.Registration.RegistrationEmail(
-                param = RegistrationEmailParams.Registration(
+                params = RegistrationEmailParams.Registration(
                     registrationModel = RegistrationModel(
                         token = user.access.token,
-                        code = "0000",
+                        verificationCode = "0000",
                         user = RegistrationModel.User("", ""),
                         externalCompanySource = user.user.externalCompanySource
                     ),
-                    authMode = params.mode,
-                    isEditRegistrationAvailable = true
+                    loginMode = params.mode,
+                    tidAuth = true
                 )
             )
         )
