@@ -7,13 +7,13 @@ import io.reactivex.Observable
  * and observer must agree on the payload type for each key.
  */
 interface ScreenResultLastListener {
-    fun setValue(event: Event, value: Any)
+    fun setValue(key: Event, value: Any)
 
     /**
      * The stream replays the most recent value to each new subscriber, so a screen that subscribes
      * after the result was set still receives it.
      */
-    fun observeValue(event: Event) : Observable<Any>
+    fun observeValue(key: Event) : Observable<Any>
 
     /**
      * Use once a result is consumed, so later observers do not receive it again.

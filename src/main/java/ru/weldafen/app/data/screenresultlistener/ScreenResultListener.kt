@@ -9,7 +9,7 @@ interface ScreenResultListener {
     /**
      * Values are untyped, so sender and observer must agree on the payload type for each key.
      */
-    fun setValue(event: Event, value: Any)
+    fun setValue(key: Event, value: Any)
 
     /**
      * Must be called before the matching setValue, or that value is dropped.

@@ -57,7 +57,7 @@ interface ClubService {
 
     fun getClubListIsReferralProgramPoint(): Single<List<Club>>
 
-    fun sendClubCardFeedback(feedback: FeedbackRequest, clubId: String, clubCardId: String) : Single<Boolean>
+    fun sendClubCardFeedback(feedbackRequest: FeedbackRequest, clubId: String, cardId: String) : Single<Boolean>
 
     fun getProlongationCardList(clubId: String, format: ClubFormat): Single<ClubCardList>
 
