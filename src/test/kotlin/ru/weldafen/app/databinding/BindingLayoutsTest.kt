@@ -79,7 +79,6 @@ class BindingLayoutsTest {
         /** Bindings not yet in the build, each with the class it waits for. */
         val WAITING = mapOf(
             "FragmentStoryBinding" to "ru.weldafen.app.ui.widget.SegmentedProgressBar (UI core), ru.weldafen.app.ui.widget.StoryDetailsView (UI core)",
-            "FragmentXpointFillPersonalDataBinding" to "ru.weldafen.app.ui.widget.CustomTextInputLayout (UI core), ru.weldafen.app.ui.widget.uploadparentconsentview.UploadParentalConsentView (UI core)",
             "ListItemAffiliateDetailsDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
             "ListItemBasicNotificationsItemBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
             "ListItemClubHeaderBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
@@ -96,8 +95,6 @@ class BindingLayoutsTest {
             "ListItemTrainingScheduleMyIndividualTrainingBinding" to "ru.weldafen.app.ui.widget.training.MyIndividualTrainingCardView (UI core)",
             "ListItemTrainingScheduleTrainingBinding" to "ru.weldafen.app.ui.widget.training.TrainingScheduleCardView (UI core)",
             "ListItemXpointTrainingScheduleHallDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemXpointUploadPermissionStayPhotoBinding" to "ru.weldafen.app.ui.widget.CardPhoto (UI core)",
-            "ListItemXpointUploadPhotoCardPhotoBinding" to "ru.weldafen.app.ui.widget.CardPhoto (UI core)",
             "StoryDetailsViewBinding" to "ru.weldafen.app.ui.widget.buttonwithlinkview.ButtonWithLinkView (UI core)",
         )
     }

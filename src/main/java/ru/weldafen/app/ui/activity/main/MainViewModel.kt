@@ -492,7 +492,7 @@ class MainViewModel @Inject constructor(
     private fun logScheduleNavigation() {
         val club: BaseClub? = clientStorage.getPickedClientClub()
             ?: profileStorage.getLastPickedCity()?.let { city ->
-                clubStorage.getClubList().firstOrNull { it.cityGuid == city.guid }
+                clubStorage.clubList.firstOrNull { it.cityGuid == city.guid }
             }
         if (club != null) {
             analyticsService.logEvent(AnalyticsEvent.NavigationTapTimetable(club.guid, club.title))

@@ -423,8 +423,8 @@ class MainComposeViewModel @Inject constructor(
 
         analyticsService.logEvent(
             AnalyticsEvent.NavigationTapTimetable(
-                clubGuid = pickedClub.guid,
-                deviceName = pickedClub.title
+                clubId = pickedClub.guid,
+                clubName = pickedClub.title
             )
         )
     }
