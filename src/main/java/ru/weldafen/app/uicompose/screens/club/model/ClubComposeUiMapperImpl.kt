@@ -74,7 +74,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
     // Header
     result.add(
       ClubHeaderViewModel(
-        id = clubDetails.guid,
+        listItemId = clubDetails.guid,
         title = clubDetails.title,
         schedule = clubDetails.scheduleString.orEmpty(),
         distanceString = clubDetails.geoposition.distanceTo(lastLocation),
@@ -90,10 +90,10 @@ class ClubComposeUiMapperImpl @Inject constructor(
       // Gallery item ids are their positions, so they shift if the gallery order changes.
       result.add(
         GalleryViewModel(
-          id = "GALLERY",
+          listItemId = "GALLERY",
           items = clubDetails.gallery.mapIndexed { index, item ->
             GalleryItemViewModel(
-              id = index.toString(),
+              listItemId = index.toString(),
               title = item.title,
               uri = item.data
             )
@@ -136,7 +136,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
         // The show-all tile follows the cards and is added only when at least one card exists.
         add(
           ShowAllCardViewModel(
-            id = ItemId.CARD_LIST_SHOW_ALL,
+            listItemId = ItemId.CARD_LIST_SHOW_ALL,
             clubFormat = clubDetails.format,
             buttonSize = ShowAllCardViewModel.ButtonSize.SIZE_186
           )
@@ -152,7 +152,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
     }.takeIf { it.isNotEmpty() }?.let { cardListViewModelItems ->
       result.add(
         CardListViewModel(
-          id = ItemId.CARD_LIST,
+          listItemId = ItemId.CARD_LIST,
           items = cardListViewModelItems,
           clubFormat = clubDetails.format,
           isEmptySoonCardList = cardListViewModelItems.none { it is SoonCardViewModel }
@@ -164,7 +164,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
     if (trainerList.isNotEmpty()) {
       result.add(
         SectionTitleViewModel(
-          id = ItemId.TRAINER_LIST_SECTION,
+          listItemId = ItemId.TRAINER_LIST_SECTION,
           title = resourceProvider.getString(R.string.club_trainer_list),
           outline = true,
         )
@@ -178,7 +178,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
       result.add(SeparatorViewModel(height = 24))
       result.add(
         ButtonViewModel(
-          id = ItemId.TRAINING_PACKAGE_URL,
+          listItemId = ItemId.TRAINING_PACKAGE_URL,
           title = resourceProvider.getString(R.string.club_trainer_package_url),
           marginBottom = 16,
         )
@@ -195,7 +195,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
       result.add(SeparatorViewModel(height = 24))
       result.add(
         SectionTitleViewModel(
-          id = ItemId.SERVICE_LIST_HEADER,
+          listItemId = ItemId.SERVICE_LIST_HEADER,
           title = resourceProvider.getString(R.string.club_service_list),
           outline = true,
         )
@@ -205,14 +205,14 @@ class ClubComposeUiMapperImpl @Inject constructor(
       // booking is flagged only for POINT clubs.
       result.add(
         Services(
-          id = ItemId.SERVICE_LIST_CATEGORY,
+          listItemId = ItemId.SERVICE_LIST_CATEGORY,
           items = serviceList.take(6),
           isBookOnline = clubDetails.format == ClubFormat.POINT
         )
       )
       result.add(
         ButtonViewModel(
-          id = ItemId.SHOW_ALL_SERVICES_BUTTON,
+          listItemId = ItemId.SHOW_ALL_SERVICES_BUTTON,
           title = resourceProvider.getString(R.string.common_all_services),
           marginBottom = 16,
         )
@@ -224,17 +224,17 @@ class ClubComposeUiMapperImpl @Inject constructor(
       result.add(SeparatorViewModel(height = 24))
       result.add(
         SectionTitleViewModel(
-          id = ItemId.PROMOTION_LIST_HEADER,
+          listItemId = ItemId.PROMOTION_LIST_HEADER,
           title = resourceProvider.getString(R.string.club_promotion_list),
           outline = true
         )
       )
       // Each promotion keeps its guid as its id, and the expiry text comes from DateHelper.
       result.add(Promotions(
-        id = ItemId.PROMOTION_LIST,
+        listItemId = ItemId.PROMOTION_LIST,
         items = promotionList.map { promotion ->
           Item(
-            id = promotion.guid,
+            listItemId = promotion.guid,
             title = promotion.title,
             image = promotion.photoUrl,
             dateOfExpire = DateHelper.getDateOfExpireString(promotion.dateOfExpire, resourceProvider)
@@ -328,7 +328,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
     return buildList {
       add(
         TextComposeModel(
-          id = ItemId.CONTACT_TITLE,
+          listItemId = ItemId.CONTACT_TITLE,
           text = resourceProvider.getString(R.string.contacts_title),
           style = AppTextStyles.normal18,
           paddingTop = 16,
@@ -339,13 +339,13 @@ class ClubComposeUiMapperImpl @Inject constructor(
       // Contact rows follow a fixed order: address, phone, email, schedule, social, then the POINT
       // chat button.
       address?.let { address ->
-        add(ContactAddress(id = ItemId.CONTACT_ADDRESS, address = address))
+        add(ContactAddress(listItemId = ItemId.CONTACT_ADDRESS, address = address))
       }
 
       phone?.let { phone ->
         add(
           ContactPhone(
-            id = ItemId.CONTACT_PHONE,
+            listItemId = ItemId.CONTACT_PHONE,
             phoneNumber = phone.number.getFormattedPhoneNumber("+7 [000] [000]-[00]-[00]")
           )
         )
@@ -361,7 +361,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
       if (scheduleWork.isNotEmpty()) {
         add(
           ContactSchedule(
-            id = ItemId.CONTACT_SCHEDULE,
+            listItemId = ItemId.CONTACT_SCHEDULE,
             items = scheduleWork
           )
         )
@@ -375,7 +375,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
       if (format == ClubFormat.POINT) {
         add(
           OutlinedButtonViewModel(
-            id = ItemId.ASK_QUESTION_BUTTON,
+            listItemId = ItemId.ASK_QUESTION_BUTTON,
             text = resourceProvider.getString(R.string.club_point_ask_question_in_chat)
           )
         )

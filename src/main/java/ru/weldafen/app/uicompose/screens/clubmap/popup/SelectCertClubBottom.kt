@@ -84,7 +84,7 @@ fun SelectCertClubBottomPreview() {
     SelectCertClubBottom(
         club = ClubMapPopupContent(
             club = Club(
-                id = "",
+                listItemId = "",
                 pageAlias = "",
                 "POINT",
                 name = "Фитнес Клуб Пример",

@@ -4493,7 +4493,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 pickedClub?.let { club ->
                     analyticsService.logEvent(
                         AnalyticsEvent.PointLkTrainingDoorMainOpen(
-                            id = club.guid,
+                            listItemId = club.guid,
                             title = club.title
                         )
                     )

@@ -89,7 +89,7 @@ fun ClubContactEmailItem(
 @Composable
 private fun ClubContactEmailItemPreview() {
     val userProfile = ClubDetailsComposeListViewModel.ContactEmail(
-        id = "1",
+        listItemId = "1",
         email = "info@mail.example",
     )
 

@@ -84,7 +84,7 @@ fun ClubContactScheduleItem(
 private fun ClubContactScheduleItemPreview() {
     ClubContactScheduleItem(
         ClubDetailsComposeListViewModel.ContactSchedule(
-            id = "1",
+            listItemId = "1",
             scheduleWork = listOf(
                 ScheduleWork(
                     period = "Будни",

@@ -185,7 +185,7 @@ private fun ensureHttpsProtocol(url: String): String {
 private fun ClubContactSocialItemPreview() {
     // The VK link has no scheme, matching the input that ensureHttpsProtocol handles.
     val item = ClubDetailsComposeListViewModel.ContactSocial(
-        id = "1",
+        listItemId = "1",
         social = Social(
             instagramUrl = "https://instagram.com/test",
             vkUrl = "vk.com/test",

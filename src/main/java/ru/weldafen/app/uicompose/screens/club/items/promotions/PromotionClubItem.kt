@@ -118,7 +118,7 @@ fun PromotionClubItem(
 @Composable
 private fun PromotionClubItemPreview() {
     val item = ClubDetailsComposeListViewModel.Item(
-        id = "1",
+        listItemId = "1",
         title = "Summer Music Festival",
         photoUrl = "https://picsum.photos/600/400",
         dateString = "12 May 2026"

@@ -283,7 +283,7 @@ fun PreviewLoadingPointClubItem() {
 
     // loading = 25 falls in the 2..40 range, so the preview shows the low text and the low icon.
     val club = MainScreenComposeListViewModel.LoadingPointClub(
-        id = "1",
+        listItemId = "1",
         clubName = "Клуб Северный",
         openTime = "Сегодня открыто до 22:00",
         distance = 4800,

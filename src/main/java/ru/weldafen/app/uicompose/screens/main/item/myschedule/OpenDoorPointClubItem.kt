@@ -370,7 +370,7 @@ private fun OpenDoorPointClubItemPreview() {
     // door flags.
     OpenDoorPointClubItem(
         item = ScheduleTultipe(
-            id = "preview",
+            listItemId = "preview",
             nextTraining = TrainingCardUiModel(
                 id = "1",
                 adminId = "1",

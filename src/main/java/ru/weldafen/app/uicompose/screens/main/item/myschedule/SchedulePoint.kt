@@ -212,7 +212,7 @@ fun ScheduleBasicItemPreviewFromModel() {
     // This sample uses InProcess, so no status row is drawn. Because bookedAt comes from
     // ZonedDateTime.now(), its value changes with every run.
     val scheduleModel = MainScreenComposeListViewModel.Schedule(
-        id = "test_1",
+        listItemId = "test_1",
         nextTraining = TrainingCardUiModel(
             id = "1",
             traningHistoryGuid = "guid",

@@ -30,7 +30,7 @@ fun MainScreenServices(
         item.services.chunked(3).flatMapIndexed { chunkedIndex, chunkedValue ->
             chunkedValue.mapIndexed { index, category ->
                 ServicesItemViewModel(
-                    id = category.guid,
+                    listItemId = category.guid,
                     isBigSize = chunkedValue.size == 3 && (chunkedIndex % 2) == index,
                     title = category.title,
                     amount = category.amount ?: 0,

@@ -51,7 +51,7 @@ fun StoriesRowPreview() {
     // item state.
     val list = listOf(
         MainScreenComposeListViewModel.StoriesViewModel(
-            id = "1",
+            listItemId = "1",
             name = "Morning",
             imageUrl = "https://via.placeholder.com/150",
             isNew = false,
@@ -59,7 +59,7 @@ fun StoriesRowPreview() {
             isCurrentUser = false,
         ),
         MainScreenComposeListViewModel.StoriesViewModel(
-            id = "2",
+            listItemId = "2",
             name = "Workout",
             imageUrl = "https://via.placeholder.com/150",
             isNew = true,
@@ -67,7 +67,7 @@ fun StoriesRowPreview() {
             isCurrentUser = false,
         ),
         MainScreenComposeListViewModel.StoriesViewModel(
-            id = "3",
+            listItemId = "3",
             name = "Travel",
             imageUrl = "https://via.placeholder.com/150",
             isNew = false,

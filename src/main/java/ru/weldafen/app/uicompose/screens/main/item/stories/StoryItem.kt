@@ -95,7 +95,7 @@ fun StoryItemPreview_AllStates() {
         
         // Copies the first story, changing only id and viewed, so the two previews differ in
         // border state alone.
-        val storyNotViewed = storyViewed.copy(id = "2", viewed = true)
+        val storyNotViewed = storyViewed.copy(listItemId = "2", viewed = true)
         StoryItem(story = storyNotViewed, selected = false, highlighted = true) {}
     }
 }

@@ -201,7 +201,7 @@ fun MainScreenVerificationItemPreview() {
     // The step is ignored here because the NONE branch is matched first.
     val model =
         MainScreenComposeListViewModel.VerificationListViewModel(
-            id = "verification_none",
+            listItemId = "verification_none",
             isRoot = true,
             verificationStatus = VerificationStatus.NONE,
             verificationStep = VerificationStep.FIRST_COMPLETED,
@@ -223,7 +223,7 @@ fun MainScreenVerificationItemPreview() {
         MainScreenVerificationItem(
             model =
                 model.copy(
-                    id = "verification_in_progress",
+                    listItemId = "verification_in_progress",
                     verificationStatus = VerificationStatus.IN_PROGRESS,
                     verificationStep = VerificationStep.SECOND_COMPLETED,
                 ),
@@ -237,7 +237,7 @@ fun MainScreenVerificationItemPreview() {
         MainScreenVerificationItem(
             model =
                 model.copy(
-                    id = "verification_rejected",
+                    listItemId = "verification_rejected",
                     verificationStatus = VerificationStatus.REJECTED,
                 ),
             onClick = {},

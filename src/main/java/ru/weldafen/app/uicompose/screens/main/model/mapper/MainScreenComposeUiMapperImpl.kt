@@ -105,7 +105,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
             add(
                 MainScreenComposeListViewModel.MainWelcomeClientViewModel(
-                    id = ItemId.WELCOME_CLIENT,
+                    listItemId = ItemId.WELCOME_CLIENT,
                     title = welcomeTitle
                 )
             )
@@ -116,7 +116,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
             if (mainScreenInfo?.currentClientClub == null && (isAuthEnabled || !showPointSubscriptions)) {
                 add(
                     MainScreenComposeListViewModel.LoginListViewModel(
-                        id = ItemId.ACTION_LIST,
+                        listItemId = ItemId.ACTION_LIST,
                         isAuthEnable = isAuthEnabled
                     )
                 )
@@ -132,7 +132,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         if (currentClientClub.subscriptions.isNotEmpty() && currentClientClub.clientVerificationStatus != VerificationStatus.VERIFIED) {
                             add(
                                 MainScreenComposeListViewModel.VerificationListViewModel(
-                                    id = ItemId.VERIFICATION_LIST,
+                                    listItemId = ItemId.VERIFICATION_LIST,
                                     isAuthEnable = true,
                                     verificationStatus = currentClientClub.clientVerificationStatus,
                                     verificationStep = currentClientClub.clientVerificationStep,
@@ -168,7 +168,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 is Loading -> {
                     add(
                         SkeletonViewModel(
-                            id = ItemId.STORIES_LIST,
+                            listItemId = ItemId.STORIES_LIST,
                             layoutId = R.layout.main_screen_stories_list_skeleton,
 
                         )
@@ -188,10 +188,10 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                         add(
                             MainScreenComposeListViewModel.StoriesListViewModel(
-                                id = ItemId.STORIES_LIST,
+                                listItemId = ItemId.STORIES_LIST,
                                 storiesList = item.mapIndexed { index, story ->
                                     MainScreenComposeListViewModel.StoriesViewModel(
-                                        id = story.guid,
+                                        listItemId = story.guid,
                                         title = story.title,
                                         previewUrl = story.preview,
                                         isViewed = story.viewed,
@@ -215,7 +215,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
             if (!isPoint && isShouldShowPointClubInfo) {
                 add(
                     MainScreenComposeListViewModel.BannerListViewModel(
-                        id = ItemId.BANNER_LIST,
+                        listItemId = ItemId.BANNER_LIST,
                         bannerList = bannerList
                     )
                 )
@@ -230,7 +230,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     is ClientClub.Basic -> {
                         add(
                             SectionTitleViewModel(
-                                id = ItemId.SELECT_CLUB,
+                                listItemId = ItemId.SELECT_CLUB,
                                 title = resourceProvider.getString(R.string.main_screen_select_club_new),
                                 isShowSeparator = true
                             )
@@ -240,7 +240,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                         add(
                             MainScreenComposeListViewModel.MapDefaultViewModel(
-                                id = ItemId.MAP_CLUB_DEFAULT,
+                                listItemId = ItemId.MAP_CLUB_DEFAULT,
                                 yandexMapDefaultImage
                             )
                         )
@@ -270,7 +270,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (clientClub.cards.isEmpty() || differenceInDays.all { it in 0..60 }) {
                                 add(
                                     SectionTitleViewModel(
-                                        id = ItemId.CLUB_CARD_LIST_PROLONGATION,
+                                        listItemId = ItemId.CLUB_CARD_LIST_PROLONGATION,
                                         title = resourceProvider.getString(
                                             R.string.main_screen_basic_club_buy_cards,
                                             clientClub.title
@@ -280,7 +280,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 )
                                 add(
                                     MainScreenComposeListViewModel.BuyBasicCardListViewModel(
-                                        id = ItemId.CLUB_LIST,
+                                        listItemId = ItemId.CLUB_LIST,
                                         clubId = clientClub.guid,
                                         clubTitle = clientClub.title
                                     )
@@ -331,7 +331,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                         add(
                             MainScreenComposeListViewModel.LoadingBasicClub(
-                                id = "LOADING_CLUB_BASIC",
+                                listItemId = "LOADING_CLUB_BASIC",
                                 clubName = clubTitle,
                                 clubSchedule = clubScheduleString,
                                 distance = distanceToClub,
@@ -343,7 +343,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                         add(
                             SectionTitleViewModel(
-                                id = ItemId.NEAREST_TRAINING_ALL,
+                                listItemId = ItemId.NEAREST_TRAINING_ALL,
                                 title = resourceProvider.getString(R.string.main_screen_training_nearest_training_all),
                                 isShowSeparator = true
                             )
@@ -356,7 +356,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                             listTraining.add(
                                 MainScreenComposeListViewModel.NearestTrainingBasicClub(
-                                    id = booking.guid,
+                                    listItemId = booking.guid,
                                     trainingId = booking.trainingGuid,
                                     title = booking.title ,
                                     time = booking.zonedDate?.let { DateHelper.getFormattedTime(it) },
@@ -386,7 +386,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                         add(
                             element = MainScreenComposeListViewModel.NearestTrainingListBasicClub(
-                                id = "list_nearest_training",
+                                listItemId = "list_nearest_training",
                                 listNearestTraining = listTraining
                             )
                         )
@@ -394,7 +394,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                         add(
                             ButtonViewModel(
-                                id = ItemId.SHOW_ALL_TRAINING_BUTTON,
+                                listItemId = ItemId.SHOW_ALL_TRAINING_BUTTON,
                                 title = resourceProvider.getString(R.string.common_all_training),
                                 color = 16
                             )
@@ -416,7 +416,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         ) {
                             add(
                                 SectionTitleViewModel(
-                                    id = ItemId.SELECT_CLUB,
+                                    listItemId = ItemId.SELECT_CLUB,
                                     title = resourceProvider.getString(R.string.main_screen_select_club_new),
                                     isShowSeparator = true,
                                 )
@@ -425,7 +425,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                             add(
                                 MainScreenComposeListViewModel.MapDefaultViewModel(
-                                    id = ItemId.MAP_CLUB_DEFAULT,
+                                    listItemId = ItemId.MAP_CLUB_DEFAULT,
                                     yandexMapDefaultImage
                                 )
                             )
@@ -444,7 +444,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 )
                                 add(
                                     Certificate2ItemViewModel(
-                                        id = ItemId.POINT_GIFT_CERTIFCATE
+                                        listItemId = ItemId.POINT_GIFT_CERTIFCATE
                                     )
                                 )
                                 add(
@@ -481,7 +481,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (clientClub.clientVerificationStatus == VerificationStatus.NONE || clientClub.clientVerificationStatus == VerificationStatus.REJECTED || clientClub.clientVerificationStatus == VerificationStatus.UNKNOWN) {
                                 add(
                                     SectionTitleViewModel(
-                                        id = ItemId.SELECT_CLUB,
+                                        listItemId = ItemId.SELECT_CLUB,
                                         title = resourceProvider.getString(R.string.main_screen_select_club_new),
                                         isShowSeparator = true
                                     )
@@ -490,7 +490,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                                 add(
                                     MainScreenComposeListViewModel.MapDefaultViewModel(
-                                        id = ItemId.MAP_CLUB_DEFAULT,
+                                        listItemId = ItemId.MAP_CLUB_DEFAULT,
                                         yandexMapDefaultImage
                                     )
                                 )
@@ -508,7 +508,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (scheduleItems is MainScreenComposeListViewModel.ScheduleTultipe) {
                                 add(
                                     MainScreenComposeListViewModel.ScheduleTultipe(
-                                        id = ItemId.OPEN_DOOR_POINT,
+                                        listItemId = ItemId.OPEN_DOOR_POINT,
                                         nextTraining = scheduleItems.nextTraining,
                                     )
                                 )
@@ -519,7 +519,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                             add(
                                 SectionTitleViewModel(
-                                    id = ItemId.TRAINING_SCHEDULE,
+                                    listItemId = ItemId.TRAINING_SCHEDULE,
                                     title = resourceProvider.getString(R.string.main_screen_training_schedule_title_today),
                                     isShowSeparator = true
                                 )
@@ -538,7 +538,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 )
                                 add(
                                     Certificate2ItemViewModel(
-                                        id = ItemId.POINT_GIFT_CERTIFCATE
+                                        listItemId = ItemId.POINT_GIFT_CERTIFCATE
                                     )
                                 )
                                 add(
@@ -575,7 +575,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 // always added.
                 add(
                     SectionTitleViewModel(
-                        id = ItemId.SELECT_CLUB,
+                        listItemId = ItemId.SELECT_CLUB,
                         title = resourceProvider.getString(R.string.main_screen_select_club_new),
                         isShowSeparator = true
                     )
@@ -584,7 +584,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     MainScreenComposeListViewModel.MapDefaultViewModel(
-                        id = ItemId.MAP_CLUB_DEFAULT,
+                        listItemId = ItemId.MAP_CLUB_DEFAULT,
                         yandexMapDefaultImage
                     )
                 )
@@ -605,7 +605,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 }
                 val list = mutableClubList.mapIndexed { index, item ->
                     MainScreenComposeListViewModel.ClubViewModel(
-                        id = item.guid,
+                        listItemId = item.guid,
                         title = item.title,
                         distance = item.geoposition.distanceTo(lastLocation),
                         type = item.format,
@@ -615,7 +615,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     MainScreenComposeListViewModel.ClubListViewModel(
-                        id = ItemId.CLUB_LIST,
+                        listItemId = ItemId.CLUB_LIST,
                         clubList = list
                     )
                 )
@@ -634,7 +634,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     if (mainScreenInfo?.clubCardsList?.cardList?.isEmpty() == true) {
                         add(
                             SectionTitleViewModel(
-                                id = ItemId.CLUB_CARD_LIST_PROLONGATION,
+                                listItemId = ItemId.CLUB_CARD_LIST_PROLONGATION,
                                 title = resourceProvider.getString(
                                     R.string.main_screen_basic_club_buy_cards,
                                     currentClub?.title ?: ""
@@ -646,7 +646,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         // With no currentClub, the guid and title fall back to empty strings.
                         add(
                             MainScreenComposeListViewModel.BuyBasicCardListViewModel(
-                                id = ItemId.CLUB_LIST,
+                                listItemId = ItemId.CLUB_LIST,
                                 clubId = currentClub?.guid ?: "",
                                 clubTitle = currentClub?.title ?: ""
                             )
@@ -685,7 +685,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                     add(
                         MainScreenComposeListViewModel.LoadingBasicClub(
-                            id = "LOADING_CLUB_BASIC",
+                            listItemId = "LOADING_CLUB_BASIC",
                             clubName = clubTitle,
                             clubSchedule = clubScheduleString,
                             distance = distanceToClub,
@@ -697,7 +697,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                     add(
                         SectionTitleViewModel(
-                            id = ItemId.NEAREST_TRAINING_ALL,
+                            listItemId = ItemId.NEAREST_TRAINING_ALL,
                             title = resourceProvider.getString(R.string.main_screen_training_nearest_training_all),
                             isShowSeparator = true
                         )
@@ -709,7 +709,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     clubDetails?.nearestTrainings?.map { booking ->
                         listTraining.add(
                             MainScreenComposeListViewModel.NearestTrainingBasicClub(
-                                id = booking.guid,
+                                listItemId = booking.guid,
                                 trainingId = booking.trainingGuid,
                                 title = booking.title ,
                                 time = booking.zonedDate?.let { DateHelper.getFormattedTime(it) },
@@ -743,7 +743,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                     add(
                         element = MainScreenComposeListViewModel.NearestTrainingListBasicClub(
-                            id = ItemId.LIST_NEAREST_TRAINING,
+                            listItemId = ItemId.LIST_NEAREST_TRAINING,
                             listNearestTraining = listTraining
                         )
                     )
@@ -751,7 +751,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                     add(
                         ButtonViewModel(
-                            id = ItemId.SHOW_ALL_TRAINING_BUTTON,
+                            listItemId = ItemId.SHOW_ALL_TRAINING_BUTTON,
                             title = resourceProvider.getString(R.string.common_all_training),
                             color = 16
                         )
@@ -770,7 +770,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     SectionTitleViewModel(
-                        id = ItemId.SERVICE_LIST,
+                        listItemId = ItemId.SERVICE_LIST,
                         title = resourceProvider.getString(R.string.main_screen_services),
                         isShowSeparator = true
                     )
@@ -790,7 +790,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     MainScreenComposeListViewModel.Services(
-                        id = ItemId.SERVICE_LIST_CATEGORY,
+                        listItemId = ItemId.SERVICE_LIST_CATEGORY,
                         service = listCategory,
                         pointClub = isPoint
                     )
@@ -798,7 +798,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     ButtonViewModel(
-                        id = ItemId.SHOW_ALL_SERVICES_BUTTON,
+                        listItemId = ItemId.SHOW_ALL_SERVICES_BUTTON,
                         title = resourceProvider.getString(R.string.common_all_services),
                         color = 16
                     )
@@ -820,14 +820,14 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (trainers.isNotEmpty()) {
                                 add(
                                     SectionTitleViewModel(
-                                        id = ItemId.TRAINERS_LIST,
+                                        listItemId = ItemId.TRAINERS_LIST,
                                         title = resourceProvider.getString(R.string.main_screen_trainers),
                                         isShowSeparator = true
                                     )
                                 )
                                 add(
                                     element = TrainerListViewModel(
-                                        id = ItemId.TRAINERS_LIST,
+                                        listItemId = ItemId.TRAINERS_LIST,
                                         list = trainers
                                     )
                                 )
@@ -839,14 +839,14 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         if (trainerPointList.isNotEmpty()) {
                             add(
                                 SectionTitleViewModel(
-                                    id = ItemId.TRAINERS_LIST,
+                                    listItemId = ItemId.TRAINERS_LIST,
                                     title = resourceProvider.getString(R.string.main_screen_trainers),
                                     isShowSeparator = true
                                 )
                             )
                             add(
                                 element = TrainerListViewModel(
-                                    id = ItemId.TRAINERS_LIST,
+                                    listItemId = ItemId.TRAINERS_LIST,
                                     list = trainerPointList
                                 )
                             )
@@ -858,14 +858,14 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (trainers.isNotEmpty()) {
                                 add(
                                     SectionTitleViewModel(
-                                        id = ItemId.TRAINERS_LIST,
+                                        listItemId = ItemId.TRAINERS_LIST,
                                         title = resourceProvider.getString(R.string.main_screen_trainers),
                                         isShowSeparator = true
                                     )
                                 )
                                 add(
                                     element = TrainerListViewModel(
-                                        id = ItemId.TRAINERS_LIST,
+                                        listItemId = ItemId.TRAINERS_LIST,
                                         list = trainers
                                     )
                                 )
@@ -887,7 +887,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         )
                         add(
                             Certificate2ItemViewModel(
-                                id = ItemId.POINT_GIFT_CERTIFCATE
+                                listItemId = ItemId.POINT_GIFT_CERTIFCATE
                             )
                         )
                         add(
@@ -900,14 +900,14 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     if (trainerPointList.isNotEmpty()) {
                         add(
                             SectionTitleViewModel(
-                                id = ItemId.TRAINERS_LIST,
+                                listItemId = ItemId.TRAINERS_LIST,
                                 title = resourceProvider.getString(R.string.main_screen_trainers),
                                 isShowSeparator = true
                             )
                         )
                         add(
                             element = TrainerListViewModel(
-                                id = ItemId.TRAINERS_LIST,
+                                listItemId = ItemId.TRAINERS_LIST,
                                 list = trainerPointList
                             )
                         )
@@ -917,14 +917,14 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         if (trainers.isNotEmpty()) {
                             add(
                                 SectionTitleViewModel(
-                                    id = ItemId.TRAINERS_LIST,
+                                    listItemId = ItemId.TRAINERS_LIST,
                                     title = resourceProvider.getString(R.string.main_screen_trainers),
                                     isShowSeparator = true
                                 )
                             )
                             add(
                                 element = TrainerListViewModel(
-                                    id = ItemId.TRAINERS_LIST,
+                                    listItemId = ItemId.TRAINERS_LIST,
                                     list = trainers
                                 )
                             )
@@ -942,7 +942,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     SectionTitleViewModel(
-                        id = ItemId.PROMOTION_LIST,
+                        listItemId = ItemId.PROMOTION_LIST,
                         title = resourceProvider.getString(R.string.main_screen_promotions),
                         isShowSeparator = true
                     )
@@ -972,7 +972,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
             if (affiliatesList != null && affiliatesList.isNotEmpty()) {
                 add(
                     SectionTitleViewModel(
-                        id = ItemId.AFFILIATES_LIST,
+                        listItemId = ItemId.AFFILIATES_LIST,
                         title = resourceProvider.getString(R.string.main_screen_affiliates),
                         isShowSeparator = true
                     )
@@ -1002,7 +1002,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     element = SectionTitleViewModel(
-                        id = ItemId.NEWS_LIST,
+                        listItemId = ItemId.NEWS_LIST,
                         title = resourceProvider.getString(R.string.main_screen_news),
                         isShowSeparator = true
 
@@ -1030,7 +1030,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
             if (list != null && list.isNotEmpty()) {
                 add(
                     element = SectionTitleViewModel(
-                        id = ItemId.TRAINING_LIST,
+                        listItemId = ItemId.TRAINING_LIST,
                         title = resourceProvider.getString(R.string.main_screen_select_workout),
                         isShowSeparator = true
                     )
@@ -1055,7 +1055,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
             if (oldServicesList != null && oldServicesList.isNotEmpty()) {
                 add(
                     element = SectionTitleViewModel(
-                        id = ItemId.OLD_SERVICE_LIST,
+                        listItemId = ItemId.OLD_SERVICE_LIST,
                         title = resourceProvider.getString(R.string.main_screen_services),
                         isShowSeparator = true
                     )

@@ -327,7 +327,7 @@ fun ScheduleBasicItemPreviewFromModel() {
     ScheduleBasicItem(
         item =
             MyXFitScreenComposeListViewModel.ScheduleBasic(
-                id = "test_1",
+                listItemId = "test_1",
                 nextTraining = uiModel,
             ),
         onClick = { },

@@ -394,7 +394,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         for (data in yearList) {
             yearModels.add(
                 YearModel(
-                    id = data,
+                    listItemId = data,
                     title = data,
                     isSelected = data == yearFilter,
                 )

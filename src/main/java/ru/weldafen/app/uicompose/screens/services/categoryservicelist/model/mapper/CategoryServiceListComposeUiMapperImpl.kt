@@ -22,7 +22,7 @@ class CategoryServiceListComposeUiMapperImpl @Inject constructor() :
         // Добавляем заголовок
         listViewModels.add(
             TextComposeModel(
-                id = servicePackageModel.guid,
+                listItemId = servicePackageModel.guid,
                 text = servicePackageModel.title,
                 style = AppTextStyles.medium28,
                 paddingStart = 16,
@@ -37,7 +37,7 @@ class CategoryServiceListComposeUiMapperImpl @Inject constructor() :
             // the title row.
             listViewModels.add(
                 TextComposeModel(
-                    id = ItemId.CATEGORY_SERVICE_DESCRIPTION,
+                    listItemId = ItemId.CATEGORY_SERVICE_DESCRIPTION,
                     text = it,
                     style = AppTextStyles.normal14,
                     paddingStart = 16,

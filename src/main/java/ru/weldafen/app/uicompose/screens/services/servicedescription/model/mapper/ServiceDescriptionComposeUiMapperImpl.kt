@@ -77,7 +77,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         // The popular label also shifts the title: its topMargin becomes 8 instead of 0.
         if (model.isPopular == true) {
             viewModels.add(ImageViewModel(
-                id = ItemId.SERVICE_IMAGE_IS_POPULAR,
+                listItemId = ItemId.SERVICE_IMAGE_IS_POPULAR,
                 drawableRes = R.drawable.ic_label_top,
                 startMargin = 16,
                 0,
@@ -88,7 +88,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         // Название.
         viewModels.add(
             TextComposeModel(
-                id = ItemId.SERVICE_TITLE,
+                listItemId = ItemId.SERVICE_TITLE,
                 text = model.title,
                 textStyle = AppTextStyles.medium28,
                 textColor = colorPrimaryNew,
@@ -210,7 +210,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         if(model.promotionsAvailable.isNotEmpty() ) {
             if(isPaymentByPointsSwitchChecked){
                 viewModels += TotalStartViewModel(
-                    id = ItemId.SERVICE_TOTAL_START,
+                    listItemId = ItemId.SERVICE_TOTAL_START,
                     title = resourceProvider.getString(R.string.service_details_total_title),
                     12,
                     24
@@ -218,7 +218,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
 
                 model.promotionsAvailable.forEachIndexed { index, item ->
                     viewModels += TotalItemViewModel(
-                        id = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
+                        listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                         title = item.title,
                         price =  FormatHelper.getFormattedPrice(Price("RUB", item.value)),
                         greenColor = false,
@@ -227,7 +227,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                 }
             }else{
                 viewModels += TotalStartViewModel(
-                    id = ItemId.SERVICE_TOTAL_START,
+                    listItemId = ItemId.SERVICE_TOTAL_START,
                     title = resourceProvider.getString(R.string.service_details_total_title),
                     12,
                     24
@@ -235,7 +235,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
 
                 model.promotionsAvailable.forEachIndexed { index, item ->
                     viewModels += TotalItemViewModel(
-                        id = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
+                        listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                         title = item.title,
                         price =  FormatHelper.getFormattedPrice(Price("RUB", item.value)),
                         greenColor = false,
@@ -303,7 +303,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
             // payment.
             if(model.clubEmail != null) {
                 viewModels += OutlinedButtonViewModel(
-                    id = ItemId.SERVICE_SEND_REQUEST,
+                    listItemId = ItemId.SERVICE_SEND_REQUEST,
                     text = resourceProvider.getString(R.string.service_details_send_request_short)
                 )
             }
@@ -324,7 +324,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         val viewModels = mutableListOf<ListViewModel>()
 
         viewModels += TextComposeModel(
-            id = "title${index}",
+            listItemId = "title${index}",
             text = descriptionPart.title,
             textColorType = TextColorType.PRIMARY_2,
             textStyle = AppTextStyles.normal14,

@@ -63,7 +63,7 @@ class ServicesComposeUiMapperImpl @Inject constructor(
                     }
                 result.add(
                     ServicesComposeListViewModel.ActivePackages(
-                        id = ItemId.ACTIVE_SERVICES,
+                        listItemId = ItemId.ACTIVE_SERVICES,
                         isHasExpand = hasExpand,
                         list = packageList
                     )
@@ -125,7 +125,7 @@ class ServicesComposeUiMapperImpl @Inject constructor(
     private fun mapChunk(index: Int, chunk: List<ServiceCategory>): List<ListViewModel> {
         return chunk.mapIndexed { itemIndex, category ->
             ServicesItemViewModel(
-                id = category.guid,
+                listItemId = category.guid,
                 isMiddle = chunk.size == 3 && index % 2 == itemIndex,
                 text = category.title,
                 serviceAmount = category.amount ?: 0,

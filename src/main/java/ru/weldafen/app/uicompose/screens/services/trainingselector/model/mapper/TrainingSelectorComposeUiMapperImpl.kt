@@ -23,7 +23,7 @@ class TrainingSelectorComposeUiMapperImpl @Inject constructor(
         return mutableListOf<ListViewModel>().apply {
             add(
                 TextWithCloseIconViewModel(
-                    id = ItemId.SELECTOR_TITLE,
+                    listItemId = ItemId.SELECTOR_TITLE,
                     text = model.title,
                 )
             )

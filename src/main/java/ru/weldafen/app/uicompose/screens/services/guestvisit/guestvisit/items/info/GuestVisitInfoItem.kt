@@ -133,7 +133,7 @@ private fun GuestVisitInfoItemPreview() {
         date = "31.12.2026",
         visitList = listOf(
             GuestVisitListViewModelItems.ClientGuestVisits(
-                id = "1",
+                listItemId = "1",
                 name = "Иван",
                 subName = null,
                 clientId = "123",
@@ -148,7 +148,7 @@ private fun GuestVisitInfoItemPreview() {
                 isSelected = true
             ),
             GuestVisitListViewModelItems.ClientGuestVisits(
-                id = "2",
+                listItemId = "2",
                 name = "Петр",
                 subName = null,
                 clientId = "456",
@@ -163,7 +163,7 @@ private fun GuestVisitInfoItemPreview() {
                 isSelected = false
             ),
             GuestVisitListViewModelItems.ClientGuestVisits(
-                id = "3",
+                listItemId = "3",
                 name = "Александр",
                 subName = null,
                 clientId = "789",

@@ -89,7 +89,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
         // Заголовок
         content.add(
             TextComposeModel(
-                id = ItemId.SERVICE_TITLE,
+                listItemId = ItemId.SERVICE_TITLE,
                 text = model?.detail?.serviceTitle ?: "",
                 style = AppTextStyles.medium28,
                 paddingTop = 16,

@@ -77,7 +77,7 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
 
         // Without a sign-up every section is empty, and this row closes the list.
         if (trainingSingUp == null) {
-            content.add(TextViewModel(id = null, text = ""))
+            content.add(TextViewModel(listItemId = null, text = ""))
         }
         return content
     }
@@ -363,7 +363,7 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
             val title = resourceProvider.getString(R.string.training_schedule_period_morning)
             result.add(
                 TextViewModel(
-                    id = ItemId.MORNING,
+                    listItemId = ItemId.MORNING,
                     text = title,
                     style = R.style.S18BoldTheme,
                     startPadding = 16,
@@ -585,7 +585,7 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
             val title = resourceProvider.getString(R.string.training_schedule_period_day)
             result.add(
                 TextViewModel(
-                    id = ItemId.DAY,
+                    listItemId = ItemId.DAY,
                     text = title,
                     style = R.style.S18BoldTheme,
                     startPadding = 16,
@@ -808,7 +808,7 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
             val title = resourceProvider.getString(R.string.training_schedule_period_evening)
             result.add(
                 TextViewModel(
-                    id = ItemId.EVENING,
+                    listItemId = ItemId.EVENING,
                     text = title,
                     style = R.style.S18BoldTheme,
                     startPadding = 16,

@@ -323,7 +323,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 			morningList.add(
 				0,
 				TextComposeModel(
-					id = ItemId.MORNING,
+					listItemId = ItemId.MORNING,
 					text = resourceProvider.getString(R.string.training_schedule_period_morning),
 					textStyle = AppTextStyles.medium18,
 					horizontalPadding = 16,
@@ -482,7 +482,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 		if (dayList.isNotEmpty()) {
 			dayList.add(
 				0, TextComposeModel(
-					id = ItemId.DAY,
+					listItemId = ItemId.DAY,
 					text = resourceProvider.getString(R.string.training_schedule_period_day),
 					textStyle = AppTextStyles.medium18,
 					horizontalPadding = 16,
@@ -650,7 +650,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 		if (eveningList.isNotEmpty()) {
 			eveningList.add(
 				0, TextComposeModel(
-					id = ItemId.EVENING,
+					listItemId = ItemId.EVENING,
 					text = resourceProvider.getString(R.string.training_schedule_period_evening),
 					textStyle = AppTextStyles.medium18,
 					horizontalPadding = 16,
