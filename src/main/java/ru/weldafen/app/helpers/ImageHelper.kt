@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
@@ -31,7 +32,7 @@ object ImageHelper {
      * Loads url into imageView. placeholder shows while loading, error when the url is empty or
      * fails. overlayRes (a colour or drawable resource, 0 for none) is laid over the picture;
      * isCircle crops it to a circle, cornerRadius (dp) rounds its corners. onSuccess runs once
-     * the picture is shown.
+     * the picture is shown, failLoadedImageCallback when it cannot be.
      */
     @JvmStatic
     fun loadImageByUrlToImageView(
@@ -43,13 +44,16 @@ object ImageHelper {
         overlayRes: Int = 0,
         isCircle: Boolean = false,
         cornerRadius: Int = 0,
-        onSuccess: (() -> Unit)? = null
+        onSuccess: (() -> Unit)? = null,
+        failLoadedImageCallback: (() -> Unit)? = null,
+        diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC
     ) {
         val context = imageView.context
         imageView.foreground = if (overlayRes != 0) ContextCompat.getDrawable(context, overlayRes) else null
         if (url.isNullOrBlank()) {
             Glide.with(context).clear(imageView)
             imageView.setImageDrawable(error ?: placeholder)
+            failLoadedImageCallback?.invoke()
             return
         }
         val transformations = mutableListOf<Transformation<Bitmap>>(scaleType.toTransformation())
@@ -62,6 +66,7 @@ object ImageHelper {
             .load(url)
             .placeholder(placeholder)
             .error(error)
+            .diskCacheStrategy(diskCacheStrategy)
             .transform(*transformations.toTypedArray())
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
@@ -69,7 +74,10 @@ object ImageHelper {
                     model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
-                ): Boolean = false
+                ): Boolean {
+                    failLoadedImageCallback?.invoke()
+                    return false
+                }
 
                 override fun onResourceReady(
                     resource: Drawable,
