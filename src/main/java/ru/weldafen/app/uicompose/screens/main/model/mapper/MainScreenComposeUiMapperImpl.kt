@@ -106,7 +106,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
             add(
                 MainScreenComposeListViewModel.MainWelcomeClientViewModel(
                     listItemId = ItemId.WELCOME_CLIENT,
-                    title = welcomeTitle
+                    welcomeString = welcomeTitle
                 )
             )
 
@@ -117,7 +117,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 add(
                     MainScreenComposeListViewModel.LoginListViewModel(
                         listItemId = ItemId.ACTION_LIST,
-                        isAuthEnable = isAuthEnabled
+                        isAuthActionEnabled = isAuthEnabled
                     )
                 )
             }
@@ -155,8 +155,8 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
             // rows.
             add(
                 ComposeTopClipViewModel(
-                    type = BackgroundType.BACKGROUND_5,
-                    height = 20
+                    backgroundType = BackgroundType.BACKGROUND_5,
+                    cornerRadiusDp = 20
                 ),
 
                 )
@@ -189,14 +189,14 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         add(
                             MainScreenComposeListViewModel.StoriesListViewModel(
                                 listItemId = ItemId.STORIES_LIST,
-                                storiesList = item.mapIndexed { index, story ->
+                                itemList = item.mapIndexed { index, story ->
                                     MainScreenComposeListViewModel.StoriesViewModel(
                                         listItemId = story.guid,
-                                        title = story.title,
-                                        previewUrl = story.preview,
+                                        text = story.title,
+                                        photoUrl = story.preview,
                                         isViewed = story.viewed,
-                                        isFirst = index == 0,
-                                        isLast = index == sizeOrNull - 1
+                                        isStart = index == 0,
+                                        isEnd = index == sizeOrNull - 1
                                     )
                                 }
                             )
@@ -216,7 +216,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 add(
                     MainScreenComposeListViewModel.BannerListViewModel(
                         listItemId = ItemId.BANNER_LIST,
-                        bannerList = bannerList
+                        itemList = bannerList
                     )
                 )
             }
@@ -282,7 +282,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     MainScreenComposeListViewModel.BuyBasicCardListViewModel(
                                         listItemId = ItemId.CLUB_LIST,
                                         clubId = clientClub.guid,
-                                        clubTitle = clientClub.title
+                                        clubName = clientClub.title
                                     )
                                 )
                                 add(
@@ -294,7 +294,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             } else {
 
                                 add(
-                                    SeparatorViewModel(height = 6)
+                                    SeparatorViewModel(heightDp = 6)
                                 )
 
                                 add(
@@ -310,7 +310,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                         add(
                             SeparatorViewModel(
-                                height = 12
+                                heightDp = 12
                             )
                         )
 
@@ -357,7 +357,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             listTraining.add(
                                 MainScreenComposeListViewModel.NearestTrainingBasicClub(
                                     listItemId = booking.guid,
-                                    trainingId = booking.trainingGuid,
+                                    trainingGuid = booking.trainingGuid,
                                     title = booking.title ,
                                     time = booking.zonedDate?.let { DateHelper.getFormattedTime(it) },
                                     date = booking.zonedDate?.let { DateHelper.getFormattedDate(it, "dd MMMM") },
@@ -378,7 +378,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     trainer = booking.trainer ,
                                     room = booking.roomTitle ,
                                     type = booking.type ,
-                                    newest = booking.isNewest
+                                    isNewest = booking.isNewest
                                 )
                             )
                         }
@@ -387,7 +387,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         add(
                             element = MainScreenComposeListViewModel.NearestTrainingListBasicClub(
                                 listItemId = "list_nearest_training",
-                                listNearestTraining = listTraining
+                                nearestTrainingList = listTraining
                             )
                         )
 
@@ -439,7 +439,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (club?.isCanBuyCertificate == true) {
                                 add(
                                     SeparatorViewModel(
-                                        height = 24,
+                                        heightDp = 24,
                                     )
                                 )
                                 add(
@@ -449,7 +449,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 )
                                 add(
                                     SeparatorViewModel(
-                                        height = 18,
+                                        heightDp = 18,
                                     )
                                 )
                             }
@@ -463,15 +463,15 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                                 add(
                                     ComposeTopClipViewModel(
-                                        type = BackgroundType.BACKGROUND_5,
-                                        height = 20
+                                        backgroundType = BackgroundType.BACKGROUND_5,
+                                        cornerRadiusDp = 20
                                     )
                                 )
                             } else {
 
                                 add(
                                     SeparatorViewModel(
-                                        height = 12,
+                                        heightDp = 12,
                                     )
                                 )
                             }
@@ -498,7 +498,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
 
                                 add(
-                                    SeparatorViewModel(height = 12)
+                                    SeparatorViewModel(heightDp = 12)
                                 )
                             }
 
@@ -533,7 +533,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (club?.isCanBuyCertificate == true) {
                                 add(
                                     SeparatorViewModel(
-                                        height = 24,
+                                        heightDp = 24,
                                     )
                                 )
                                 add(
@@ -543,7 +543,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 )
                                 add(
                                     SeparatorViewModel(
-                                        height = 18,
+                                        heightDp = 18,
                                     )
                                 )
                             }
@@ -616,7 +616,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 add(
                     MainScreenComposeListViewModel.ClubListViewModel(
                         listItemId = ItemId.CLUB_LIST,
-                        clubList = list
+                        itemList = list
                     )
                 )
 
@@ -648,7 +648,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             MainScreenComposeListViewModel.BuyBasicCardListViewModel(
                                 listItemId = ItemId.CLUB_LIST,
                                 clubId = currentClub?.guid ?: "",
-                                clubTitle = currentClub?.title ?: ""
+                                clubName = currentClub?.title ?: ""
                             )
                         )
                     }
@@ -659,7 +659,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                 add(
                     SeparatorViewModel(
-                        height = 12
+                        heightDp = 12
                     )
                 )
 
@@ -710,7 +710,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         listTraining.add(
                             MainScreenComposeListViewModel.NearestTrainingBasicClub(
                                 listItemId = booking.guid,
-                                trainingId = booking.trainingGuid,
+                                trainingGuid = booking.trainingGuid,
                                 title = booking.title ,
                                 time = booking.zonedDate?.let { DateHelper.getFormattedTime(it) },
                                 date = booking.zonedDate?.let { DateHelper.getFormattedDate(
@@ -735,7 +735,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 trainer =  booking.trainer,
                                 room = booking.roomTitle,
                                 type = booking.type ,
-                                newest = booking.isNewest
+                                isNewest = booking.isNewest
                             )
                         )
                     }
@@ -744,7 +744,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     add(
                         element = MainScreenComposeListViewModel.NearestTrainingListBasicClub(
                             listItemId = ItemId.LIST_NEAREST_TRAINING,
-                            listNearestTraining = listTraining
+                            nearestTrainingList = listTraining
                         )
                     )
 
@@ -777,7 +777,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 )
                 add(
                     element = SeparatorViewModel(
-                        height = 8
+                        heightDp = 8
                     )
                 )
 
@@ -791,8 +791,8 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 add(
                     MainScreenComposeListViewModel.Services(
                         listItemId = ItemId.SERVICE_LIST_CATEGORY,
-                        service = listCategory,
-                        pointClub = isPoint
+                        services = listCategory,
+                        isPoint = isPoint
                     )
                 )
 
@@ -828,7 +828,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 add(
                                     element = TrainerListViewModel(
                                         listItemId = ItemId.TRAINERS_LIST,
-                                        list = trainers
+                                        trainerList = trainers
                                     )
                                 )
                             }
@@ -847,7 +847,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             add(
                                 element = TrainerListViewModel(
                                     listItemId = ItemId.TRAINERS_LIST,
-                                    list = trainerPointList
+                                    trainerList = trainerPointList
                                 )
                             )
                         }
@@ -866,7 +866,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 add(
                                     element = TrainerListViewModel(
                                         listItemId = ItemId.TRAINERS_LIST,
-                                        list = trainers
+                                        trainerList = trainers
                                     )
                                 )
                             }
@@ -882,7 +882,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     if (club?.isCanBuyCertificate == true) {
                         add(
                             SeparatorViewModel(
-                                height = 24,
+                                heightDp = 24,
                             )
                         )
                         add(
@@ -892,7 +892,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         )
                         add(
                             SeparatorViewModel(
-                                height = 18,
+                                heightDp = 18,
                             )
                         )
                     }
@@ -908,7 +908,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         add(
                             element = TrainerListViewModel(
                                 listItemId = ItemId.TRAINERS_LIST,
-                                list = trainerPointList
+                                trainerList = trainerPointList
                             )
                         )
                     }
@@ -925,7 +925,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             add(
                                 element = TrainerListViewModel(
                                     listItemId = ItemId.TRAINERS_LIST,
-                                    list = trainers
+                                    trainerList = trainers
                                 )
                             )
                         }
