@@ -96,8 +96,8 @@ fun MainScreen(
                             MainScreenItemContent(
                                 items = content,
                                 onItemClick = onItemClick,
-                                onPointLoadPositioned = { onPointLoadPositioned(it as Rect) },
-                                onPointTrainingPositioned = { onPointTrainingPositioned(it as Rect) },
+                                onPointLoadPositioned = onPointLoadPositioned,
+                                onPointTrainingPositioned = onPointTrainingPositioned,
                             )
                         }
                         with(itemContent) { invoke(index) }

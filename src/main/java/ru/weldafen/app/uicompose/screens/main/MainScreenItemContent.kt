@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
@@ -63,8 +64,8 @@ import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.item.notrainings.My
 internal class MainScreenItemContent(
     private val items: List<ListViewModel>,
     private val onItemClick: (ListViewModel) -> Unit,
-    private val onPointLoadPositioned: (Any) -> Unit,
-    private val onPointTrainingPositioned: (Any) -> Unit,
+    private val onPointLoadPositioned: (Rect) -> Unit,
+    private val onPointTrainingPositioned: (Rect) -> Unit,
 ) {
     /**
      * This is an extension on LazyItemScope, so it can only run inside a lazy list item. Call it
@@ -89,16 +90,16 @@ internal class MainScreenItemContent(
             is MainScreenComposeListViewModel.NotTrainings -> MyXfitNotTrainingsItem(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
             ) { onItemClick(model) }
-            is MainScreenComposeListViewModel.MapDefaultViewModel -> MapDefaultItem(model) { onItemClick(model) }
+            is MainScreenComposeListViewModel.MapDefaultViewModel -> MapDefaultItem(model, { onItemClick(model) })
             is Certificate2ItemViewModel -> GiftCertBannerCard(
                 onClick = { onItemClick(model) },
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
             is MainScreenComposeListViewModel.Services -> MainScreenServices(model) { onItemClick(model) }
-            is ButtonViewModel -> GreenButtonItem(model = model) { onItemClick(model) }
+            is ButtonViewModel -> GreenButtonItem(item = model, onClick = { onItemClick(model) })
             is TrainerListViewModel -> TrainerListItem(
-                vm = model,
-                onAction = { _, _ -> },
+                item = model,
+                onTrainerClick = { _, _ -> },
                 modifier = Modifier.padding(top = 16.dp)
             )
             is PromotionListViewModel -> PromotionListItem(model) { onItemClick(model) }
@@ -108,22 +109,22 @@ internal class MainScreenItemContent(
             is OldServicesListViewModel -> OldServiceListItem(item = model, onItemClick = onItemClick)
             is MainScreenComposeListViewModel.LoadingPointClub -> LoadingPointClubItem(
                 model,
-                onClickItem = { onItemClick(model) },
+                onItemClick = { onItemClick(model) },
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                onPositioned = onPointLoadPositioned,
+                onPointLoadPositioned = onPointLoadPositioned,
             )
             is MainScreenComposeListViewModel.ScheduleTultipe -> OpenDoorPointClubItem(
-                model = model,
-                action = { onItemClick(model) },
+                item = model,
+                onItemClick = { onItemClick(model) },
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                onPositioned = onPointLoadPositioned,
+                onPointLoadPositioned = onPointLoadPositioned,
             )
             is MainScreenComposeListViewModel.Schedule -> {
                 // onItemClick is passed here without a wrapper, so SchedulePoint decides which
                 // model a click reports, and that need not be the Schedule row itself.
                 SchedulePoint(
-                    model = model,
-                    onAction = onItemClick,
+                    item = model,
+                    onClick = onItemClick,
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 )
             }
@@ -133,7 +134,7 @@ internal class MainScreenItemContent(
                 // may report a model other than this list model.
                 MainClubList(
                     model = model,
-                    onAction = { onItemClick(it) },
+                    onItemClick = { onItemClick(it) },
                     modifier = Modifier.padding(top = 24.dp)
                 )
             }
@@ -144,17 +145,17 @@ internal class MainScreenItemContent(
             )
             is ClubInformationViewModel -> ClubInformationButton(
                 model = model,
-                action = { onItemClick(model) },
+                onItemClick = { onItemClick(model) },
                 modifier = Modifier.padding(top = 24.dp)
             )
             is MainScreenComposeListViewModel.LoadingBasicClub -> LoadingBasicClubItem(
-                model = model,
-                action = { onItemClick(model) },
+                item = model,
+                onItemClick = { onItemClick(model) },
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp)
             )
             is MainScreenComposeListViewModel.BuyBasicCardListViewModel -> BuyBasicCardItem(
-                model = model,
-                action = { onItemClick(model) },
+                item = model,
+                onItemClick = { onItemClick(model) },
             )
             is MainScreenComposeListViewModel.NearestTrainingListBasicClub -> NearestTrainingBasicClubList(
                 model = model,
@@ -162,7 +163,7 @@ internal class MainScreenItemContent(
             )
             is ComposeTopClipViewModel -> ComposeTopClipItem(
                 model,
-                onPositioned = onPointTrainingPositioned
+                onBoundsChanged = onPointTrainingPositioned
             )
 
             else -> Unit
