@@ -405,7 +405,7 @@ class ClubComposeViewModel @Inject constructor(
                                         Screens.ServicesPersonalTrainings(
                                             ServicesPersonalTrainingsParams(
                                                 clubId = params.clubId,
-                                                categoryGuid = it
+                                                categoryId = it
                                             )
                                         )
                                     )
@@ -908,7 +908,7 @@ class ClubComposeViewModel @Inject constructor(
             cardList += ShowAllCardViewModel(
                 listItemId = ItemId.CARD_LIST_SHOW_ALL,
                 clubFormat = clubInfo.clubDetails.format,
-                buttonSize = ShowAllCardViewModel.ButtonSize.SIZE_186
+                showFullSize = ShowAllCardViewModel.ButtonSize.SIZE_186
             )
 
         } else if (clubInfo.clubDetails.format == ClubFormat.POINT) {
@@ -1240,7 +1240,7 @@ class ClubComposeViewModel @Inject constructor(
                 if (clubCard.clubCard.type == CardType.GUEST) {
                     ClubTourViewModel(
                         listItemId = clubCard.clubCard.guid,
-                        widthType = CardWidthType.WIDTH_MATCH_PARENT
+                        size = CardWidthType.WIDTH_MATCH_PARENT
                     )
                 } else {
                     BasicCardViewModel(

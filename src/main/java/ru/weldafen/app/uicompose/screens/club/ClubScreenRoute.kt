@@ -168,7 +168,7 @@ fun ClubScreenRoute (
 
     if (showPermissionDialog) {
         LocationPermissionDialog(
-            onConfirm = {
+            onAllow = {
                 launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             },
             onDismiss = { showPermissionDialog = false }

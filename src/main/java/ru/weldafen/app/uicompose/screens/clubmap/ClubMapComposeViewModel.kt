@@ -226,7 +226,7 @@ class ClubMapComposeViewModel @Inject constructor(
     override fun clearShowClubSearchScreen() {
         // An Event with null data replaces the last request, so a re-observing view does not
         // reopen search.
-        _showClubSearchScreen.value = Event(data = null)
+        _showClubSearchScreen.value = Event(content = null)
     }
 
     override fun onSearchButtonClicked() {
@@ -350,7 +350,7 @@ class ClubMapComposeViewModel @Inject constructor(
         appService.isShouldShowClubWithoutStaffCard = false
         _showPopupPointConcept.value = false
         analyticsService.logEvent(
-            event = AnalyticsEvent.OnBoardingPoint(source = AnalyticsEvent.OnBoardingPoint.Source.MAP),
+            analyticsEvent = AnalyticsEvent.OnBoardingPoint(source = AnalyticsEvent.OnBoardingPoint.Source.MAP),
         )
 
         router.navigateTo(Screens.TransparentContainerScreen(Screens.OnBoardingPoint(OnBoardingPointParams(false))))
@@ -640,7 +640,7 @@ class ClubMapComposeViewModel @Inject constructor(
     /** Открыть детальную клуба */
     private fun openClubDetails(guid: String) {
         analyticsService.logEvent(
-            event = AnalyticsEvent.ClubPassport(
+            analyticsEvent = AnalyticsEvent.ClubPassport(
                 source = AnalyticsEvent.ClubPassport.Source.MAP,
                 clubId = guid,
                 clubName = clubService.getClubName(guid),
@@ -648,7 +648,7 @@ class ClubMapComposeViewModel @Inject constructor(
         )
 
         viewModelScope.launch {
-            _goClubScreen.emit(ClubParams(clubGuid = guid))
+            _goClubScreen.emit(ClubParams(clubId = guid))
         }
     }
 
@@ -733,12 +733,12 @@ class ClubMapComposeViewModel @Inject constructor(
             // the points popup. clubCert is stored first so either button can read it.
             if (params.certificatePoints) {
                 _showPopupCertificateClub.value =
-                    ClubMapPopupContent(club = club, buttonClick = { onPopupCertificateClubSelect() })
+                    ClubMapPopupContent(club = club, positiveAction = { onPopupCertificateClubSelect() })
             }
             if (params.certificateBasic) {
                 _showPopupCertificateClub.value = ClubMapPopupContent(
                     club = club,
-                    buttonClick = { onPopupCertificateBasicClubSelect() })
+                    positiveAction = { onPopupCertificateBasicClubSelect() })
             }
         }
     }

@@ -243,7 +243,7 @@ fun ClubMapScreenRoute(
         ShowClubSearch(
             controller = navController,
             params = params,
-            onClearShowClubSearchScreen = {
+            onDismissRequest = {
                 viewModel.clearShowClubSearchScreen()
             }
         )

@@ -48,7 +48,7 @@ fun ProfileScreen(
                         // A signed-out header wires only login. Avatar, bonus and trainer taps do
                         // nothing here.
                         ProfileHeader(
-                            item = it,
+                            header = it,
                             onLoginClicked = onLoginClicked,
                             onAvatarClicked = {},
                             onBonusClicked = {},
@@ -58,7 +58,7 @@ fun ProfileScreen(
                     is ProfileComposeListViewModel.Header.Authorized -> {
                         // A signed-in header ignores login taps.
                         ProfileHeader(
-                            item = it,
+                            header = it,
                             onLoginClicked = {},
                             onAvatarClicked = onAvatarClicked,
                             onBonusClicked = onBonusClicked,

@@ -56,7 +56,7 @@ fun YandexMapViewWrapper(
                 TextImageProvider(
                     context = context,
                     text = cluster.size.toString(),
-                    backGroundColorInt = (if (cluster.placemarks.firstOrNull()?.let { (it.userData as Club).format } == ClubFormat.POINT) R.color.colorAdditional2 else R.color.colorPrimaryNew)
+                    colorResId = (if (cluster.placemarks.firstOrNull()?.let { (it.userData as Club).format } == ClubFormat.POINT) R.color.colorAdditional2 else R.color.colorPrimaryNew)
                 )
             )
             // Returning true marks the cluster tap as handled so it is not passed on further.

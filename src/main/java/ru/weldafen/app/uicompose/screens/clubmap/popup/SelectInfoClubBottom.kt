@@ -100,7 +100,7 @@ fun SelectInfoClubBottomPreview() {
             format = ClubFormat.POINT,
             clubName = "Фитнес Клуб Пример",
             address = "Москва, ул. Красная площадь, 35, 129323",
-            phone = Phone(code = "+7", number = "9991234567"),
+            phone = Phone(countryCode = "+7", number = "9991234567"),
             price = 500,
             openTime = "08:00 - 22:00",
             metroList = listOf(MetroStations("", null, "м. Алтуфьево")),

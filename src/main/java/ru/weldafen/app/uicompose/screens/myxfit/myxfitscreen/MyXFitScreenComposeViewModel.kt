@@ -873,7 +873,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 pickedClub?.let {
                     analyticsService.logEvent(
                         AnalyticsEvent.PointLkInstructions(
-                            clubGuid = it.guid,
+                            clubId = it.guid,
                             clubName = it.title
                         )
                     )
@@ -892,7 +892,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 pickedClub?.let {
                     analyticsService.logEvent(
                         AnalyticsEvent.PointLkTrainingBooking(
-                            clubGuid = it.guid,
+                            clubId = it.guid,
                             clubName = it.title
                         )
                     )
@@ -962,7 +962,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                             analyticsService.logEvent(
                                 AnalyticsEvent.OpenHistoryVisitsMyXFIT(
                                     clubName = clubService.getClubName(it.guid),
-                                    clubGuid = it.guid
+                                    clubId = it.guid
                                 )
                             )
                         }
@@ -971,7 +971,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         viewModelScope.launch {
                             pickedClub?.guid?.let {
                                 _goVisitHistoryScreen.emit(
-                                    VisitHistoryComposeParams(clubGuid = it,)
+                                    VisitHistoryComposeParams(clubId = it,)
                                 )
                             }
                         }
@@ -1214,7 +1214,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     pickedClub?.guid?.let { it1 ->
                         analyticsService.logEvent(
                             AnalyticsEvent.OpenHistoryVisitsMyXFIT(
-                                clubGuid = it1,
+                                clubId = it1,
                                 clubName = clubService.getClubName(it1)
                             )
                         )
@@ -1491,7 +1491,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         clubId = it,
                         clubName = clubService.getClubName(pickedClub?.guid ?: return),
                         trainingId = model.trainingId,
-                        className = model.title
+                        trainingName = model.title
                     )
                 )
                 router.navigateTo(
@@ -1590,7 +1590,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         clubId = it,
                         clubName = clubService.getClubName(pickedClub?.guid ?: return),
                         trainingId = model.trainingId,
-                        className = model.title
+                        trainingName = model.title
                     )
                 )
                 // Analytics is logged before this call. If the club guid or format becomes null or
@@ -3732,7 +3732,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             Screens.TransparentContainerScreen(
                 Screens.Payment(
                     PaymentParams(
-                        clubGuid = clubGuid,
+                        clubId = clubGuid,
                         paymentMode = PaymentParams.PaymentMode.Subscription(
                             cardGuid = cardGuid,
                             subscriptionPrice = subscriptionPrice,
@@ -3756,7 +3756,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         pickedClub?.let { club ->
             analyticsService.logEvent(
                 AnalyticsEvent.PointLkAgenda(
-                    clubGuid = club.guid,
+                    clubId = club.guid,
                     clubName = club.title
                 )
             )
@@ -3811,7 +3811,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 router.navigateTo(
                     Screens.TransparentContainerScreen(
                         Screens.Services(
-                            ServicesParams(clubGuid = guid, clubName = club.title.orEmpty())
+                            ServicesParams(clubId = guid, clubName = club.title.orEmpty())
                         )
                     )
                 )

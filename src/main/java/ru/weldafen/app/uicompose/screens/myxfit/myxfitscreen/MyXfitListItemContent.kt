@@ -85,7 +85,7 @@ class MyXfitListItemContent(
                         top = 16.dp,
                         end = 16.dp,
                     ),
-                    onClubNetworkClick = onClubNetworkClick,
+                    onItemClick = onClubNetworkClick,
                 )
             }
 
@@ -364,7 +364,7 @@ class MyXfitListItemContent(
                         top = 0.dp,
                         end = 16.dp,
                     ),
-                    onCloseClick = onCloseClick,
+                    onClick = onCloseClick,
                 )
             }
 

@@ -221,7 +221,7 @@ fun MyXfitScreenRoute(
 
     if (showPopup != null) {
         ConfirmationMyXfitBottomSheet(
-            content = showPopup,
+            model = showPopup,
             onDismiss = { viewModel.onConfirmationPopupClosed() }
         )
     }
@@ -247,7 +247,7 @@ fun MyXfitScreenRoute(
     if (isRGISTERMATICActiveFlow == true) {
         RejectedTrainingMyXfitBottomSheet(
             onDismiss = { viewModel.closePopupAfterSkippedTraining() },
-            onClickEntryInPlan = {
+            onBookTrainingClick = {
                 viewModel.closePopupAfterSkippedTraining()
                 viewModel.onScheduleScreen()
             }
@@ -299,7 +299,7 @@ fun MyXfitScreenRoute(
         DiscontentClubPointBottomSheet(
             discontentClubPointPopup,
             onDismiss = { viewModel.onDiscontentClubPointClosed() },
-            onNotSatisfied = {
+            onContactClick = {
                 viewModel.onSendEventViewContactSentProlongation()
                 viewModel.onDiscontentClubPointMessage()
             }
@@ -310,7 +310,7 @@ fun MyXfitScreenRoute(
         XpointIdentificationSuccessBottomSheet(
             showPopupXpointIdentificationSuccess,
             onDismiss = { viewModel.onPopupXpointIdentificationDismissed() },
-            onGoToTraining = {
+            onPrimaryAction = {
                 viewModel.onResume()
                 viewModel.startUpdateTimer()
                 viewModel.onPopupXpointIdentificationDismissed()
@@ -446,7 +446,7 @@ fun MyXfitScreenRoute(
         }
         FreezeCancelBottomSheet(
             onDismiss = { viewModel.closeFreezeCancelPopUp() },
-            onOkClick = {
+            onCancelFreezingClick = {
                 viewModel.onCancelFreezeCancelPopupClosed()
                 viewModel.closeFreezeCancelPopUp()
             }

@@ -291,7 +291,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             AnalyticsEvent.TimetableTapClass(
                 clubId = clubId,
                 clubName = clubName,
-                trainingGuid = model.trainingId,
+                trainingId = model.trainingId,
                 trainingName = model.title,
             )
         )
@@ -454,7 +454,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
     private fun setLoading() {
         _content.value =
-            mapper.mapToLoading(calendarModel = lastCalendarModel, mode = params.mode, getFilterStatusUi())
+            mapper.mapToLoading(calendar = lastCalendarModel, mode = params.mode, getFilterStatusUi())
     }
 
     /**
@@ -467,7 +467,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
         compositeDisposable + scheduleService.getTrainingList(
             clubId = clubId,
-            date = DateRequest(date.year, date.monthValue, date.dayOfMonth),
+            request = DateRequest(date.year, date.monthValue, date.dayOfMonth),
             filters = selectedFilters.map {
                 GroupTrainingFilterRequest(it.key, emptyList())
             }
@@ -504,7 +504,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
         compositeDisposable + scheduleService.getTrainingList(
             clubId = clubId,
-            date = DateRequest(date.year, date.monthValue, date.dayOfMonth),
+            request = DateRequest(date.year, date.monthValue, date.dayOfMonth),
             filters = selectedFilters.map {
                 GroupTrainingFilterRequest(it.key, it.value.toList())
             }
@@ -538,7 +538,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
         compositeDisposable + scheduleService.getGroupTrainingScheduleFilters(
             clubId = clubId,
-            date = DateRequest(date.year, date.monthValue, date.dayOfMonth)
+            request = DateRequest(date.year, date.monthValue, date.dayOfMonth)
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
@@ -562,7 +562,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             .doOnSubscribe {
                 // The loading state already shows the requested date before the response arrives.
                 _content.value = mapper.mapToLoading(
-                    calendarModel = lastCalendarModel.selectNewDate(date),
+                    calendar = lastCalendarModel.selectNewDate(date),
                     mode = mode
                 )
             }
@@ -624,7 +624,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             filtersStorage.setLastSelectedFilters(
                 UserSavedFilters(
                     clubId = clubId,
-                    checkedFilters = filters
+                    userFilters = filters
                 )
             )
         }

@@ -66,7 +66,7 @@ fun PointScheduleScreen(
                 is XPointScheduleClubTypeViewModel -> {
                     XPointScheduleClubTypeItem(
                         item = it,
-                        onClick = onItemClick
+                        onItemClick = onItemClick
                     )
                 }
                 is TrainingScheduleListViewModel.Calendar -> {

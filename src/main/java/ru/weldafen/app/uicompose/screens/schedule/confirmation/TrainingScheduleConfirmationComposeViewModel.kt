@@ -279,7 +279,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                 // dialog rather than stacking on top of it.
                 router.exit()
 
-                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = (params as TrainingScheduleConfirmationParams.AddIndividualTraining).clubId, errorMessage = null, hallId = null)))))
+                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = (params as TrainingScheduleConfirmationParams.AddIndividualTraining).clubId, errorMes = null, hallId = null)))))
             }
         } else if (params is TrainingScheduleConfirmationParams.AddGroupTraining) {
             if (isUserAuthorized) {
@@ -298,7 +298,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
             } else {
                 router.exit()
 
-                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = (params as TrainingScheduleConfirmationParams.AddGroupTraining).clubId, errorMessage = null, hallId = null)))))
+                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = (params as TrainingScheduleConfirmationParams.AddGroupTraining).clubId, errorMes = null, hallId = null)))))
             }
         } else if (params is TrainingScheduleConfirmationParams.AddTrainerTraining) {
             // Trainer bookings skip the status checks and need only a face id at POINT clubs.
@@ -426,7 +426,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            sourceId = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
                         )
                     )
                     // The point QR code is refreshed after every successful POINT booking made
@@ -475,7 +475,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            sourceId = AnalyticsEvent.PointLkTrainingBookingOk.Source.GROUP
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.GROUP
                         )
                     )
                 } else {
@@ -543,7 +543,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 UpScreenMessageController.showMessage(
-                    text = resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message),
+                    message = resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message),
                     type = UpScreenMessageType.SUCCESS
                 )
 
@@ -576,7 +576,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            sourceId = AnalyticsEvent.PointLkTrainingBookingOk.Source.TRAINER
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.TRAINER
                         )
                     )
                     savePointQrCode()
@@ -655,7 +655,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
         getCompositeDisposable() + servicesService.getMyTraining(
             clubId = params.clubId,
-            trainingId = trainingId
+            serviceId = trainingId
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ response ->
@@ -672,7 +672,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     private fun cancelPersonalTraining(params: TrainingScheduleConfirmationParams.CancelGroupTraining) {
         getCompositeDisposable() + servicesService.onCancelSubscribe(
             clubId = params.clubId,
-            trainingId = params.trainingId,
+            serviceId = params.trainingId,
             cancelRequest = CancelRequest(journalId)
         )
             .compose(RxUtils.applySingleSchedulers())
@@ -719,7 +719,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
         // A null message means the user was already redirected, so no banner is shown.
         errorMessage?.let {
             UpScreenMessageController.showMessage(
-                text = it,
+                message = it,
                 type = UpScreenMessageType.ERROR
             )
         }
@@ -895,7 +895,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                 Screens.SubscriptionList(
                     params = SubscriptionListParams(
                         clubId = params.clubId,
-                        errorMessage = errorMessage,
+                        errorMes = errorMessage,
                         hallId = hallId
                     )
                 )
@@ -968,7 +968,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                                 Screens.SubscriptionList(
                                     params = SubscriptionListParams(
                                         clubId = params.clubId,
-                                        errorMessage = null,
+                                        errorMes = null,
                                         hallId = null
                                     )
                                 )
@@ -1023,12 +1023,12 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     }
                 }else {
                     println("88888888 else")
-                    router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMessage = null, hallId = null)))))
+                    router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMes = null, hallId = null)))))
                 }
             } else {
                 // The club is missing from the client's list or is not a Point club, so the
                 // subscription list is shown.
-                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMessage = null, hallId = null)))))
+                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMes = null, hallId = null)))))
             }
         }
     }
@@ -1049,7 +1049,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                                 Screens.SubscriptionList(
                                     params = SubscriptionListParams(
                                         clubId = params.clubId,
-                                        errorMessage = null,
+                                        errorMes = null,
                                         hallId = null
                                     )
                                 )
@@ -1093,10 +1093,10 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         actionByGroupTrainingType()
                     }
                 } else {
-                    router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMessage = null, hallId = null)))))
+                    router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMes = null, hallId = null)))))
                 }
             } else {
-                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMessage = null, hallId = null)))))
+                router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = params.clubId, errorMes = null, hallId = null)))))
             }
         }else{
             checkClientFaceId {
@@ -1116,7 +1116,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     private fun savePointQrCode() {
-        qrService.setPointQrCodeAsync(clubId = params.clubId)
+        qrService.setPointQrCodeAsync(clubGuid = params.clubId)
     }
 
     /**

@@ -94,7 +94,7 @@ class CategoryServiceListComposeViewModel @Inject constructor(
                     // Analytics is logged only on success, after the content is published.
                     analyticsService.logEvent(
                         AnalyticsEvent.ServiceCategory(
-                            category = it.title,
+                            serviceCategory = it.title,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId)
                         )

@@ -171,7 +171,7 @@ fun CategoryServiceListScreen(
                     is SeparatorViewModel -> SeparatorItem(viewModel)
                     is CategoryServiceListListViewModel.Item -> {
                         CategoryServiceListItem(
-                            viewModel = viewModel,
+                            item = viewModel,
                             onClick = { onItemClick(viewModel) }
                         )
                     }

@@ -363,7 +363,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
         _showWebViewScreen.value = Event(
             WebViewComposeParams(
                 mode = WebViewComposeParams.Mode.WebContract(
-                    contractType = type,
+                    type = type,
                     clubId = params.clubId
                 )
             )

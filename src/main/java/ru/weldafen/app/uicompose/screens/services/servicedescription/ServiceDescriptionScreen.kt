@@ -202,7 +202,7 @@ fun ServiceDescriptionScreen(
                     is ServiceDetailsListViewModel.PaymentByPointsBug -> {
                         PaymentByPointsBugItem(
                             item = model,
-                            onBonusButtonClicked = onBonusButtonClicked,
+                            onBonusCheckedChange = onBonusButtonClicked,
                         )
                     }
 
@@ -220,7 +220,7 @@ fun ServiceDescriptionScreen(
                             item = model,
                             onSelectorClicked = onSelectorClicked,
                             onPayButtonClicked = onPayButtonClicked,
-                            onLinkClicked = onAgreementLinkClicked,
+                            onAgreementLinkClicked = onAgreementLinkClicked,
                         )
                     }
 
@@ -229,7 +229,7 @@ fun ServiceDescriptionScreen(
                             item = model,
                             onSelectorClicked = onSelectorClicked,
                             onPayButtonClicked = onPayButtonClicked,
-                            onLinkClicked = onAgreementLinkClicked,
+                            onAgreementLinkClicked = onAgreementLinkClicked,
                         )
                     }
 

@@ -296,7 +296,7 @@ class ServicesComposeViewModel @Inject constructor(
                                     _goXfitPlusScreen.emit(
                                         PlusListParams(
                                             clubId = params.clubId,
-                                            clubModel = null
+                                            categoryId = null
                                         )
                                     )
                                 }

@@ -190,7 +190,7 @@ fun ServicesScreen(
                                 // state change comes back through a new content list.
                                 ServicesShowHideButtonItem(
                                     listItem,
-                                    onClick = { onItemClick(listItem) },
+                                    onItemClick = { onItemClick(listItem) },
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .background(background5)

@@ -74,7 +74,7 @@ fun ServicesActiveScreen(
                     // Unknown item types render nothing, but still take a slot and a key.
                     when(itemUi) {
                         is ServicesActiveListViewModel.ItemPackage -> {
-                            ServicesPackageActiveItem(itemUi,onItemClick = onItemClick)
+                            ServicesPackageActiveItem(itemUi,onClick = onItemClick)
                         }
                         is SectionTitleViewModel -> {
                             // Section titles ignore taps.

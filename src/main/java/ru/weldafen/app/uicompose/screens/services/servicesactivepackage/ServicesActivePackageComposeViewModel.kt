@@ -204,7 +204,7 @@ class ServicesActivePackageComposeViewModel @Inject constructor(
             // LiveData.setValue must run on the main thread, so this relies on the schedulers
             // applied upstream delivering results there.
             _content.value = mapper.mapToContent(
-                activeServicesPackageItems = it,
+                activePackage = it,
                 title = params.title
             )
         }

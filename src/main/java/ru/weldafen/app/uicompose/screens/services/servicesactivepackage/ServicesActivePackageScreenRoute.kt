@@ -45,7 +45,7 @@ fun ServicesActivePackageScreenRoute(
     ServicesActivePackageScreen(
         content = content,
         onItemClick = itemClickListener::onListItemClicked,
-        onExitClick = onClose,
+        onBackClick = onClose,
     )
 
     // The Unit key starts each collector once when this route enters composition and cancels it

@@ -73,7 +73,7 @@ fun TrainingSelectorScreen(
 
                     is TrainingSelectorListViewModel.SelectButton -> {
                         TrainingSelectorSelectButton(
-                            model = item,
+                            item = item,
                             onClick = { onItemClick(item) }
                         )
                     }

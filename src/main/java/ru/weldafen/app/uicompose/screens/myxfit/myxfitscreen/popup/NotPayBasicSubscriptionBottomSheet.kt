@@ -125,7 +125,7 @@ private fun NotPayBasicSubscriptionBottomSheetPreview() {
     val content = SuccessPopupContent(
         title = stringResource(R.string.basic_subscription_not_pay_popup_title),
         description = stringResource(R.string.basic_subscription_not_pay_popup_description),
-        iconUrl = ""
+        buttonText = ""
     )
     // Only the content is drawn here, not the ModalBottomSheet, so it renders without the show
     // animation.

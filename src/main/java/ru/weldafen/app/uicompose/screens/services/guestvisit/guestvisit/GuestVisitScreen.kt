@@ -207,7 +207,7 @@ fun GuestVisitScreen(
                     is GuestVisitListViewModelItems.Phone -> {
                         GuestVisitPhoneItem(
                             item = item,
-                            onSeeAll = { onItemClick(item) }
+                            onClick = { onItemClick(item) }
                         )
                     }
                     is GuestVisitListViewModelItems.Available -> {

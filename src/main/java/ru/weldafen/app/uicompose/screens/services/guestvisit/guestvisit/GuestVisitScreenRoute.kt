@@ -52,7 +52,7 @@ fun GuestVisitScreenRoute(
         // is shown only if its content is not yet handled.
         errorMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
-                text = it,
+                message = it,
                 type = UpScreenMessageType.ERROR
             )
         }

@@ -173,7 +173,7 @@ class ServiceSingUpComposeViewModel @Inject constructor(
                 val timeCancel = model.timeCancel ?: ""
                 val popupContent = SuccessPopupContent(
                     title = resourceProvider.getString(R.string.service_sing_up_cancel_training_sing_up_title),
-                    message = resourceProvider.getString(
+                    description = resourceProvider.getString(
                         R.string.service_sing_up_cancel_training_sing_up_description,
                         dataCancel,
                         timeCancel

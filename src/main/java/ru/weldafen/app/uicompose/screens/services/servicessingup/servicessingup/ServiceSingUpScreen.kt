@@ -156,7 +156,7 @@ fun ServiceSingUpScreen(
 
                     is ServicesSingUpListViewModel.Training -> {
                         ServiceSingUpTrainingItem(
-                            item = item,
+                            training = item,
                             modifier = Modifier.padding(horizontal = 16.dp),
                         )
                     }
@@ -174,7 +174,7 @@ fun ServiceSingUpScreen(
 
                     is ServicesSingUpListViewModel.ServicesChangeSingUpTrainingButton -> {
                         ServiceChangeSingUpButtonItem(
-                            item = item,
+                            button = item,
                             onClick = { onItemClick.invoke(item) })
                     }
 

@@ -206,7 +206,7 @@ class ServiceSingUpDetailsComposeViewModel @Inject constructor(
                 clubId = params.clubId,
                 trainerGuid = singUpTimeModel?.trainerGuid ?: "",
                 scheduleGuid = params.scheduleGuid ?: "",
-                dateTime = dateTime,
+                trainingDate = dateTime,
                 duration = singUpTimeModel?.duration ?: 60,
                 serviceGuid = singUpTimeModel?.serviceGuid ?: "",
                 scheduleJournalGuid = params.scheduleJournalGuid ?: ""
@@ -240,7 +240,7 @@ class ServiceSingUpDetailsComposeViewModel @Inject constructor(
                 clubId = params.clubId,
                 trainerGuid = singUpTimeModel?.trainerGuid ?: "",
                 scheduleGuid = singUpTimeModel?.scheduleGuid ?: "",
-                dateTime = dateTime,
+                trainingDate = dateTime,
                 duration = singUpTimeModel?.duration ?: 60,
                 serviceGuid = singUpTimeModel?.serviceGuid ?: ""
             )
@@ -272,8 +272,8 @@ class ServiceSingUpDetailsComposeViewModel @Inject constructor(
                 clubId = params.clubId,
                 trainerGuid = params.trainerGuid ?: "",
                 serviceGuid = params.serviceGuid,
-                body = TrainerRequest(
-                    nameTraining = params.nameTraining ?: "",
+                param = TrainerRequest(
+                    title = params.nameTraining ?: "",
                     amount = params.amount ?: 0,
                     remainAmount = params.remainAmount ?: 0,
                     duration = params.duration ?: 60,

@@ -54,7 +54,7 @@ fun ServiceSingUpDetailsScreen(
         Column(
             modifier = Modifier.fillMaxSize()
         ) {
-            CustomTopBarWithTitle15(title = title, onBackClick = onBackClick)
+            CustomTopBarWithTitle15(clubName = title, onBackClick = onBackClick)
             LazyColumn(
                 modifier = Modifier
                     .weight(1f)

@@ -55,7 +55,7 @@ fun ServiceSingUpTimeScreenRoute(
     LaunchedEffect(errorEvent) {
         errorEvent?.contentIfNotHandled?.let {
             UpScreenMessageController.showMessage(
-                text = it,
+                message = it,
                 type = UpScreenMessageType.ERROR
             )
         }
@@ -64,7 +64,7 @@ fun ServiceSingUpTimeScreenRoute(
     LaunchedEffect(successEvent) {
         successEvent?.contentIfNotHandled?.let {
             UpScreenMessageController.showMessage(
-                text = it,
+                message = it,
                 type = UpScreenMessageType.SUCCESS
             )
         }
@@ -79,7 +79,7 @@ fun ServiceSingUpTimeScreenRoute(
     }
 
     LaunchedEffect(openCallEvent) {
-        openCallEvent?.contentIfNotHandled?.let { OtherAppsHelper.openPhoneCall(context, phone = it) }
+        openCallEvent?.contentIfNotHandled?.let { OtherAppsHelper.openPhoneCall(context, phoneNumber = it) }
     }
 
     LaunchedEffect(openMailEvent) {

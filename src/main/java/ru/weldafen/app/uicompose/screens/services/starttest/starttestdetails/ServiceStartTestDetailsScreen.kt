@@ -67,7 +67,7 @@ fun ServiceStartTestDetailsScreen(
         ) {
             // statusBarsPadding keeps the top bar below the system status bar.
             CustomTopBarWithTitle15(
-                title = title,
+                clubName = title,
                 onBackClick = onBackClick,
                 modifier = Modifier.statusBarsPadding()
             )
@@ -101,20 +101,20 @@ fun ServiceStartTestDetailsScreen(
                     ) { index, item ->
                         when (item) {
                             is ServicesStartTestDetailsListViewModel.Training -> ServiceStartTestServiceItem(
-                                model = item
+                                item = item
                             )
 
                             is ServicesStartTestDetailsListViewModel.Trainer -> ServiceStartTestTrainerItem(
-                                model = item,
+                                item = item,
                                 onItemClick = onItemClick
                             )
 
                             is ServicesStartTestDetailsListViewModel.SelectTime -> ServiceStartTestSelectTimeItem(
-                                model = item,
+                                item = item,
                                 onItemClick = onItemClick
                             )
 
-                            is TextComposeModel -> TextComposeItem(model = item)
+                            is TextComposeModel -> TextComposeItem(item = item)
                         }
                     }
                 }

@@ -100,7 +100,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
     /**
      * The calendar starts on today until a response or a day click replaces it.
      */
-    private var lastCalendarModel = CalendarModel(currentDate = LocalDate.now())
+    private var lastCalendarModel = CalendarModel(selectedDate = LocalDate.now())
     private val _goServiceStartTestDetailsScreen = MutableSharedFlow<ServiceStartTestDetailsParams>()
     override val goServiceStartTestDetailsScreen: SharedFlow<ServiceStartTestDetailsParams> get() = _goServiceStartTestDetailsScreen
     override val exitEvent get() = _exitEvent
@@ -181,7 +181,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
                     // The result is set before the exit event is emitted, so the previous screen
                     // can read the chosen slot once this one closes.
                     screenResultListener.setValue(
-                        event = ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING,
+                        key = ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING,
                         value = singUpTimeModel
                     )
                     // A MutableSharedFlow built with default arguments has no replay or buffer. If
@@ -212,7 +212,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
                             isOwn = model.isOwn
                         )
                         screenResultListener.setValue(
-                            event = ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING,
+                            key = ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING,
                             value = singUpTimeModel)
                         viewModelScope.launch {
                             exitEvent.emit(Unit)
@@ -227,7 +227,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
 
     override fun onLinkClicked(url: String) {
         // The link opens with the client and club guids taken from the stored preferences.
-        _openUrl.value = Event(MainPrefUrl(clientGuid = mainPreferences.clientGuid, clubGuid = mainPreferences.clubGuid, path = url))
+        _openUrl.value = Event(MainPrefUrl(clientGuid = mainPreferences.clientGuid, clubGuid = mainPreferences.clubGuid, url = url))
     }
 
     override fun onPhoneClicked(phone: String) {

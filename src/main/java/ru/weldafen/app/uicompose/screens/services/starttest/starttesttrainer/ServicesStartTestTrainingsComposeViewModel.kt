@@ -177,16 +177,16 @@ class ServicesStartTestTrainingsComposeViewModel @Inject constructor(
     val composite = compositeDisposable
     val detailsStream = servicesService.getPersonalTrainingsDetails(
       clubId = params.clubId,
-      serviceCategoryId = params.categoryId
+      categoryId = params.categoryId
     )
     val trainersStream = servicesService.getPersonalTrainingsTrainers(
       clubId = params.clubId,
-      serviceCategoryId = params.categoryId,
+      categoryId = params.categoryId,
       request = FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters ?: emptyList())
     )
     val filterStream = servicesService.getPersonalTrainingFilters(
       clubId = params.clubId,
-      serviceCategoryId = params.categoryId,
+      categoryId = params.categoryId,
       request = FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters ?: emptyList())
     )
     // zip emits only when all three requests succeed. A single failure goes to the error branch
@@ -221,7 +221,7 @@ class ServicesStartTestTrainingsComposeViewModel @Inject constructor(
     val composite = compositeDisposable
     val stream = servicesService.getPersonalTrainingsTrainers(
       clubId = params.clubId,
-      serviceCategoryId = params.categoryId,
+      categoryId = params.categoryId,
       request = FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters ?: emptyList())
     )
       .compose(RxUtils.applySingleSchedulers())

@@ -111,7 +111,7 @@ fun ServicesStartTestTrainingsScreen(
         // Declared last so it draws above grid rows scrolled beneath it. Status bar padding keeps
         // its content below the status bar.
         CustomTopBarWithTitle15(
-            title = stringResource(ru.weldafen.app.R.string.service_start_test_trainer_select_trainer),
+            clubName = stringResource(ru.weldafen.app.R.string.service_start_test_trainer_select_trainer),
             onBackClick = onBackClick,
             modifier = Modifier.statusBarsPadding()
         )

@@ -190,7 +190,7 @@ fun MyXfitGraph(
 fun MyXfitGraphPreview() {
     MyXfitGraph(
         graph = MyXFitScreenComposeListViewModel.Graph(
-            key = "graph",
+            listItemId = "graph",
             dataPoints = mapOf(
                 1.0 to 20.0,
                 2.0 to 5.0,

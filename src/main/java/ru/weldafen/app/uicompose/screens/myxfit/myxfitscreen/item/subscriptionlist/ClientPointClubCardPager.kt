@@ -87,7 +87,7 @@ fun ClientPointClubCardPager(
                     SubscriptionPointCard(
                         item = this,
                         onItemClick = onItemClick,
-                        onCardClick = cardClick,
+                        onClick = cardClick,
                         source = SubscriptionInstanceSource.MYXFIT,
                     )
                 }

@@ -32,7 +32,7 @@ fun MyXfitYearList(
         ) { index ->
             val year = item.years[index]
             YearItem(
-                model = year,
+                item = year,
                 onClick = {
                     onYearClick.invoke(year)
                 }

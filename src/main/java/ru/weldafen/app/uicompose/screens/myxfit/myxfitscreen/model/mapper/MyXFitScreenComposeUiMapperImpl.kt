@@ -467,7 +467,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                                 "dd.MM.yyyy HH:mm",
                             )
                             ProlongationState.Canceled(
-                                date = date
+                                cancelDate = date
                             )
                         } else {
                             ProlongationState.None

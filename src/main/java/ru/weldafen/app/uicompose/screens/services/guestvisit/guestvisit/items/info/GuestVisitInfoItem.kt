@@ -129,7 +129,7 @@ fun GuestVisitInfoItem(
 private fun GuestVisitInfoItemPreview() {
 
     val previewContainerInfo = GuestVisitListViewModelItems.ContainerInfo(
-        quantity = 3,
+        amount = 3,
         date = "31.12.2026",
         visitList = listOf(
             GuestVisitListViewModelItems.ClientGuestVisits(
