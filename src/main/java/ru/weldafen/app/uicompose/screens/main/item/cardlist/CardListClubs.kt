@@ -121,7 +121,7 @@ fun CardListClubs(
                 when (model) {
                     is BasicCardViewModel -> {
                         BasicCardItem(
-                            model = model,
+                            item = model,
                             onItemClick = onItemClick
                         )
                     }

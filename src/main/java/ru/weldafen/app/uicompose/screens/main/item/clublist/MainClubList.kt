@@ -44,7 +44,7 @@ fun MainClubList(
             },
         ) { itemIndex: Int ->
             MainClubItem(
-                model = itemList[itemIndex],
+                item = itemList[itemIndex],
                 onItemClick = onItemClick,
             )
         }
