@@ -69,7 +69,7 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
      * login.
      */
     private val isUserAuthorized: Boolean
-        get() = credentialsStorage.accessToken is UserAccessToken
+        get() = credentialsStorage.getAccessToken() is UserAccessToken
 
     private var chosenClubId: String? = null
     private var chosenClubName: String? = null
@@ -124,8 +124,8 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
                 paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
                     cardId = cardDetailsResponse?.card?.guid ?: return@launch,
                     cardName = cardDetailsResponse?.card?.title ?: "",
-                    totalPrice = totalPriceValue,
-                    totalList = PaymentTotalList(null, emptyList()),
+                    cardPrice = totalPriceValue,
+                    paymentTotalList = PaymentTotalList(null, emptyList()),
                     promoCode = enteredPromocode,
                     payWithPoints = isPaymentByPointsSwitchChecked,
                     bonusPayAvailable = bonusPayAvailable,

@@ -72,13 +72,13 @@ fun BasicSubscriptionRoute(
             dragHandle = {}
         ) {
             BasicSubscQuestionBottomSheet(
-                vmList = showSaleSubscriptionList.sale?.mapIndexed { index, subscription ->
+                items = showSaleSubscriptionList.sale?.mapIndexed { index, subscription ->
                     BottomSheetSaleSubscriptionListViewModel.Item(
                         index.toString(), subscription.title,
                         subscription.discount, subscription.price, false
                     )
                 } ?: emptyList(),
-                onItemClicked = {}
+                onItemClick = {}
             )
         }
     }
@@ -102,11 +102,11 @@ fun BasicSubscriptionRoute(
     BasicSubscriptionScreen(
         clubName = clubName,
         items = content,
-        onSubItemClicked = itemClickListener::onListItemClicked,
+        onItemClick = itemClickListener::onListItemClicked,
         onCloseContainer = onClose,
-        onPayButtonClicked = { viewModel.onPayButtonClicked(it) },
-        onQuestionButtonClicked = { viewModel.onQuestionClicked() },
-        onChooseClubClicked = { viewModel.onChooseClubClick() },
+        onPayClick = { viewModel.onPayButtonClicked(it) },
+        onQuestionClick = { viewModel.onQuestionClicked() },
+        onChooseClubClick = { viewModel.onChooseClubClick() },
         onQuestionBoundsChanged = { rect -> showQuestionTargetBounds = rect },
     )
 

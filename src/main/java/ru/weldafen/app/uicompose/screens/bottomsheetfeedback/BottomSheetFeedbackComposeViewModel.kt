@@ -202,10 +202,10 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
                     )
                 )
                 trainingScheduleService.sendFeedback(
-                    feedback = request,
+                    feedbackRequest = request,
                     clubId = mode.clubId,
-                    subscriptionsId = mode.trainingId,
-                    date = mode.dateString
+                    trainingId = mode.trainingId,
+                    dateString = mode.dateString
                 )
             }
 
@@ -220,8 +220,8 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
                 )
                 servicesService.sendFeedback(
                     clubId = mode.clubId,
-                    coachId = mode.coachId,
-                    feedback = request,
+                    coachGuid = mode.coachId,
+                    feedbackRequest = request,
                     serviceId = mode.serviceId,
                     date = mode.amount
                 )

@@ -79,28 +79,28 @@ fun BottomSheetFeedbackScreenRoute(
 
     BottomSheetFeedbackScreen(
         name = nameState,
-        phoneNumber = phoneState,
+        phone = phoneState,
         isNameFieldVisible = isNameFieldVisible.value,
         isFeedbackReady = isFeedbackReady.value,       // Кнопка активна или нет
         btnTitle = btnTitle.value,                    // Подпись на кнопке
         preloadVisibility = preloadVisibility.value,            // Прелоадер
-        onNameChanged = { newName ->
+        onNameChange = { newName ->
             nameState = newName
             viewModel.onFeedbackChanged(nameState, phoneState.text, isChecked)
         },
-        onPhoneChanged = { newPhone ->
+        onPhoneChange = { newPhone ->
             phoneState = newPhone                                   // TextField поле (для фокуса и выделения)
             viewModel.onFeedbackChanged(nameState, newPhone.text, isChecked) // String для проверки активности кнопки
         },
-        onCheckedChanged = { checked ->
+        onAgreementChanged = { checked ->
             viewModel.onFeedbackChanged(nameState, phoneState.text, checked)
         },
-        onSendClick = {
+        onSend = {
             viewModel.onSendFeedbackClicked()
         },
-        onCloseClick = onClose,
-        isChecked = isChecked,
-        onCheckedEvent = viewModel::onAgreementChanged,
+        onClose = onClose,
+        checked = isChecked,
+        onCheckChange = viewModel::onAgreementChanged,
         onOpenPolicyLink = viewModel::onAgreementPolicyLinkClicked,
         onOpenPersonalLink = viewModel::onAgreementPersonalLinkClicked
     )

@@ -119,8 +119,8 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
      * updateContent can already show the promocode button.
      */
     init {
-        promocode = profileStorage.promocode?.code
-        listPromocode = profileStorage.promocode?.notRefCodes
+        promocode = profileStorage.getPromocode()?.code
+        listPromocode = profileStorage.getPromocode()?.notRefCodes
         getClubCardDetails()
     }
 
@@ -298,9 +298,9 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
         analyticsService.logEvent(
             AnalyticsEvent.BuyTapButtonBuyCard(
                 clubId = params.clubId,
-                club = clubService.getClubName(params.clubId),
+                clubName = clubService.getClubName(params.clubId),
                 cardId = params.cardId,
-                card = params.cardName
+                cardName = params.cardName
             )
         )
 
@@ -404,7 +404,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                 cardDetailsInfo = cardDetailsInfo,
                 userEnteredPromocode = enteredPromocode,
                 isAgreementChecked = isAgreementChecked,
-                price = price,
+                totalPrice = price,
                 isPaymentAllowed = isPaymentAllowed,
                 isGuestVisitButtonAvailable = isGuestVisitButtonAvailable,
                 paymentMode = params.paymentMode,
@@ -433,7 +433,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                             cardId = params.cardId,
                             cardName= params.cardName,
                             total = total ,
-                            dataTotalList= PaymentTotalList(
+                            paymentTotalList= PaymentTotalList(
                                 cardDetailsInfo?.payFromDeposit?.value,
                                 emptyList()
                             ),
@@ -452,7 +452,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                             cardId = params.cardId,
                             cardName= params.cardName,
                             total = total,
-                            dataTotalList= PaymentTotalList(
+                            paymentTotalList= PaymentTotalList(
                                 cardDetailsInfo?.payFromDeposit?.value,
                                 emptyList()
                             ),

@@ -52,7 +52,7 @@ fun ClubCardDetailsRoute(
 
     ClubCardDetailsScreen(
         list = contentUi,
-        itemClickListener = itemClickListener::onListItemClicked,
+        onItemClick = itemClickListener::onListItemClicked,
         onBackButtonPressed = onClose,
         onContractTypeClick = { type ->
             when (type) {
@@ -63,7 +63,7 @@ fun ClubCardDetailsRoute(
                 else -> {}
             }
         },
-        onAgreementChecked = viewModel::onAgreementChecked,
+        onAgreementClick = viewModel::onAgreementChecked,
     )
 
     // Navigation params are kept in a store under a random key that is passed in the route

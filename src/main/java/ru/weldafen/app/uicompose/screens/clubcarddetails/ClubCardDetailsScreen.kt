@@ -130,9 +130,9 @@ fun ClubCardDetailsScreen(
                             // tap only reports through onAgreementCheckBoxClick, so the box
                             // changes only when the caller supplies new content.
                             AgreementCardDetailsBlockItem(
-                                isChecked = item.isChecked(),
+                                checked = item.isChecked(),
                                 onAgreementCheckBoxClick = onAgreementCheckBoxClick,
-                                onAgreementClick = onAgreementClick
+                                onLinkClick = onAgreementClick
                             )
                         }
 
@@ -161,7 +161,7 @@ fun ClubCardDetailsScreen(
 
                         is TotalItemViewModel -> {
                             TotalItem(
-                                content = item,
+                                item = item,
                             )
                         }
 
@@ -185,7 +185,7 @@ fun ClubCardDetailsScreen(
 
                         is PayFromDepositViewModel -> PayFromDepositItem(viewModel = item, onCheckBoxClick = { _, _ -> }, onCardClick = { _, _ -> })
 
-                        is SeparatorViewModel -> SeparatorItem(viewModel = item)
+                        is SeparatorViewModel -> SeparatorItem(item = item)
 
                         else -> {}
                     }

@@ -107,7 +107,7 @@ class NotificationsComposeViewModel @Inject constructor(
         // are not picked up until it is recreated.
         val promoCodeClub = profileStorage.getPromocode()
         promocode = promoCodeClub?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
     }
 
     override fun onListScrolled(firstVisibleItemPosition: Int, lastVisibleItemPosition: Int) {
@@ -159,7 +159,7 @@ class NotificationsComposeViewModel @Inject constructor(
                         _openUrlClientClub.value = Event(
                             OpenUrlClientClub(
                                 url = model.url,
-                                idClientGuid = mainPreferences.getClientGuid(),
+                                idClientGuid = mainPreferences.clientGuid,
                                 idClubGuid = mainPreferences.getClubGuid()
                             )
                         )
@@ -189,9 +189,9 @@ class NotificationsComposeViewModel @Inject constructor(
 
     override fun linkClickEventLoggingAction(url: String, notificationTitle: String) {
         analyticsService.logEvent(
-            analyticsEvent = AnalyticsEvent.NotificationsTapLink(
-                name = notificationTitle,
-                linkUrl = url
+            event = AnalyticsEvent.NotificationsTapLink(
+                pushTitle = notificationTitle,
+                link = url
             )
         )
     }
@@ -348,7 +348,7 @@ class NotificationsComposeViewModel @Inject constructor(
                     if (response.survey.questions.isNotEmpty()) {
                         val commonNpsParams =
                             CommonNpsParams(
-                                npsGuid = response.survey.guid,
+                                guid = response.survey.guid,
                                 questions = response.survey.questions,
                                 currentQuestionPosition = 0,
                                 currentQuestionAnswers = emptyList(),

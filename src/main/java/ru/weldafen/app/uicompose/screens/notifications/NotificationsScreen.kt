@@ -129,9 +129,9 @@ fun NotificationsScreen(
                     ) { _: Int, composeListViewModel: ListViewModel ->
                         when (composeListViewModel) {
                             is NotificationsComposeListViewModel.TypeNotification -> NotificationsTypeSwitch(
-                                model = composeListViewModel.typeNotification,
-                                onNotificationClicked = onNotificationClicked,
-                                onOfferClicked = onOfferClicked
+                                typeNotification = composeListViewModel.typeNotification,
+                                onNotificationClick = onNotificationClicked,
+                                onOfferClick = onOfferClicked
                             )
                             is NotificationsComposeListViewModel.Title -> NotificationsTitleItem(
                                 composeListViewModel

@@ -103,11 +103,11 @@ fun NotificationsScreenRoute(
 
     NotificationsScreen(
         list = content.value,
-        onListItemClicked = itemClickListener::onListItemClicked,
+        onPhoneClicked = itemClickListener::onListItemClicked,
         onRefresh = {
             viewModel.onRefreshRequested()
         },
-        isRefreshing = isRefreshing.value,
+        refreshing = isRefreshing.value,
         onClose = {
             onClose()
         },

@@ -131,9 +131,9 @@ class PaymentCardConstraintContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                number = cardNumber.value,
-                logo = cardLogo,
-                onNumberChanged = {
+                cardNumber = cardNumber.value,
+                cardLogo = cardLogo,
+                onValueChange = {
                     cardNumber.value = it
                     onCardNumberChanged(it)
                 }

@@ -48,18 +48,18 @@ fun PaymentCardRoute(
     PaymentCardScreen(
         cardLogo = cardLogo,
         costInfoText = payButtonState?.price.orEmpty(),
-        emailString = emailString,
+        email = emailString,
         onClose = {
             onClose()
             navController.popBackStack()
         },
-        cardNumberChanged = viewModel::onCardNumberChanged,
-        cardNameChanged = viewModel::onCardholderNameChanged,
+        onCardNumberChanged = viewModel::onCardNumberChanged,
+        onCardholderNameChanged = viewModel::onCardholderNameChanged,
         cardExpiredChanged = viewModel::onExpirationDateChanged,
         cardCcvChanged = viewModel::onVerificationCodeChanged,
-        cardSaveChanged = viewModel::onNeedSaveCardChanged,
-        onPayClicked = viewModel::onPayClick,
-        onEmailClicked = viewModel::onEmailClicked
+        onNeedSaveCardChanged = viewModel::onNeedSaveCardChanged,
+        onPayClick = viewModel::onPayClick,
+        onEmailClick = viewModel::onEmailClicked
     )
 
     // Keyed on Unit, so the collection starts once and is not restarted on recomposition. The

@@ -347,9 +347,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             _goPaymentDetailScreen.emit(
                                 PaymentDetailsParams.Subscription(
                                     clubId = params.clubId,
-                                    paymentInfo = session.session,
-                                    paymentPrice = data.price,
-                                    paymentDescription = data.description
+                                    session = session.session,
+                                    price = data.price,
+                                    description = data.description
                                 )
                             )
                         }
@@ -506,10 +506,10 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     val paymentScreen =
                         PaymentProcessParams.ChargeBySavedCardInternetShop(
                             clubId = params.clubId,
-                            cardId = getSavedCardId() ?: return,
+                            paymentCardId = getSavedCardId() ?: return,
                             paymentSession = session,
                             email = email.orEmpty(),
-                            products = productGuids
+                            serviceProductGuidList = productGuids
                         )
                     viewModelScope.launch {
                         _goPaymentProcessScreen.emit(
@@ -804,7 +804,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     AnalyticsEvent.SelectCertificateTapPayBtn (
                         clubId = params.clubId,
                         clubName = clubDetails?.title ?: "",
-                        subscriptionName = it.session.subscription.title,
+                        cardName = it.session.subscription.title,
                         coast = it.session.purchaseDetail.price.value / 100.0
                     )
                 )
@@ -818,7 +818,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     AnalyticsEvent.SelectCertificateTapPayBtn (
                         clubId = params.clubId,
                         clubName = clubDetails?.title ?: "",
-                        subscriptionName = it.session.service.title,
+                        cardName = it.session.service.title,
                         coast = it.session.service.paymentData.value / 100.0
                     )
                 )
@@ -857,7 +857,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _goPromocodeScreen.emit(
                 PromocodeComposeParams(
-                    clubId = ""
+                    promocode = ""
                 )
             )
         }
@@ -948,7 +948,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
             Event(
                 WebViewComposeParams(
                     mode = WebViewComposeParams.Mode.WebContract(
-                        typePublicOffer = type,
+                        type = type,
                         clubId = params.clubId
                     )
                 )
@@ -1856,10 +1856,10 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     compositeDisposable + chargeBySberPayInternetShopUseCase.invoke(
                         paymentSession = session!!,
                         clubId = params.clubId,
-                        id = id,
+                        cardId = id,
                         paymentSessionToken = it.session.paymentSessionToken,
                         email = email ?: "",
-                        selectedProductsId = productsList
+                        serviceProductGuidList = productsList
                     ).compose(RxUtils.applySingleSchedulers()).subscribe({
                         onSuccessSberPayCharge(it)
                     }, ::onErrorSberPayCharge)
@@ -2068,10 +2068,10 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     chargeByTpayInternetShopUseCase.invoke(
                         paymentSession = safeSession,
                         clubId = params.clubId,
-                        internetShopOrderId = safeSession.session.publicId ?: return@let,
+                        cardId = safeSession.session.publicId ?: return@let,
                         paymentSessionToken = safeSession.session.paymentSessionToken,
                         email = this.email.orEmpty(),
-                        productsGuids = productGuid
+                        serviceProductGuidList = productGuid
                     )
                         .compose(RxUtils.applySingleSchedulers())
                         .subscribe(
@@ -2103,6 +2103,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
         Timber.d("Charge ERROR: $error")
         error.getErrorMessage()
     }
+
+    // A failed SberPay charge is handled like the other charges.
+    private fun onErrorSberPayCharge(error: Throwable) = onErrorCharge(error)
 
     override fun checkPaymentsStatusTbankDolyame(invoiceGuid: String?) {
         // Checks run every 10000 ms, so once every 10 seconds.
@@ -2136,8 +2139,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
                                 }
 
                                 paymentProcessResultDelegate.subscribeOnResult(
-                                    disposable = compositeDisposable,
-                                    messageHandler = getErrorMessageLiveData()
+                                    compositeDisposable = compositeDisposable,
+                                    errorMessageEvent = getErrorMessageLiveData()
                                 )
 
                                 finishWithSuccessResult()
@@ -2238,7 +2241,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     val secondsLaunch = Date().time - firstLaunch
                     analyticsService.logEvent(
                         AnalyticsEvent.BuyPayCard(
-                            clientGuid = mainPreferences.getClientGuid(),
+                            userId = mainPreferences.clientGuid,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
                             cardId = paymentMode.cardId,
@@ -2306,7 +2309,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
                             serviceName = paymentMode.serviceName,
-                            buyingPrice = paymentMode.price,
+                            price = paymentMode.price,
                             paymentType = AnalyticsPaymentType.TPAY,
                             coachName = coachName
                         )
@@ -2412,8 +2415,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 viewModelScope.launch {
                     _goXpointIndentOnboardingScreen.emit(
                         XpointIdentOnboardingParams(
-                            clubId = params.clubId,
-                            purchaseId = (session as PaymentSession.Subscription).paymentMode.subscriptionId,
+                            clubGuid = params.clubId,
+                            cardGuid = (session as PaymentSession.Subscription).paymentMode.subscriptionId,
                             startLifeCycleStage = null,
                             isHasSkipBackPressed = true,
                         )

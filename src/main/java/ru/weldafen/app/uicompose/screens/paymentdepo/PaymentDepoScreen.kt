@@ -343,8 +343,8 @@ fun PaymentDepoScreen(
                         // agreement callbacks rather than onItemClick, so its clicks never reach
                         // the generic item handler.
                         DepoPaymentPaySection(
-                            viewModel = item,
-                            onPayClick = onPayDepoClick,
+                            model = item,
+                            onPayDepoClick = onPayDepoClick,
                             onPlusClick = onPlusClick,
                             onMinusClick = onMinusClick,
                             onAgreementClick = onAgreementClick,

@@ -160,12 +160,12 @@ fun PaymentDepoScreenRoute(
         onPaymentMethodChanged = { isChecked, item ->
             viewModel.onPaymentMethodClickListener(isChecked, item)
         },
-        onPaymentMethodPostChanged = { isChecked, item ->
+        onClickMethodPost = { isChecked, item ->
             viewModel.onPaymentMethodPostClickListener(isChecked, item)
         },
         onPostPayClick = viewModel::onPostPayClick,
         onAllPayClick = viewModel::onAllPayClick,
-        onPayClick = viewModel::onPayDepoButtonClicked,
+        onPayDepoClick = viewModel::onPayDepoButtonClicked,
         onPlusClick = viewModel::onPlusClicked,
         onMinusClick = viewModel::onMinusClicked,
         onAgreementClick = viewModel::onAgreementClicked,
@@ -183,8 +183,8 @@ fun PaymentDepoScreenRoute(
     if (showSelectPayOverlay.value) {
         selectPayTargetBounds.value?.let { bounds ->
             SelectPayShowcase(
-                targetBoundsInRoot = bounds,
-                onClose = { showSelectPayOverlay.value = false },
+                targetBounds = bounds,
+                onDismiss = { showSelectPayOverlay.value = false },
             )
         }
     }

@@ -43,7 +43,7 @@ fun PaymentEditScreenRoute(
     LaunchedEffect(key1 = errorMessageEvent.value, block = {
         errorMessageEvent.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
-                text = it,
+                message = it,
                 type = UpScreenMessageType.ERROR
             )
         }
@@ -64,7 +64,7 @@ fun PaymentEditScreenRoute(
             cardEditMode = toolbarMode.value,
             paymentMethodClickListener = paymentMethodClickListener,
             onCloseClicked = onClose,
-            onEditClicked = { viewModel.onChangeModeClicked() },
+            onEditClick = { viewModel.onChangeModeClicked() },
             onEditClickedCompleted = { viewModel.onChangeModeClicked() }
         )
     }
@@ -103,8 +103,8 @@ fun PaymentEditScreenRoute(
         )
     }?.let { confirmDialogNotNull ->
         ConfirmDialogDelSubscriptionCompose(
-            uiModel = confirmDialogNotNull,
-            onDismissRequest = { confirmDialog.value = null }
+            model = confirmDialogNotNull,
+            onDismiss = { confirmDialog.value = null }
         )
     }
 }

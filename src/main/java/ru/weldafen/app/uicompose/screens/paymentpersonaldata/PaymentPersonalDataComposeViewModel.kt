@@ -144,7 +144,7 @@ class PaymentPersonalDataComposeViewModel @Inject constructor(
                 AnalyticsEvent.BuyTapButtonPersonalData(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    id = it.cardId,
+                    cardId = it.cardId,
                     type = it.cardName
                 )
             )

@@ -71,28 +71,28 @@ fun PaymentPersonalDataScreenRoute(
 
     PaymentPersonalDataScreen(
         surname = surname,
-        onSurnameChange = {
+        onSurnameChanged = {
             surname = it
             viewModel.onPersonalDataChanged(surname, name, patronymic, birthDate)
         },
         name = name,
-        onNameChange = {
+        onNameChanged = {
             name = it
             viewModel.onPersonalDataChanged(surname, name, patronymic, birthDate)
         },
         patronymic = patronymic,
-        onPatronymicChange = {
+        onPatronymicChanged = {
             patronymic = it
             viewModel.onPersonalDataChanged(surname, name, patronymic, birthDate)
         },
         birthDate = birthDate,
-        onBirthDateChange = {
+        onBirthDateChanged = {
             birthDate = it
             viewModel.onPersonalDataChanged(surname, name, patronymic, birthDate)
         },
-        continueButtonEnabled = continueButtonEnabled,
-        onContinueClicked = viewModel::onContinueClicked,
-        onClose = onClose
+        continueEnabled = continueButtonEnabled,
+        onContinueClick = viewModel::onContinueClicked,
+        onBackClick = onClose
     )
 
     // Params travel through PaymentParamsStore under a fresh random key, so the route carries only

@@ -411,7 +411,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
                 appService.getFirstLaunchDate()?.let { firstAppLaunchDate ->
                     analyticsService.logEvent(
                         ru.weldafen.app.data.entities.analytics.model.AnalyticsEvent.BuyPayCard(
-                            mainPreferences.getClientGuid(),
+                            mainPreferences.clientGuid,
                             params.clubId,
                             clubService.getClubName(params.clubId),
                             paymentMode.cardId,
@@ -691,7 +691,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
                     viewModelScope.launch {
                         _goXpointIndentOnboardingScreen.emit(
                             XpointIdentOnboardingParams(
-                                clubId = params.clubId,
+                                clubGuid = params.clubId,
                                 subscriptionId = paymentSession.paymentMode.subscriptionId,
                                 origin = null,
                                 fromFinalIdentRequest = true

@@ -261,9 +261,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
             compositeDisposable + chargeBySbpInternetShopUseCase.invoke(
                 paymentSession = session,
                 clubId = params.clubId,
-                orderGuid = session.session.publicId,
+                cardId = session.session.publicId,
                 paymentSessionToken = session.session.paymentSessionToken,
-                email = params.email ?: "", productGuids = guidList
+                email = params.email ?: "", serviceProductGuidList = guidList
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe( { this.onSuccessSbpCharge(it) }, { this@PaymentSpbComposeViewModel.onErrorCharge(it) })
@@ -353,7 +353,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                 val subscription = when (session) {
                     is PaymentSession.CardSession.Default -> {
                         paymentsStatusUseCase.invoke(
-                            invoiceGuids = listOf(responseSpb?.invoiceGuid ?: ""),
+                            invoiceGuid = listOf(responseSpb?.invoiceGuid ?: ""),
                             delay = PAYMENT_STATUS_DELAY,
                             shouldRetry = {
                                 it is ServerError && it.type == ServerError.Type.PAYMENT_ERROR_AWAIT
@@ -362,7 +362,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                     }
                     is PaymentSession.CardSession.Prolongation -> {
                         paymentsStatusUseCase.invoke(
-                            invoiceGuids = listOf(responseSpb?.invoiceGuid ?: ""),
+                            invoiceGuid = listOf(responseSpb?.invoiceGuid ?: ""),
                             delay = PAYMENT_STATUS_DELAY,
                             shouldRetry = {
                                 it is ServerError && it.type == ServerError.Type.PAYMENT_ERROR_AWAIT
@@ -459,7 +459,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                     val millis = Date().time - it.time
                     analyticsService.logEvent(
                         AnalyticsEvent.BuyPayCard(
-                            clientId = mainPreferences.getClientGuid(),
+                            userId = mainPreferences.clientGuid,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
                             timeAppUsed = TimeUnit.MILLISECONDS.toDays(millis).toInt(),
@@ -478,7 +478,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                     AnalyticsEvent.BuyDeposit(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        price = paymentMode.amount.value / 100.0
+                        depositIn = paymentMode.amount.value / 100.0
                     )
                 )
             }
@@ -684,8 +684,8 @@ class PaymentSpbComposeViewModel @Inject constructor(
                     AnalyticsEvent.PointCardPay(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        chosenType = paymentType,
-                        price = amount,
+                        type = paymentType,
+                        revenue = amount,
                         paymentType = AnalyticsPaymentType.SBP
                     )
                 )
@@ -704,7 +704,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                 }
                 viewModelScope.launch() {
                     _showIdentOnBoardingPointScreen.emit(XpointIdentOnboardingParams(
-                        clubId = params.clubId,
+                        clubGuid = params.clubId,
                         subscriptionId = it.paymentMode.subscriptionId,
                         analyticsSource = null,
                         isFromPointPayment = true

@@ -51,9 +51,9 @@ fun MainTrainerScreen(
         ) {
             // Header
             MainTrainerHeader(
-                selectedCount = count,
-                hasNotifications = hasNotifications,
-                onNotificationsClick = onNotificationClick
+                count = count,
+                hasNotification = hasNotifications,
+                onNotificationClick = onNotificationClick
             )
 
             // Client list (only new items are shown)
@@ -121,14 +121,14 @@ private fun MainTrainerScreenPreview() {
     val previewList = listOf(
         MainTrainnerListItemViewModel.NewItem(
             listItemId = "1",
-            name = "Иван Иванов",
+            fullName = "Иван Иванов",
             cntMonthExpired = 5,
             phone = "+79991234567",
             cntExpired = 10
         ),
         MainTrainnerListItemViewModel.NewItem(
             listItemId = "2",
-            name = "Петр Петров",
+            fullName = "Петр Петров",
             cntMonthExpired = 2,
             phone = "+79997654321",
             cntExpired = 3

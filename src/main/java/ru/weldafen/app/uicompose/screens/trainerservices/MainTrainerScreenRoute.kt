@@ -48,9 +48,9 @@ fun MainTrainerScreenRoute(
     MainTrainerScreen(
         content = content,
         quantity = quantity,
-        hasNewNotifications = hasNewNotifications,
+        hasNotifications = hasNewNotifications,
         tabNotification = viewModel::tabNotification,
-        itemClicked = viewModel::onListItemClicked,
+        onItemClick = viewModel::onListItemClicked,
         isPreload = isLoadingState.value
     )
 

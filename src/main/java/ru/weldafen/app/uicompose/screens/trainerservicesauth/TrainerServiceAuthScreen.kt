@@ -156,9 +156,9 @@ fun TrainerServiceAuthScreen(
                 // onPhoneChanged and come back as `phone`, which retriggers the effects above.
                 CustomMaskedPhoneField2(
                     phoneFieldState = phoneFieldState,
-                    onPhoneChanged = onPhoneChanged,
+                    onPhoneChange = onPhoneChanged,
                     isError = isError,
-                    isEnable = isPhoneEnabled
+                    isValid = isPhoneEnabled
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
@@ -228,11 +228,11 @@ fun TrainerServiceAuthScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CustomCheckboxWithText3Filled(
-                    isChecked = isAgreementChecked,
+                    checked = isAgreementChecked,
                     onCheckedChange = onAgreementChanged,
                     text = stringResource(R.string.login_agreement),
                     onAgreementClick = onAgreementClick,
-                    onPolicyClick = onPolicyClick,
+                    onLinkClick = onPolicyClick,
                 )
             }
 

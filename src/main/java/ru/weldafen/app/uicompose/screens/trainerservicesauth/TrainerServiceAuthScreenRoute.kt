@@ -75,10 +75,10 @@ fun TrainerServiceAuthScreenRoute(
             password = passwordNew
             viewModel.onPasswordChanged(passwordNew)
         },
-        onAgreementChecked = viewModel::onAgreementChecked,
+        onAgreementChanged = viewModel::onAgreementChecked,
         onAgreementPersonalClicked = viewModel::onAgreementPersonalLinkClicked,
-        onAgreementPoliceClicked = viewModel::onAgreementPolicyLinkClicked,
-        onBtnClick = {
+        onAgreementClick = viewModel::onAgreementPolicyLinkClicked,
+        onPolicyClick = {
             if (isGetCodeButtonEnabled) viewModel.onGetCodeClicked("7", FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]"), password)
             else viewModel.onBtnClick(true)
         },
@@ -97,7 +97,7 @@ fun TrainerServiceAuthScreenRoute(
     // Shows the web view only while contentIfNotHandled yields a URL; dismissing it clears the
     // view model's state.
     showWebViewString?.getContentIfNotHandled()?.let { screenUrl ->
-        ShowWebView(screenUrl = screenUrl) {
+        ShowWebView(params = screenUrl) {
             viewModel.clearShowWebViewScreen()
         }
     }

@@ -108,7 +108,7 @@ fun TrainerServicesPassEditScreen(
                 // The negative offset cancels the column's 16dp horizontal padding so the top bar
                 // lines up with the screen edge.
                 CustomTopBarWithTitle4(
-                    onClick = onBackClick,
+                    onBackClick = onBackClick,
                     modifier = Modifier.offset(x = (-16).dp),
                 )
 

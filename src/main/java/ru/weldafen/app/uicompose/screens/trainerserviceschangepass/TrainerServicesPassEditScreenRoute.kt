@@ -36,7 +36,7 @@ fun TrainerServicesPassEditScreenRoute(
     LaunchedEffect(errorMessageEvent) {
         errorMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
-                fullMessage = it,
+                message = it,
                 type = UpScreenMessageType.ERROR,
             )
         }

@@ -143,36 +143,36 @@ fun ConductTrainingScreenPreview() {
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "1",
                     monthName = "Июнь",
-                    monthNumber = 1,
+                    month = 1,
                     isCurrentMonth = false,
                 ),
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "2",
                     monthName = "Июль",
-                    monthNumber = 2,
+                    month = 2,
                     isCurrentMonth = true,
                 ),
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "3",
                     monthName = "Август",
-                    monthNumber = 3,
+                    month = 3,
                     isCurrentMonth = false,
                 ),
             )
         ),
         ConductTrainingListItemViewModel.Item(
             listItemId = "10",
-            trainingName = "Иван Иванов",
-            trainingDate = "07.08.2026",
-            trainingTime = "12:30:00",
-            trainingDescription = "Персональная тренировка",
+            fullName = "Иван Иванов",
+            date = "07.08.2026",
+            time = "12:30:00",
+            details = "Персональная тренировка",
         ),
         ConductTrainingListItemViewModel.Item(
             listItemId = "11",
-            trainingName = "Петр Петров",
-            trainingDate = "08.08.2026",
-            trainingTime = "18:00:00",
-            trainingDescription = "Групповое занятие",
+            fullName = "Петр Петров",
+            date = "08.08.2026",
+            time = "18:00:00",
+            details = "Групповое занятие",
         ),
     )
 

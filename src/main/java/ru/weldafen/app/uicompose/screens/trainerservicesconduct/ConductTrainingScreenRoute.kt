@@ -42,8 +42,8 @@ fun ConductTrainingScreenRoute(
 
     ConductTrainingScreen(
         items = itemsState.value,
-        hasNewNotifications = hasNewNotificationsState.value,
-        notifyClicked = viewModel::tabNotification,
+        hasNotifications = hasNewNotificationsState.value,
+        onNotificationClick = viewModel::tabNotification,
         onItemClick = viewModel::onListItemClicked,
         isLoading = isLoadingState.value
     )

@@ -65,7 +65,7 @@ fun TrainerServicesNotificationsScreen(
                 // The offset moves the bar a further 16dp right of its horizontal padding, without
                 // changing its measured size.
                 CustomTopBarWithTitle7(
-                    onClick = onBackClick,
+                    onBackClick = onBackClick,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .offset(16.dp, 0.dp)

@@ -34,7 +34,7 @@ fun TrainerServicesNotificationsScreenRoute(
         content = content,
         preloadVisibility = preloadVisibility,
         onClose = onClose,
-        onListItemClicked = viewModel::onListItemClicked
+        onItemClick = viewModel::onListItemClicked
     )
 
     // Logs on every recomposition of this route, not once per start.

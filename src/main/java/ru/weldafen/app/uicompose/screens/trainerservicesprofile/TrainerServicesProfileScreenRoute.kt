@@ -138,7 +138,7 @@ internal fun TrainerServicesProfileScreenRoute(
     // an Activity.
     TrainerServicesProfileScreen(
         items = content,
-        onListItemClicked = viewModel::onListItemClicked,
+        onItemClick = viewModel::onListItemClicked,
         onSetPhotoClicked = viewModel::onAvatarClicked,
         onCloseClicked = {
             context.startActivity(Intent(context, MainComposeActivity::class.java))

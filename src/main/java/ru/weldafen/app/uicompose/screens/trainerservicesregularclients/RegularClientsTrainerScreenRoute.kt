@@ -42,7 +42,7 @@ fun RegularClientsTrainerScreenRoute(
   RegularClientsTrainerScreen(
       content = content.value,
       quantity = quantity.value,
-      hasNewNotifications = hasNewNotifications.value,
+      hasNotifications = hasNewNotifications.value,
       onTabNotify = viewModel::tabNotification,
       onItemSelected = { viewModel.onListItemClicked(it) },
       isLoading = isLoading.value)

@@ -102,7 +102,7 @@ fun TrainerServicesScheduleScreenRoute(
             clubName = clubName,
             timeTraining = timeTraining,
             onContactToTrainer = { viewModel.onContactPhoneClicked() },
-            onCancelRecord = { showCancelDialog = true },
+            onCancelTraining = { showCancelDialog = true },
             onDismiss = { selectedTraining = null }
         )
     }

@@ -95,11 +95,11 @@ fun TrainerServiceScheduleSubscribeScreen(
     selectedDate?.let { date ->
         if (isTimePickerVisible) {
             TrainerScheduleTimePicker(
-                selectedDate = date,
-                selectedHour = selectedHour,
-                selectedMinute = selectedMinute,
+                date = date,
+                hour = selectedHour,
+                minute = selectedMinute,
                 onDismiss = { isTimePickerVisible = false },
-                onConfirm = { h, m ->
+                onTimeSelected = { h, m ->
                     selectedHour = h
                     selectedMinute = m
                 }

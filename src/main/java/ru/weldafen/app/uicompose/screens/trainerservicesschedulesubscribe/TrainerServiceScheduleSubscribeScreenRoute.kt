@@ -66,17 +66,17 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
     // string, so 09:30 picked under UTC+3 is sent as 06:30 UTC. Missing names become empty strings
     // and a missing price becomes 0.
     TrainerServiceScheduleSubscribeScreen(
-        clientName = customerName.orEmpty(),
+        customerName = customerName.orEmpty(),
         serviceName = serviceName.orEmpty(),
         duration = duration,
         price = servicePrice ?: 0,
         onClose = onClose,
-        onClientSelected = { viewModel.selectClients() },
+        onSelectClientClick = { viewModel.selectClients() },
         onDurationSelected = { durationMinutes ->
             viewModel.getServicesList(
                 customerUid = customerUid.orEmpty(),
-                levelId = durationMinutes,
-                type = AppointmentType.Personal,
+                userId = durationMinutes,
+                appointmentType = AppointmentType.Personal,
                 finished = false
             )
         },
@@ -86,7 +86,7 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
                 .toEpochSecond()
                 .toString()
             viewModel.onSubscribeClicked(
-                type = AppointmentType.Personal,
+                appointmentType = AppointmentType.Personal,
                 finishedFlag = false,
                 startDate = epochSeconds
             )

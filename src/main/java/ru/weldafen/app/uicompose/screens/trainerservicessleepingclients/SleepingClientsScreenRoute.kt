@@ -41,10 +41,10 @@ fun SleepingClientsScreenRoute(
 
     SleepingClientsScreen(
         content = content,
-        hasNewNotifications = hasNewNotifications,
-        quantity = quantity,
-        onBackPress = onClose,
-        onTabNotification = remember(viewModel) { viewModel::tabNotification },
+        hasNotifications = hasNewNotifications,
+        count = quantity,
+        onBackClick = onClose,
+        onNotificationClick = remember(viewModel) { viewModel::tabNotification },
         modifier = Modifier.fillMaxSize()
     )
     // Keyed on Unit, so the collection starts once and runs until this route leaves composition.

@@ -101,7 +101,7 @@ class BasketShopComposeViewModel @Inject constructor(
     init {
         // This is the user's own code. Requests use enteredPromocode, and only the presence of
         // this code reaches the mapper and the promocode button.
-        promocode = profileStorage.promocode?.code
+        promocode = profileStorage.getPromocode()?.code
     }
 
     override fun onListItemClicked(model: ListViewModel) {
@@ -525,5 +525,5 @@ class BasketShopComposeViewModel @Inject constructor(
      * Only a UserAccessToken counts as authorized. Any other token type does not.
      */
     private val isUserAuthorized: Boolean
-        get() = credentialsStorage.accessToken is UserAccessToken
+        get() = credentialsStorage.getAccessToken() is UserAccessToken
 }

@@ -75,12 +75,12 @@ class BasketShopItemsContent(
             is BasketShopListListViewModel.GoodsModel -> {
                 BasketGoodsItem(
                     item = viewModel,
-                    goodsClick = { onItemClick(viewModel) },
-                    basketClick = { onBasketClick(viewModel) },
-                    plusClick = { onPlusClick(viewModel) },
-                    minusClick = { onMinusClick(viewModel) },
-                    likeClick = { onLikeClick(viewModel) },
-                    selectClick = { selected -> onSelectClick(viewModel, selected) }
+                    onClick = { onItemClick(viewModel) },
+                    onBasketClick = { onBasketClick(viewModel) },
+                    onPlusClick = { onPlusClick(viewModel) },
+                    onMinusClick = { onMinusClick(viewModel) },
+                    onLikeClick = { onLikeClick(viewModel) },
+                    onSelectClick = { selected -> onSelectClick(viewModel, selected) }
                 )
             }
             is BasketShopListListViewModel.Delivery -> {
@@ -170,10 +170,10 @@ class BasketShopItemsContent(
                 InternetShopPromocodeItem(
                     item = viewModel,
                     onPromocodeValueChanged = onPromocodeValueChanged,
-                    onApplyPromocodeButtonClicked = onApplyPromocodeButtonClicked,
-                    onCancelPromocodeButtonClicked = onCancelPromocodeButtonClicked,
-                    onClearPromocodeButtonClicked = onClearPromocodeButtonClicked,
-                    onMyPromocodeButtonClicked = onMyPromocodeButtonClicked
+                    onApplyPromocodeClick = onApplyPromocodeButtonClicked,
+                    onCancelPromocodeClick = onCancelPromocodeButtonClicked,
+                    onClearPromocodeClick = onClearPromocodeButtonClicked,
+                    onMyPromocodeClick = onMyPromocodeButtonClicked
                 )
             }
             is BasketPaymentByPointsViewModel -> {

@@ -48,26 +48,26 @@ fun BasketShopScreenRoute(
     // The check-all switch acts on the observed state: when on, it removes all goods, otherwise it
     // adds them.
     BasketShopScreen(
-        listContent = content,
-        allChecked = checkAllSwitch,
-        orderDiscount = showBtnOrderDiscount,
+        content = content,
+        isSelectAllChecked = checkAllSwitch,
+        order = showBtnOrderDiscount,
         buttonBackVisible = showBtnBack,
         onCloseButtonClicked = onClose,
-        onProductClicked = viewModel::onListItemClicked,
+        onPlusClick = viewModel::onListItemClicked,
         onAddedToFavoriteButtonClicked = viewModel::onBasketClicked,
         onProductAddButtonClicked = viewModel::onPlusClicked,
         onProductRemoveButtonClicked = viewModel::onMinusClicked,
         onFavoriteAddButtonClicked = viewModel::onLikeClicked,
-        onSelectButtonClicked = viewModel::onSelectClicked,
-        onCheckAllSwitchClicked = {
+        onSelectClick = viewModel::onSelectClicked,
+        onSelectAllClick = {
             if (checkAllSwitch) viewModel.remoteAllGoods() else viewModel.addAllGoods()
         },
 
-        onPayOrderButtonClicked = viewModel::onPayOrderBtn,
+        onPayOrder = viewModel::onPayOrderBtn,
         onPromocodeValueChanged = viewModel::onPromocodeValueChanged,
-        onApplyButtonClicked = viewModel::onApplyPromocodeButtonClicked,
-        onCancelButtonClicked = viewModel::onCancelPromocodeButtonClicked,
-        onClearButtonClicked = viewModel::onClearPromocodeButtonClicked,
+        onApplyPromocodeButtonClicked = viewModel::onApplyPromocodeButtonClicked,
+        onCancelPromocodeButtonClicked = viewModel::onCancelPromocodeButtonClicked,
+        onClearPromocodeButtonClicked = viewModel::onClearPromocodeButtonClicked,
         onMyPromocodeButtonClicked = viewModel::onMyPromocodeButtonClicked
     )
 

@@ -145,11 +145,11 @@ class BrandAllShopComposeViewModel @Inject constructor(
 
     private fun showItems() {
         _content.value = mapper.mapToContent(
-            chosenFilters = chosenFilters,
+            chosenPreviously = chosenFilters,
             columnProperties = "",
-            brands = brands,
-            groupFiltersResponse = filterResponse,
-            searchText = _searchText.value
+            brandList = brands,
+            filterResponse = filterResponse,
+            textSearch = _searchText.value
         )
     }
 

@@ -52,7 +52,7 @@ fun BrandAllShopScreen(
         Column(modifier = Modifier.fillMaxSize()) {
             // Top Bar
             BrandAllTopBar(
-                isAllSelected = isAllSelected,
+                checked = isAllSelected,
                 onBackClick = onBackClick,
                 onSelectAllClick = onSelectAllClick
             )

@@ -48,20 +48,20 @@ fun BrandAllShopScreenRoute(
     BrandAllShopScreen(
         content = content,
         resetButtonEnabled = resetButtonEnabled,
-        isSelectedAllBrand = isSelectedAllBrand,
+        isAllSelected = isSelectedAllBrand,
         searchText = searchText,
         onCloseButtonClicked = onClose,
-        onApplyButtonClicked = viewModel::onApplyButtonClicked,
-        onResetButtonClicked = viewModel::onResetButtonClicked,
-        onBrandAllSwitchClicked = {
+        onApplyClick = viewModel::onApplyButtonClicked,
+        onResetClick = viewModel::onResetButtonClicked,
+        onSelectAllClick = {
             if (it) {
                 viewModel.addAllBrands()
             } else {
                 viewModel.removeAllBrands()
             }
         },
-        onBrandListItemClick = viewModel::onSelectBrandClicked,
-        onSearchTextUpdated = viewModel::onSearchTextEntered
+        onBrandClick = viewModel::onSelectBrandClicked,
+        onSearchTextChanged = viewModel::onSearchTextEntered
     )
 
     // Keyed on Unit, so exitEvent is collected once while this composable stays in composition.

@@ -251,11 +251,11 @@ class FiltersShopComposeViewModel @Inject constructor(
             priceTo.first().toIntOrZero()
         } else 0
         _content.value = mapper.mapToContent(
-                chosenFilters = chosenFilters,
+                chosenPreviously = chosenFilters,
                 clubName = clubService.getClubName(params.clubId),
                 filterResponse = filterResponse,
-                allSelectCategory = selectAllCategory,
-                allSelectBrand = selectAllBrand,
+                selectAllCategory = selectAllCategory,
+                selectAllBrand = selectAllBrand,
                 from = intFrom,
                 to = intTo
         )

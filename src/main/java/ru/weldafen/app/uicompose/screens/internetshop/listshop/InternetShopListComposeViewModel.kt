@@ -252,8 +252,8 @@ class InternetShopListComposeViewModel @Inject constructor(
 
                     loadProductList(
                         clubId, InternetShopGroupFiltersRequest2(
-                            categories = categories,
-                            brands = brands,
+                            categoryGuids = categories,
+                            brandTitles = brands,
                             prices = priceRange
                         )
                     )
@@ -266,8 +266,8 @@ class InternetShopListComposeViewModel @Inject constructor(
                     loadProductList(
                         params.clubId,
                         InternetShopGroupFiltersRequest2(
-                            categories = filterList2,
-                            brands = listOf(),
+                            categoryGuids = filterList2,
+                            brandTitles = listOf(),
                             prices = null
                         )
                     )
@@ -404,8 +404,8 @@ class InternetShopListComposeViewModel @Inject constructor(
 
             loadProductList(
                 clubId, InternetShopGroupFiltersRequest2(
-                    categories = selectedCategory,
-                    brands = selectedBrand,
+                    categoryGuids = selectedCategory,
+                    brandTitles = selectedBrand,
                     prices = priceRange
                 )
             )
@@ -583,9 +583,9 @@ class InternetShopListComposeViewModel @Inject constructor(
                 goods = shopInfo.goods,
                 selectedFilters = shopInfo.selectedFilters,
                 groups = shopInfo.filters,
-                searchQuery = searchText,
+                textSearch = searchText,
                 selectSortFilter = selectSortFilter,
-                selectFilters = filterFiled,
+                selectedCatalogFilters = filterFiled,
                 mapOfSort = selectedSortFilters
             )
 
@@ -696,8 +696,8 @@ class InternetShopListComposeViewModel @Inject constructor(
 
         loadProductList(
             clubId, InternetShopGroupFiltersRequest2(
-                categories = selectedCategory,
-                brands = selectedBrand,
+                categoryGuids = selectedCategory,
+                brandTitles = selectedBrand,
                 prices = priceRange
             )
         )
@@ -742,7 +742,7 @@ class InternetShopListComposeViewModel @Inject constructor(
                 itemUID = group.guid,
                 title = group.title,
                 balance = group.count.toString(),
-                select = false
+                isSelected = false
             )
         }
 

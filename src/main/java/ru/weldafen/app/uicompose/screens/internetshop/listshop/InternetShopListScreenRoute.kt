@@ -49,17 +49,17 @@ fun InternetShopListScreenRoute(
     // Экран
     InternetShopListScreen(
         list = content,
-        countBasket = countBasket,
+        basketCount = countBasket,
         showBtnOrder = showBtnOrder,
         _onClose = onClose,
         _onSalesCardClicked = viewModel::onListItemClicked,
-        _onSearchTextEntered = viewModel::onSearchTextEntered,
-        _onBuyClicked = viewModel::onToBasketClicked,
-        _onPlusClicked = viewModel::onPlusClicked,
-        _onMinusClicked = viewModel::onMinusClicked,
-        _onSortClicked = viewModel::onSortClicked,
-        _onFilterClicked = viewModel::onFilterClicked,
-        _onBasketClicked = viewModel::onGoToBasketClicked,
+        onSearchTextChanged = viewModel::onSearchTextEntered,
+        onItemClick = viewModel::onToBasketClicked,
+        onPlusClick = viewModel::onPlusClicked,
+        onMinusClick = viewModel::onMinusClicked,
+        onSortClick = viewModel::onSortClicked,
+        onFilterClick = viewModel::onFilterClicked,
+        onBasketClick = viewModel::onGoToBasketClicked,
         modifier = Modifier.fillMaxSize()
     )
 

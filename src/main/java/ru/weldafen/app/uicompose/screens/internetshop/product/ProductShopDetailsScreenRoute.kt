@@ -54,8 +54,8 @@ fun ProductShopDetailsScreenRoute(
         productCta = productCtaState.value,
         onClose = onClose,
         onCheckBasket = viewModel::onAddBasketClicked,
-        onMinusClicked = viewModel::onMinusClicked,
-        onPlusClicked = viewModel::onPlusClicked
+        onMinusClick = viewModel::onMinusClicked,
+        onPlusClick = viewModel::onPlusClicked
     )
 
     // Drawn after the screen so the full-size overlay sits on top of it while loading.

@@ -370,7 +370,7 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
             name = userInfo.name,
             phone = userInfo.phoneNumber,
             email = userInfo.email,
-            theme = userInfo.selectedFeedbackType?.title,
+            feedBackTitle = userInfo.selectedFeedbackType?.title,
             clubTitle = userInfo.selectedFeedbackClub?.title,
             message = userInfo.userMessage,
             secondName = userInfo.secondName,
@@ -387,7 +387,7 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
             showPreloader()
             compositeDisposable + feedbackService.sendFeedback(
                 request = ProfileFeedbackRequest(
-                    question = userInfo.selectedFeedbackType?.alias ?: return,
+                    theme_alias = userInfo.selectedFeedbackType?.alias ?: return,
                     name = name,
                     email = email,
                     phone = Phone(
@@ -398,7 +398,7 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
                         )
                     ),
                     message = userInfo.userMessage,
-                    clubId = userInfo.selectedFeedbackClub?.guid
+                    clubGuid = userInfo.selectedFeedbackClub?.guid
                 )
             ).compose(RxUtils.applySingleSchedulers())
                 .subscribe({ result ->

@@ -112,7 +112,7 @@ fun ProfileFeedbackScreen(
 
             FeedBackNameField(
                 info = info,
-                onChange = onNameChange,
+                onValueChange = onNameChange,
                 isBtnClicked = isBtnClicked,
                 hint = stringResource(R.string.profile_feedback_name_hint)
             )
@@ -177,7 +177,7 @@ fun ProfileFeedbackScreen(
 
             FeedBackEmailField(
                 info = info,
-                onChange = onEmailChange,
+                onValueChange = onEmailChange,
                 isBtnClicked = isBtnClicked,
                 hint = stringResource(R.string.profile_feedback_email_hint)
             )
@@ -186,9 +186,9 @@ fun ProfileFeedbackScreen(
 
             FeedBackChooseTypeSelectorField(
                 info = info,
-                onChange = onFeedBackTitleChange,
+                onValueChange = onFeedBackTitleChange,
                 isBtnClicked = isBtnClicked,
-                onClick = onChooseTypeClick,
+                onChooseClick = onChooseTypeClick,
                 hint = stringResource(R.string.profile_feedback_type_hint)
             )
 
@@ -196,9 +196,9 @@ fun ProfileFeedbackScreen(
 
             FeedBackChooseField(
                 info = info,
-                onChange = onFeedBackClubChange,
+                onValueChange = onFeedBackClubChange,
                 isBtnClicked = isBtnClicked,
-                onClick = onChooseClubClick,
+                onChooseClick = onChooseClubClick,
                 hint = stringResource(R.string.profile_feedback_club_hint)
             )
 
@@ -206,8 +206,8 @@ fun ProfileFeedbackScreen(
 
             FeedBackMessageField(
                 info = info,
-                onChange = {},
-                onClick = onMessageClick,
+                onValueChange = {},
+                onChooseClick = onMessageClick,
                 isBtnClicked = isBtnClicked,
                 hint = stringResource(R.string.profile_feedback_message_hint)
             )

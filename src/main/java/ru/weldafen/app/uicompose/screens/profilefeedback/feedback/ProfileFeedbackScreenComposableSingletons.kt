@@ -45,10 +45,10 @@ internal object ComposableSingletonsProfileFeedbackScreen {
     val lambda3 : @Composable (() -> Unit) = @Composable {
             val mockScreenInfo = ProfileFeedbackScreenInfo(
                 profileUserName = "Иван",
-                profilePhone = "+7 888 888-88-88",
-                profileEmail = "i.ivanov@mail.example",
+                phone = "+7 888 888-88-88",
+                email = "i.ivanov@mail.example",
                 feedbackType = null,
-                myClub = "Алтуфьево",
+                clubTitle = "Алтуфьево",
                 message = "У меня вопрос по абонементу",
                 null,
                 null,
@@ -84,10 +84,10 @@ internal object ComposableSingletonsProfileFeedbackScreen {
     val lambda4 : @Composable (() -> Unit) = @Composable {
             val mockScreenInfo = ProfileFeedbackScreenInfo(
                 profileUserName = "Иван",
-                profilePhone = "+7 888 888-88-88",
-                profileEmail = "i.ivanov@mail.example",
+                phone = "+7 888 888-88-88",
+                email = "i.ivanov@mail.example",
                 feedbackType = "Консультация",
-                myClub = "Алтуфьево",
+                clubTitle = "Алтуфьево",
                 message = "Как купить абонемент",
                 null,
                 null,

@@ -75,9 +75,9 @@ fun ProfileFeedbackScreenRoute(
         // onSendButtonClicked, and isAgreementChecked is passed as read at this composition.
         screenInfo?.let { data ->
             ProfileFeedbackScreen(
-                screenInfo = data,
+                info = data,
                 isInputCorrect = isInputsCorrect,
-                isAgreementChecked = isAgreementChecked,
+                isChecked = isAgreementChecked,
                 isBtnClicked = isBtnClicked,
                 onNameChange = viewModel::onNameChanged,
                 onPhoneChange = viewModel::onPhoneChanged,
@@ -102,8 +102,8 @@ fun ProfileFeedbackScreenRoute(
                     )
                 },
                 onAgreePolicyLinkClickedPressed = { viewModel.onAgreementPolicyLinkClicked() },
-                onFeedbackTypeAreaClicked = viewModel::onFeedbackTypeClicked,
-                onClubAreaClicked = viewModel::onChooseClubClicked,
+                onChooseTypeClick = viewModel::onFeedbackTypeClicked,
+                onChooseClubClick = viewModel::onChooseClubClicked,
                 onFeedbackTextSelected = viewModel::onMessageClicked,
                 onSendButtonClicked = {
                     viewModel.onBtnClicked()

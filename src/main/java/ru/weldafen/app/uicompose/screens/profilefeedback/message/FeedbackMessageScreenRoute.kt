@@ -25,10 +25,10 @@ fun FeedbackMessageScreenRoute(viewModel: FeedbackComposeMessageViewModelInterfa
     }
 
     FeedbackMessageScreen(
-        onClose = onClose,
+        onCloseClick = onClose,
         sendMessage = viewModel::onDoneButtonClicked,
         message = message,
-        onMessageChanged = viewModel::onMessageChanged
+        onTextChanged = viewModel::onMessageChanged
     )
 
     // This sits in the composable body, so it logs on each composition of the route, not only the

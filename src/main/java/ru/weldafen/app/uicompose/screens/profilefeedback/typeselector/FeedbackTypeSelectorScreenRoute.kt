@@ -39,8 +39,8 @@ fun FeedbackTypeSelectorScreenRoute(
         }
 
         FeedbackTypeSelectorScreen(
-            viewModels = it,
-            onListClick = onListClick
+            content = it,
+            onItemClick = onListClick
         )
     }
 

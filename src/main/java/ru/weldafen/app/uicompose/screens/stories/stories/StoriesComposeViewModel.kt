@@ -117,14 +117,14 @@ class StoriesComposeViewModel @Inject constructor(
         screenResultListener.setValue(ScreenResultListener.Event.SET_STORY_READED, storyModelList?.story?.guid ?: "")
 
         // Promocode and club list are read again on every group load.
-        promocode = profileStorage.promocode?.code
-        clubList = clubStorage.getClubList()
+        promocode = profileStorage.getPromocode()?.code
+        clubList = clubStorage.clubList
 
         _btnLinkParams.value = RedirectLinkNavigationParamsCompose(
-            loadContent = false,
+            isTabScreen = false,
             promocode = promocode,
             clubList = clubList,
-            clubId = params.clubId,
+            selectedClubId = params.clubId,
             clientGuid = mainPreferences.clientGuid,
             clubGuid = mainPreferences.clubGuid
         )

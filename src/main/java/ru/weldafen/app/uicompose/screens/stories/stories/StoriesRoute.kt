@@ -70,7 +70,7 @@ fun StoriesRoute(
             RedirectLinkNavigatorCompose(
                 navController = navController,
                 context = context,
-                openExternalLink = { url, clientGuid, clubGuid ->
+                openLinkUrl = { url, clientGuid, clubGuid ->
                     OtherAppsHelper.openLinkUrl(context, url, clientGuid ?: "", clubGuid ?: "")
                 },
             )

@@ -101,11 +101,11 @@ fun StoriesRoute(
         // Finishing a segment calls onNextStoryClick, while a right-side tap calls
         // onSkipStoryClick.
         SegmentedProgressBarCompose(
-            segmentsCount = listPhotoUrl.size,
+            count = listPhotoUrl.size,
             currentIndex = currentIndex,
-            storyGuid = info?.guid,
+            storyKey = info?.guid,
             navigation = navigation,
-            onSegmentCompleted = onNextStoryClick,
+            onComplete = onNextStoryClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 58.dp)
@@ -142,12 +142,12 @@ fun StoriesRoute(
 fun StoryScreenPreview() {
     val previewInfo = Story.ContentInfo(
         guid = "content_1",
-        contentType = "image",
-        contentUrl = "https://picsum.photos/1080/1920", // или локальный res
-        text = "Пример текста сторис для превью",
+        type = "image",
+        contentLink = "https://picsum.photos/1080/1920", // или локальный res
+        contentText = "Пример текста сторис для превью",
         button = Story.ContentInfo.Button(
-            typeUrl = "link",
-            url = "https://example.com",
+            _type = "link",
+            value = "https://example.com",
             title = "Открыть"
         )
     )

@@ -73,19 +73,19 @@ class StoryComposeViewModel @Inject constructor(
         // Marks the story as read as soon as the view model is created, before the first page is
         // shown.
         screenResultListener.setValue(
-            key = ScreenResultListener.Event.SET_STORY_READED,
+            event = ScreenResultListener.Event.SET_STORY_READED,
             value = params.story.guid
         )
 
         // Promocode and clubs are read only once, so btnLinkParams keeps these values for the life
         // of the view model.
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
 
         _storyRouter.value = router
         _btnLinkParams.value = TextWithLinkParams(
-            isDark = IS_TAB_SCREEN, promocode = promocode, clubList = clubList,
-            clubId = params.clubId
+            isTabScreen = IS_TAB_SCREEN, promocode = promocode, clubList = clubList,
+            selectedClubId = params.clubId
         )
         // One URL per page, in the same order as indexActiveStory.
         _listPhotoUrl.value = params.story.stories.map { story -> story.contentLink }
@@ -108,9 +108,9 @@ class StoryComposeViewModel @Inject constructor(
     override fun onButtonClicked() {
         params.story.stories.getOrNull(indexActiveStory)?.let { storyContent ->
             analyticsService.logEvent(
-                analyticsEvent = AnalyticsEvent.StoryTapButton(
-                    title = params.story.title,
-                    idStory = storyContent.guid
+                event = AnalyticsEvent.StoryTapButton(
+                    storiesGroupName = params.story.title,
+                    storiesGuid = storyContent.guid
                 )
             )
         }
@@ -168,9 +168,9 @@ class StoryComposeViewModel @Inject constructor(
         // Logs OpenStory on every call, so a reload logs the same page again.
         params.story.stories.getOrNull(indexActiveStory)?.let { storyContent ->
             analyticsService.logEvent(
-                analyticsEvent = AnalyticsEvent.OpenStory(
-                    title = params.story.title,
-                    idStory = storyContent.guid
+                event = AnalyticsEvent.OpenStory(
+                    storiesGroupName = params.story.title,
+                    storiesGuid = storyContent.guid
                 )
             )
             _content.value = storyContent

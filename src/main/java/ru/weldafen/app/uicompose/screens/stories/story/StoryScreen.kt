@@ -86,7 +86,7 @@ fun StoryScreen(
             isError = isError,
             isLoading = isLoading,
             onReloadClick = onReloadClick,
-            onButtonStoryClick = onButtonClick,
+            onButtonClick = onButtonClick,
             onInviteToSendSMSClick = onPhoneClick,
             onIntentWithLink = onResolveLink,
         )
@@ -130,12 +130,12 @@ fun StoryScreen(
 fun StoryScreenPreview() {
     // Создаем фейковые данные
     val fakeStoryInfo = Story.ContentInfo(
-        id = "content_1",
+        guid = "content_1",
         type = "image",
-        imageUrl = "https://picsum.photos/1080/1920",
-        text = "Пример текста сторис для превью",
+        contentLink = "https://picsum.photos/1080/1920",
+        contentText = "Пример текста сторис для превью",
         button = Story.ContentInfo.Button(
-            type = "link",
+            _type = "link",
             link = "https://example.com",
             text = "Открыть"
         )

@@ -49,11 +49,11 @@ fun SelectClientsScreenRoute(
 
     SelectClientsScreen(
         items = content,
-        onCloseClicked = onClose,
+        onBackClick = onClose,
         onSearchTextEntered = viewModel::onSearchTextEntered,
-        onClickRegularClients = viewModel::onClickRegularClients,
-        onClickAllClients = viewModel::onClickAllClients,
-        onListItemClicked = viewModel::onListItemClicked,
+        onRegularClientsClick = viewModel::onClickRegularClients,
+        onAllClientsClick = viewModel::onClickAllClients,
+        onClientClick = viewModel::onListItemClicked,
     )
 
     // Прогресс

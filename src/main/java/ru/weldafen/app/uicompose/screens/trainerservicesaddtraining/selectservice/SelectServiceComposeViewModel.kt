@@ -121,7 +121,7 @@ class SelectServiceComposeViewModel @Inject constructor(
         _isLoading.value = true
         val compositeDisposable = compositeDisposable
         val single = xfitStuffService.geTrainerServices(
-            trainerId = trainerID, minutes = minutes, type = type, split = split, isStarting = isStarting
+            userUid = trainerID, duration = minutes, appointmentType = type, split = split, isStarting = isStarting
         )
             .compose(RxUtils.applySingleSchedulers())
         // Content is published before the loading flag is cleared, so the list is already set when
@@ -149,7 +149,7 @@ class SelectServiceComposeViewModel @Inject constructor(
         _isLoading.value = true
         val compositeDisposable = compositeDisposable
         val single = xfitStuffService.getCustomerFitnessServices(
-            trainerId = trainerID, customerId = customerId, minutes = minutes, type = type, split = split
+            trainerId = trainerID, userId = customerId, duration = minutes, serviceType = type, split = split
         )
             .compose(RxUtils.applySingleSchedulers())
         val disposable = single.subscribe({ services ->

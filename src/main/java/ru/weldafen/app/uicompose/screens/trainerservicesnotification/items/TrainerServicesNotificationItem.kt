@@ -88,8 +88,8 @@ private fun TrainerServicesNotificationItemPreview() {
     val model = TrainerServicesNotificationModel(
         text = "Тренер подтвердил вашу запись на тренировку",
         date = "1755529200",
-        timeStr = "18:30",
-        customerPhone = "+79999999999",
+        time = "18:30",
+        phone = "+79999999999",
         customerName = "Иван Иванов",
         customerUid = "test-customer-uid",
         pipelineUid = "test-pipeline-uid",

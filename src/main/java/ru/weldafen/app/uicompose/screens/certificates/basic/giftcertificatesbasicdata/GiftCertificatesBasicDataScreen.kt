@@ -100,7 +100,7 @@ fun GiftCertificatesBasicDataScreen(
             CustomTopBarWithTitle10(
                 title = screenTitle ?: "",
                 onBackClick = onBackClick,
-                onSupportClick = onSupportChatClick,
+                onSupportChatClick = onSupportChatClick,
                 onOffersClick = {},
                 modifier = Modifier
                     .padding(top = 12.dp)
@@ -145,8 +145,8 @@ fun GiftCertificatesBasicDataScreen(
                             is GiftCertificatesBasicDataListItemViewModel.SwitchTo -> {
                                 CertificateGiftBasicDataSwitchTo(
                                     item = viewModel,
-                                    onFriendClick = onFriendClick,
-                                    onMyselfClick = onMyselfClick
+                                    onFriend = onFriendClick,
+                                    onMyself = onMyselfClick
                                 )
                             }
 
@@ -187,7 +187,7 @@ fun GiftCertificatesBasicDataScreen(
                                 // onPhoneIsFilled.
                                 CertificatePhoneItem(
                                     item = viewModel,
-                                    onPhoneChange = onPhoneChange,
+                                    phoneChange = onPhoneChange,
                                     onIsPhoneFilledChange = onPhoneIsFilled
                                 )
                             }
@@ -196,8 +196,8 @@ fun GiftCertificatesBasicDataScreen(
                                 CertificateGiftBasicDataCongratulation(
                                     model = viewModel,
                                     onDefaultTextClick = onItemClick,
-                                    onFromChange = onFromChange,
-                                    onCongratulationChange = onCongratulationChange
+                                    onFromTextChange = onFromChange,
+                                    onCongratulationTextChange = onCongratulationChange
                                 )
                             }
 
@@ -223,8 +223,8 @@ fun GiftCertificatesBasicDataScreen(
                                         }
                                     }
                                 CertificateGiftBasicDataSelectDateTime(
-                                    model = viewModel,
-                                    onSelectDateTypeChange = onSelectDateTypeChange,
+                                    time = viewModel,
+                                    onTypeChange = onSelectDateTypeChange,
                                     onDateChange = onDataChange,
                                     onTimeChange = onTimeChange
                                 )

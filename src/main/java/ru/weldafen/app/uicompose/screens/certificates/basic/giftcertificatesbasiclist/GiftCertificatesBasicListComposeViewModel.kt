@@ -121,8 +121,8 @@ class GiftCertificatesBasicListComposeViewModel @Inject constructor(
                         GiftCertificatesBasicDataListParams(
                             clubId = params.clubId,
                             clubName = params.clubName,
-                            certId = selectedCertificateId ?: 1,
-                            nominalId = selectedNominalId ?: ""
+                            certificateId = selectedCertificateId ?: 1,
+                            selectedNominalId = selectedNominalId ?: ""
                         )
                     )
                 }
@@ -148,7 +148,7 @@ class GiftCertificatesBasicListComposeViewModel @Inject constructor(
 
     private fun getClubInfo() {
         // The club is matched by guid against params.clubId. With no match, clubName is never set.
-        clubStorage.getClubList().find { it.guid == params.clubId }?.let {
+        clubStorage.clubList.find { it.guid == params.clubId }?.let {
             _clubName.value = it.title
         }
     }
@@ -183,7 +183,7 @@ class GiftCertificatesBasicListComposeViewModel @Inject constructor(
                 clubService.getClubCertificatesImages(params.clubId),
                 clubService.getClubCertificatesItems(params.clubId)
             ) { images, items ->
-                GiftCertificatesBasicListItemViewModel.CertificatesInfo(certificatesImages = images, items = items)
+                GiftCertificatesBasicListItemViewModel.CertificatesInfo(imagesResponse = images, cardResponse = items)
             }
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(

@@ -61,7 +61,7 @@ fun GiftCertificatesBasicListScreen(
             CustomTopBarWithTitle10(
                 title = title.orEmpty(),
                 onBackClick = onBackClick,
-                onChatClick = onSupportChatClick,
+                onSupportChatClick = onSupportChatClick,
                 onSettingsClick = {},
                 modifier = Modifier
                     .padding(top = 12.dp)

@@ -43,12 +43,12 @@ fun GiftCertificatesBasicListScreenRoute(
     GiftCertificatesBasicListScreen(
         clubName = clubName,
         viewModelsList = viewModelsList,
-        onItemClicked = viewModel::onItemClicked,
+        onItemClick = viewModel::onItemClicked,
         onClose = onClose,
-        onNextClicked = viewModel::onNextButtonClicked,
-        onSupportClicked = viewModel::onSupportClicked,
-        onNominalChangeListener = viewModel::onNominalChange,
-        onCertChangeListener = viewModel::onCertChange,
+        onNextButtonClick = viewModel::onNextButtonClicked,
+        onSupportChatClick = viewModel::onSupportClicked,
+        onNominalChange = viewModel::onNominalChange,
+        onCertChange = viewModel::onCertChange,
     )
 
     LaunchedEffect(Unit) {

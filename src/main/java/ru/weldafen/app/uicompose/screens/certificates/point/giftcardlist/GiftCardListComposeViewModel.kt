@@ -80,7 +80,7 @@ class GiftCardListComposeViewModel @Inject constructor(
      * Read on every access, so a token saved after login is seen on the next tap.
      */
     private val isUserAuthorized: Boolean
-        get() = credentialsStorage.accessToken is UserAccessToken
+        get() = credentialsStorage.getAccessToken() is UserAccessToken
 
     /**
      * take(1) ends the subscription after the first auth result, and compositeDisposable disposes

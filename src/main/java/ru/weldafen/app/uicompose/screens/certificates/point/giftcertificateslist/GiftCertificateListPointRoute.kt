@@ -48,10 +48,10 @@ fun GiftCertificateListPointRoute(
     GiftCertificateListPointScreen(
         clubName = clubName.value,
         viewModelsList = viewModelsList.value,
-        itemClickListener = remember(itemClickListener) { itemClickListener::onListItemClicked },
+        onItemClick = remember(itemClickListener) { itemClickListener::onListItemClicked },
         onClose = onClose,
-        onSupportClick = remember(viewModel) { viewModel::onSupportClicked },
-        onEmailChange = remember(viewModel) { viewModel::onEmailChange },
+        onSupportChatClick = remember(viewModel) { viewModel::onSupportClicked },
+        emailChange = remember(viewModel) { viewModel::onEmailChange },
         onFioChange = remember(viewModel) { viewModel::onFioChange },
     )
 

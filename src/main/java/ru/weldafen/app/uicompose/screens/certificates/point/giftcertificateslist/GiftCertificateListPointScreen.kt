@@ -87,8 +87,8 @@ fun GiftCertificateListPointScreen(
                     when (listItem) {
                         is GiftCertificatesListItemComposeViewModel.ListCert -> {
                             CertificateListSection(
-                                certListItem = listItem,
-                                onClick = onItemClick
+                                item = listItem,
+                                onItemClick = onItemClick
                             )
                         }
 

@@ -177,7 +177,7 @@ class GiftCertificatesListComposeViewModel @Inject constructor(
 
     private fun getClubInfo() {
         // If no cached club matches the guid, clubName never gets a value.
-        clubStorage.getClubList().firstOrNull { it.guid == params.clubId }?.let {
+        clubStorage.clubList.firstOrNull { it.guid == params.clubId }?.let {
             _clubName.value = it.title
         }
     }

@@ -47,8 +47,8 @@ fun CertificatePointRoute(
     CertificatePointScreen(
         lastPickedClub = lastPickedClub,
         onClose = onClose,
-        onPickClubClick = viewModel::onPickClubClicked,
-        onCantFindClubClick = viewModel::onOtherClubClicked
+        onPickClub = viewModel::onPickClubClicked,
+        onClickClubMap = viewModel::onOtherClubClicked
     )
 
     //show club picker screen

@@ -161,7 +161,7 @@ fun BasicCardDetailsItemPreview() {
     // restrictionTime is null here, so the preview does not show the time row.
     val model = CardDetailsClubCardViewModel(
         styleId = "1",
-        name = "Разовое посещение",
+        clubName = "Разовое посещение",
         address = "Парк Победы",
         activeTo = 0,
         price = "15 000 ₽",
@@ -180,7 +180,7 @@ fun BasicCardDetailsItemPreview() {
         deposit = 890.0,
         initialVisits = 30,
         remainingVisits = 10,
-        freeze = false,
+        freezeDays = false,
         restrictionTime = null
     )
 

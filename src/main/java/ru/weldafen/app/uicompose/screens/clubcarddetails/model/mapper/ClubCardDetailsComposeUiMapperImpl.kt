@@ -78,7 +78,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
             CardDetailsClubCardViewModel(
                 guid = ClubCardDetails.guid,
                 cardTitle = ClubCardDetails.title,
-                clubTitle = clientClub?.title ?: clubName ?: "",
+                title = clientClub?.title ?: clubName ?: "",
                 styleId = model.styleId,
                 price = getFormattedPrice(ClubCardDetails.price),
                 oldPrice = getPriceStringOrEmpty(ClubCardDetails.oldPrice),
@@ -87,8 +87,8 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
                 specialOffer = ClubCardDetails.specialOffer,
                 salePercent = getSalePercentOrNull(ClubCardDetails.oldPrice, ClubCardDetails.price),
                 discountText = null,
-                restrictionsText = ClubCardDetails.restrictionTime,
-                isClubOffer = ClubCardDetails.isOffer,
+                restrictions = ClubCardDetails.restrictionTime,
+                isOffer = ClubCardDetails.isOffer,
                 isClubCardNew = ClubCardDetails.isNew,
                 isRenewalDiscount = ClubCardDetails.isRenewalDiscount,
                 discountExpirationDate = ClubCardDetails.discountExpirationDate,
@@ -97,9 +97,9 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
                     getFormattedPriceWithOutSymbol(ClubCardDetails.price),
                     ClubCardDetails.durationDays ?: 0
                 ),
-                durationDays = ClubCardDetails.durationDays,
+                duration = ClubCardDetails.durationDays,
                 freezeDays = ClubCardDetails.freezeDays,
-                isBySubscription = ClubCardDetails.isSubscription,
+                isSubscription = ClubCardDetails.isSubscription,
                 modeOfStudy = ClubCardDetails.options
             )
         )
@@ -126,7 +126,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
         content.add(
             SpecialOfferViewModel(
                 id = ItemId.SPECIAL_OFFER,
-                list = specialOffers
+                itemList = specialOffers
             )
         )
         if (clubCard.gifts.isNotEmpty()) {
@@ -173,13 +173,13 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
             val receivedPay = model.clubCard.bonusPayAvailable
             val paymentByPoints = ClubCardDetailsPaymentByPointsViewModel(
                 listItemId = ItemId.CLUB_CARD_PAYMENT_BY_POINTS,
-                switchChecked = isPaymentByPointsSwitchChecked,
-                availablePay = FormatHelper.getFormattedPriceWithoutSymbol(
+                isChecked = isPaymentByPointsSwitchChecked,
+                pointsAvailable = FormatHelper.getFormattedPriceWithoutSymbol(
                     FormatHelper.rubToKopeck(
                         receivedPay ?: 0
                     )
                 ),
-                receivedPay = FormatHelper.getFormattedPriceWithoutSymbol(
+                pointsTotalCount = FormatHelper.getFormattedPriceWithoutSymbol(
                     FormatHelper.rubToKopeck(
                         availablePay ?: 0
                     )

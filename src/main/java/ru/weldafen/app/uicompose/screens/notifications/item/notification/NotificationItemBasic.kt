@@ -151,7 +151,7 @@ fun NotificationItemBasicPreview_Unread() {
     val textWithLinkParams = TextWithLinkParams(
         useDefaultTextStyle = false,
         defaultLinkColor = null,
-        linkedClubs = emptyList<Club>(),
+        clubList = emptyList<Club>(),
         text = "Тестовое уведомление",
         defaultLinkStyle = null
     )
@@ -182,7 +182,7 @@ fun NotificationItemBasicPreview_Read() {
     val textWithLinkParams = TextWithLinkParams(
         useDefaultTextStyle = false,
         defaultLinkColor = null,
-        linkedClubs = emptyList<Club>(),
+        clubList = emptyList<Club>(),
         text = "Прочитанное",
         defaultLinkStyle = null
     )

@@ -209,8 +209,8 @@ fun NotificationItemLinkPreview_Unread() {
         club = NotificationModel.ClubInfo("12345678", "Fitness Club"),
         date = Date(),
         isRead = false,
-        targetUrl = "https://example.com",
-        targetType = NotificationLinkTarget.WEBVIEW,
+        url = "https://example.com",
+        target = NotificationLinkTarget.WEBVIEW,
         showNps = false,
         textWithLinkParams = TextWithLinkParams(
             isHtml = false,

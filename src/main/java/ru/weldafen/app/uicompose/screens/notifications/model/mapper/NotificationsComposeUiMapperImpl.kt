@@ -107,7 +107,7 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,
-                    npsGuid = modelData.npsGuid,
+                    surveyGuid = modelData.npsGuid,
                     isAppearance = true,
                     link = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
                 )

@@ -40,7 +40,7 @@ fun DepoPaymentPaySection(
                 isHaveAgreement = model.isAgreement,
                 isShowPointAgreement = model.isPoint,
                 onAgreementCheckBoxClick = onAgreementCheckBoxClick,
-                onAgreementClick = onAgreementClick,
+                onLinkClick = onAgreementClick,
             )
         }
 
@@ -64,7 +64,7 @@ fun DepoPaymentPaySection(
 
                 is SubscriptionDetailsTypeInfo.Subscription -> {
                     SubscriptionBlock(
-                        model = typeInfo,
+                        subscription = typeInfo,
                         onPlusClick = onPlusClick,
                         onMinusClick = onMinusClick,
                     )
@@ -104,7 +104,7 @@ fun DepoPaymentPaySection(
                 isHaveAgreement = model.isAgreement,
                 isShowPointAgreement = model.isPoint,
                 onAgreementCheckBoxClick = onAgreementCheckBoxClick,
-                onAgreementClick = onAgreementClick,
+                onLinkClick = onAgreementClick,
             )
         }
 
@@ -127,7 +127,7 @@ fun SubscriptionDetailsTypeInfo.getFormattedPrice(): String {
     // before a new subtype will compile.
     return when (this) {
         is SubscriptionDetailsTypeInfo.Once -> {
-            FormatHelper.getFormattedPrice(this.price.price)
+            FormatHelper.getFormattedPrice(this.price.getPrice())
         }
 
         is SubscriptionDetailsTypeInfo.Subscription -> {
@@ -138,7 +138,7 @@ fun SubscriptionDetailsTypeInfo.getFormattedPrice(): String {
                 // throws IndexOutOfBoundsException.
                 val price = priceList[selectedIndex]
 
-                FormatHelper.getFormattedPrice(price.price)
+                FormatHelper.getFormattedPrice(price.getPrice())
             }
         }
 
@@ -148,7 +148,7 @@ fun SubscriptionDetailsTypeInfo.getFormattedPrice(): String {
             } else {
                 val price = priceList[selectedIndex]
 
-                FormatHelper.getFormattedPrice(price.price.price)
+                FormatHelper.getFormattedPrice(price.price.getPrice())
             }
         }
 
@@ -158,7 +158,7 @@ fun SubscriptionDetailsTypeInfo.getFormattedPrice(): String {
             } else {
                 val price = priceList[selectedIndex]
 
-                FormatHelper.getFormattedPrice(price.price.price)
+                FormatHelper.getFormattedPrice(price.price.getPrice())
             }
         }
 

@@ -32,7 +32,7 @@ fun OnceSubscription(
         )
         // The nested price is formatted here, unlike PayButtonItem, which takes a ready string.
         Text(
-            text = FormatHelper.getFormattedPrice(once.price.price),
+            text = FormatHelper.getFormattedPrice(once.price.getPrice()),
             color = Color.White,
             style = AppTextStyles.medium16,
         )

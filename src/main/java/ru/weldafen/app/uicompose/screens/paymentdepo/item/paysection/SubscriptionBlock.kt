@@ -90,7 +90,7 @@ fun SubscriptionBlock(
         style = AppTextStyles.medium16,
       )
       Text(
-        text = FormatHelper.getFormattedPrice(pricePlan.price),
+        text = FormatHelper.getFormattedPrice(pricePlan.getPrice()),
         color = colorPrimaryNew,
         style = AppTextStyles.medium16,
       )
@@ -106,5 +106,5 @@ private fun getEconomyForSubscription(item: SubscriptionDetailsTypeInfo.Subscrip
   // Integer division: the first entry's price is repeated only for whole multiples of its months.
   // With a 1-month plan at 1000 and a selected 12-month plan at 9000, this gives 12 * 1000 - 9000
   // = 3000. If the first entry has a countMonth of zero, this throws ArithmeticException.
-  return ((currentSubscription.countMonth / minSubscription.countMonth) * minSubscription.price.value) - currentSubscription.price.value
+  return ((currentSubscription.countMonth / minSubscription.countMonth) * minSubscription.value) - currentSubscription.value
 }

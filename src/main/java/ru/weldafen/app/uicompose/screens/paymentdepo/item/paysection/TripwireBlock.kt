@@ -42,9 +42,9 @@ fun TripwireBlock(
         Spacer(modifier = Modifier.height(16.dp))
         // The count is shown as text only, and changing it is left to the two callbacks.
         CountSelector(
-            currentCount = priceItem.count.toString(),
-            onMinusClick = { onMinusClick() },
-            onPlusClick = { onPlusClick() }
+            text = priceItem.count.toString(),
+            onMinus = { onMinusClick() },
+            onPlus = { onPlusClick() }
         )
 
         Spacer(modifier = Modifier.height(12.dp))

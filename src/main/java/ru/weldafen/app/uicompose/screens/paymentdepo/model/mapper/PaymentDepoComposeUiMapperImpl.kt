@@ -132,7 +132,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             // A missing cart total is shown as 0.
             val totalPrice = session.session.totalAmountInCart ?: 0
 
-            items.add(PaymentDepoListViewModel.GoodsHeader(null, totalPrice = totalPrice, clubName = title))
+            items.add(PaymentDepoListViewModel.GoodsHeader(null, count = totalPrice, clubName = title))
             // Row ids are list positions, and only the last product has no separator after it. A
             // null product list leaves the goods header and footer with nothing between them.
             // Prices are always formatted as RUB.
@@ -140,7 +140,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 items.add(
                     PaymentDepoListViewModel.Goods(
                         listItemId = index.toString(),
-                        name = product.title,
+                        nameProduct = product.title,
                         photoUrl = product.photoUrl,
                         price = FormatHelper.getFormattedPrice(
                             Price(
@@ -268,7 +268,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 )
 
                 // This separator is added only together with the installment list.
-                items.add(SeparatorViewModel(withMarginStart = 16))
+                items.add(SeparatorViewModel(horizontalMarginDp = 16))
             }
         }
         // The item amount comes from the session's purchase price, but the amount to pay comes
@@ -284,12 +284,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 )
             )
 
-            items.add(SeparatorViewModel(withMarginStart = 16))
+            items.add(SeparatorViewModel(horizontalMarginDp = 16))
             items.add(
                 TotalStartViewModel(
                     listItemId = TOTAL_TITLE,
                     title = resourceProvider.getString(R.string.card_details_total),
-                    separatorTopMarginStart = 16,
+                    topMarginDp = 16,
                     0
                 )
             )
@@ -326,12 +326,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 )
             )
 
-            items.add(SeparatorViewModel(withMarginStart = 16))
+            items.add(SeparatorViewModel(horizontalMarginDp = 16))
             items.add(
                 TotalStartViewModel(
                     listItemId = TOTAL_TITLE,
                     title = resourceProvider.getString(R.string.card_details_total),
-                    separatorTopMarginStart = 16,
+                    topMarginDp = 16,
                     0
                 )
             )
@@ -380,7 +380,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     )
                 )
 
-                items.add(SeparatorViewModel(withMarginStart = 16))
+                items.add(SeparatorViewModel(horizontalMarginDp = 16))
 
                 // This block uses a fixed title and a zero top separator margin. The other totals
                 // take their title from resources and use a margin of 16.
@@ -388,7 +388,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     TotalStartViewModel(
                         listItemId = TOTAL_TITLE,
                         title = "Итого: ",
-                        separatorTopMarginStart = 0,
+                        topMarginDp = 0,
                         0
                     )
                 )
@@ -461,12 +461,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     )
                 )
 
-                items.add(SeparatorViewModel(withMarginStart = 16))
+                items.add(SeparatorViewModel(horizontalMarginDp = 16))
                 items.add(
                     TotalStartViewModel(
                         listItemId = TOTAL_TITLE,
                         title = resourceProvider.getString(R.string.card_details_total),
-                        separatorTopMarginStart = 16,
+                        topMarginDp = 16,
                         0
                     )
                 )
@@ -498,26 +498,26 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
         // This separator comes before the email block in every mode, right after whatever total
         // block was added.
-        items.add(SeparatorViewModel(withMarginStart = 16))
+        items.add(SeparatorViewModel(horizontalMarginDp = 16))
 
         // The email title is always shown, and a null email is passed through to the value row
         // unchanged.
         items.addAll(getEmailItems(email))
 
-        items.add(SeparatorViewModel(withMarginStart = 32))
+        items.add(SeparatorViewModel(horizontalMarginDp = 32))
 
         // clubMode is true only for POINT clubs. A null clubDetails gives false.
         items.add(
             DepoPaymentPaySectionViewModel(
                 listItemId = AGREEMENT,
                 null,
-                isChecked = isAgreement,
+                isAgreement = isAgreement,
                 true,
                 true,
                 true,
                 true,
                 true,
-                clubMode = clubDetails?.format == ClubFormat.POINT
+                isPoint = clubDetails?.format == ClubFormat.POINT
             )
         )
         // With a null price, no pay button of any kind is added.
@@ -1108,29 +1108,29 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             is PaymentParams.PaymentMode.AddToBalance -> {
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.Indebtedness -> {
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.Subscription -> {
@@ -1141,19 +1141,19 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                         R.string.payment_total_details_card_name,
                         subscription.title
                     ),
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.CardPayment -> {
@@ -1166,10 +1166,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     }
                     Total(
                         name = "",
-                        amount = FormatHelper.getFormattedPrice(price),
-                        totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                        totalPrice = FormatHelper.getFormattedPrice(price),
-                        withSeparatorBottom = false
+                        priceCard = FormatHelper.getFormattedPrice(price),
+                        toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                        payPrice = FormatHelper.getFormattedPrice(price),
+                        chevronIsVisible = false
                     )
                 }
             }
@@ -1178,40 +1178,40 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 val service = session.session.service
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.InternetShop -> {
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.CertificatesPoint -> {
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.CertificatesBasic -> {
                 Total(
                     name = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    totalTitle = resourceProvider.getString(R.string.payment_header_total),
-                    totalPrice = FormatHelper.getFormattedPrice(price),
-                    withSeparatorBottom = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
         }

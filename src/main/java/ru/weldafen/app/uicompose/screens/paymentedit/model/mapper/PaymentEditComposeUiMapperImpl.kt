@@ -40,8 +40,8 @@ class PaymentEditComposeUiMapperImpl @Inject constructor(
             paymentMethods.add(
                 PaymentListViewModel.Method(
                     listItemId = element.id.toString(),
-                    paymentType = element.type,
-                    methodName = element.title.getFormattedPaymentMethodName(element.type),
+                    type = element.type,
+                    name = element.title.getFormattedPaymentMethodName(element.type),
                     methodDate = element.expire?.let { dateFormatter.format(it) },
                     isChecked = false,
                     enableStartDrawable = false,
@@ -50,7 +50,7 @@ class PaymentEditComposeUiMapperImpl @Inject constructor(
                     isFirstItem = paymentMethods.size == 0,
                     isLastItem = index == paymentCards.size - 1,
                     needHighlight = false,
-                    mode = PaymentListViewModel.Method.SelectionMode.DELETE
+                    selectionMode = PaymentListViewModel.Method.SelectionMode.DELETE
                 )
             )
         }

@@ -33,7 +33,7 @@ internal object ComposableSingletonsFeedBackChooseFieldKt {
                 info = ProfileFeedbackScreenInfo(
                     fullNameTitle = "Письмо",
                 ),
-                onClick = {},
+                onChooseClick = {},
                 themeName = {},
                 isEnableBorderError = false,
                 title = "Тип обращения"

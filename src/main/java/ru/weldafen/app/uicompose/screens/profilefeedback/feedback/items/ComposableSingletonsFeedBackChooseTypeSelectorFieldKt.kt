@@ -35,7 +35,7 @@ internal object ComposableSingletonsFeedBackChooseTypeSelectorFieldKt {
                 info = ProfileFeedbackScreenInfo(
                     fullNameTitle = "Письмо",
                 ),
-                onClick = {},
+                onChooseClick = {},
                 themeName = {},
                 isEnableBorderError = false,
                 title = "Тип обращения"

@@ -107,7 +107,7 @@ fun StoryContent(
                    StoryButtonWithLink(
                        title = button.title,
                        type = button.type,
-                       link = button.value,
+                       value = button.value,
                        onClick = onButtonClick,
                        onPhoneClick = onPhoneClick,
                        onResolveLink = onResolveLink,

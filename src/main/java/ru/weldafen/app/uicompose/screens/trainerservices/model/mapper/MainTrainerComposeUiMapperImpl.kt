@@ -22,7 +22,7 @@ class MainTrainerComposeUiMapperImpl @Inject constructor(
             for (customer in it) {
                 customerList.add(
                     NewItem(
-                        uid = customer.uid,
+                        listItemId = customer.uid,
                         fullName = customer.name ?: "",
                         quantity = customer.balance ?: 0,
                         phone = customer.phone.orEmpty(),
@@ -46,7 +46,7 @@ class MainTrainerComposeUiMapperImpl @Inject constructor(
             for (customer in newCustomers) {
                 customerList.add(
                     NewItem(
-                        uid = customer.uid,
+                        listItemId = customer.uid,
                         fullName = customer.name ?: "",
                         quantity = customer.balance ?: 0,
                         phone = customer.phone.orEmpty(),

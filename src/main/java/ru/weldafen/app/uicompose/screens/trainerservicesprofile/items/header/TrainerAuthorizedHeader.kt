@@ -45,8 +45,8 @@ fun TrainerAuthorizedHeader(
         verticalAlignment = Alignment.Top,
     ) {
         TrainerProfileAvatar(
-            avatarUrl = model.avatarUrl,
-            onAvatarClick = onAvatarClick
+            pictureUrl = model.avatarUrl,
+            onClick = onAvatarClick
         )
 
         Spacer(Modifier.width(12.dp))

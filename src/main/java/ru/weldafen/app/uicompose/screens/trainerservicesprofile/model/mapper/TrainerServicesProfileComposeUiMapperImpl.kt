@@ -54,7 +54,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.STATISTIC,
-                        iconId = R.drawable.icon_statistic,
+                        icon = R.drawable.icon_statistic,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
                         subTitle = "",
                         hasNextIcon = isEmpty()
@@ -63,7 +63,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.SALE,
-                        iconId = R.drawable.icon_sale,
+                        icon = R.drawable.icon_sale,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_sale),
                         subTitle = "",
                         hasNextIcon = isEmpty()
@@ -72,7 +72,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.SLEEPING_CLIENTS,
-                        iconId = R.drawable.icon_sleeping_clients,
+                        icon = R.drawable.icon_sleeping_clients,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
                         subTitle = "",
                         hasNextIcon = isEmpty()
@@ -81,7 +81,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.SUPPORT,
-                        iconId = R.drawable.ic_report_an_issue,
+                        icon = R.drawable.ic_report_an_issue,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_support),
                         subTitle = "",
                         hasNextIcon = isEmpty()
@@ -90,7 +90,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.EDIT_PASS,
-                        iconId = R.drawable.ic_lock__password,
+                        icon = R.drawable.ic_lock__password,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
                         subTitle = "",
                         hasNextIcon = isEmpty()
@@ -100,7 +100,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     TrainerProfileListViewModel.MenuItem(
                         id = TrainerProfileListViewModel.MenuItem.Id.LOGOUT,
-                        iconId = R.drawable.ic_logout_red,
+                        icon = R.drawable.ic_logout_red,
                         name = resourceProvider.getString(R.string.profile_menu_logout),
                         subTitle = "",
                         hasDivider = true,

@@ -129,7 +129,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                 lessonModels.map { model ->
                     items += Training(
                         scheduleId = model.appointmentUid,
-                        lessonName = model.serviceName,
+                        name = model.serviceName,
                         startTime = model.timeRange,
                         endTime = model.timeRange,
                         trainers = model.arrivalStatus.toString(),
@@ -168,7 +168,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                 lessonModels.map { model ->
                     items += Training(
                         scheduleId = model.appointmentUid,
-                        lessonName = model.serviceName,
+                        name = model.serviceName,
                         startTime = model.timeRange,
                         endTime = model.timeRange,
                         trainers = model.arrivalStatus.toString(),
@@ -206,7 +206,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
             ?.map { model ->
             Training(
                 scheduleId = model.appointmentUid,
-                lessonName = model.serviceName,
+                name = model.serviceName,
                 startTime = model.timeRange,
                 endTime = model.timeRange,
                 trainers = model.arrivalStatus.toString(),
@@ -280,7 +280,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                             userModels.map { model ->
                                 Training(
                                     scheduleId = model.appointmentUid,
-                                    lessonName = model.serviceName,
+                                    name = model.serviceName,
                                     startTime = model.timeRange,
                                     endTime = model.timeRange,
                                     trainers = clubName,

@@ -66,9 +66,9 @@ fun MonthsList(
 private fun MonthsListPreview() {
     val list = StatisticTrainingListComposeItemViewModel.MonthsList(
         months = listOf(
-            StatisticTrainingListComposeItemViewModel.Month(listItemId = "1", title = "Январь", timeStamp = 1, isSelected = false),
-            StatisticTrainingListComposeItemViewModel.Month(listItemId = "2", title = "Февраль", timeStamp = 2, isSelected = false),
-            StatisticTrainingListComposeItemViewModel.Month(listItemId = "3", title = "Март", timeStamp = 3, isSelected = true),
+            StatisticTrainingListComposeItemViewModel.Month(listItemId = "1", month = "Январь", timeStamp = 1, isSelected = false),
+            StatisticTrainingListComposeItemViewModel.Month(listItemId = "2", month = "Февраль", timeStamp = 2, isSelected = false),
+            StatisticTrainingListComposeItemViewModel.Month(listItemId = "3", month = "Март", timeStamp = 3, isSelected = true),
         ),
     )
 

@@ -283,7 +283,7 @@ fun BasketGoodsItem(
 private fun BasketGoodsItemPreview() {
     BasketGoodsItem(
         item = BasketShopListListViewModel.GoodsModel(
-            category = "Одежда",
+            categoryTitle = "Одежда",
             listItemId = "preview_1",
             guid = "guid_1",
             imagePath = null,

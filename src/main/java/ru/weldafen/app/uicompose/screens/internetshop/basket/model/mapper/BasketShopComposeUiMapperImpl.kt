@@ -237,7 +237,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             delegates.add(
                 TotalStartViewModel(
                     ItemId.TOTAL_START,
-                    value = resourceProvider.getString(R.string.card_details_total)
+                    title = resourceProvider.getString(R.string.card_details_total)
                 )
             )
             // Running sum: it starts at the old price, adds extras and subtracts discounts.
@@ -275,7 +275,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             delegates.add(
                 TotalEndViewModel(
                     ItemId.TOTAL_END,
-                    value = resourceProvider.getString(
+                    total = resourceProvider.getString(
                         R.string.card_details_total_to_pay,
                         getPriceStringOrEmpty(Price(oldPrice.currencyCode, totalPrice))
                     )

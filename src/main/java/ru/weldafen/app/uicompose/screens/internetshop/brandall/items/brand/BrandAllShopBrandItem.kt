@@ -111,7 +111,7 @@ private fun BrandAllShopBrandItemPreview() {
         checkboxIsVisible = true,
         bgRoundTop = true,
         bgRoundBottom = false,
-        bgEmptyVisible = false,
+        needMarginTop = false,
         selectionMode = BrandAllShopScreenListViewModel.Brand.SelectionMode.CHECKBOX,
     )
 

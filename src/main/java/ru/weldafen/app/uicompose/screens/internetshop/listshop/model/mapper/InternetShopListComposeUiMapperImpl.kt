@@ -46,8 +46,8 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
                 id = ItemId.HEADER,
                 title = resourceProvider.getString(R.string.internet_shop_header),
                 isShopResource = true,
-                isFiltersActive = filterFiled,
-                selectedSortId = selectSortFilter
+                isFilterVisible = filterFiled,
+                selectSortFilter = selectSortFilter
             )
         )
 
@@ -66,10 +66,10 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
                         filters = group.filters.map {
                             InternetShopFilterGroupItemViewModel(
                                 listItemId = it.guid,
-                                guid = it.guid,
-                                name = it.title,
-                                countRool = it.countGroup,
-                                isSelect = selectedGuidList.contains(it.guid)
+                                groupId = it.guid,
+                                title = it.title,
+                                count = it.countGroup,
+                                isSelected = selectedGuidList.contains(it.guid)
                             )
                         }
                     )

@@ -52,7 +52,7 @@ class ProductShopDetailsComposeUiMapperImpl @Inject constructor(
         items.add(
             ProductShopDetailsListViewModel.Description(
                 listItemId = ItemId.DESCRIPTION,
-                description = productDetails?.product?.description.orEmpty()
+                text = productDetails?.product?.description.orEmpty()
             )
         )
 

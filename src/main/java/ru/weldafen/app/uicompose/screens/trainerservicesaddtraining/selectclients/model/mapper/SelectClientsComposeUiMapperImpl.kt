@@ -29,11 +29,11 @@ class SelectClientsComposeUiMapperImpl @Inject constructor(
         }.forEach {
             // Each kept customer becomes exactly one item. A null name is shown as "".
             list += RegularClientsListItemViewModel.Customer(
-                id = it.uid,
+                uid = it.uid,
                 name = it.name ?: "",
                 phone = it.phone,
                 surname = it.firstName,
-                visible = it.isVisible,
+                isVisible = it.isVisible,
                 isBirthdayToday = it.isBirthDayToday,
                 split = it.split,
                 balance = it.balance,

@@ -455,7 +455,7 @@ private fun CertificateTimeSpinnerDialog(
             ) {
                 CertTimeSpinner(
                     items = availableHours.map { hour -> String.format(Locale.getDefault(), "%02d", hour) },
-                    selected = selectedHour,
+                    selectedValue = selectedHour,
                     onSelected = { selectedHour = it },
                     modifier = Modifier
                         .weight(1f)
@@ -468,7 +468,7 @@ private fun CertificateTimeSpinnerDialog(
                 )
                 CertTimeSpinner(
                     items = availableMinutes.map { minute -> String.format(Locale.getDefault(), "%02d", minute) },
-                    selected = selectedMinute,
+                    selectedValue = selectedMinute,
                     onSelected = { selectedMinute = it },
                     modifier = Modifier
                         .weight(1f)

@@ -65,10 +65,10 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
             items.add(
                 GiftCertificatesBasicDataListItemViewModel.CertNominal(
                     listItemId = ItemId.NOMINAL_SERT,
-                    urlCert = urlCert,
-                    nominalCert = nominalCert,
-                    discount = nominalCertificateItem?.getDiscountPercent(),
-                    ofDate = nominalCertificateItem?.getDiscountDateOfExpire()
+                    certUrl = urlCert,
+                    certNominal = nominalCert,
+                    discountPercent = nominalCertificateItem?.getDiscountPercent(),
+                    discountDateOfExpire = nominalCertificateItem?.getDiscountDateOfExpire()
                 )
             )
 
@@ -84,8 +84,8 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
                 items.add(
                     GiftCertificatesBasicDataListItemViewModel.EmailMySelf(
                         listItemId = ItemId.EMAIL,
-                        emailMySelf = emailMySelf,
-                        isEmptyEmail = emailEmpty,
+                        email = emailMySelf,
+                        isEmailEmpty = emailEmpty,
                         isNextButtonClicked = isNextButtonClicked
                     )
                 )
@@ -116,7 +116,7 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
                         listItemId = ItemId.PHONE,
                         phone = phone,
                         changePhone = phoneChange,
-                        isEmptyPhone = phoneEmpty,
+                        isPhoneEmpty = phoneEmpty,
                         isNextButtonClicked = isNextButtonClicked
                     )
                 )

@@ -41,7 +41,7 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
                     id = index.toString(),
                     image = it.id?: 0,
                     url = it.url?: "",
-                    selected = selectedCertificateId == it.id,
+                    isSelectIndex = selectedCertificateId == it.id,
                 )
             } ?: emptyList()
 
@@ -54,9 +54,9 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
                     guid = it.guid ?: "",
                     price = Price("RUB", price = it.price),
                     isChecked = it.guid == selectedNominalId,
-                    discount = it.discountPercent,
-                    discountToDate = it.discountDateOfExpire,
-                    nominal =  nominalInt ?: 3
+                    discountPercent = it.discountPercent,
+                    discountDateOfExpire = it.discountDateOfExpire,
+                    nominalInt =  nominalInt ?: 3
                 )
             } ?: emptyList()
 
@@ -64,7 +64,7 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
         // per-nominal default above.
         list += GiftCertificatesBasicListItemViewModel.AllList(
             id = ItemId.NOMINAL_SERT_LIST,
-            nominalViewList = nominalViewList,
+            itemList = nominalViewList,
             nominalInt = nominalInt ?: 3,
             certId = selectedCertificateId ?: 1,
             cardItemList = cardItemList,

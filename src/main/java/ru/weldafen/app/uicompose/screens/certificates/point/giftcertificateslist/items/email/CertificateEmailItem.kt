@@ -51,7 +51,7 @@ fun CertificateEmailItem(
     var emailText by remember(email.email) { mutableStateOf(value = email.email ?: "") }
 
     val isEmailValid = remember(emailText) {
-        FormatHelper.isValidEmail(email = emailText)
+        FormatHelper.isValidEmail(text = emailText)
     }
 
     // Blank input counts as an error only while the model reports the email as empty. This swaps

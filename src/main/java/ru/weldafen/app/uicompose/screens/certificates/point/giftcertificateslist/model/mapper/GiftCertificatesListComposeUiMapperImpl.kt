@@ -99,13 +99,13 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
                     id = index.toString(),
                     image = item.id ?: 0,
                     url = item.url ?: "",
-                    selected = selectedItemId == item.id
+                    isSelectIndex = selectedItemId == item.id
                 )
             } ?: emptyList()
             val composeList = GiftCertificatesListItemComposeViewModel.ListCert(
                 listItemId = ItemId.CERT_LIST,
-                startPosition = idx,
-                list = imagesNotNull
+                certSelectIndex = idx,
+                certList = imagesNotNull
             )
 
             list.add(composeList)
