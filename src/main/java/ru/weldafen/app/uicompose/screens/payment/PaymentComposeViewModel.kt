@@ -1513,7 +1513,7 @@ class PaymentComposeViewModel @Inject constructor(
         }
     }
 
-    private fun onSuccessTPayCharge(response: TpayModelResponse) {
+    internal fun onSuccessTPayCharge(response: TpayModelResponse) {
         Timber.d("Charge SUCCESS: $response")
         if (response.success) {
             response.model?.qrUrl?.let { qr ->
@@ -1523,7 +1523,7 @@ class PaymentComposeViewModel @Inject constructor(
         }
     }
 
-    private fun onErrorCharge(error: Throwable) {
+    internal fun onErrorCharge(error: Throwable) {
         Timber.d("Charge ERROR: $error")
         error.getErrorMessage()
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.weldafen.app.uicompose.screens.paymentcard
 
 import androidx.compose.runtime.MutableState

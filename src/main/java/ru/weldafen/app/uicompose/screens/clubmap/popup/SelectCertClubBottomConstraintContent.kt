@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.weldafen.app.uicompose.screens.clubmap.popup
 
 import android.content.Context

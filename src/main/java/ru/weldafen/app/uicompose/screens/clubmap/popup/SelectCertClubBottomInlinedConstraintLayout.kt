@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Draws a club card inside a ConstraintLayout scope that the caller owns: a title, an optional
  * point icon, the first metro station, the address, a photo, the phone, the work schedule, the

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.item.target
 
 import androidx.compose.ui.layout.Measurable
