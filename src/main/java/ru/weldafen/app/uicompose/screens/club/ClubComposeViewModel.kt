@@ -1026,7 +1026,7 @@ class ClubComposeViewModel @Inject constructor(
 
         items += ClubBottomButtonsViewModel(
             listItemId = ItemId.BOTTOM_BUTTONS,
-            isRequestOfferButtonVisible = clubInfo.clubDetails.buttons.showRequestOfferButton
+            isSendFeedbackEnabled = clubInfo.clubDetails.buttons.showRequestOfferButton
         )
 
         val botSizeOfSeparator = if (clubInfo.clubDetails.buttons.showBuyButton) 90 else 16

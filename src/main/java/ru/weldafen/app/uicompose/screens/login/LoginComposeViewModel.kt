@@ -218,7 +218,7 @@ class LoginComposeViewModel @Inject constructor(
                         _showSmsScreen.emit(
                             SmsCodeParams(
                                 phoneNumber = fullPhoneNumber,
-                                authToken = token,
+                                token = token,
                                 mode = params.mode,
                                 payment = params.payment,
                                 type = AuthType.sms
@@ -251,7 +251,7 @@ class LoginComposeViewModel @Inject constructor(
                         _showSmsScreen.emit(
                             SmsCodeParams(
                                 phoneNumber = fullPhoneNumber,
-                                authToken = token,
+                                token = token,
                                 mode = params.mode,
                                 payment = params.payment,
                                 type = AuthType.phoneCall
@@ -273,7 +273,7 @@ class LoginComposeViewModel @Inject constructor(
     private fun onSendCodeSuccess(phoneNumber: String, token: String, type: AuthType) {
         val smsCodeParams = SmsCodeParams(
             phoneNumber = phoneNumber,
-            authToken = token,
+            token = token,
             mode = params.mode,
             payment = params.payment,
             type = type

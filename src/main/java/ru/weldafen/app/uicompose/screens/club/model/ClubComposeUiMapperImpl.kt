@@ -138,7 +138,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
           ShowAllCardViewModel(
             listItemId = ItemId.CARD_LIST_SHOW_ALL,
             clubFormat = clubDetails.format,
-            buttonSize = ShowAllCardViewModel.ButtonSize.SIZE_186
+            showFullSize = ShowAllCardViewModel.ButtonSize.SIZE_186
           )
         )
       } else {
@@ -346,7 +346,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
         add(
           ContactPhone(
             listItemId = ItemId.CONTACT_PHONE,
-            phoneNumber = phone.number.getFormattedPhoneNumber("+7 [000] [000]-[00]-[00]")
+            phone = phone.number.getFormattedPhoneNumber("+7 [000] [000]-[00]-[00]")
           )
         )
       }
@@ -362,7 +362,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
         add(
           ContactSchedule(
             listItemId = ItemId.CONTACT_SCHEDULE,
-            items = scheduleWork
+            scheduleWork = scheduleWork
           )
         )
       }

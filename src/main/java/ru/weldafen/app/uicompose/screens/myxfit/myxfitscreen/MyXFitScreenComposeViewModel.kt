@@ -788,21 +788,21 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
             is MyXFitClubListViewModel.ClubItem -> {
                 // The picked club is stored in clientStorage and also published through
-                // _clubGuidActive. Only non-POINT clubs reset the training button, to NONE with an
-                // empty club guid. Picking a POINT club leaves the previous button value in place.
+                // _clubGuidActive. Only non-POINT clubs reset the training button, to NONE with
+                // empty text. Picking a POINT club leaves the previous button value in place.
                 clientStorage.setPickedClientClub(model.club)
                 _clubGuidActive.value = model.club.guid
                 if (model.club.format != ClubFormat.POINT) {
                     _openTrainingButton.value = OpenTrainingButton(
                         type = OpenTrainingButton.ButtonType.NONE,
-                        clubGuid = ""
+                        text = ""
                     )
                 }
 
             }
 
             is MyXFitClubListViewModel.XPointBanner -> {
-                val params = OnBoardingPointParams(isShowUpButton = true)
+                val params = OnBoardingPointParams(openMap = true)
                 router.navigateTo(Screens.TransparentContainerScreen(Screens.OnBoardingPoint(params)))
             }
 
@@ -817,7 +817,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 val currentClubGuid = pickedClub?.guid ?: return
 
                 val params = ClubCardListParams(
-                    clubGuid = currentClubGuid
+                    clubId = currentClubGuid
                 )
 
                 router.navigateTo(Screens.TransparentContainerScreen(Screens.ClubCardList(params)))

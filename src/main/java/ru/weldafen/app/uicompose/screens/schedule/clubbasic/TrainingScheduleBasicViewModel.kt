@@ -247,7 +247,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                         Screens.TransparentContainerScreen(
                             Screens.TrainingSchedule.Filters(
                                 filterParams = FilterScreenParams(
-                                    groupTrainingFilters = it,
+                                    filters = it,
                                     selectedFilters = selectedFilters
                                 )
                             )

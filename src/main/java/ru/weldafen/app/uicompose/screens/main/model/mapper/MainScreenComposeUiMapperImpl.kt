@@ -169,7 +169,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     add(
                         SkeletonViewModel(
                             listItemId = ItemId.STORIES_LIST,
-                            layoutId = R.layout.main_screen_stories_list_skeleton,
+                            skeletonLayoutResId = R.layout.main_screen_stories_list_skeleton,
 
                         )
                     )

@@ -395,7 +395,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             yearModels.add(
                 YearModel(
                     listItemId = data,
-                    title = data,
+                    year = data,
                     isSelected = data == yearFilter,
                 )
             )

@@ -221,7 +221,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                         listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                         title = item.title,
                         price =  FormatHelper.getFormattedPrice(Price("RUB", item.value)),
-                        greenColor = false,
+                        isDiscount = false,
                         isLast = index == model.promotionsAvailable.lastIndex
                     )
                 }
@@ -238,7 +238,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                         listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                         title = item.title,
                         price =  FormatHelper.getFormattedPrice(Price("RUB", item.value)),
-                        greenColor = false,
+                        isDiscount = false,
                         isLast = index == model.promotionsAvailable.lastIndex
                     )
                 }

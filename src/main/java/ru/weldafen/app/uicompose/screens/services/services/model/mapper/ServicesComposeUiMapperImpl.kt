@@ -64,7 +64,7 @@ class ServicesComposeUiMapperImpl @Inject constructor(
                 result.add(
                     ServicesComposeListViewModel.ActivePackages(
                         listItemId = ItemId.ACTIVE_SERVICES,
-                        isHasExpand = hasExpand,
+                        showAllButton = hasExpand,
                         list = packageList
                     )
                 )

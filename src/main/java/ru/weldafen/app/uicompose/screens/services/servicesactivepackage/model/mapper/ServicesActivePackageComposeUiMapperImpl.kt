@@ -30,7 +30,7 @@ class ServicesActivePackageComposeUiMapperImpl @Inject constructor(
         // Header rows always come first: the section title, then a 24-unit separator. So an empty
         // package list still yields these two rows.
         val result = mutableListOf<ListViewModel>(
-            SectionTitleViewModel(listItemId = ItemId.TITLE, name = title),
+            SectionTitleViewModel(listItemId = ItemId.TITLE, title = title),
             SeparatorViewModel(height = 24)
         )
         // Null fields become display defaults: an empty title, and 0 for validity period and

@@ -64,7 +64,7 @@ fun ServiceCancelSingUpButtonItem(
 private fun ServiceCancelSingUpButtonItemPreview() {
     ServiceCancelSingUpButtonItem(
         item = ServicesSingUpListViewModel.ServicesCancelSingUpTrainingButton(
-            id = "cancel_training",
+            listItemId = "cancel_training",
             clubId = "club_1",
             trainerId = "trainer_1",
             text = "Отменить запись",

@@ -217,7 +217,7 @@ private fun ServiceSingUpCountTrainingItemPreview() {
     // One RESERVED item is built in full, and the WAITING and FINISHED rows below are copies that
     // change only what differs.
     val bookedTraining = TrainingCount(
-        id = "training_1",
+        listItemId = "training_1",
         title = "2-я тренировка",
         checkboxIsVisible = true,
         dividerUpIsVisible = true,
@@ -251,7 +251,7 @@ private fun ServiceSingUpCountTrainingItemPreview() {
         )
         ServiceSingUpCountTrainingItem(
             item = bookedTraining.copy(
-                id = "training_2",
+                listItemId = "training_2",
                 title = "3-я тренировка",
                 checkboxIsVisible = false,
                 bgRoundTop = false,
@@ -264,7 +264,7 @@ private fun ServiceSingUpCountTrainingItemPreview() {
         )
         ServiceSingUpCountTrainingItem(
             item = bookedTraining.copy(
-                id = "training_3",
+                listItemId = "training_3",
                 title = "4-я тренировка",
                 checkboxIsVisible = false,
                 dividerUpIsVisible = false,

@@ -110,7 +110,7 @@ private fun ServiceSingUpTrainingItemPreview() {
     // With a null photo and timeUntil, the preview shows the fallback icon and no date line.
     ServiceSingUpTrainingItem(
         training = ServicesSingUpListViewModel.Training(
-            id = "training_1",
+            listItemId = "training_1",
             title = "Персональная тренировка",
             timeUntil = null,
             photo = null,

@@ -107,7 +107,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
         // Описание
         content.add(
             ServicesSingUpListViewModel.SubTitle(
-                id = ItemId.SERVICE_SUBTITLE_TITLE,
+                listItemId = ItemId.SERVICE_SUBTITLE_TITLE,
                 title = resourceProvider.getString(R.string.service_sing_up_title),
                 subTitle = resourceProvider.getString(R.string.service_sing_up_size, model?.detail?.serviceAmount ?: "")
             )
@@ -115,7 +115,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
 
         content.add(
             ServicesSingUpListViewModel.Training(
-                id = ItemId.SERVICE_TRAINING,
+                listItemId = ItemId.SERVICE_TRAINING,
                 name = "${model?.detail?.trainer?.name ?: ""} ${model?.detail?.trainer?.surname ?: ""}",
                 date = params.validityPeriod,
                 iconUrl = model?.detail?.trainer?.iconUrl,
@@ -182,7 +182,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
             // is disabled and the first row has no checkbox.
             content.add(
                 ServicesSingUpListViewModel.TrainingCount(
-                    id = it.toString(),
+                    listItemId = it.toString(),
                     title = "$it-ая тренировка",
                     isChecked = it == selectedItemId.toInt(),
                     isFirstElement = true,
@@ -231,7 +231,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
             if(selectedItemId.toInt() > 0 && selectedItemId.toInt() <= journalListSorted.size && journalListSorted[selectedItemId.toInt() - 1].status != "WAITING" && journalListSorted[selectedItemId.toInt() - 1].status != "FINISHED" ) {
                 content.add(
                     ServicesSingUpListViewModel.ServicesChangeSingUpTrainingButton(
-                        id = ItemId.SERVICE_SING_UP_CHANGE_BUTTON,
+                        listItemId = ItemId.SERVICE_SING_UP_CHANGE_BUTTON,
                         clientGuid = model?.detail?.clubGuid ?: "",
                         trainingGuid = model?.detail?.trainerGuid ?: "",
                         text = resourceProvider.getString(R.string.service_sing_up_change_button),
@@ -247,7 +247,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
                 // carries "HH:mm", not the raw date.
                 content.add(
                     ServicesSingUpListViewModel.ServicesCancelSingUpTrainingButton(
-                        id = ItemId.SERVICE_SING_UP_BUTTON,
+                        listItemId = ItemId.SERVICE_SING_UP_BUTTON,
                         clientGuid = model?.detail?.clubGuid ?: "",
                         trainingGuid = model?.detail?.trainerGuid ?: "",
                         text = resourceProvider.getString(R.string.service_sing_up_cancel_button),
@@ -266,7 +266,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
                 if(journalItemStatus != "FINISHED" ) {
                 content.add(
                     ServicesSingUpListViewModel.ServicesSingUpTrainingButton(
-                        id = ItemId.SERVICE_SING_UP_BUTTON,
+                        listItemId = ItemId.SERVICE_SING_UP_BUTTON,
                         clientGuid = model?.detail?.clubGuid ?: "",
                         trainingGuid = model?.detail?.trainerGuid ?: "",
                         text = resourceProvider.getString(R.string.service_sing_up_button),

@@ -97,7 +97,7 @@ private fun ServiceSingUpServiceItemPreview() {
     // A non-blank propertySize makes the preview show the optional size text.
     ServiceSingUpServiceItem(
         ServicesSingUpDetailsListViewModel.Training(
-            id = "training",
+            listItemId = "training",
             title = "Персональная тренировка",
             subTitle = "Доступно:",
             propertySize = "5 шт."

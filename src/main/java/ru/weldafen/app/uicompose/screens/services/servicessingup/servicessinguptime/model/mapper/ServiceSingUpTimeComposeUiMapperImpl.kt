@@ -84,7 +84,7 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
 
     private fun mapToCalendar(model: CalendarModel): Calendar {
         return Calendar(
-            id = ItemId.CALENDAR_LIST,
+            listItemId = ItemId.CALENDAR_LIST,
             model = model,
         )
     }

@@ -131,7 +131,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 
 	private fun mapToCalendar(model: CalendarModel): ServicesStartTestTimeListViewModel.Calendar {
 		return Calendar(
-			id = ItemId.CALENDAR_LIST,
+			listItemId = ItemId.CALENDAR_LIST,
 			model = model
 		)
 	}
@@ -246,7 +246,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							// slot whose time equals it is selected.
 							morningList.add(
 								TimeIntervalViewModel(
-									id = index.toString(),
+									listItemId = index.toString(),
 									time = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
@@ -287,7 +287,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							// ids, shadows and selection apply.
 							morningList.add(
 								TimeIntervalViewModel(
-									id = index.toString(),
+									listItemId = index.toString(),
 									time = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
@@ -411,7 +411,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							// overlap the morning ids.
 							dayList.add(
 								TimeIntervalViewModel(
-									id = index.toString(),
+									listItemId = index.toString(),
 									time = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
@@ -449,7 +449,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 						) {
 							dayList.add(
 								TimeIntervalViewModel(
-									id = index.toString(),
+									listItemId = index.toString(),
 									time = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
@@ -579,7 +579,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 						} else {
 							eveningList.add(
 								TimeIntervalViewModel(
-									id = index.toString(),
+									listItemId = index.toString(),
 									time = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
@@ -617,7 +617,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 						) {
 							eveningList.add(
 								TimeIntervalViewModel(
-									id = index.toString(),
+									listItemId = index.toString(),
 									time = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit

@@ -138,7 +138,7 @@ private fun StartTestTrainerItemPreview() {
     // The rating is 5, which is above zero, so the preview shows the badge. The photoUrl is null,
     // so no remote image is loaded and one of the placeholder drawables is drawn instead.
     val trainer = ServicesStartTestTrainingsListViewModel.Trainer(
-        id = "1",
+        listItemId = "1",
         fullName = "Ирина Смирнова",
         photoUrl = null,
         trainingIdFor = "service_1",
