@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class PlacementAction(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Reuses the placeables collected during measurement, so the map must be filled before
