@@ -7,13 +7,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.dp
-
+import ru.weldafen.app.data.entities.client.model.ClientClubCard
+import ru.weldafen.app.data.entities.client.model.PointClubSubscription
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
 import ru.weldafen.app.ui.adapter.delegates.clientclubcardlist.ClubCardListViewModel
 import ru.weldafen.app.ui.adapter.delegates.outlinedbutton.OutlinedButtonViewModel
 import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
+import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.subscriptionlist.adapter.MyXFitSubscriptionListViewModel
 import ru.weldafen.app.uicompose.elements.clientclubcardlist.ClientClubCardPager
 import ru.weldafen.app.uicompose.elements.outlinedbutton.OutlinedGreenButton
 import ru.weldafen.app.uicompose.elements.sectiontitle.SectionTitleItem
@@ -46,19 +49,19 @@ import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.model.MyXFitScreenC
  */
 class MyXfitListItemContent(
     private val items: List<ListViewModel>,
-    private val onItemClick: (Any?) -> Unit,
-    private val onCardChanged: (Int) -> Unit,
-    private val onFreezingSubscriptionBasic: (SubscriptionItem) -> Unit,
+    private val onItemClick: (ListViewModel) -> Unit,
+    private val onCardChanged: (ClientClubCard) -> Unit,
+    private val onFreezingSubscriptionBasic: (Boolean) -> Unit,
     private val onProlongationCancelSubscriptionBasic: () -> Unit,
-    private val onFreezingBasic: (BasicProlongationItem?) -> Unit,
-    private val onProlongationBasic: (BasicProlongationItem?) -> Unit,
-    private val onProlongationPositioned: (ProlongationBasicPositionedActionsType?) -> Unit,
-    private val onFreezingPoint: (PointProlongationItem) -> Unit,
-    private val onCancelFreezingPoint: (PointProlongationItem) -> Unit,
-    private val onChangeCardPoint: (PointProlongationItem) -> Unit,
-    private val onProlongationCancelPoint: (PointProlongationItem) -> Unit,
-    private val onCardPointChanged: (Int) -> Unit,
-    private val onCardClickSubscription: (SubscriptionItem?) -> Unit,
+    private val onFreezingBasic: (Boolean) -> Unit,
+    private val onProlongationBasic: (Boolean) -> Unit,
+    private val onProlongationPositioned: (Rect) -> Unit,
+    private val onFreezingPoint: (MyXFitScreenComposeListViewModel.ProlongationPoint) -> Unit,
+    private val onCancelFreezingPoint: (MyXFitScreenComposeListViewModel.ProlongationPoint) -> Unit,
+    private val onChangeCardPoint: (MyXFitScreenComposeListViewModel.ProlongationPoint) -> Unit,
+    private val onProlongationCancelPoint: (MyXFitScreenComposeListViewModel.ProlongationPoint) -> Unit,
+    private val onCardPointChanged: (PointClubSubscription) -> Unit,
+    private val onCardClickSubscription: (MyXFitSubscriptionListViewModel.SubscriptionItem) -> Unit,
 ) {
 
     @Composable
@@ -151,9 +154,9 @@ class MyXfitListItemContent(
                 // The freeze and cancel callbacks are passed through unchanged, so their arguments
                 // come from the subscription item.
                 MyXFitSubscriptionBasicItem(
-                    model = model,
-                    onFreezingSubscriptionBasic = onFreezingSubscriptionBasic,
-                    onProlongationCancelSubscriptionBasic = onProlongationCancelSubscriptionBasic,
+                    item = model,
+                    onFreezing = onFreezingSubscriptionBasic,
+                    onProlongationCancel = onProlongationCancelSubscriptionBasic,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -163,18 +166,18 @@ class MyXfitListItemContent(
             }
 
             is MyXFitScreenComposeListViewModel.Prolongation -> {
-                // Both prolongation callbacks accept null, so the item may report an action with
-                // no BasicProlongationItem.
+                // Both callbacks receive whether the action is available; the item's bounds go to
+                // onProlongationPositioned.
                 MyXFitProlongationBasicItem(
-                    model = model,
-                    onFreezingBasic = onFreezingBasic,
-                    onProlongationBasic = onProlongationBasic,
+                    item = model,
+                    onFreezing = onFreezingBasic,
+                    onProlongationCancel = onProlongationBasic,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
                         end = 16.dp,
                     ),
-                    onProlongationPositioned = onProlongationPositioned,
+                    onBoundsChanged = onProlongationPositioned,
                 )
             }
 
@@ -410,25 +413,25 @@ class MyXfitListItemContent(
 
             is MyXFitScreenComposeListViewModel.ProlongationPoint -> {
                 // These four wrappers are keyed only on their callbacks because they forward the
-                // PointProlongationItem supplied by the child and capture nothing from model.
+                // ProlongationPoint supplied by the child and capture nothing from model.
                 val onProlongationFreezingPointClick = remember(onFreezingPoint) {
-                    { item: PointProlongationItem -> onFreezingPoint(item) }
+                    { item: MyXFitScreenComposeListViewModel.ProlongationPoint -> onFreezingPoint(item) }
                 }
                 val onCancelFreezingPointClick = remember(onCancelFreezingPoint) {
-                    { item: PointProlongationItem -> onCancelFreezingPoint(item) }
+                    { item: MyXFitScreenComposeListViewModel.ProlongationPoint -> onCancelFreezingPoint(item) }
                 }
                 val onChangeCardPointClick = remember(onChangeCardPoint) {
-                    { item: PointProlongationItem -> onChangeCardPoint(item) }
+                    { item: MyXFitScreenComposeListViewModel.ProlongationPoint -> onChangeCardPoint(item) }
                 }
                 val onProlongationCancelPointClick = remember(onProlongationCancelPoint) {
-                    { item: PointProlongationItem -> onProlongationCancelPoint(item) }
+                    { item: MyXFitScreenComposeListViewModel.ProlongationPoint -> onProlongationCancelPoint(item) }
                 }
                 MyXFitProlongationPointItem(
-                    model = model,
-                    onProlongationFreezingPointClick = onProlongationFreezingPointClick,
-                    onCancelFreezingPointClick = onCancelFreezingPointClick,
-                    onChangeCardPointClick = onChangeCardPointClick,
-                    onProlongationCancelPointClick = onProlongationCancelPointClick,
+                    item = model,
+                    onFreezing = onProlongationFreezingPointClick,
+                    onCancelFreezing = onCancelFreezingPointClick,
+                    onChangeCard = onChangeCardPointClick,
+                    onProlongationCancel = onProlongationCancelPointClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -441,10 +444,10 @@ class MyXfitListItemContent(
                 // Here onItemClick is passed unwrapped, so the pager chooses the click value. Page
                 // changes go to onCardPointChanged, not onCardChanged.
                 ClientPointClubCardPager(
-                    clubCardList = model.subscriptionItemList,
-                    onCardChanged = onCardPointChanged,
-                    onClubCardClick = onItemClick,
-                    onCardClickSubscription = onCardClickSubscription,
+                    items = model.subscriptionItemList,
+                    onCardChanged = { subscription -> subscription?.let(onCardPointChanged) },
+                    onItemClick = onItemClick,
+                    onCardClick = onCardClickSubscription,
                 )
             }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
@@ -68,24 +69,26 @@ fun MyXfitScreen(
                 itemsIndexed(
                     items = content,
                     key = { index, item -> item.listItemId ?: "${item::class.java.name}_$index" }
-                ) { index, item ->
-                    ListItemContent(
-                        index = index,
-                        item = item,
-                        onItemClick = onItemClick,
-                        onCardChanged = onCardChanged,
-                        onFreezingSubscriptionBasic = onFreezingSubscriptionBasic,
-                        onProlongationCancelSubscriptionBasic = onProlongationCancelSubscriptionBasic,
-                        onFreezingBasic = onFreezingBasic,
-                        onProlongationBasic = onProlongationBasic,
-                        onProlongationPositioned = onProlongationPositioned,
-                        onFreezingPoint = onFreezingPoint,
-                        onCancelFreezingPoint = onCancelFreezingPoint,
-                        onChangeCardPoint = onChangeCardPoint,
-                        onProlongationCancelPoint = onProlongationCancelPoint,
-                        onCardPointChanged = onCardPointChanged,
-                        onCardClickSubscription = onCardClickSubscription
-                    )
+                ) { index, _ ->
+                    val itemContent = remember(content) {
+                        MyXfitListItemContent(
+                            items = content,
+                            onItemClick = onItemClick,
+                            onCardChanged = onCardChanged,
+                            onFreezingSubscriptionBasic = onFreezingSubscriptionBasic,
+                            onProlongationCancelSubscriptionBasic = onProlongationCancelSubscriptionBasic,
+                            onFreezingBasic = onFreezingBasic,
+                            onProlongationBasic = onProlongationBasic,
+                            onProlongationPositioned = onProlongationPositioned,
+                            onFreezingPoint = onFreezingPoint,
+                            onCancelFreezingPoint = onCancelFreezingPoint,
+                            onChangeCardPoint = onChangeCardPoint,
+                            onProlongationCancelPoint = onProlongationCancelPoint,
+                            onCardPointChanged = onCardPointChanged,
+                            onCardClickSubscription = onCardClickSubscription,
+                        )
+                    }
+                    itemContent(this, index)
                 }
                 // Appended after all content rows, so the bottom spacing is there even when
                 // content is empty.
