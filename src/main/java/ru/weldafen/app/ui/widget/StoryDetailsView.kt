@@ -75,7 +75,7 @@ class StoryDetailsView : ConstraintLayout {
             data.contentLink,
             binding.ivPhoto,
             ImageHelper.ScaleType.CENTER_CROP,
-            loadedImageCallback = {
+            onSuccess = {
                 successStoryLoadedAction.invoke()
                 setSuccessState(data)
             },
