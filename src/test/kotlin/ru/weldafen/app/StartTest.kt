@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.internal.RoboMonitoringInstrumentation
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -41,13 +42,21 @@ import org.robolectric.internal.bytecode.Sandbox
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StartTest {
 
-    /** Starts the backend stand-in and sets Config's properties before AppContext is created. */
+    /**
+     * Starts the backend stand-in and sets Config's properties before AppContext is created, and
+     * has the manifest's content providers installed before AppContext.onCreate, as a host does
+     * (Robolectric otherwise creates them on first use).
+     */
     class BackendRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             val url = backend.url()
             System.setProperty("weldafen.server.urls", url)
             System.setProperty("weldafen.stuff.url", url)
             System.setProperty("weldafen.foxfit_auth.url", url)
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass
+                .getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+                .invoke(environment, true)
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
 
