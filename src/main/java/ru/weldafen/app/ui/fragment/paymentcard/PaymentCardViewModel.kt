@@ -55,7 +55,7 @@ class PaymentCardViewModel @Inject constructor(
      * edit screen.
      */
     private val _emailString = MutableLiveData(params.email)
-    override val emailString: LiveData<String> = _emailString
+    override val emailString: LiveData<String?> = _emailString
 
     /**
      * Only the email-edit subscription. Kept apart so it can be disposed before subscribing again.
@@ -111,12 +111,12 @@ class PaymentCardViewModel @Inject constructor(
                 logTapPaymentButtonEvent()
 
                 router.navigateTo(
-                    screen = Screens.PaymentProcess(
+                    Screens.PaymentProcess(
                         params = PaymentProcessParams.ChargeByCryptogramInternetShop(
-                            cardData = state,
+                            paymentState = state,
                             paymentSession = params.paymentSession,
                             email = email,
-                            listSKU = listSKU,
+                            serviceProductGuidList = listSKU,
                         ),
                     )
                 )
@@ -124,7 +124,7 @@ class PaymentCardViewModel @Inject constructor(
                 // Tied to compositeDisposable, so it ends when this view model is cleared.
                 paymentProcessResultDelegate.subscribeOnResult(
                     compositeDisposable = compositeDisposable,
-                    errorMessageLiveData = errorMessageLiveData,
+                    errorMessageEvent = getErrorMessageLiveData(),
                 )
 
             } else {
@@ -139,9 +139,9 @@ class PaymentCardViewModel @Inject constructor(
             if (state.isAllValid() && !email.isNullOrEmpty()) {
                 logTapPaymentButtonEvent()
                 router.navigateTo(
-                    screen = Screens.PaymentProcess(
+                    Screens.PaymentProcess(
                         params = PaymentProcessParams.ChargeByCryptogram(
-                            cardData = state,
+                            paymentState = state,
                             paymentSession = params.paymentSession,
                             email = email,
                         ),
@@ -150,7 +150,7 @@ class PaymentCardViewModel @Inject constructor(
 
                 paymentProcessResultDelegate.subscribeOnResult(
                     compositeDisposable = compositeDisposable,
-                    errorMessageLiveData = errorMessageLiveData,
+                    errorMessageEvent = getErrorMessageLiveData(),
                 )
             } else {
                 sendErrorMessage(resourceProvider.getString(R.string.payment_pay_button_error_message))
@@ -169,7 +169,7 @@ class PaymentCardViewModel @Inject constructor(
     }
 
     override fun onCardholderNameChanged(name: String) {
-        state = state.copy(cardholderName = name)
+        state = state.copy(cardHolder = name)
         updatePayButton()
     }
 
@@ -187,10 +187,10 @@ class PaymentCardViewModel @Inject constructor(
         // Subscribes before navigating so the edited email is not missed.
         observeEditEmailAction()
         router.navigateTo(
-            screen = Screens.EmailEdit(
+            Screens.EmailEdit(
                 params = EmailEditParams(
                     email = emailString.value,
-                    source = EmailEditParams.Companion.OpenedFrom.PAYMENT,
+                    openedFrom = EmailEditParams.Companion.OpenedFrom.PAYMENT,
                 ),
             ),
         )
@@ -209,7 +209,7 @@ class PaymentCardViewModel @Inject constructor(
         // Drops any earlier listener so repeated taps keep only one.
         disposable?.dispose()
         disposable = screenResultListener.observeValue(
-            analyticsEvent = ScreenResultListener.Event.PAYMENT_EMAIL_EDIT,
+            key = ScreenResultListener.Event.PAYMENT_EMAIL_EDIT,
         )
             .compose(RxUtils.applySchedulers())
             .subscribe { email ->
@@ -241,10 +241,10 @@ class PaymentCardViewModel @Inject constructor(
                 event = AnalyticsEvent.BuyTapButtonPayCard(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    itemId = cardPaymentMode.cardId,
-                    itemName = cardPaymentMode.cardName,
+                    cardId = cardPaymentMode.cardId,
+                    cardName = cardPaymentMode.cardName,
                     paymentType = AnalyticsPaymentType.CARD,
-                    promoCode = promocodeStr,
+                    referalCode = promocodeStr,
                 )
             )
         }

@@ -14,7 +14,7 @@ interface PaymentCardViewModelInterface : BaseViewModelInterface {
      */
     val cardLogo: LiveData<Int>
     val payBtnState: LiveData<PayButtonState>
-    val emailString: LiveData<String>
+    val emailString: LiveData<String?>
 
     fun onBackClicked()
     fun onNeedSaveCardChanged(isChecked: Boolean)

@@ -92,12 +92,12 @@ class PaymentCardChangeProcessViewModel @Inject constructor(
         val paymentCardState = validatePaymentCardUseCase(
             PaymentCardState(
                 clubId = params.clubId,
-                session = session ?: return,
+                paymentSession = session ?: return,
                 cardNumber = params.paymentState.cardNumber,
-                cardholder = params.paymentState.cardHolder,
+                cardHolder = params.paymentState.cardHolder,
                 expirationDate = params.paymentState.expirationDate,
                 verificationCode = params.paymentState.verificationCode,
-                isSaveEnabled = true
+                needSaveCard = true
             )
         )
 
@@ -112,13 +112,13 @@ class PaymentCardChangeProcessViewModel @Inject constructor(
                         paymentState = paymentCardState,
                         paymentSession = session ?: return,
                         email = paymentEmail,
-                        is3dsEnabled = true
+                        isEditCard = true
                     )
                 )
             )
             // Errors from the payment process screen are sent to this screen's error message
             // stream.
-            paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
+            paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
         } else {
             sendErrorMessage(resourceProvider.getString(R.string.payment_pay_button_error_message))
         }
@@ -130,7 +130,7 @@ class PaymentCardChangeProcessViewModel @Inject constructor(
     private fun startSession() {
         when (params.paymentMode) {
             is PaymentParams.PaymentMode.Subscription -> getSessionResponse(
-                request = getSubscriptionPaymentSessionUseCase(
+                request = getSubscriptionPaymentSessionUseCase.invoke(
                     params.clubId,
                     params.paymentMode.subscriptionId,
                     params.paymentMode.price.priceType,

@@ -83,11 +83,11 @@ class PaymentDetailsFragment : BaseFragment() {
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            title = null,
-            leftButtonRes = R.drawable.ic_back_theme,
-            rightButtonRes = false,
-            leftButtonClick = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
 
         binding.rvPaymentDetails.adapter = adapter

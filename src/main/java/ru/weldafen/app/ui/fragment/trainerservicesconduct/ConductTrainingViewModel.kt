@@ -165,10 +165,10 @@ class ConductTrainingViewModel @Inject constructor(
         isSelectedMonths = true
         combinedList = months.zip(ranks).map { (month, rank) ->
             ConductTrainingListItemViewModel.Month(
-                title = "",
+                listItemId = "",
                 month = month,
                 timeStamp = rank,
-                isSelectMonth =  rank.toString() == selectedItemId
+                isSelected =  rank.toString() == selectedItemId
             )
         }
         nowInt = TimeUnit.MILLISECONDS.toSeconds(context.timeInMillis).toInt()

@@ -97,7 +97,7 @@ class TrainerPersonalDataFragment : BaseFragment(), FragmentWithPreloader {
 
         // Наблюдаем за событиями отображения диалога удаления
         viewModel.showDeleteConfirm.observe(viewLifecycleOwner, EventObserver { dialogData ->
-            showConfirmDialog(this, dialogData)
+            showConfirmDialog(dialogData)
         })
 
         // Email error styling is recalculated each time the save state changes. It is based on the

@@ -140,14 +140,14 @@ class TrainerServicesStatisticFragment : BaseFragment() {
             ListItemBackgroundScroller(
                 binding.rvStatistic,
                 adapter as BaseAdapter,
-                getItemWithIdPosition = {
+                {
                     adapter.items.indexOfFirst {
                         // This gives the position of the first TextViewModel item, or -1 if there
                         // is none.
                         it is TextViewModel
                     }
                 },
-                setBackgroundSize = { isVisible, yPadding ->
+                { isVisible, yPadding ->
 
                     val fullYPadding = yPadding + 16.toPx(requireContext())
 
@@ -161,7 +161,7 @@ class TrainerServicesStatisticFragment : BaseFragment() {
                         lp.height = fullYPadding
                         // The corners are re-rounded only if the list-height branch had flattened
                         // them, which avoids repeating the call on every scroll.
-                        if (!binding.roundedContainer.isRoundedTop()) {
+                        if (!binding.roundedContainer.isRoundedTop) {
                             binding.roundedContainer.roundTopCorners(20f.toPx(requireContext()))
                         }
                     }

@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.fragment.paymentcardchangeprocess.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.weldafen.app.ui.fragment.payment.model.PaymentParams
 import ru.weldafen.app.ui.fragment.paymentcardchange.model.PaymentCardChangeState
 
@@ -22,7 +23,7 @@ class PaymentCardChangeProcessParams(
         dest.writeString(subscriptionId)
         dest.writeParcelable(paymentMode, flags)
         // Written inline with no class name or null marker, so it is read back via
-        // PaymentCardChangeState.CREATOR.
+        // PaymentCardChangeState's parcelable creator.
         paymentState.writeToParcel(dest, flags)
     }
 
@@ -35,7 +36,7 @@ class PaymentCardChangeProcessParams(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readParcelable<PaymentParams.PaymentMode>(PaymentCardChangeProcessParams::class.java.classLoader)!!,
-                    PaymentCardChangeState.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentCardChangeState>().createFromParcel(parcel)
                 )
             }
 

@@ -93,7 +93,7 @@ class SelectServiceTrainerFragment : BaseFragment() {
         viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
             UpScreenMessage.showErrorMessage(it, requireActivity())
         })
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.pbProgress.isVisible = isLoading
         }
     }

@@ -32,14 +32,12 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
     private fun getCardContent(model: PaymentDetailsModel): List<ListViewModel> {
         val topSeparatorViewModel = SeparatorDrawableViewModel(
             drawableResId = R.drawable.round_12dp_top_background4_theme,
-            marginStartDp = 16,
-            marginEndDp = 16,
-            marginTopDp = 12
+            horizontalMarginDp = 16,
+            topMarginDp = 12
         )
         val bottomSeparatorViewModel = SeparatorDrawableViewModel(
             drawableResId = R.drawable.round_12dp_bottom_background4_theme,
-            marginStartDp = 16,
-            marginEndDp = 16
+            horizontalMarginDp = 16
         )
         return mutableListOf<ListViewModel>().apply {
             add(topSeparatorViewModel)
@@ -54,14 +52,14 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
                 add(
                     PaymentDetailsListViewModel.ShortConditions(
                         listItemId = ItemId.SHORT_CONDITIONS,
-                        shortDescriptionList = model.shortSpecialConditions
+                        conditions = model.shortSpecialConditions
                     )
                 )
             }
             add(
                 PaymentDetailsListViewModel.PaymentItem(
                     listItemId = ItemId.CARD_OLD_PRICE,
-                    fieldTitle = resourceProvider.getString(R.string.payment_details_old_price),
+                    name = resourceProvider.getString(R.string.payment_details_old_price),
                     value = model.oldPrice.getPriceStringOrEmpty(),
                     isDiscount = false
                 )
@@ -84,7 +82,7 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
                         add(
                             PaymentDetailsListViewModel.PaymentItem(
                                 listItemId = ItemId.EXTRA_OPTIONS_ITEM + it.title,
-                                fieldTitle = it.title,
+                                name = it.title,
                                 value = it.value.getPriceStringOrEmpty(),
                                 isDiscount = false
                             )
@@ -101,7 +99,7 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
                     add(
                         PaymentDetailsListViewModel.PaymentItem(
                             listItemId = ItemId.DISCOUNT_ITEM + it.title,
-                            fieldTitle = it.title,
+                            name = it.title,
                             value = it.value.getPriceStringOrEmpty(),
                             isDiscount = true
                         )
@@ -188,7 +186,7 @@ class PaymentDetailsUiMapperImpl @Inject constructor(
 
     private fun getSubscriptionPaymentDetailsModel(params: PaymentDetailsParams.Subscription): PaymentDetailsModel {
         val subscription = params.session.subscription
-        val price = params.price.price
+        val price = params.price.getPrice()
         // A non-null description is put first, ahead of the subscription's own conditions.
         val shortSpecialConditions = params.description
             ?.let { mutableListOf(it).apply { addAll(subscription.shortSpecialConditions) } }

@@ -14,7 +14,7 @@ fun conductTrainingListAdapterDelegate(
         onClick: ListItemClickListener
 ) = adapterDelegateLayoutContainer<ConductTrainingListItemViewModel.Item, ListViewModel>(
         layout = R.layout.list_item_conduct_training_list,
-        isForViewType = { item, _, _ -> item is ConductTrainingListItemViewModel.Item },
+        on = { item, _, _ -> item is ConductTrainingListItemViewModel.Item },
         block = {
             val binding = ListItemConductTrainingListBinding.bind(itemView)
 

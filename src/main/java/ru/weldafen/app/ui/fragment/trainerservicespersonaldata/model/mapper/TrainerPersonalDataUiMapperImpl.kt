@@ -24,12 +24,12 @@ class TrainerPersonalDataUiMapperImpl @Inject constructor(
 
         val headerTitle = resourceProvider.getString(R.string.personal_data_header)
         return mutableListOf<TrainerPersonalDataListViewModel>().apply {
-            // The header is always emitted with isLoadingState set to true.
+            // The header is always emitted as the main header.
             add(
                 TrainerPersonalDataListViewModel.PersonalDataHeader(
                     listItemId = ItemId.PERSONAL_DATA_HEADER,
-                    headerTitle = headerTitle,
-                    isLoadingState = true
+                    text = headerTitle,
+                    isMainHeader = true
                 )
             )
 
@@ -37,8 +37,8 @@ class TrainerPersonalDataUiMapperImpl @Inject constructor(
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
                     listItemId = ItemId.NAME,
-                    fieldHeader = resourceProvider.getString(R.string.personal_data_name),
-                    fieldData = userItem.name
+                    hint = resourceProvider.getString(R.string.personal_data_name),
+                    text = userItem.name
                 )
             )
             // When the profile has no phone, the phone row is left out entirely rather than shown
@@ -47,21 +47,21 @@ class TrainerPersonalDataUiMapperImpl @Inject constructor(
                 add(
                     TrainerPersonalDataListViewModel.PersonalDataTextField(
                         listItemId = ItemId.PHONE,
-                        fieldHeader = resourceProvider.getString(R.string.personal_data_phone),
-                        fieldData = FormatHelper.getFormattedPhoneNumber(it.number, "+7 [000] [000]-[00]-[00]")
+                        hint = resourceProvider.getString(R.string.personal_data_phone),
+                        text = FormatHelper.getFormattedPhoneNumber(it.number, "+7 [000] [000]-[00]-[00]")
                     )
                 )
             }
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
                     listItemId = ItemId.EMAIL,
-                    fieldHeader = resourceProvider.getString(R.string.personal_data_email),
-                    fieldData = userItem.email
+                    hint = resourceProvider.getString(R.string.personal_data_email),
+                    text = userItem.email
                 )
             )
             add(
                 TrainerPersonalDataListViewModel.PersonalDataDeleteButton(
-                    itemId = ItemId.DELETE_BUTTON
+                    listItemId = ItemId.DELETE_BUTTON
                 )
             )
         }

@@ -18,11 +18,11 @@ class RegularClientsTrainerUiMapperImpl @Inject constructor(
             models?.map {
                 add(
                     RegularClientsListItemViewModel.NewItem(
-                        guidId = it.uid,
+                        listItemId = it.uid,
                         fullName = it.name ?: "",
                         balance = it.balance ?: 0,
                         phone = it.phone ?: "",
-                        rawBalance = it.balance
+                        quantity = it.balance
                     )
                 )
             }

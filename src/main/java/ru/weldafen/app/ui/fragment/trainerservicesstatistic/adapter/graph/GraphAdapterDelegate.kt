@@ -10,7 +10,7 @@ import ru.weldafen.app.ui.fragment.trainerservicesstatistic.adapter.StatisticTra
  * The binding is created once per view holder, and bind runs again for every item shown in that
  * holder.
  */
-fun graphAdapterDelegate() = adapterDelegateLayoutContainer<StatisticTrainingListItemViewModel.GraphStatistic, List<ListViewModel>>(R.layout.list_item_statistic_training_graph_new_two) {
+fun graphAdapterDelegate() = adapterDelegateLayoutContainer<StatisticTrainingListItemViewModel.GraphStatistic, ListViewModel>(R.layout.list_item_statistic_training_graph_new_two) {
 
     val binding = ListItemStatisticTrainingGraphNewTwoBinding.bind(itemView)
     bind {

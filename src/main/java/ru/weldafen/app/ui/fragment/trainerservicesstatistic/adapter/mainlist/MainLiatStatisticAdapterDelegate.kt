@@ -10,7 +10,7 @@ import ru.weldafen.app.ui.fragment.trainerservicesstatistic.adapter.StatisticTra
 /**
  * Each row holds its own nested list and adapter, created once per view holder and reused.
  */
-fun mainListStatisticAdapterDelegate() = adapterDelegateLayoutContainer<StatisticTrainingListItemViewModel.ListServices, List<ListViewModel>>(R.layout.list_item_statistic_training_services_list) {
+fun mainListStatisticAdapterDelegate() = adapterDelegateLayoutContainer<StatisticTrainingListItemViewModel.ListServices, ListViewModel>(R.layout.list_item_statistic_training_services_list) {
     val binding = ListItemStatisticTrainingServicesListBinding.bind(itemView)
     val adapter = MainListStatisticAdapter()
 

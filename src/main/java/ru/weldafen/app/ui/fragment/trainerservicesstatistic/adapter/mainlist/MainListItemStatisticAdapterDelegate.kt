@@ -11,7 +11,7 @@ import ru.weldafen.app.ui.fragment.trainerservicesstatistic.adapter.StatisticTra
  * Section names are matched exactly: "history" fills the name, date, time and details fields, and
  * every other section shows an amount row.
  */
-fun mainListItemStatisticAdapterDelegate() = adapterDelegateLayoutContainer<StatisticTrainingListItemViewModel.Item, List<ListViewModel>>(R.layout.list_item_statistic_training_services_list_item) {
+fun mainListItemStatisticAdapterDelegate() = adapterDelegateLayoutContainer<StatisticTrainingListItemViewModel.Item, ListViewModel>(R.layout.list_item_statistic_training_services_list_item) {
     val binding = ListItemStatisticTrainingServicesListItemBinding.bind(itemView)
     bind {
         if (item.selectedSection == "history") {
@@ -24,7 +24,7 @@ fun mainListItemStatisticAdapterDelegate() = adapterDelegateLayoutContainer<Stat
             binding.tvDetails.text = item.details
         } else {
             binding.container.visibility = View.GONE
-            binding.tvAmount.text = item.amount + " шт"
+            binding.tvAmount.text = item.amount.toString() + " шт"
             // Only "clients" shows the full name; every other non-history section shows details in
             // that field.
             if (item.selectedSection == "clients") {

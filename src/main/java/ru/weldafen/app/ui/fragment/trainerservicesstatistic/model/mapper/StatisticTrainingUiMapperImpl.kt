@@ -59,7 +59,7 @@ tempList.add(StatisticTrainingListItemViewModel.SaleStatistic(amount,plan))
             StatisticTrainingListItemViewModel.Section(
                 titleClients = resourceProvider.getString(R.string.clients_stat),
                 titleHistory = resourceProvider.getString(R.string.history_stat),
-                service = resourceProvider.getString(R.string.services_stat)
+                titleService = resourceProvider.getString(R.string.services_stat)
             )
 
         )

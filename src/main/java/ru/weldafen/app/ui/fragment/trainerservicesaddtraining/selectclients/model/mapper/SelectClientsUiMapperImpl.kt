@@ -23,7 +23,7 @@ class SelectClientsUiMapperImpl @Inject constructor(
                 clientsAll.filter {
                     // Customers without a name always pass. A null search becomes "", which every
                     // name contains, so all customers are kept.
-                    it.name?.toLowerCase(Locale.ROOT)?.contains(
+                    it.name?.lowercase(Locale.ROOT)?.contains(
                             textSearch ?: ""
                     ) ?: true
                 }

@@ -28,7 +28,7 @@ class SelectServiceTrainerUiMapperImpl @Inject constructor (
 
                 val service_list = services.map {
                     SelectServiceListViewModel.SelectServiceItem(
-                        serviceGuid = it.guid,
+                        listItemId = it.guid,
                         name = it.name,
                         price = it.price ?: 0
                     )
@@ -47,7 +47,7 @@ class SelectServiceTrainerUiMapperImpl @Inject constructor (
 
                 val packageOfServices_list = packageOfServices.map {
                     SelectServiceListViewModel.SelectServiceItem(
-                        serviceGuid = it.guid,
+                        listItemId = it.guid,
                         name = it.name,
                         price = it.price ?: 0
                     )
