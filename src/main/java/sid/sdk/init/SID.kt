@@ -1,3 +1,9 @@
+// Stand-in: the entry point of the bundled Sber ID sign-in library, a remote sign-in service that is not
+// rebuilt. The library's own actions in this package (SetMainSettingsAction, CreateLoginUri,
+// GetIdAuthResultFromIntent, LoginWithIdToWebViewLambda, ...) wait for its auth controller and login
+// manager chains and stay out of the build; until then these members do the plain work the app's calls
+// need: the settings are kept, the login URI is built from the arguments, no sign-in screen ever opens,
+// and a callback succeeds only with a code and the state of a login handed to loginWithIDToWebView.
 package sid.sdk.init
 
 import android.app.Activity
@@ -5,18 +11,13 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity
-import org.koin.generated.DefaultKy.AuthController
-import org.koin.generated.DefaultKy.GeneralRamStorage
 import org.koin.generated.DefaultKy.Scope
-import org.koin.generated.DefaultKy.lllI1lll1lllll
 import sid.sdk.auth.model.SIDResultModel
-import sid.sdk.global.models.LinkInformation
 import sid.sdk.global.models.StandName
 
 /**
- * The library's entry point. Each call hands on to the action of the same name in this package;
- * nothing but [Initializer.initialize] may run before the library is initialised.
+ * The library's entry point; nothing but [Initializer.initialize] may run before the library is
+ * initialised.
  */
 object SID {
     @Volatile
@@ -34,82 +35,99 @@ object SID {
     }
 
     object Settings {
-        val generalRamStorage: GeneralRamStorage get() = sharedGeneralRamStorage
+        @Volatile
+        var partnerId: String? = null
+            private set
+
+        @Volatile
+        var standName: StandName = StandName.PROM
+            private set
+
+        @Volatile
+        var userId: String? = null
+            private set
 
         /** A null argument leaves that setting as it was. */
         fun setMainSettings(
             partnerId: String? = null,
             standName: StandName? = null,
             userId: String? = null,
-            partnerName: String = "",
-            partnerProfileUrl: String = "",
-        ) = SID.runIfInitialized(SetMainSettingsAction(partnerId, standName, userId, partnerName, partnerProfileUrl))
+        ) = SID.runIfInitialized {
+            partnerId?.let { this.partnerId = it }
+            standName?.let { this.standName = it }
+            userId?.let { this.userId = it }
+        }
     }
 
     object Login {
-        /** Sign-in runs through the DI-built auth controller; the older login manager stays for its callers. */
-        val isNewAuth: Boolean = true
+        // The state and nonce of the login last handed to loginWithIDToWebView.
+        private var state: String? = null
+        private var nonce: String? = null
 
-        val authInitializer: AuthController get() = authController
-
-        fun getAuthInitializer(): AuthController = authInitializer
-
-        val generalRamStorage: GeneralRamStorage get() = sharedGeneralRamStorage
-
-        /** The login manager of the current stand; createLoginManager replaces it. */
-        var manager: lllI1lll1lllll = lllI1lll1lllll(StandName.PROM)
-
-        var pendingManager: lllI1lll1lllll? = null
-
-        fun getManager(): lllI1lll1lllll = pendingManager ?: manager
-
-        fun createLoginManager(standName: StandName) = CreateLoginManagerLambda(standName)()
-
-        fun setUserID(userId: String) = SID.runIfInitialized(SetUserIdAction(userId))
-
-        fun logout() = SID.runIfInitialized(LogoutAction)
-
+        /**
+         * The library's endpoint is stored encoded and is not decoded here, so without [loginUri]
+         * the URI carries only its query. The PKCE parameters are sent only as a pair.
+         */
         fun createLoginUri(
             scope: String,
             state: String,
             nonce: String,
             redirectUri: String,
-            customTabRedirectUri: String? = null,
             codeChallenge: String? = null,
             codeChallengeMethod: String? = null,
             loginUri: String? = null,
             loginHint: String? = null,
-        ): Uri = SID.runIfInitialized(
-            CreateLoginUri(
-                scope, state, nonce, redirectUri, customTabRedirectUri, codeChallenge,
-                codeChallengeMethod, loginUri, loginHint
-            )
-        )
+        ): Uri = SID.runIfInitialized {
+            val builder = loginUri?.let { Uri.parse(it).buildUpon() } ?: Uri.Builder()
+            if (!loginHint.isNullOrBlank()) builder.appendQueryParameter("login_hint", loginHint)
+            if (codeChallenge != null && codeChallengeMethod != null) {
+                builder.appendQueryParameter("code_challenge", codeChallenge)
+                builder.appendQueryParameter("code_challenge_method", codeChallengeMethod)
+            }
+            builder.appendQueryParameter("client_id", Settings.partnerId.orEmpty())
+                .appendQueryParameter("scope", scope)
+                .appendQueryParameter("state", state)
+                .appendQueryParameter("nonce", nonce)
+                .appendQueryParameter("redirect_uri", redirectUri)
+                .build()
+        }
 
-        fun loginWithIDToWebView(activity: Activity, uri: Uri): Boolean =
-            SID.runIfInitialized(LoginWithIdToWebViewLambda(activity, uri))
+        /**
+         * Keeps the login's state and nonce; the library's web sign-in screen is not in the build,
+         * so nothing opens and the answer is false.
+         */
+        fun loginWithIDToWebView(activity: Activity, uri: Uri): Boolean = SID.runIfInitialized {
+            state = uri.getQueryParameter("state")
+            nonce = uri.getQueryParameter("nonce")
+            false
+        }
 
-        fun loginWhitTelephone(context: Context, uri: Uri) = SID.runIfInitialized(LoginWhitTelephoneLambda(context, uri))
+        /** An intent without data yields an empty result. */
+        fun getIDAuthResult(intent: Intent): SIDResultModel = SID.runIfInitialized {
+            intent.data?.let { getIDAuthResult(it) } ?: SIDResultModel()
+        }
 
-        fun loginApp2App(context: Context, uri: Uri): Boolean = SID.runIfInitialized(LoginApp2App(context, uri))
-
-        fun isSuccessResultWebView(uri: Uri): Boolean = SID.runIfInitialized(IsSuccessResultWebView(uri))
-
-        fun getIDAuthResult(intent: Intent): SIDResultModel = SID.runIfInitialized(GetIdAuthResultFromIntent(intent))
-
-        fun getIDAuthResult(uri: Uri): SIDResultModel = SID.runIfInitialized(GetIdAuthResultFromUri(uri))
-    }
-
-    object AppToken {
-        fun goToPartnerSSOReLogin(activity: FragmentActivity, information: LinkInformation) =
-            SID.runIfInitialized(GoToPartnerSsoReLoginAction(activity, information))
-    }
-
-    object Events {
-        val authInitializer: AuthController get() = authController
-    }
-
-    object ELK {
-        fun updateWidgets() = SID.runIfInitialized(UpdateWidgetsAction)
+        /**
+         * Success needs a code and the state of the login started here; both are cleared after
+         * every callback.
+         */
+        fun getIDAuthResult(uri: Uri): SIDResultModel = SID.runIfInitialized {
+            val result = SIDResultModel()
+            val code = uri.getQueryParameter("code")
+            val callbackState = uri.getQueryParameter("state")
+            result.isSuccess = code != null && state != null && state == callbackState
+            if (result.isSuccess == true) {
+                result.state = callbackState
+                result.nonce = nonce
+                result.authCode = code
+            } else {
+                result.errorDescription = uri.getQueryParameter("error")
+                    ?: if (state != callbackState) "internal_error" else "invalid_state"
+                result.errorCode = uri.getQueryParameter("error_code")
+            }
+            state = null
+            nonce = null
+            result
+        }
     }
 }
