@@ -52,7 +52,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary
  * passed in, and each input is mirrored into its MutableState before the matching callback is
  * called.
  */
-class PaymentCardConstraintContent(
+internal class PaymentCardConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val constraintScope: ConstraintLayoutScope,

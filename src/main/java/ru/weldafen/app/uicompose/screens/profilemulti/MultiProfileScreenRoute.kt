@@ -23,7 +23,7 @@ import ru.weldafen.app.utils.DeviceUtils
 import timber.log.Timber
 
 @Composable
-fun MultiProfileScreenRoute(
+internal fun MultiProfileScreenRoute(
     navController: NavController,
     viewModel: MultiProfileComposeViewModelInterface,
     itemClickListener: ListItemClickListener,

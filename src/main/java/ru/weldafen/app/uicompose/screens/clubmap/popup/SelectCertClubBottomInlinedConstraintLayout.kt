@@ -62,7 +62,7 @@ import ru.weldafen.app.uicompose.theme.getColorTextPrimary3
  * would make each pass look like the first one.
  */
 @Composable
-fun SelectCertClubBottomInlinedConstraintLayout(
+internal fun SelectCertClubBottomInlinedConstraintLayout(
     contentTracker: MutableState<Unit>,
     compositionSource: Ref<CompositionSource>,
     scope: ConstraintLayoutScope,

@@ -50,7 +50,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary
  * the start/end holders and the channel that receives the rebuilt constraints.
  */
 @Suppress("FunctionName", "MemberVisibilityCanBePrivate")
-class GiftCertificateBasicFaqConstraintLayoutContent(
+internal class GiftCertificateBasicFaqConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -46,7 +46,7 @@ import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
-class LoadingPointClubContent(
+internal class LoadingPointClubContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

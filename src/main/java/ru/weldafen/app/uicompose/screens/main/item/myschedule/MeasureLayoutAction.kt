@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class MeasureLayoutAction(
+internal class MeasureLayoutAction(
     private val measurer: Measurer2,
     private val measurables: MutableList<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable?>

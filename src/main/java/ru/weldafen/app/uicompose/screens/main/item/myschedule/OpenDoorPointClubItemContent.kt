@@ -50,7 +50,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.theme.openDoorBtn
 import ru.weldafen.app.uicompose.theme.openDoorBtnText
 
-class OpenDoorPointClubItemContent(
+internal class OpenDoorPointClubItemContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * MeasurePolicy that hands measuring and placing to the ConstraintLayout measurer for the given
  * constraint set and optimization level.
  */
-class ScheduleConstraintMeasurePolicy(
+internal class ScheduleConstraintMeasurePolicy(
     private val contentTracker: MutableState<*>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

@@ -50,7 +50,7 @@ import ru.weldafen.app.uicompose.theme.divider_color_background
  * Holds state shared with the enclosing ConstraintLayout. Content must run inside that layout's
  * content, since every child is placed through scope.
  */
-class NearestTrainingBasicClubConstraintLayout(
+internal class NearestTrainingBasicClubConstraintLayout(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

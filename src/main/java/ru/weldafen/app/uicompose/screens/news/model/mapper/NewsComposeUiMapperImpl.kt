@@ -15,7 +15,7 @@ import ru.weldafen.app.uicompose.elements.ComposeTopClipViewModel
 import ru.weldafen.app.uicompose.screens.news.model.NewsComposeListViewModel
 import ru.weldafen.app.uicompose.theme.enums.BackgroundType
 
-internal class NewsComposeUiMapperImpl @Inject constructor(
+class NewsComposeUiMapperImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
 ) : NewsComposeUiMapper {
 

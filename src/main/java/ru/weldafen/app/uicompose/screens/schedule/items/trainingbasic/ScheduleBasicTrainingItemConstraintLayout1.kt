@@ -34,7 +34,7 @@ import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
 /**
  * Content of the ConstraintLayout used by the basic training schedule item.
  */
-class ScheduleBasicTrainingItemConstraintLayout1(
+internal class ScheduleBasicTrainingItemConstraintLayout1(
     val contentTracker: MutableState<Unit>,
     val compositionSource: Ref<CompositionSource>,
     val scope: ConstraintLayoutScope,

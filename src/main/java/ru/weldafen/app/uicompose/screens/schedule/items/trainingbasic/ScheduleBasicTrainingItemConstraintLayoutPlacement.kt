@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class ScheduleBasicTrainingItemConstraintLayoutPlacement(
+internal class ScheduleBasicTrainingItemConstraintLayoutPlacement(
     val measurer: Measurer2,
     val measurables: List<Measurable>,
     val placeableMap: MutableMap<Measurable, Placeable>

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
  * Снимает текущий набор ограничений из scope: при первом вызове сохраняет
  * его как start и end, при последующих отправляет в канал.
  */
-class ConstraintSetSender(
+internal class ConstraintSetSender(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

@@ -34,7 +34,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary2
  * Content lambda for one active package item, passed where a composable content block is expected.
  * It shares contentTracker with ServicesActivePackageItemMeasurePolicy.
  */
-class ServicesActivePackageItemConstraintContent(
+internal class ServicesActivePackageItemConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measure policy paired with ServicesActivePackageItemConstraintContent through the shared
  * contentTracker.
  */
-class ServicesActivePackageItemMeasurePolicy(
+internal class ServicesActivePackageItemMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measures through the measurer and reads two states during measure so that changes to either one
  * trigger a new measure pass.
  */
-class ConstraintMeasurePolicy(
+internal class ConstraintMeasurePolicy(
     private val contentTracker: MutableState<Any>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
  * Sends constraint-set snapshots: the first call fills start and end, and every later call goes to
  * the channel.
  */
-class ConstraintSetSender(
+internal class ConstraintSetSender(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
 @Suppress("ClassName")
-class GraphStatisticItem2ConstraintLayoutPlacement(
+internal class GraphStatisticItem2ConstraintLayoutPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Any, Placeable>,

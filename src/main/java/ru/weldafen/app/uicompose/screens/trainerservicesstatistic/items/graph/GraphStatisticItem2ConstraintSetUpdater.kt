@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 
 // The first constraint set becomes both start and end; later ones are sent to the channel.
 @Suppress("ClassName")
-class GraphStatisticItem2ConstraintSetUpdater(
+internal class GraphStatisticItem2ConstraintSetUpdater(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

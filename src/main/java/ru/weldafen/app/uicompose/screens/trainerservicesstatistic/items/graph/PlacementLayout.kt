@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step returned from measure. placeableMap must be the map that performMeasure filled
  * for these same measurables.
  */
-class PlacementLayout(
+internal class PlacementLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>

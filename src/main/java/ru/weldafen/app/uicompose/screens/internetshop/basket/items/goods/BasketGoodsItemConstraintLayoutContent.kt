@@ -49,7 +49,7 @@ import ru.weldafen.app.uicompose.theme.isDarkTheme2
 /**
  * Контент элемента списка товаров в корзине с использованием ConstraintLayout
  */
-class BasketGoodsItemConstraintLayoutContent(
+internal class BasketGoodsItemConstraintLayoutContent(
     private val contentTracker: MutableState<Any?>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

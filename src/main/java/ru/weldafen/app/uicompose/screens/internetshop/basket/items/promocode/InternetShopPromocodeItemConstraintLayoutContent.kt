@@ -35,7 +35,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 @Composable
-fun InternetShopPromocodeItemConstraintLayoutContent(
+internal fun InternetShopPromocodeItemConstraintLayoutContent(
     contentTracker: MutableState<Unit>,
     compositionSource: Ref<CompositionSource>,
     scope: ConstraintLayoutScope,

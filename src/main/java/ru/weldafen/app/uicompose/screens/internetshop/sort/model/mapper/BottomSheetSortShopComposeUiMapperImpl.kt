@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.fragment.internetshop.sort.adapter.BottomSheetSortShopListViewModel
 import ru.weldafen.app.ui.other.resources.ResourceProvider
 
-internal class BottomSheetSortShopComposeUiMapperImpl @Inject constructor(
+class BottomSheetSortShopComposeUiMapperImpl @Inject constructor(
         private val resourceProvider: ResourceProvider,
 ) : BottomSheetSortShopComposeUiMapper {
 
@@ -36,7 +36,7 @@ internal class BottomSheetSortShopComposeUiMapperImpl @Inject constructor(
             itemSelects.mapIndexed { index, s ->
                 add(
                         BottomSheetSortShopListViewModel.Item(
-                                id = index.toString(),
+                                listItemId = index.toString(),
                                 text = s,
                                 checked = selectItem == index
                         )

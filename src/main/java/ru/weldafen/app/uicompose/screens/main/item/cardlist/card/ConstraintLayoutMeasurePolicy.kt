@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measures and places children through measurer, rerunning when contentTracker or
  * remeasureRequesterState changes.
  */
-class ConstraintLayoutMeasurePolicy(
+internal class ConstraintLayoutMeasurePolicy(
     private val contentTracker: MutableState<Any?>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

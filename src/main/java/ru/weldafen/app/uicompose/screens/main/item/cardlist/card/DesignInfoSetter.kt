@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 /**
  * Semantics block that attaches measurer as the node's design info provider.
  */
-class DesignInfoSetter(
+internal class DesignInfoSetter(
     private val measurer: Measurer2
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {

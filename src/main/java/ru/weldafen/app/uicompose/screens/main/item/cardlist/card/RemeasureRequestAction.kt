@@ -5,7 +5,7 @@ package ru.weldafen.app.uicompose.screens.main.item.cardlist.card
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class RemeasureRequestAction(
+internal class RemeasureRequestAction(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {

@@ -42,7 +42,7 @@ import ru.weldafen.app.uicompose.theme.isDarkTheme
  * Content lambda for a ConstraintLayout, written as a class so it can hold the layout state it
  * shares with LevelCardConstraintMeasurePolicy.
  */
-class LevelCardConstraintContent(
+internal class LevelCardConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class SchedulePointItemMeasurePolicy(
+internal class SchedulePointItemMeasurePolicy(
     private val contentTracker: MutableState<Any?>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

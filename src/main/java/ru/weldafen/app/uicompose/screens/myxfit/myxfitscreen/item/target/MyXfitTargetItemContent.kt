@@ -41,7 +41,7 @@ import ru.weldafen.app.uicompose.theme.my_activity_tint
 import ru.weldafen.app.uicompose.theme.my_activity_tint_mode
 
 @Composable
-public fun MyXfitTargetItemContent(
+internal fun MyXfitTargetItemContent(
     contentTracker: MutableState<Unit>,
     compositionSource: Ref<CompositionSource>,
     scope: ConstraintLayoutScope,

@@ -41,7 +41,7 @@ import ru.weldafen.app.uicompose.theme.roundServiceBackground
 /**
  * Основной слой отрисовки элемента, в котором находятся наши элементы
  */
-class ActiveServicePackageConstraintContent(
+internal class ActiveServicePackageConstraintContent(
     /**
      * Служебный параметр, который запускает процесс отрисовки
      */

@@ -5,7 +5,7 @@ package ru.weldafen.app.uicompose.screens.services.services.item.activepackage
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ActiveServicePackageItemConstraintRemeasure(
+internal class ActiveServicePackageItemConstraintRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl,
 ) : () -> Unit {

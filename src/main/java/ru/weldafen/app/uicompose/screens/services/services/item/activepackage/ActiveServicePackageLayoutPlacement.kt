@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
 
 /** Класс, который отвечает за расположение отраженных в сайд асфкте элементов на экране
  */
-class ActiveServicePackageLayoutPlacement(
+internal class ActiveServicePackageLayoutPlacement(
     /**
      * Элемент, переданный от ядра.
      * Хранит в себе стэйты компоновки

@@ -31,7 +31,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.theme.getColorTextPrimary
 import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
 
-class ServicesActiveItemContent(
+internal class ServicesActiveItemContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

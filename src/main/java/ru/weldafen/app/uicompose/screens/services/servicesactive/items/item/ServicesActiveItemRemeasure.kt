@@ -5,7 +5,7 @@ package ru.weldafen.app.uicompose.screens.services.servicesactive.items.item
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ServicesActiveItemRemeasure(
+internal class ServicesActiveItemRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl,
 ) : Function0<Unit> {

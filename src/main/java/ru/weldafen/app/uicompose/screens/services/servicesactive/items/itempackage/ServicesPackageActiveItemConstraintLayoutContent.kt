@@ -37,7 +37,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary2
  * Content of the constraint layout of an active service package item:
  * title, remaining amount, duration/expiry row and the nearest training or sign-up hint.
  */
-class ServicesPackageActiveItemConstraintLayoutContent(
+internal class ServicesPackageActiveItemConstraintLayoutContent(
     private val contentTracker: MutableState<Unit?>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

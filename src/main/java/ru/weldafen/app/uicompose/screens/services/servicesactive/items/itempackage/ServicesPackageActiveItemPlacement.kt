@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * Places the measured children of the constraint layout.
  */
-class ServicesPackageActiveItemPlacement(
+internal class ServicesPackageActiveItemPlacement(
     private val measurer: Measurer2,
     private val measurables: MutableList<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable>
