@@ -850,7 +850,7 @@ class ClubComposeViewModel @Inject constructor(
                 scheduleString = scheduleString ?: "",
                 distance = clubInfo.clubDetails.geoposition.distanceTo(lastLocation),
                 description = clubInfo.clubDetails.description,
-                TextWithLinkParams(false, promocode, clubList, clubParams = null),
+                TextWithLinkParams(false, promocode, clubList, selectedClubId = null),
                 loadPercentage = clubInfo.clubDetails.loadPercentage,
                 format = clubInfo.clubDetails.format
             )

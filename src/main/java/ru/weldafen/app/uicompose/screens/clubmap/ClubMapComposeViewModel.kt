@@ -350,7 +350,7 @@ class ClubMapComposeViewModel @Inject constructor(
         appService.isShouldShowClubWithoutStaffCard = false
         _showPopupPointConcept.value = false
         analyticsService.logEvent(
-            analyticsEvent = AnalyticsEvent.OnBoardingPoint(source = AnalyticsEvent.OnBoardingPoint.Source.MAP),
+            event = AnalyticsEvent.OnBoardingPoint(source = AnalyticsEvent.OnBoardingPoint.Source.MAP),
         )
 
         router.navigateTo(Screens.TransparentContainerScreen(Screens.OnBoardingPoint(OnBoardingPointParams(false))))
@@ -640,7 +640,7 @@ class ClubMapComposeViewModel @Inject constructor(
     /** Открыть детальную клуба */
     private fun openClubDetails(guid: String) {
         analyticsService.logEvent(
-            analyticsEvent = AnalyticsEvent.ClubPassport(
+            event = AnalyticsEvent.ClubPassport(
                 source = AnalyticsEvent.ClubPassport.Source.MAP,
                 clubId = guid,
                 clubName = clubService.getClubName(guid),

@@ -113,7 +113,7 @@ fun MainScreen(
             // A null button shows nothing.
             if (button != null) OpenTrainingBtn(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                data = button,
+                button = button,
                 onClick = onButtonOpenClick
             )
         }

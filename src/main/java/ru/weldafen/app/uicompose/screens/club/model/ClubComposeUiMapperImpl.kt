@@ -280,7 +280,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
           )
 
           else -> BasicCardViewModel(
-            id = basicCard.guid,
+            listItemId = basicCard.guid,
             title = basicCard.title,
             clubTitle = clubDetails?.title.orEmpty(),
             backgroundImage = basicCard.backgroundStyleId,

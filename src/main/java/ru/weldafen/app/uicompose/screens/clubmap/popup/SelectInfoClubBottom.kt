@@ -96,7 +96,7 @@ fun SelectInfoClubBottomPreview() {
     // The preview passes a null screenInfo, so it renders without screen info.
     SelectInfoClubBottom(
         club = ClubListItemViewModel(
-            id = "1",
+            listItemId = "1",
             format = ClubFormat.POINT,
             clubName = "Фитнес Клуб Пример",
             address = "Москва, ул. Красная площадь, 35, 129323",

@@ -881,7 +881,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
                 pickedClub?.guid?.let { guid ->
                     val params = InstructionsParams(
-                        clubGuid = guid
+                        clubId = guid
                     )
 
                     router.navigateTo(Screens.TransparentContainerScreen(Screens.Instructions(params)))
@@ -1049,7 +1049,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     pickedClub?.title?.let { clubTitle ->
                         val params = OutsideTrainerApplicationsParams(
                             clubGuid = clubGuid,
-                            clubTitle = clubTitle
+                            clubName = clubTitle
                         )
 
                         router.navigateTo(Screens.TransparentContainerScreen(Screens.OutsideTrainer.Applications(params)))
@@ -1224,7 +1224,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 pickedClub?.let {
                     // When the guid is null, `?: return` leaves the method. This screen is pushed
                     // without the transparent container, unlike most screens opened here.
-                    val params = VisitHistoryParams(clubGuid = it.guid ?: return)
+                    val params = VisitHistoryParams(clubId = it.guid ?: return)
                     router.navigateTo(Screens.VisitHistory(params))
                 }
 
@@ -1272,7 +1272,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     }
 
                     pickedClub?.guid?.let { guid ->
-                        val params = MyGamificationParams(clubGuid = guid)
+                        val params = MyGamificationParams(clubId = guid)
                         router.navigateTo(Screens.MyGamification(params))
                     }
 
@@ -1287,7 +1287,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     }
 
                     pickedClub?.guid?.let { guid ->
-                        val params = MyGamificationParams(clubGuid = guid)
+                        val params = MyGamificationParams(clubId = guid)
                         router.navigateTo(Screens.MyGamification(params))
 
                         pickedClub?.guid?.let { guid ->
@@ -3411,7 +3411,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         Screens.OutsideTrainer.OnBoarding(
                             OutsideTrainerOnBoardingParams(
                                 clubGuid = pickedClub?.guid ?: return,
-                                subscriptionGuid = model.subscription.subscriptionGuid
+                                cardGuid = model.subscription.subscriptionGuid
                             )
                         )
                     )
@@ -3504,7 +3504,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                             Screens.OutsideTrainer.OnBoarding(
                                 OutsideTrainerOnBoardingParams(
                                     clubGuid = guid,
-                                    subscriptionGuid = model.subscription.subscriptionGuid
+                                    cardGuid = model.subscription.subscriptionGuid
                                 )
                             )
                         )
@@ -3544,7 +3544,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         router.navigateTo(
             Screens.TransparentContainerScreen(
                 Screens.Freeze.FreezeCardSchedule(
-                    FreezeCardScheduleParams(clubCard = model)
+                    FreezeCardScheduleParams(card = model)
                 )
             )
         )
@@ -3888,7 +3888,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         } else {
             viewModelScope.launch {
                 _goClubCardListScreen.emit(
-                    ClubCardListParams(guidClub = clubGuid)
+                    ClubCardListParams(clubId = clubGuid)
                 )
             }
         }

@@ -672,7 +672,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     private fun cancelPersonalTraining(params: TrainingScheduleConfirmationParams.CancelGroupTraining) {
         getCompositeDisposable() + servicesService.onCancelSubscribe(
             clubId = params.clubId,
-            serviceId = params.trainingId,
+            trainingId = params.trainingId,
             cancelRequest = CancelRequest(journalId)
         )
             .compose(RxUtils.applySingleSchedulers())
@@ -748,7 +748,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                             Screens.ContainerScreen(
                                 Screens.AddFaceId(
                                     params = AddFaceIdParams(
-                                        clubId = params.clubId
+                                        clubGuid = params.clubId
                                     )
                                 )
                             )

@@ -396,7 +396,7 @@ class ServicesComposeViewModel @Inject constructor(
                             ru.weldafen.app.ui.navigation.Screens.ActiveServiceDetails(
                                 ActiveServiceDetailsParams(
                                     clubId = params.clubId,
-                                    typeScreen = typeScreen,
+                                    serviceType = typeScreen,
                                     serviceId = model.listItemId.orEmpty()
                                 )
                             ) as Parcelable

@@ -270,7 +270,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
         val startDate = monday.format(formatter)
         val endDate = sunday.format(formatter)
         fitnessService.getStaffTrainerScheduleList(
-            clubGuid = params.clubId,
+            clubId = params.clubId,
             trainerGuid = params.trainerGuid,
             serviceGuid = params.serviceGuid ?: "",
             startDate = startDate,
@@ -310,7 +310,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
         val startDate = monday.format(formatter)
         val endDate = sunday.format(formatter)
         fitnessService.getStaffTrainerScheduleList(
-            clubGuid = params.clubId,
+            clubId = params.clubId,
             trainerGuid = params.trainerGuid,
             serviceGuid = params.serviceGuid ?: "",
             startDate = startDate,
@@ -359,7 +359,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
         val startDate = monday.format(formatter)
         val endDate = sunday.format(formatter)
         fitnessService.getStaffTrainerScheduleList(
-            clubGuid = params.clubId,
+            clubId = params.clubId,
             trainerGuid = params.trainerGuid,
             serviceGuid = params.serviceGuid ?: "",
             startDate = startDate,

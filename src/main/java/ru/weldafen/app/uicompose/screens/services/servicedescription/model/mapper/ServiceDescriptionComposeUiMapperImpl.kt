@@ -334,7 +334,7 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         )
 
         viewModels += TextWithLinkViewModel(
-            id = "value${index}",
+            listItemId = "value${index}",
             value = descriptionPart.value,
             textStyle = R.style.S14MediumTheme,
             defStyle = textWithLinkParams,

@@ -109,7 +109,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
             ServicesSingUpListViewModel.SubTitle(
                 listItemId = ItemId.SERVICE_SUBTITLE_TITLE,
                 title = resourceProvider.getString(R.string.service_sing_up_title),
-                subTitle = resourceProvider.getString(R.string.service_sing_up_size, model?.detail?.serviceAmount ?: "")
+                size = resourceProvider.getString(R.string.service_sing_up_size, model?.detail?.serviceAmount ?: "")
             )
         )
 
