@@ -126,9 +126,9 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
                     cardName = cardDetailsResponse?.card?.title ?: "",
                     cardPrice = totalPriceValue,
                     paymentTotalList = PaymentTotalList(null, emptyList()),
-                    promoCode = enteredPromocode,
+                    promocode = enteredPromocode,
                     payWithPoints = isPaymentByPointsSwitchChecked,
-                    bonusPayAvailable = bonusPayAvailable,
+                    bonusAmount = bonusPayAvailable,
                 )
             ))
         }

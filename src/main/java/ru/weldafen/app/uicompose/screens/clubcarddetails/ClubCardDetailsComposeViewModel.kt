@@ -391,8 +391,8 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
         // 0 when the switch is off or the amount is invalid.
         cardDetailsInfo?.let { cardDetailsInfo ->
             val price = Price(
-                currencyCode = cardDetailsInfo.clubCard.price.currencyCode,
-                value = cardDetailsInfo.clubCard.price.value - (cardDetailsInfo.payFromDeposit.value
+                _currencyCode = cardDetailsInfo.clubCard.price.currencyCode,
+                _value = cardDetailsInfo.clubCard.price.value - (cardDetailsInfo.payFromDeposit.value
                     ?: 0)
             )
             // Paying needs the agreement checked. An error in the deposit amount blocks payment
@@ -432,14 +432,14 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                         clubId = params.clubId, mode = PaymentParams.PaymentMode.CardPayment.Default(
                             cardId = params.cardId,
                             cardName= params.cardName,
-                            total = total ,
+                            cardPrice = total ,
                             paymentTotalList= PaymentTotalList(
                                 cardDetailsInfo?.payFromDeposit?.value,
                                 emptyList()
                             ),
                             promocode = enteredPromocode,
-                            isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
-                            bonusPayAvailable = bonusPayAvailable
+                            payWithPoints = isPaymentByPointsSwitchChecked,
+                            bonusAmount = bonusPayAvailable
                         )
                     )
                 )
@@ -451,14 +451,14 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                         paymentMode = PaymentParams.PaymentMode.CardPayment.Prolongation(
                             cardId = params.cardId,
                             cardName= params.cardName,
-                            total = total,
+                            cardPrice = total,
                             paymentTotalList= PaymentTotalList(
                                 cardDetailsInfo?.payFromDeposit?.value,
                                 emptyList()
                             ),
                             promocode = enteredPromocode,
-                            isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
-                            bonusPayAvailable = bonusPayAvailable
+                            payWithPoints = isPaymentByPointsSwitchChecked,
+                            bonusAmount = bonusPayAvailable
                         )
                     )
                 )

@@ -130,7 +130,7 @@ fun ClubCardDetailsScreen(
                             // tap only reports through onAgreementCheckBoxClick, so the box
                             // changes only when the caller supplies new content.
                             AgreementCardDetailsBlockItem(
-                                checked = item.isChecked(),
+                                checked = item.isChecked,
                                 onAgreementCheckBoxClick = onAgreementCheckBoxClick,
                                 onLinkClick = onAgreementClick
                             )

@@ -159,8 +159,8 @@ class NotificationsComposeViewModel @Inject constructor(
                         _openUrlClientClub.value = Event(
                             OpenUrlClientClub(
                                 url = model.url,
-                                idClientGuid = mainPreferences.clientGuid,
-                                idClubGuid = mainPreferences.getClubGuid()
+                                clientID = mainPreferences.clientGuid,
+                                clubID = mainPreferences.getClubGuid()
                             )
                         )
                     }

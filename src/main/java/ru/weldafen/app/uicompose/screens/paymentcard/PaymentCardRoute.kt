@@ -47,16 +47,16 @@ fun PaymentCardRoute(
 
     PaymentCardScreen(
         cardLogo = cardLogo,
-        costInfoText = payButtonState?.price.orEmpty(),
+        payPrice = payButtonState?.price.orEmpty(),
         email = emailString,
-        onClose = {
+        onBack = {
             onClose()
             navController.popBackStack()
         },
         onCardNumberChanged = viewModel::onCardNumberChanged,
         onCardholderNameChanged = viewModel::onCardholderNameChanged,
-        cardExpiredChanged = viewModel::onExpirationDateChanged,
-        cardCcvChanged = viewModel::onVerificationCodeChanged,
+        onExpirationDateChanged = viewModel::onExpirationDateChanged,
+        onVerificationCodeChanged = viewModel::onVerificationCodeChanged,
         onNeedSaveCardChanged = viewModel::onNeedSaveCardChanged,
         onPayClick = viewModel::onPayClick,
         onEmailClick = viewModel::onEmailClicked

@@ -2246,9 +2246,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             clubName = clubService.getClubName(params.clubId),
                             cardId = paymentMode.cardId,
                             cardName = paymentMode.cardName,
-                            daysInApp = TimeUnit.MILLISECONDS.toDays(secondsLaunch).toInt(),
-                            promocodeValue = promocodeValue,
-                            priceNumber = paymentMode.cardPrice
+                            daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(secondsLaunch).toInt(),
+                            referalCode = promocodeValue,
+                            revenue = paymentMode.cardPrice
                         ))
                 }
 
@@ -2392,8 +2392,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     AnalyticsEvent.PointCardPay(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        source = it,
-                        purchaseAmount = (session as PaymentSession.Subscription).paymentMode.price.value
+                        type = it,
+                        revenue = (session as PaymentSession.Subscription).paymentMode.price.value
                             .toDouble() / 100,
                         paymentType = AnalyticsPaymentType.TPAY
                     )

@@ -488,8 +488,8 @@ class PaymentSpbComposeViewModel @Inject constructor(
                     AnalyticsEvent.BuyIndebtedness(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        price = paymentMode.indebtedness.value / 100.0,
-                        priceFromBalance = paymentMode.fromBalance.value / 100.0,
+                        indebtedness = paymentMode.indebtedness.value / 100.0,
+                        fromDeposit = paymentMode.fromBalance.value / 100.0,
                         )
                 )
             }

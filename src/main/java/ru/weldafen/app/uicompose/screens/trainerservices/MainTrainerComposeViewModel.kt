@@ -61,9 +61,9 @@ class MainTrainerComposeViewModel @Inject constructor(
      */
     init {
         // Falls back to an empty id, and the requests below are still sent with it.
-        trainerID = profileStorage.trainerIdTrainerService ?: ""
+        trainerID = profileStorage.getTrainerIdTrainerService() ?: ""
         // Without a stored value, the current moment in epoch seconds is used.
-        val date = profileStorage.reveranceDate ?: getRelevanceDate()
+        val date = profileStorage.getReveranceDate() ?: getRelevanceDate()
         observeNotificationStatus()
         showContent(trainerID, date)
         getDuration(trainerID)
@@ -141,7 +141,7 @@ class MainTrainerComposeViewModel @Inject constructor(
         compositeDisposable + xfitStuffService.getTrainerServicesDuration(trainerId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ response ->
-                trainerStorage.durationTraining = response
+                trainerStorage.setDurationTraining(response)
             },
                 { throwable ->
                     Timber.e(throwable)

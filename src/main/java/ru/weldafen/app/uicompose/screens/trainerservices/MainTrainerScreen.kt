@@ -122,16 +122,16 @@ private fun MainTrainerScreenPreview() {
         MainTrainnerListItemViewModel.NewItem(
             listItemId = "1",
             fullName = "Иван Иванов",
-            cntMonthExpired = 5,
+            quantity = 5,
             phone = "+79991234567",
-            cntExpired = 10
+            balance = 10
         ),
         MainTrainnerListItemViewModel.NewItem(
             listItemId = "2",
             fullName = "Петр Петров",
-            cntMonthExpired = 2,
+            quantity = 2,
             phone = "+79997654321",
-            cntExpired = 3
+            balance = 3
         )
     )
     // The preview passes the list size as count, so the header shows 2.

@@ -42,9 +42,9 @@ class TrainerServicesPassEditComposeViewModel
 	private val _exitEvent = MutableSharedFlow<Unit>()
 	override val exitEvent: MutableSharedFlow<Unit> = _exitEvent
 	init {
-		trainerPhone = profileStorage.trainerCustomerPhoneTrainerService.orEmpty()
-		trainerPass = profileStorage.trainerCustomerPassTrainerService
-		licenseKey = profileStorage.lycenseKey.orEmpty()
+		trainerPhone = profileStorage.getTrainerCustomerPhoneTrainerService().orEmpty()
+		trainerPass = profileStorage.getTrainerCustomerPassTrainerService()
+		licenseKey = profileStorage.getLycenseKey().orEmpty()
 	}
 
 	override fun onOldPasswordTested(password: String) {
@@ -68,7 +68,7 @@ class TrainerServicesPassEditComposeViewModel
 			foxfitAuth.editPass(licenseKey,trainerPhone,password)
 				.compose(RxUtils.applySingleSchedulers())
 				.subscribe({
-					profileStorage.trainerCustomerPassTrainerService = password
+					profileStorage.setTrainerCustomerPassTrainerService(password)
 					_successMsg.value = it
 					viewModelScope.launch {
 						_exitEvent.emit(Unit)

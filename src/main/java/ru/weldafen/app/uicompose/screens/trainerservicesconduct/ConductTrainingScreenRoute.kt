@@ -41,11 +41,11 @@ fun ConductTrainingScreenRoute(
     }
 
     ConductTrainingScreen(
-        items = itemsState.value,
+        content = itemsState.value,
         hasNotifications = hasNewNotificationsState.value,
         onNotificationClick = viewModel::tabNotification,
         onItemClick = viewModel::onListItemClicked,
-        isLoading = isLoadingState.value
+        hideEmptyMessage = isLoadingState.value
     )
 
     // Keyed on Unit, so collection starts once and lasts until this route leaves composition.

@@ -75,9 +75,9 @@ class TrainerServiceNotificationComposeViewModel @Inject constructor(
   private var trainerId: String = ""
 
   init {
-    trainerId = profileStorage.trainerIdTrainerService ?: ""
+    trainerId = profileStorage.getTrainerIdTrainerService() ?: ""
     // Falls back to the current epoch second when no relevance date is stored.
-    relevanceDate = profileStorage.reveranceDate ?: getGetRelevanceDate()
+    relevanceDate = profileStorage.getReveranceDate() ?: getGetRelevanceDate()
     // Runs at construction with the stored trainer id; onViewCreated loads again with the id from
     // params.
     loadAllNotifications(trainerId)
@@ -178,7 +178,7 @@ class TrainerServiceNotificationComposeViewModel @Inject constructor(
     val dateNow = System.currentTimeMillis().div(1000).toString()
     val dateFrom = date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli().div(1000).toString()
     // Stores the current epoch second as the new relevance date before the request goes out.
-    profileStorage.reveranceDate = getGetRelevanceDate()
+    profileStorage.setReveranceDate(getGetRelevanceDate())
     showPreloader()
     // A null trainer id is sent as an empty string.
     compositeDisposable + xfitStuffService

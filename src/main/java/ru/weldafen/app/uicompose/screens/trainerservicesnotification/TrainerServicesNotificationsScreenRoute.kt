@@ -33,7 +33,7 @@ fun TrainerServicesNotificationsScreenRoute(
     TrainerServicesNotificationsScreen(
         content = content,
         preloadVisibility = preloadVisibility,
-        onClose = onClose,
+        onBackClick = onClose,
         onItemClick = viewModel::onListItemClicked
     )
 

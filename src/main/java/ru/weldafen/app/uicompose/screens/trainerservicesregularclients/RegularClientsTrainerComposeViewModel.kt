@@ -151,7 +151,7 @@ class RegularClientsTrainerComposeViewModel @Inject constructor(
                 _content.value = mapper.mapListRegularClients(it)
             }, {
                 _isLoading.value = false
-                sendErrorMessage(getErrorMessage(it))
+                sendErrorMessage(it.getErrorMessage())
             })
     }
 }

@@ -121,23 +121,23 @@ private fun RegularClientsTrainerScreenPreview() {
         RegularClientsListItemViewModel.NewItem(
             listItemId = "1",
             fullName = "Иван Иванов",
-            lastVisitDaysAgo = 5,
+            quantity = 5,
             phone = "+79991234567",
-            paidPercent = 100
+            balance = 100
         ),
         RegularClientsListItemViewModel.NewItem(
             listItemId = "2",
             fullName = "Петр Петров",
-            lastVisitDaysAgo = 2,
+            quantity = 2,
             phone = "+79997654321",
-            paidPercent = 0
+            balance = 0
         ),
         RegularClientsListItemViewModel.NewItem(
             listItemId = "3",
             fullName = "Алексей Смирнов",
-            lastVisitDaysAgo = 8,
+            quantity = 8,
             phone = "+79991112233",
-            paidPercent = 50
+            balance = 50
         )
     )
 

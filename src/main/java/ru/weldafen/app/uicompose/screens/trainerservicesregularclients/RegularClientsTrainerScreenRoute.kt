@@ -41,10 +41,10 @@ fun RegularClientsTrainerScreenRoute(
   }
   RegularClientsTrainerScreen(
       content = content.value,
-      quantity = quantity.value,
+      count = quantity.value,
       hasNotifications = hasNewNotifications.value,
-      onTabNotify = viewModel::tabNotification,
-      onItemSelected = { viewModel.onListItemClicked(it) },
+      onNotificationClick = viewModel::tabNotification,
+      onItemClick = { viewModel.onListItemClicked(it) },
       isLoading = isLoading.value)
 
   // Keyed on Unit, so collection starts once and runs until this route leaves composition.

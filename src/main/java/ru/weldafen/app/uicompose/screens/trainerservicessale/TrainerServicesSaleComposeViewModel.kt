@@ -109,7 +109,7 @@ class TrainerServicesSaleComposeViewModel @Inject constructor(
     init {
         // The initial durations come from storage. getDuration later replaces them with the server
         // values.
-        durationTraining = trainerStorage.durationTraining
+        durationTraining = trainerStorage.getDurationTraining()
         _duration.value = durationTraining
 
         observeClientInfo()

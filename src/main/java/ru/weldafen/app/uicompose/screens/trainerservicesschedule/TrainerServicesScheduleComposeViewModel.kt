@@ -82,7 +82,7 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
 
     init {
         // Инициализация trainerID из профайла
-        trainerID = profileStorage.trainerIdTrainerService?: ""
+        trainerID = profileStorage.getTrainerIdTrainerService()?: ""
 
         // Falls back to an empty key when the profile has none.
         licenseKey = generateKey()
@@ -221,7 +221,7 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
         compositeDisposable + xfitStuffService.getAppointment(trainerId, timestampDateStart, timestampDateEnd)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
-                val note = profileStorage.clubNameTrainerService
+                val note = profileStorage.getClubNameTrainerService()
                 // The club name stored in the profile is passed as the note for every item, or an
                 // empty string if none is stored.
                 _content.value = mapper.mapToContent(it.appointments, lastCalendarModel, note?: "")
@@ -309,6 +309,6 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
     }
 
     private fun generateKey(): String {
-        return profileStorage.lycenseKey?: ""
+        return profileStorage.getLycenseKey()?: ""
     }
 }

@@ -97,11 +97,11 @@ fun TrainerServicesScheduleScreenRoute(
     // Модалка
     selectedTraining?.let { training ->
         TrainerServicesScheduleTrainingBottomSheet(
-            item = training,
+            training = training,
             nameClient = nameClient,
             clubName = clubName,
             timeTraining = timeTraining,
-            onContactToTrainer = { viewModel.onContactPhoneClicked() },
+            onCallClient = { viewModel.onContactPhoneClicked() },
             onCancelTraining = { showCancelDialog = true },
             onDismiss = { selectedTraining = null }
         )

@@ -119,8 +119,8 @@ class TrainerServiceScheduleSubscribeComposeViewModel @Inject constructor(
 
     init {
         // A missing key becomes an empty string, and that is what addAppointment receives.
-        licenseKey = profileStorage.lycenseKey ?: ""
-        durationTraining = trainerStorage.durationTraining
+        licenseKey = profileStorage.getLycenseKey() ?: ""
+        durationTraining = trainerStorage.getDurationTraining()
         _duration.value = durationTraining
         observeClientInfo()
         observeServiceInfo()

@@ -229,8 +229,8 @@ fun TrainerServiceScheduleSubscribeScreen(
                 )
 
                 DateTimeField(
-                    text = stringResource(R.string.certificate_cert_data_list_select_time_title),
-                    value = if (selectedHour != null && selectedMinute != null) {
+                    title = stringResource(R.string.certificate_cert_data_list_select_time_title),
+                    subtitle = if (selectedHour != null && selectedMinute != null) {
                         "%02d:%02d (%s)".format(selectedHour, selectedMinute, TimeUtils.getCurrentGmtString())
                     } else null,
                     onClick = {

@@ -70,9 +70,9 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
         serviceName = serviceName.orEmpty(),
         duration = duration,
         price = servicePrice ?: 0,
-        onClose = onClose,
+        onBackClick = onClose,
         onSelectClientClick = { viewModel.selectClients() },
-        onDurationSelected = { durationMinutes ->
+        onSelectServiceClick = { durationMinutes ->
             viewModel.getServicesList(
                 customerUid = customerUid.orEmpty(),
                 userId = durationMinutes,
@@ -80,7 +80,7 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
                 finished = false
             )
         },
-        onSchedule = { date, hour, minute ->
+        onSubscribeClick = { date, hour, minute ->
             val epochSeconds = date.atTime(hour, minute)
                 .atZone(ZoneId.systemDefault())
                 .toEpochSecond()
@@ -88,7 +88,7 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
             viewModel.onSubscribeClicked(
                 appointmentType = AppointmentType.Personal,
                 finishedFlag = false,
-                startDate = epochSeconds
+                dateTimeAppointment = epochSeconds
             )
         }
     )

@@ -86,8 +86,8 @@ fun BrandAllShopScreen(
                         }
                         is BrandAllShopScreenListViewModel.Brand -> {
                             BrandAllShopBrandItem(
-                                item = item,
-                                onBrandClick = onBrandClick
+                                brand = item,
+                                onSelect = onBrandClick
                             )
                         }
                         is SeparatorViewModel -> {

@@ -50,7 +50,7 @@ fun BrandAllShopScreenRoute(
         resetButtonEnabled = resetButtonEnabled,
         isAllSelected = isSelectedAllBrand,
         searchText = searchText,
-        onCloseButtonClicked = onClose,
+        onBackClick = onClose,
         onApplyClick = viewModel::onApplyButtonClicked,
         onResetClick = viewModel::onResetButtonClicked,
         onSelectAllClick = {

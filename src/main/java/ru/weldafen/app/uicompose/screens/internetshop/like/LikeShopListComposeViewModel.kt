@@ -207,7 +207,7 @@ class LikeShopListComposeViewModel @Inject constructor(
             }, {
                 Timber.e(it)
 
-                sendErrorMessage(getErrorMessage(it))
+                sendErrorMessage(it.getErrorMessage())
             })
         compositeDisposable + personalTrainingsInfoDisposable
     }
@@ -238,7 +238,7 @@ class LikeShopListComposeViewModel @Inject constructor(
                 }, {
                     Timber.e(it)
 
-                    sendErrorMessage(getErrorMessage(it))
+                    sendErrorMessage(it.getErrorMessage())
                 })
 
         compositeDisposable + personalTrainingTrainersDisposable

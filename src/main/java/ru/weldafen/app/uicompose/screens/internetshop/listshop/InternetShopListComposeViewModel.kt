@@ -738,10 +738,10 @@ class InternetShopListComposeViewModel @Inject constructor(
         // guid, all inside one group with empty id and title.
         val filter = (selectedGroups ?: emptyList()).map { group ->
             InternetShopListListViewModel.GoodsFilter(
-                groupUID = group.guid,
-                itemUID = group.guid,
+                groupId = group.guid,
+                guid = group.guid,
                 title = group.title,
-                balance = group.count.toString(),
+                countGroup = group.count.toString(),
                 isSelected = false
             )
         }

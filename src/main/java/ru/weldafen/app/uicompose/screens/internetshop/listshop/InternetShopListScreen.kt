@@ -272,7 +272,7 @@ private fun ListShopOrderButton(
 private fun ListShopOrderButtonPreview() {
     val order = InternetShopListComposeViewModel.BtnOrder(
         count = 3,
-        price = Price(currency = "RUB", value = 3650)
+        price = Price(_currencyCode = "RUB", _value = 3650)
     )
     ListShopOrderButton(
         order = order,

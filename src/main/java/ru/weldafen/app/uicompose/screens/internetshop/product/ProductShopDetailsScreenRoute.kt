@@ -51,9 +51,9 @@ fun ProductShopDetailsScreenRoute(
     ProductShopDetailsScreen(
         headerImage = headerImageState.value,
         content = contentState.value,
-        productCta = productCtaState.value,
-        onClose = onClose,
-        onCheckBasket = viewModel::onAddBasketClicked,
+        btn = productCtaState.value,
+        onBackClick = onClose,
+        onAddClick = viewModel::onAddBasketClicked,
         onMinusClick = viewModel::onMinusClicked,
         onPlusClick = viewModel::onPlusClicked
     )

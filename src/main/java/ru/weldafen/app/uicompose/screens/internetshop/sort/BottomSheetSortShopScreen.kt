@@ -76,22 +76,22 @@ private fun BottomSheetSortShopScreenPreview() {
             text = "Сортировка"
         ),
         BottomSheetSortShopListViewModel.Item(
-            id = "0",
+            listItemId = "0",
             text = "По популярности",
             isSelect = true
         ),
         BottomSheetSortShopListViewModel.Item(
-            id = "1",
+            listItemId = "1",
             text = "Сначала со скидкой",
             isSelect = false
         ),
         BottomSheetSortShopListViewModel.Item(
-            id = "2",
+            listItemId = "2",
             text = "Сначала дорогие",
             isSelect = false
         ),
         BottomSheetSortShopListViewModel.Item(
-            id = "3",
+            listItemId = "3",
             text = "Сначала дешевые",
             isSelect = false
         )

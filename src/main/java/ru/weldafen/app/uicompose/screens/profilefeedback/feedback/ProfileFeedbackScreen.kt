@@ -113,8 +113,8 @@ fun ProfileFeedbackScreen(
             FeedBackNameField(
                 info = info,
                 onValueChange = onNameChange,
-                isBtnClicked = isBtnClicked,
-                hint = stringResource(R.string.profile_feedback_name_hint)
+                validate = isBtnClicked,
+                label = stringResource(R.string.profile_feedback_name_hint)
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -178,8 +178,8 @@ fun ProfileFeedbackScreen(
             FeedBackEmailField(
                 info = info,
                 onValueChange = onEmailChange,
-                isBtnClicked = isBtnClicked,
-                hint = stringResource(R.string.profile_feedback_email_hint)
+                showError = isBtnClicked,
+                label = stringResource(R.string.profile_feedback_email_hint)
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -187,9 +187,9 @@ fun ProfileFeedbackScreen(
             FeedBackChooseTypeSelectorField(
                 info = info,
                 onValueChange = onFeedBackTitleChange,
-                isBtnClicked = isBtnClicked,
+                showError = isBtnClicked,
                 onChooseClick = onChooseTypeClick,
-                hint = stringResource(R.string.profile_feedback_type_hint)
+                label = stringResource(R.string.profile_feedback_type_hint)
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -197,9 +197,9 @@ fun ProfileFeedbackScreen(
             FeedBackChooseField(
                 info = info,
                 onValueChange = onFeedBackClubChange,
-                isBtnClicked = isBtnClicked,
+                showError = isBtnClicked,
                 onChooseClick = onChooseClubClick,
-                hint = stringResource(R.string.profile_feedback_club_hint)
+                label = stringResource(R.string.profile_feedback_club_hint)
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -208,8 +208,8 @@ fun ProfileFeedbackScreen(
                 info = info,
                 onValueChange = {},
                 onChooseClick = onMessageClick,
-                isBtnClicked = isBtnClicked,
-                hint = stringResource(R.string.profile_feedback_message_hint)
+                isError = isBtnClicked,
+                label = stringResource(R.string.profile_feedback_message_hint)
             )
 
             Spacer(modifier = Modifier.height(16.dp))

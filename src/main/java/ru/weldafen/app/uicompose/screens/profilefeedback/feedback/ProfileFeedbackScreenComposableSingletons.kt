@@ -39,15 +39,15 @@ internal object ComposableSingletonsProfileFeedbackScreen {
             )
         }
     /**
-     * Preview of the loading state: the shimmer is on, no feedback type is chosen, and the four
-     * trailing info fields are null.
+     * Preview of an untouched form: no feedback type is chosen, and the four trailing info fields
+     * are null.
      */
     val lambda3 : @Composable (() -> Unit) = @Composable {
             val mockScreenInfo = ProfileFeedbackScreenInfo(
-                profileUserName = "Иван",
+                name = "Иван",
                 phone = "+7 888 888-88-88",
                 email = "i.ivanov@mail.example",
-                feedbackType = null,
+                feedBackTitle = null,
                 clubTitle = "Алтуфьево",
                 message = "У меня вопрос по абонементу",
                 null,
@@ -60,9 +60,9 @@ internal object ComposableSingletonsProfileFeedbackScreen {
             // ProfileFeedbackScreen parameter order.
             ProfileFeedbackScreen(
                 info = mockScreenInfo,
-                showShimmer = true,
-                isInputsCorrect = true,
-                isSending = false,
+                isEnabled = true,
+                isChecked = true,
+                isBtnClicked = false,
                 { },
                 { },
                 { },
@@ -78,15 +78,14 @@ internal object ComposableSingletonsProfileFeedbackScreen {
             )
         }
     /**
-     * Preview of a filled form while it is sending: the shimmer is off, isSending is true and a
-     * feedback type is set.
+     * Preview of a filled form after the send button was clicked: a feedback type is set.
      */
     val lambda4 : @Composable (() -> Unit) = @Composable {
             val mockScreenInfo = ProfileFeedbackScreenInfo(
-                profileUserName = "Иван",
+                name = "Иван",
                 phone = "+7 888 888-88-88",
                 email = "i.ivanov@mail.example",
-                feedbackType = "Консультация",
+                feedBackTitle = "Консультация",
                 clubTitle = "Алтуфьево",
                 message = "Как купить абонемент",
                 null,
@@ -97,9 +96,9 @@ internal object ComposableSingletonsProfileFeedbackScreen {
 
             ProfileFeedbackScreen(
                 info = mockScreenInfo,
-                showShimmer = false,
-                isInputsCorrect = true,
-                isSending = true,
+                isEnabled = true,
+                isChecked = true,
+                isBtnClicked = true,
                 { },
                 { },
                 { },

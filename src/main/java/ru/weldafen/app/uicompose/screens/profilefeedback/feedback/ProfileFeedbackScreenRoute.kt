@@ -76,13 +76,13 @@ fun ProfileFeedbackScreenRoute(
         screenInfo?.let { data ->
             ProfileFeedbackScreen(
                 info = data,
-                isInputCorrect = isInputsCorrect,
+                isEnabled = isInputsCorrect,
                 isChecked = isAgreementChecked,
                 isBtnClicked = isBtnClicked,
                 onNameChange = viewModel::onNameChanged,
                 onPhoneChange = viewModel::onPhoneChanged,
                 onEmailChange = viewModel::onEmailChanged,
-                isNameInputCorrect = {
+                onFeedBackTitleChange = {
                     viewModel.isInputCorrectValue(
                         data.name.orEmpty(),
                         data.phone.orEmpty(),
@@ -90,10 +90,10 @@ fun ProfileFeedbackScreenRoute(
                         isInputsCorrect,
                     )
                 },
-                isPhoneInputCorrect = {
+                onFeedBackClubChange = {
                     data.clubTitle
                 },
-                isEmailInputCorrect = {
+                onAgreementChanged = {
                     viewModel.isInputCorrectValue(
                         data.name.orEmpty(),
                         data.phone.orEmpty(),
@@ -101,11 +101,11 @@ fun ProfileFeedbackScreenRoute(
                         it,
                     )
                 },
-                onAgreePolicyLinkClickedPressed = { viewModel.onAgreementPolicyLinkClicked() },
+                onAgreementLink = { viewModel.onAgreementPolicyLinkClicked() },
                 onChooseTypeClick = viewModel::onFeedbackTypeClicked,
                 onChooseClubClick = viewModel::onChooseClubClicked,
-                onFeedbackTextSelected = viewModel::onMessageClicked,
-                onSendButtonClicked = {
+                onMessageClick = viewModel::onMessageClicked,
+                onSend = {
                     viewModel.onBtnClicked()
                     viewModel.onSendButtonClicked(
                         data.name.orEmpty(),
@@ -114,7 +114,7 @@ fun ProfileFeedbackScreenRoute(
                         isAgreementChecked,
                     )
                 },
-                onCloseButtonClicked = onClose,
+                onBack = onClose,
             )
         }
 
@@ -156,10 +156,8 @@ fun ProfileFeedbackScreenRoute(
         // which owns the flag.
         if (showJivoChatSupportPopup) {
             JivoChatSupportPopup(
-                onDismiss = viewModel::onJivoChatSupportPopupDismissed,
-                onContactJivoChatPressed = viewModel::onJivoChatSupportPopupButtonClicked,
-                showCloseButton = true,
-                autoHide = true,
+                onBack = viewModel::onJivoChatSupportPopupDismissed,
+                onClick = viewModel::onJivoChatSupportPopupButtonClicked,
             )
         }
 

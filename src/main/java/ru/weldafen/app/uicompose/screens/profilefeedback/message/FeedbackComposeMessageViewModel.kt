@@ -38,7 +38,7 @@ class FeedbackComposeMessageViewModel @Inject constructor(
      */
     override fun onDoneButtonClicked() {
         screenResultListener.setValue(
-            event = ScreenResultListener.Event.FEEDBACK_MESSAGE,
+            key = ScreenResultListener.Event.FEEDBACK_MESSAGE,
             value = lastUserMessage
         )
     }

@@ -101,8 +101,8 @@ fun ShowBottomSheetSelector(
     ) {
         FeedbackTypeSelectorScreenRoute(
             viewModel = viewModelCompose,
-            onDismiss = onDismissRequest,
-            onItemSelected = onItemSelected,
+            onClose = onDismissRequest,
+            onItemClick = onItemSelected,
         )
     }
 }

@@ -73,7 +73,7 @@ class StoryComposeViewModel @Inject constructor(
         // Marks the story as read as soon as the view model is created, before the first page is
         // shown.
         screenResultListener.setValue(
-            event = ScreenResultListener.Event.SET_STORY_READED,
+            key = ScreenResultListener.Event.SET_STORY_READED,
             value = params.story.guid
         )
 

@@ -82,13 +82,13 @@ fun StoryScreen(
             }
     ) {
         StoryContent(
-            storyScreenInfo = content,
+            info = content,
             isError = isError,
             isLoading = isLoading,
             onReloadClick = onReloadClick,
             onButtonClick = onButtonClick,
-            onInviteToSendSMSClick = onPhoneClick,
-            onIntentWithLink = onResolveLink,
+            onPhoneClick = onPhoneClick,
+            onResolveLink = onResolveLink,
         )
 
         // One segment per photo URL; when the bar finishes, it advances to the next story.
@@ -136,8 +136,8 @@ fun StoryScreenPreview() {
         contentText = "Пример текста сторис для превью",
         button = Story.ContentInfo.Button(
             _type = "link",
-            link = "https://example.com",
-            text = "Открыть"
+            value = "https://example.com",
+            title = "Открыть"
         )
     )
 

@@ -170,7 +170,7 @@ class SelectClientsComposeViewModel @Inject constructor(
                 {
                     // On error the previous list stays on screen.
                     _isLoading.value = false
-                    sendErrorMessage(getErrorMessage(it))
+                    sendErrorMessage(it.getErrorMessage())
                 }
             )
     }
@@ -217,7 +217,7 @@ class SelectClientsComposeViewModel @Inject constructor(
                 },
                 {
                     _isLoading.value = false
-                    sendErrorMessage(getErrorMessage(it))
+                    sendErrorMessage(it.getErrorMessage())
                 }
             )
     }

@@ -48,9 +48,9 @@ fun SelectClientsScreenRoute(
     }
 
     SelectClientsScreen(
-        items = content,
+        content = content,
         onBackClick = onClose,
-        onSearchTextEntered = viewModel::onSearchTextEntered,
+        onSearchChanged = viewModel::onSearchTextEntered,
         onRegularClientsClick = viewModel::onClickRegularClients,
         onAllClientsClick = viewModel::onClickAllClients,
         onClientClick = viewModel::onListItemClicked,

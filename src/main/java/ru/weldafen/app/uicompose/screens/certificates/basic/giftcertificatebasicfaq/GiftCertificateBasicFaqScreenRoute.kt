@@ -37,9 +37,9 @@ fun GiftCertificateBasicFaqScreenRoute(
     }
 
     GiftCertificateBasicFaqScreen(
-            viewModel = viewModelsList,
-            onReturnBackPressed = onClose,
-            onClose = onClose,
+            items = viewModelsList,
+            onBackClick = onClose,
+            onNextClick = onClose,
     )
 
     // Drawn after the screen so the spinner overlays its content.

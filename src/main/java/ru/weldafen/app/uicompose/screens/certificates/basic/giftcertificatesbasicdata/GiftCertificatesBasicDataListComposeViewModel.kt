@@ -441,16 +441,16 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                                             PaymentParams(
                                                                 clubId = params.clubId,
                                                                 paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
-                                                                    sumPayment = params.selectedNominalId,
-                                                                    nameSender = fioChange,
+                                                                    certificateGuid = params.selectedNominalId,
+                                                                    fio = fioChange,
                                                                     email = emailChange ?: "",
-                                                                    item = params.certificateId,
+                                                                    imageId = params.certificateId,
                                                                     isSelf = false,
                                                                     phone = phoneChange,
-                                                                    tovarFromName = textCongratulationChange,
-                                                                    tovarForName = fromCertChange,
-                                                                    date = null,
-                                                                    isFriendCert = true
+                                                                    textCongratulation = textCongratulationChange,
+                                                                    fromCongratulation = fromCertChange,
+                                                                    sendDatetime = null,
+                                                                    isAgreement = true
                                                                 )
                                                             )
                                                         )
@@ -470,16 +470,16 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                                                     PaymentParams(
                                                                         clubId = params.clubId,
                                                                         paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
-                                                                            sumPayment = params.selectedNominalId,
-                                                                            nameSender = fioChange,
+                                                                            certificateGuid = params.selectedNominalId,
+                                                                            fio = fioChange,
                                                                             email = emailChange ?: "",
-                                                                            item = params.certificateId,
+                                                                            imageId = params.certificateId,
                                                                             isSelf = false,
                                                                             phone = phoneChange,
-                                                                            tovarFromName = textCongratulationChange,
-                                                                            tovarForName = fromCertChange,
-                                                                            date = FormatHelper.reformatDate(sendDateChange, sendTimeChange),
-                                                                            isFriendCert = true
+                                                                            textCongratulation = textCongratulationChange,
+                                                                            fromCongratulation = fromCertChange,
+                                                                            sendDatetime = FormatHelper.reformatDate(sendDateChange, sendTimeChange),
+                                                                            isAgreement = true
                                                                         )
                                                                     )
                                                                 )
@@ -582,16 +582,16 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                         PaymentParams(
                                             clubId = params.clubId,
                                             paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
-                                                sumPayment = params.selectedNominalId,
-                                                nameSender = fioProfile,
+                                                certificateGuid = params.selectedNominalId,
+                                                fio = fioProfile,
                                                 email = emailProfileChange ?: "",
-                                                item = params.certificateId,
+                                                imageId = params.certificateId,
                                                 isSelf = true,
                                                 phone = phoneProfile,
-                                                tovarFromName = textCongratulationChange,
-                                                tovarForName = fromCertChange,
-                                                date = null,
-                                                isFriendCert = true
+                                                textCongratulation = textCongratulationChange,
+                                                fromCongratulation = fromCertChange,
+                                                sendDatetime = null,
+                                                isAgreement = true
                                             )
                                         )
                                     )
@@ -608,16 +608,16 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                                 PaymentParams(
                                                     clubId = params.clubId,
                                                     paymentMode = PaymentParams.PaymentMode.CertificatesBasic(
-                                                        sumPayment = params.selectedNominalId,
-                                                        nameSender = fioProfile,
+                                                        certificateGuid = params.selectedNominalId,
+                                                        fio = fioProfile,
                                                         email = emailProfileChange ?: "",
-                                                        item = params.certificateId,
+                                                        imageId = params.certificateId,
                                                         isSelf = true,
                                                         phone = phoneProfile,
-                                                        tovarFromName = textCongratulationChange,
-                                                        tovarForName = fromCertChange,
-                                                        date = FormatHelper.reformatDate(sendDateChange, sendTimeChange),
-                                                        isFriendCert = true
+                                                        textCongratulation = textCongratulationChange,
+                                                        fromCongratulation = fromCertChange,
+                                                        sendDatetime = FormatHelper.reformatDate(sendDateChange, sendTimeChange),
+                                                        isAgreement = true
                                                     )
                                                 )
                                             )

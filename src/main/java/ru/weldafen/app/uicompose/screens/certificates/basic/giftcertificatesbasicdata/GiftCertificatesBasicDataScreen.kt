@@ -194,8 +194,8 @@ fun GiftCertificatesBasicDataScreen(
 
                             is GiftCertificatesBasicDataListItemViewModel.Congratulation -> {
                                 CertificateGiftBasicDataCongratulation(
-                                    model = viewModel,
-                                    onDefaultTextClick = onItemClick,
+                                    congratulation = viewModel,
+                                    onItemClick = onItemClick,
                                     onFromTextChange = onFromChange,
                                     onCongratulationTextChange = onCongratulationChange
                                 )

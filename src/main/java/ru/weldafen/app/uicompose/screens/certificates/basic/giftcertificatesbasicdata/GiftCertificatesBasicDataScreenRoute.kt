@@ -55,12 +55,12 @@ fun GiftCertificatesBasicDataScreenRoute(
         // The Next button calls onNextButtonClicked and then onNextButtonClickedItem, in that
         // order.
         GiftCertificatesBasicDataScreen(
-            clubName = clubName,
-            uiModels = uiModels,
+            screenTitle = clubName,
+            content = uiModels,
             isAgreementChecked = isOnAgreementChecked,
             isNextButtonEnabled = isNextButtonClickedItem,
             onItemClick = viewModel::onItemClicked,
-            onCloseBtnClicked = onClose,
+            onBackClick = onClose,
             onSupportChatClick = viewModel::onSupportClicked,
             onEmailChange = viewModel::onEmailChange,
             onEmailMySelfChange = viewModel::onEmailMySelfChange,

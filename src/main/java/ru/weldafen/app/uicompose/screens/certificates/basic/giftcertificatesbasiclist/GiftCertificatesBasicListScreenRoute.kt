@@ -41,10 +41,10 @@ fun GiftCertificatesBasicListScreenRoute(
     }
 
     GiftCertificatesBasicListScreen(
-        clubName = clubName,
-        viewModelsList = viewModelsList,
+        title = clubName,
+        content = viewModelsList,
         onItemClick = viewModel::onItemClicked,
-        onClose = onClose,
+        onBackClick = onClose,
         onNextButtonClick = viewModel::onNextButtonClicked,
         onSupportChatClick = viewModel::onSupportClicked,
         onNominalChange = viewModel::onNominalChange,

@@ -46,10 +46,10 @@ fun GiftCertificateListPointRoute(
     }
 
     GiftCertificateListPointScreen(
-        clubName = clubName.value,
-        viewModelsList = viewModelsList.value,
+        title = clubName.value,
+        content = viewModelsList.value,
         onItemClick = remember(itemClickListener) { itemClickListener::onListItemClicked },
-        onClose = onClose,
+        onBackClick = onClose,
         onSupportChatClick = remember(viewModel) { viewModel::onSupportClicked },
         emailChange = remember(viewModel) { viewModel::onEmailChange },
         onFioChange = remember(viewModel) { viewModel::onFioChange },

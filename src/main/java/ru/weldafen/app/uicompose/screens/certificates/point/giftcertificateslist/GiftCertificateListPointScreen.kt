@@ -114,15 +114,15 @@ fun GiftCertificateListPointScreen(
 
                         is GiftCertificatesListItemComposeViewModel.Email -> {
                             CertificateEmailItem(
-                                item = listItem,
-                                onInputValueChange = emailChange
+                                email = listItem,
+                                emailChange = emailChange
                             )
                         }
 
                         is GiftCertificatesListItemComposeViewModel.FIO -> {
                             CertificateFioItem(
-                                item = listItem,
-                                onInputValueChange = onFioChange
+                                fio = listItem,
+                                fioChange = onFioChange
                             )
                         }
 

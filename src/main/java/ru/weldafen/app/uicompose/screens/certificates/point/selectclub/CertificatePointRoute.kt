@@ -45,8 +45,8 @@ fun CertificatePointRoute(
     }
 
     CertificatePointScreen(
-        lastPickedClub = lastPickedClub,
-        onClose = onClose,
+        clubName = lastPickedClub,
+        onBackClick = onClose,
         onPickClub = viewModel::onPickClubClicked,
         onClickClubMap = viewModel::onOtherClubClicked
     )

@@ -61,7 +61,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
         // One separator instance is reused everywhere a separator is inserted between gifts.
         val separator = SeparatorViewModel(
             color = { background4 },
-            paddingHorizontal = 16
+            horizontalMarginDp = 16
         )
         val content = ArrayList<ListViewModel>()
 
@@ -326,20 +326,20 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
 
         list.add(
             TotalItemViewModel(
-                id = ItemId.TOTAL_CARD_ITEM,
+                listItemId = ItemId.TOTAL_CARD_ITEM,
                 title = resourceProvider.getString(R.string.card_details_card_name, cardName),
                 price = getPriceStringOrEmpty(oldPrice),
-                type = false
+                isDiscount = false
             )
         )
 
         extraItems.forEachIndexed { index, (title, itemPrice) ->
             list.add(
                 TotalItemViewModel(
-                    id = "${ItemId.TOTAL_ITEM}_$index",
+                    listItemId = "${ItemId.TOTAL_ITEM}_$index",
                     title = title,
                     price = getPriceStringOrEmpty(itemPrice),
-                    type = false
+                    isDiscount = false
                 )
             )
             price += itemPrice.value
@@ -348,10 +348,10 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
         discountItems.forEachIndexed { index, (title, itemPrice) ->
             list.add(
                 TotalItemViewModel(
-                    id = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
+                    listItemId = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                     title = title,
                     price = getPriceStringOrEmpty(itemPrice.copy(value = -itemPrice.value)),
-                    type = true
+                    isDiscount = true
                 )
             )
             price -= itemPrice.value
@@ -359,8 +359,8 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
 
         list.add(
             TotalEndViewModel(
-                id = ItemId.TOTAL_END,
-                text = resourceProvider.getString(
+                listItemId = ItemId.TOTAL_END,
+                total = resourceProvider.getString(
                     R.string.card_details_total_to_pay,
                     getPriceStringOrEmpty(Price(oldPrice.currencyCode, price)),
                 ),

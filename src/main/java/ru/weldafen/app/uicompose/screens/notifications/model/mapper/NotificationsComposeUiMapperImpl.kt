@@ -79,8 +79,8 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,
-                    isAppearance = true,
-                    link = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                    withTopPadding = true,
+                    textWithLinkParams = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
                 )
             }
 
@@ -94,8 +94,8 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
                     isRead = !model.unread,
                     url = modelData.url,
                     target = modelData.target,
-                    isAppearance = true,
-                    link = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                    withTopPadding = true,
+                    textWithLinkParams = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
                 )
             }
 
@@ -108,8 +108,8 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
                     date = model.date,
                     isRead = !model.unread,
                     surveyGuid = modelData.npsGuid,
-                    isAppearance = true,
-                    link = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                    withTopPadding = true,
+                    textWithLinkParams = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
                 )
             }
 

@@ -37,9 +37,9 @@ fun DepoPaymentPaySection(
             horizontalAlignment = Alignment.Start,
         ) {
             AgreementBlock(
-                isHaveAgreement = model.isAgreement,
-                isShowPointAgreement = model.isPoint,
-                onAgreementCheckBoxClick = onAgreementCheckBoxClick,
+                checked = model.isAgreement,
+                isSubscription = model.isPoint,
+                onCheckedChange = onAgreementCheckBoxClick,
                 onLinkClick = onAgreementClick,
             )
         }
@@ -101,9 +101,9 @@ fun DepoPaymentPaySection(
         // it is always shown.
         if (model.isShowTvAgreement) {
             AgreementBlock(
-                isHaveAgreement = model.isAgreement,
-                isShowPointAgreement = model.isPoint,
-                onAgreementCheckBoxClick = onAgreementCheckBoxClick,
+                checked = model.isAgreement,
+                isSubscription = model.isPoint,
+                onCheckedChange = onAgreementCheckBoxClick,
                 onLinkClick = onAgreementClick,
             )
         }
@@ -112,8 +112,8 @@ fun DepoPaymentPaySection(
             false -> {
                 PayButtonItem(
                     enabled = model.isAgreement,
-                    onPayDepoClick = { onPayDepoClick() },
-                    payButtonText = "${composableInfo?.getFormattedPrice() ?: ""}",
+                    onClick = { onPayDepoClick() },
+                    price = "${composableInfo?.getFormattedPrice() ?: ""}",
                 )
             }
 

@@ -59,8 +59,8 @@ fun TripwireBlock(
     Text(
         text = FormatHelper.getFormattedPrice(
             Price(
-                currencyCode = priceItem.price.currencyCode,
-                value = priceItem.price.value / priceItem.count
+                _currencyCode = priceItem.price.currencyCode,
+                _value = priceItem.price.value / priceItem.count
             )
         ),
         style = AppTextStyles.medium16,

@@ -141,14 +141,14 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     PaymentDepoListViewModel.Goods(
                         listItemId = index.toString(),
                         nameProduct = product.title,
-                        photoUrl = product.photoUrl,
+                        imageProduct = product.photoUrl,
                         price = FormatHelper.getFormattedPrice(
                             Price(
-                                currencyCode = "RUB",
-                                value = product.priceInCart
+                                _currencyCode = "RUB",
+                                _value = product.priceInCart
                             )
                         ),
-                        isNeedSeparatorProduct = session.session.products.lastIndex != index
+                        dividerIsVisible = session.session.products.lastIndex != index
                     )
                 )
             }
@@ -277,10 +277,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             items.add(
                 PaymentDepoListViewModel.CertificatesSender(
                     listItemId = CERTIFICATES_SENDER,
-                    sendToEmail = session.session.sendToEmail ?: "",
-                    text = null,
-                    fromCongratulation = null,
-                    sendDatetime = null
+                    senderOn = session.session.sendToEmail ?: "",
+                    senderTo = null,
+                    senderFrom = null,
+                    senderWhen = null
                 )
             )
 
@@ -295,17 +295,17 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             )
             items.add(
                 TotalItemViewModel(
-                    id = TOTAL_ITEM,
+                    listItemId = TOTAL_ITEM,
                     title = resourceProvider.getString(R.string.certificate_payment_title_basic),
-                    price = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = session.session.purchaseDetail.price.value)),
+                    price = FormatHelper.getFormattedPrice(Price(_currencyCode = "RUB", _value = session.session.purchaseDetail.price.value)),
                     isDiscount = false,
-                    isOldPrice = false
+                    isLast = false
                 )
             )
             items.add(
                 TotalEndViewModel(
-                    id = TOTAL_END,
-                    title = resourceProvider.getString(
+                    listItemId = TOTAL_END,
+                    total = resourceProvider.getString(
                         R.string.card_details_total_to_pay,
                         FormatHelper.getFormattedPrice(price)
                     )
@@ -319,10 +319,10 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             items.add(
                 PaymentDepoListViewModel.CertificatesSender(
                     listItemId = CERTIFICATES_SENDER,
-                    sendToEmail = session.session.certificate?.email ?: "",
-                    text = session.session.certificate?.fio,
-                    fromCongratulation = session.session.certificate?.fromCongratulation,
-                    sendDatetime = session.session.certificate?.sendDatetime
+                    senderOn = session.session.certificate?.email ?: "",
+                    senderTo = session.session.certificate?.fio,
+                    senderFrom = session.session.certificate?.fromCongratulation,
+                    senderWhen = session.session.certificate?.sendDatetime
                 )
             )
 
@@ -339,17 +339,17 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             // uses the price argument instead.
             items.add(
                 TotalItemViewModel(
-                    id = TOTAL_ITEM,
+                    listItemId = TOTAL_ITEM,
                     title = resourceProvider.getString(R.string.certificate_payment_title_basic),
-                    price = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = session.session.service.paymentData.value)),
+                    price = FormatHelper.getFormattedPrice(Price(_currencyCode = "RUB", _value = session.session.service.paymentData.value)),
                     isDiscount = false,
-                    isOldPrice = false
+                    isLast = false
                 )
             )
             items.add(
                 TotalEndViewModel(
-                    id = TOTAL_END,
-                    title = resourceProvider.getString(
+                    listItemId = TOTAL_END,
+                    total = resourceProvider.getString(
                         R.string.card_details_total_to_pay,
                         FormatHelper.getFormattedPrice(price)
                     )
@@ -374,7 +374,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
                 items.add(
                     PersonalTrainingPromocodeViewModel(
-                        id = PROMOCODE,
+                        listItemId = PROMOCODE,
                         promocode = promocode,
                         status = promocodeStatus
                     )
@@ -394,11 +394,11 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 )
                 items.add(
                     TotalItemViewModel(
-                        id = TOTAL_ITEM,
+                        listItemId = TOTAL_ITEM,
                         title = formattedItemTitle,
                         price = formattedItemPrice,
                         isDiscount = false,
-                        isOldPrice = false
+                        isLast = false
                     )
                 )
 
@@ -411,18 +411,18 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     if (difference > 0) {
                         val formattedDiscount = FormatHelper.getFormattedPrice(
                             Price(
-                                currencyCode = purchasePrice.currencyCode,
-                                value = difference
+                                _currencyCode = purchasePrice.currencyCode,
+                                _value = difference
                             )
                         )
                         // This discount row reuses the TOTAL_ITEM id of the item row above it.
                         items.add(
                             TotalItemViewModel(
-                                id = TOTAL_ITEM,
+                                listItemId = TOTAL_ITEM,
                                 title = "Скидка",
                                 price = formattedDiscount,
                                 isDiscount = true,
-                                isOldPrice = false
+                                isLast = false
                             )
                         )
                     }
@@ -432,8 +432,8 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 // is not subtracted again here.
                 items.add(
                     TotalEndViewModel(
-                        id = TOTAL_END,
-                        title = resourceProvider.getString(
+                        listItemId = TOTAL_END,
+                        total = resourceProvider.getString(
                             R.string.card_details_total_to_pay,
                             formattedItemPrice
                         )
@@ -453,11 +453,11 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
                 items.add(
                     DepoPaymentPromocodeViewModel(
-                        id = PROMOCODE,
+                        listItemId = PROMOCODE,
                         promocode = promocode,
                         status = status,
-                        withReferralError = session.session.card.withReferralError,
-                        isPromocodeProfile = isPromocodeProfile
+                        errorMessage = session.session.card.withReferralError,
+                        allPromocode = isPromocodeProfile
                     )
                 )
 
@@ -475,19 +475,19 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 // formatter.
                 items.add(
                     TotalItemViewModel(
-                        id = TOTAL_ITEM,
+                        listItemId = TOTAL_ITEM,
                         title = cardDetails?.title ?: "",
-                        price = FormatHelper.getFormattedPrice(Price(currencyCode = "RUB", value = cardDetails?.price?.value)),
+                        price = FormatHelper.getFormattedPrice(Price(_currencyCode = "RUB", _value = cardDetails?.price?.value)),
                         isDiscount = false,
-                        isOldPrice = false
+                        isLast = false
                     )
                 )
                 // The amount to pay uses the price argument, not cardDetails, so it can differ
                 // from the item row above.
                 items.add(
                     TotalEndViewModel(
-                        id = TOTAL_END,
-                        title = resourceProvider.getString(
+                        listItemId = TOTAL_END,
+                        total = resourceProvider.getString(
                             R.string.card_details_total_to_pay,
                             FormatHelper.getFormattedPrice(price)
                         )
@@ -567,8 +567,8 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     // pay buttons.
                     items.add(
                         ButtonViewModel(
-                            id = Companion.ItemId.INSTALLMENT_BUTTON_ID,
-                            title = resourceProvider.getString(R.string.payment_type_intsallment)
+                            listItemId = Companion.ItemId.INSTALLMENT_BUTTON_ID,
+                            text = resourceProvider.getString(R.string.payment_type_intsallment)
                         )
                     )
                 }
@@ -626,18 +626,18 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
             is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentDepoListViewModel.Product(
                     name = resourceProvider.getString(R.string.deposit_payment_product_title),
-                    clubName = clubDetails?.title,
-                    specialConditions = null,
-                    showFrozenIcon = false
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentDepoListViewModel.Product(
                     name = resourceProvider.getString(R.string.indebtedness_payment_product_title),
-                    clubName = clubDetails?.title,
-                    specialConditions = null,
-                    showFrozenIcon = false
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -647,9 +647,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (session !is PaymentSession.GroupScheduleTraining) return null
                 PaymentDepoListViewModel.Product(
                     name = session.session.groupTraining?.training?.title ?: "",
-                    clubName = clubDetails?.title,
-                    specialConditions = null,
-                    showFrozenIcon = false
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -658,9 +658,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 val subscription = session.session.subscription
                 PaymentDepoListViewModel.Product(
                     name = subscription.title,
-                    clubName = clubDetails?.title,
-                    specialConditions = paymentMode.description ?: if (subscription.shortSpecialConditions.isNotEmpty()) subscription.shortSpecialConditions[0] else null,
-                    showFrozenIcon = true
+                    desc1 = clubDetails?.title,
+                    desc2 = paymentMode.description ?: if (subscription.shortSpecialConditions.isNotEmpty()) subscription.shortSpecialConditions[0] else null,
+                    chevronIsVisible = true
                 )
             }
 
@@ -669,15 +669,15 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 val service = session.session.service
                 PaymentDepoListViewModel.Product(
                     name = service.title,
-                    clubName = clubDetails?.title,
-                    specialConditions = if (service.duration > 0) {
+                    desc1 = clubDetails?.title,
+                    desc2 = if (service.duration > 0) {
                         resourceProvider.getQuantityString(
                             R.plurals.common_day_quantity,
                             service.duration,
                             service.duration
                         )
                     } else null,
-                    showFrozenIcon = true
+                    chevronIsVisible = true
                 )
             }
 
@@ -686,13 +686,13 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 cardDetails?.let {
                     Product(
                         name = it.title,
-                        clubName = clubDetails?.title,
-                        specialConditions = if (it.isSubscription == true) {
+                        desc1 = clubDetails?.title,
+                        desc2 = if (it.isSubscription == true) {
                             null
                         } else {
                             if (it.shortSpecialConditions.isNotEmpty()) it.shortSpecialConditions[0] else null
                         },
-                        showFrozenIcon = true
+                        chevronIsVisible = true
                     )
                 }
             }
@@ -702,9 +702,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 val training = session.session.training
                 PaymentDepoListViewModel.Product(
                     name = training?.sectionTitle ?: "",
-                    clubName = clubDetails?.title,
-                    specialConditions = "${session.session.training?.quantity} шт.",
-                    showFrozenIcon = false
+                    desc1 = clubDetails?.title,
+                    desc2 = "${session.session.training?.quantity} шт.",
+                    chevronIsVisible = false
                 )
             }
 
@@ -712,9 +712,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (session !is PaymentSession.InternetShop) return null
                 PaymentDepoListViewModel.Product(
                     name = "Товар",
-                    clubName = clubDetails?.title,
-                    specialConditions = null,
-                    showFrozenIcon = false
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -722,9 +722,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (session !is PaymentSession.CertificatePoint) return null
                 PaymentDepoListViewModel.Product(
                     name = "",
-                    clubName = clubDetails?.title,
-                    specialConditions = null,
-                    showFrozenIcon = false
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -732,9 +732,9 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 if (session !is PaymentSession.CertificateBasic) return null
                 PaymentDepoListViewModel.Product(
                     name = "",
-                    clubName = clubDetails?.title,
-                    specialConditions = null,
-                    showFrozenIcon = false
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
         }
@@ -754,12 +754,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     listItemId = "SBP",
                     type = PaymentType.SBP,
                     name = resourceProvider.getString(PaymentType.SBP.cardName),
-                    expireDateFormatted = null,
+                    expired = null,
                     isChecked = "SBP" == selectedItemId,
                     true,
-                    withSeparatorEnd = false,
-                    showSeparatorEnd = true,
-                    isMenuVisible = true,
+                    dividerIsVisible = false,
+                    bgRoundTop = true,
+                    bgRoundBottom = true,
                     false,
                     selectionMode = SelectionMode.CHECKBOX
                 )
@@ -792,12 +792,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                         listItemId = "TPAY",
                         type = PaymentType.TPAY,
                         name = resourceProvider.getString(PaymentType.TPAY.cardName),
-                        expireDateFormatted = null,
+                        expired = null,
                         isChecked = "TPAY" == selectedItemId,
                         true,
-                        withSeparatorEnd = isCanSberPay && isSberPackageInstalled,
-                        showSeparatorEnd = true,
-                        isMenuVisible = !isSberPackageInstalled,
+                        dividerIsVisible = isCanSberPay && isSberPackageInstalled,
+                        bgRoundTop = true,
+                        bgRoundBottom = !isSberPackageInstalled,
                         false,
                         selectionMode = SelectionMode.CHECKBOX
                     )
@@ -811,12 +811,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                             listItemId = "SberPay",
                             type = PaymentType.SberPay,
                             name = resourceProvider.getString(PaymentType.SberPay.cardName),
-                            expireDateFormatted = null,
+                            expired = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
-                            withSeparatorEnd = false,
-                            showSeparatorEnd = false,
-                            isMenuVisible = true,
+                            dividerIsVisible = false,
+                            bgRoundTop = false,
+                            bgRoundBottom = true,
                             false,
                             selectionMode = SelectionMode.CHECKBOX
                         )
@@ -829,12 +829,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                             listItemId = "SberPay",
                             type = PaymentType.SberPay,
                             name = resourceProvider.getString(PaymentType.SberPay.cardName),
-                            expireDateFormatted = null,
+                            expired = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
-                            withSeparatorEnd = false,
-                            showSeparatorEnd = true,
-                            isMenuVisible = true,
+                            dividerIsVisible = false,
+                            bgRoundTop = true,
+                            bgRoundBottom = true,
                             false,
                             selectionMode = SelectionMode.CHECKBOX
                         )
@@ -850,12 +850,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                         listItemId = "TPAY",
                         type = PaymentType.TPAY,
                         name = resourceProvider.getString(PaymentType.TPAY.cardName),
-                        expireDateFormatted = null,
+                        expired = null,
                         isChecked = "TPAY" == selectedItemId,
                         true,
-                        withSeparatorEnd = true,
-                        showSeparatorEnd = true,
-                        isMenuVisible = false,
+                        dividerIsVisible = true,
+                        bgRoundTop = true,
+                        bgRoundBottom = false,
                         false,
                         selectionMode = SelectionMode.CHECKBOX
                     )
@@ -866,12 +866,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                             listItemId = "SberPay",
                             type = PaymentType.SberPay,
                             name = resourceProvider.getString(PaymentType.SberPay.cardName),
-                            expireDateFormatted = null,
+                            expired = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
-                            withSeparatorEnd = true,
-                            showSeparatorEnd = false,
-                            isMenuVisible = false,
+                            dividerIsVisible = true,
+                            bgRoundTop = false,
+                            bgRoundBottom = false,
                             false,
                             selectionMode = SelectionMode.CHECKBOX
                         )
@@ -884,12 +884,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                             listItemId = "SberPay",
                             type = PaymentType.SberPay,
                             name = resourceProvider.getString(PaymentType.SberPay.cardName),
-                            expireDateFormatted = null,
+                            expired = null,
                             isChecked = "SberPay" == selectedItemId,
                             true,
-                            withSeparatorEnd = true,
-                            showSeparatorEnd = true,
-                            isMenuVisible = false,
+                            dividerIsVisible = true,
+                            bgRoundTop = true,
+                            bgRoundBottom = false,
                             false,
                             selectionMode = SelectionMode.CHECKBOX
                         )
@@ -911,12 +911,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                         listItemId = id,
                         type = paymentCard.type,
                         name = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
-                        expireDateFormatted = paymentCard.expire?.let { dateFormatter.format(it) },
+                        expired = paymentCard.expire?.let { dateFormatter.format(it) },
                         isChecked = id == selectedItemId,
                         true,
-                        withSeparatorEnd = index != paymentCards.size - 1,
-                        showSeparatorEnd = index == 0,
-                        isMenuVisible = index == paymentCards.size - 1,
+                        dividerIsVisible = index != paymentCards.size - 1,
+                        bgRoundTop = index == 0,
+                        bgRoundBottom = index == paymentCards.size - 1,
                         false,
                         selectionMode = SelectionMode.CHECKBOX
                     )
@@ -927,12 +927,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                         listItemId = id,
                         type = paymentCard.type,
                         name = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
-                        expireDateFormatted = paymentCard.expire?.let { dateFormatter.format(it) },
+                        expired = paymentCard.expire?.let { dateFormatter.format(it) },
                         isChecked = id == selectedItemId,
                         true,
-                        withSeparatorEnd = index != paymentCards.size - 1,
-                        showSeparatorEnd = false,
-                        isMenuVisible = index == paymentCards.size - 1,
+                        dividerIsVisible = index != paymentCards.size - 1,
+                        bgRoundTop = false,
+                        bgRoundBottom = index == paymentCards.size - 1,
                         false,
                         selectionMode = SelectionMode.CHECKBOX
                     )
@@ -947,12 +947,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                 listItemId = "NEW",
                 type = PaymentType.NEW,
                 name = resourceProvider.getString(PaymentType.NEW.cardName),
-                expireDateFormatted = null,
+                expired = null,
                 isChecked = false,
                 false,
-                withSeparatorEnd = false,
-                showSeparatorEnd = true,
-                isMenuVisible = true,
+                dividerIsVisible = false,
+                bgRoundTop = true,
+                bgRoundBottom = true,
                 true,
                 selectionMode = SelectionMode.CHECKBOX
             )
@@ -964,12 +964,12 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                     listItemId = "TBANKDOLYAME",
                     type = PaymentType.TBANKDOLYAME,
                     name = resourceProvider.getString(PaymentType.TBANKDOLYAME.cardName),
-                    expireDateFormatted = null,
+                    expired = null,
                     isChecked = "TBANKDOLYAME" == selectedItemId,
                     true,
-                    withSeparatorEnd = false,
-                    showSeparatorEnd = true,
-                    isMenuVisible = true,
+                    dividerIsVisible = false,
+                    bgRoundTop = true,
+                    bgRoundBottom = true,
                     false,
                     selectionMode = SelectionMode.CHECKBOX
                 )

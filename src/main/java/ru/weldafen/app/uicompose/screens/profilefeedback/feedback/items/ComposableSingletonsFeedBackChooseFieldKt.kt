@@ -24,19 +24,27 @@ internal object ComposableSingletonsFeedBackChooseFieldKt {
         }
 
     /**
-     * Only fullNameTitle is passed, so every other ProfileFeedbackScreenInfo field takes its
-     * default. The callbacks do nothing and the error border stays off.
+     * Only the name is set; every other ProfileFeedbackScreenInfo field is null. The callbacks do nothing and the error border stays off.
      */
     internal val lambda2: @Composable () -> Unit =
         {
             FeedBackChooseField(
                 info = ProfileFeedbackScreenInfo(
-                    fullNameTitle = "Письмо",
+                    name = "Письмо",
+                    phone = null,
+                    email = null,
+                    feedBackTitle = null,
+                    clubTitle = null,
+                    message = null,
+                    secondName = null,
+                    middleName = null,
+                    inn = null,
+                    period = null,
                 ),
                 onChooseClick = {},
-                themeName = {},
-                isEnableBorderError = false,
-                title = "Тип обращения"
+                onValueChange = {},
+                showError = false,
+                label = "Тип обращения"
             )
         }
 }

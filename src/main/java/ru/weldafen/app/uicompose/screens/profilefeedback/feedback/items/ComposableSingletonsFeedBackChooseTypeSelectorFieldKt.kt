@@ -33,12 +33,21 @@ internal object ComposableSingletonsFeedBackChooseTypeSelectorFieldKt {
             )
             FeedBackChooseTypeSelectorField(
                 info = ProfileFeedbackScreenInfo(
-                    fullNameTitle = "Письмо",
+                    name = "Письмо",
+                    phone = null,
+                    email = null,
+                    feedBackTitle = null,
+                    clubTitle = null,
+                    message = null,
+                    secondName = null,
+                    middleName = null,
+                    inn = null,
+                    period = null,
                 ),
                 onChooseClick = {},
-                themeName = {},
-                isEnableBorderError = false,
-                title = "Тип обращения"
+                onValueChange = {},
+                showError = false,
+                label = "Тип обращения"
             )
         }
 }

@@ -12,11 +12,20 @@ internal object ComposableSingletonsFeedBackEmailFieldKt {
         {
             FeedBackEmailField(
                 info = ProfileFeedbackScreenInfo(
-                    fullNameTitle = "Письмо",
+                    name = "Письмо",
+                    phone = null,
+                    email = null,
+                    feedBackTitle = null,
+                    clubTitle = null,
+                    message = null,
+                    secondName = null,
+                    middleName = null,
+                    inn = null,
+                    period = null,
                 ),
-                value = {},
-                isEnableBorderError = false,
-                title = "E-mail"
+                onValueChange = {},
+                showError = false,
+                label = "E-mail"
             )
         }
 }

@@ -12,12 +12,21 @@ internal object ComposableSingletonsFeedBackMessageFieldKt {
         {
             FeedBackMessageField(
                 info = ProfileFeedbackScreenInfo(
-                    fullNameTitle = "Письмо",
+                    name = "Письмо",
+                    phone = null,
+                    email = null,
+                    feedBackTitle = null,
+                    clubTitle = null,
+                    message = null,
+                    secondName = null,
+                    middleName = null,
+                    inn = null,
+                    period = null,
                 ),
-                value = {},
-                themeName = {},
-                isEnableBorderError = false,
-                title = "Сообщение"
+                onValueChange = {},
+                onChooseClick = {},
+                isError = false,
+                label = "Сообщение"
             )
         }
 }

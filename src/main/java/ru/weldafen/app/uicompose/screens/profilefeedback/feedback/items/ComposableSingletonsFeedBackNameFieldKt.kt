@@ -12,11 +12,20 @@ internal object ComposableSingletonsFeedBackNameFieldKt {
         {
             FeedBackNameField(
                 info = ProfileFeedbackScreenInfo(
-                    fullNameTitle = "Письмо",
+                    name = "Письмо",
+                    phone = null,
+                    email = null,
+                    feedBackTitle = null,
+                    clubTitle = null,
+                    message = null,
+                    secondName = null,
+                    middleName = null,
+                    inn = null,
+                    period = null,
                 ),
-                value = {},
-                isEnableBorderError = false,
-                title = "E-mail"
+                onValueChange = {},
+                validate = false,
+                label = "E-mail"
             )
         }
 }

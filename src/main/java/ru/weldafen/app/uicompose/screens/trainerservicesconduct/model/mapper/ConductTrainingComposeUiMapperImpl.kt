@@ -34,10 +34,10 @@ class ConductTrainingComposeUiMapperImpl @Inject constructor(
       listViewModels.add(
         ConductTrainingListItemViewModel.Item(
           listItemId = "",
-          title = it.customer,
+          fullName = it.customer,
           date = it.classDate,
           time = it.classTime,
-          service = it.service
+          details = it.service
         )
       )
     }

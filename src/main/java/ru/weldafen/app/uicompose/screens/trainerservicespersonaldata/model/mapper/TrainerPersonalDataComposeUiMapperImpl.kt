@@ -34,8 +34,8 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
                     listItemId = ItemId.NAME,
-                    caption = resourceProvider.getString(R.string.personal_data_name),
-                    content = models.name
+                    hint = resourceProvider.getString(R.string.personal_data_name),
+                    text = models.name
                 )
             )
 
@@ -44,8 +44,8 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
                 add(
                     TrainerPersonalDataListViewModel.PersonalDataTextField(
                         listItemId = ItemId.PHONE,
-                        caption = resourceProvider.getString(R.string.personal_data_phone),
-                        content = FormatHelper.getFormattedPhoneNumber(phone.number, "+7 [000] [000]-[00]-[00]")
+                        hint = resourceProvider.getString(R.string.personal_data_phone),
+                        text = FormatHelper.getFormattedPhoneNumber(phone.number, "+7 [000] [000]-[00]-[00]")
                     )
                 )
             }
@@ -54,8 +54,8 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             add(
                 TrainerPersonalDataListViewModel.PersonalDataTextField(
                     listItemId = ItemId.EMAIL,
-                    caption = resourceProvider.getString(R.string.personal_data_email),
-                    content = models.email
+                    hint = resourceProvider.getString(R.string.personal_data_email),
+                    text = models.email
                 )
             )
 

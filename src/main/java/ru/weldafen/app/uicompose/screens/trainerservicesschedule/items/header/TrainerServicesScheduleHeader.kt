@@ -86,7 +86,7 @@ private fun TrainerServicesScheduleHeaderPreview() {
     // Uses the default flags, so the preview shows the title without the filter button.
     TrainerServicesScheduleHeader(
         item = TrainerServicesScheduleItemViewModel.Header(
-            id = "header",
+            listItemId = "header",
             title = "Расписание тренировок",
         ),
     )

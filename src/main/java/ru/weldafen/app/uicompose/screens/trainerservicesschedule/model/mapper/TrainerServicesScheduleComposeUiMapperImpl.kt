@@ -73,24 +73,24 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
         items.add(mapToCalendar(calendar))
 
         // 2. Разделитель
-        items.add(SeparatorViewModel(height = 16))
+        items.add(SeparatorViewModel(heightDp = 16))
 
         // 3. Заголовок списка - отформатированная выбранная дата
         val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())
         // Day as two digits, full month name in the default locale, four-digit year.
         val formattedDate = calendar.selectedDate.format(formatter)
-        items.add(Header(id = LIST_HEADER, title = formattedDate))
+        items.add(Header(listItemId = LIST_HEADER, title = formattedDate))
 
         // 4. Список или сообщение об отсутствии тренировок
         if (models.isEmpty()) {
             // The tall spacer pushes NoTraining down, away from the header.
-            items.add(SeparatorViewModel(height = 200))
+            items.add(SeparatorViewModel(heightDp = 200))
             items.add(NoTraining)
         } else {
             items.addAll(mapToTimeGroups(models, clubName))
         }
 
-        items.add(SeparatorViewModel(height = 60))
+        items.add(SeparatorViewModel(heightDp = 60))
 
         return items
     }
@@ -109,7 +109,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
         // 2. Заголовок списка - отформатированная выбранная дата
         val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())
         val formattedDate = calendar.selectedDate.format(formatter)
-        items.add(Header(id = LIST_HEADER, title = formattedDate))
+        items.add(Header(listItemId = LIST_HEADER, title = formattedDate))
 
         // 3. Загрузка
         items.add(Loading)
@@ -142,12 +142,12 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
         if (items.isNotEmpty()) {
             list.add(
                 TextComposeModel(
-                    id = "MORNING",
+                    listItemId = "MORNING",
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
-                    style = AppTextStyles.normal18,
-                    marginTop = 16,
-                    marginBottom = 16,
-                    marginHorizontal = 16
+                    textStyle = AppTextStyles.normal18,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16,
+                    horizontalPaddingDp = 16
                 )
             )
             list.addAll(items)
@@ -181,12 +181,12 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
         if (items.isNotEmpty()) {
             list.add(
                 TextComposeModel(
-                    id = "DAY",
+                    listItemId = "DAY",
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
-                    style = AppTextStyles.normal18,
-                    marginTop = 16,
-                    marginBottom = 16,
-                    marginHorizontal = 16
+                    textStyle = AppTextStyles.normal18,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16,
+                    horizontalPaddingDp = 16
                 )
             )
             list.addAll(items)
@@ -218,12 +218,12 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
         if (items.isNotEmpty()) {
             list.add(
                 TextComposeModel(
-                    id = "EVENING",
+                    listItemId = "EVENING",
                     text = resourceProvider.getString(R.string.training_schedule_period_evening),
-                    style = AppTextStyles.normal18,
-                    marginTop = 16,
-                    marginBottom = 16,
-                    marginHorizontal = 16
+                    textStyle = AppTextStyles.normal18,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16,
+                    horizontalPaddingDp = 16
                 )
             )
             list.addAll(items)
@@ -267,12 +267,12 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                         // within the list.
                         items.add(
                             TextComposeModel(
-                                id = timeGroup,
+                                listItemId = timeGroup,
                                 text = headerTitle,
-                                style = AppTextStyles.normal18,
-                                marginTop = 16,
-                                marginBottom = 16,
-                                marginHorizontal = 16
+                                textStyle = AppTextStyles.normal18,
+                                topPaddingDp = 16,
+                                bottomPaddingDp = 16,
+                                horizontalPaddingDp = 16
                             )
                         )
 

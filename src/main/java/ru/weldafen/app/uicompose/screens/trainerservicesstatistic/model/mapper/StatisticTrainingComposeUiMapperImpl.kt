@@ -77,9 +77,9 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
         val type12Text = resourceProvider.getString(R.string.services_stat)
         items.add(
             StatisticTrainingListComposeItemViewModel.Section(
-                type13 = type13Text,
-                type12 = type12Text,
-                type14 = type14Text,
+                titleHistory = type13Text,
+                titleService = type12Text,
+                titleClients = type14Text,
             )
         )
 

@@ -288,7 +288,7 @@ private fun PromoCodeTextField(
 @Composable
 private fun InternetShopPromocodeItemPreview() {
     val item = InternetShopPromocodeViewModel(
-        id = "preview_1",
+        listItemId = "preview_1",
         promocode = "",
         status = PromocodeStatus.EMPTY,
         errorMessage = null,
@@ -311,7 +311,7 @@ private fun InternetShopPromocodeItemPreview() {
 @Composable
 private fun InternetShopPromocodeItemAppliedPreview() {
     val item = InternetShopPromocodeViewModel(
-        id = "preview_2",
+        listItemId = "preview_2",
         promocode = "PROMO2026",
         status = PromocodeStatus.APPLIED,
         errorMessage = null,
@@ -334,7 +334,7 @@ private fun InternetShopPromocodeItemAppliedPreview() {
 @Composable
 private fun InternetShopPromocodeItemNotAppliedPreview() {
     val item = InternetShopPromocodeViewModel(
-        id = "preview_3",
+        listItemId = "preview_3",
         promocode = "INVALID",
         status = PromocodeStatus.NOT_APPLIED,
         errorMessage = "Промокод недействителен",

@@ -74,9 +74,9 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
         // Delivery
         delegates.add(
             TextComposeModel(
-                id = ItemId.HEADER_DELIVERY,
+                listItemId = ItemId.HEADER_DELIVERY,
                 text = resourceProvider.getString(R.string.basket_shop_goods_delivery_header),
-                style = AppTextStyles.medium16,
+                textStyle = AppTextStyles.medium16,
                 contentPaddingStart = 16,
                 contentPaddingTop = 24,
                 contentPaddingEnd = 16,
@@ -125,7 +125,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             delegates.add(SeparatorViewModel(topDp = 8))
             delegates.add(
                 TextComposeModel(
-                    id = ItemId.PROMOCODE_HEADER,
+                    listItemId = ItemId.PROMOCODE_HEADER,
                     text = ""
                 )
             )
@@ -253,7 +253,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             extraItems.forEachIndexed { index, item ->
                 delegates.add(
                     TotalItemViewModel(
-                        id = "${ItemId.TOTAL_ITEM}_$index",
+                        listItemId = "${ItemId.TOTAL_ITEM}_$index",
                         title = item.title,
                         price = getPriceStringOrEmpty(item.value),
                         isDiscount = false,
@@ -264,7 +264,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             discountItems.forEachIndexed { index, item ->
                 delegates.add(
                     TotalItemViewModel(
-                        id = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
+                        listItemId = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                         title = item.title,
                         price = getPriceStringOrEmpty(item.value.copy(value = -item.value.value)),
                         isDiscount = true,

@@ -24,7 +24,7 @@ class BrandAllShopComposeUiMapperImpl @Inject constructor(
             add(BrandAllShopSearcherViewModel(ItemId.SEARCH, null, brandList))
             add(
                 SeparatorViewModel(
-                    bottomPadding = SEPARATOR_BOTTOM_PADDING
+                    bottomMarginDp = SEPARATOR_BOTTOM_PADDING
                 )
             )
             // Only the brand name is lowercased, so textSearch must already be lowercase to match;

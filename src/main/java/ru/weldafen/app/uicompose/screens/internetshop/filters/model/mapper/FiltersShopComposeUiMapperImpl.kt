@@ -33,11 +33,11 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
 
         add(
             TextComposeModel(
-                id = ItemId.HEADER_CATEGORY,
+                listItemId = ItemId.HEADER_CATEGORY,
                 text = resourceProvider.getString(R.string.filters_shop_category_header),
                 textStyle = AppTextStyles.medium16,
-                topPadding = 24,
-                bottomPadding = 16
+                topPaddingDp = 24,
+                bottomPaddingDp = 16
             )
         )
 
@@ -47,10 +47,10 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                 name = resourceProvider.getString(R.string.filters_shop_category_all),
                 isChecked = selectAllCategory,
                 dividerIsVisible = true,
-                isTopRadiusesVisible = true,
-                isBottomRadiusesVisible = true,
-                isTopPaddingVisible = false,
-                isBottomPaddingVisible = false,
+                bgRoundTop = true,
+                bgRoundBottom = true,
+                needMarginTop = false,
+                checkboxIsVisible = true,
                 selectionMode = Category.SelectionMode.CHECKBOX
             )
         )
@@ -69,10 +69,10 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                         name = item.title,
                         isChecked = true,
                         dividerIsVisible = true,
-                        isTopRadiusesVisible = index != filterResponse?.filters?.categories.orEmpty().lastIndex,
-                        isBottomRadiusesVisible = false,
-                        isTopPaddingVisible = index == filterResponse?.filters?.categories.orEmpty().lastIndex,
-                        isBottomPaddingVisible = false,
+                        bgRoundTop = index != filterResponse?.filters?.categories.orEmpty().lastIndex,
+                        bgRoundBottom = false,
+                        needMarginTop = index == filterResponse?.filters?.categories.orEmpty().lastIndex,
+                        checkboxIsVisible = true,
                         selectionMode = Category.SelectionMode.CHECKBOX
                     )
                 )
@@ -85,10 +85,10 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                         name = item.title,
                         isChecked = selectedCategory?.contains(item.guid) ?: false,
                         dividerIsVisible = true,
-                        isTopRadiusesVisible = index != filterResponse?.filters?.categories.orEmpty().lastIndex,
-                        isBottomRadiusesVisible = false,
-                        isTopPaddingVisible = index == filterResponse?.filters?.categories.orEmpty().lastIndex,
-                        isBottomPaddingVisible = false,
+                        bgRoundTop = index != filterResponse?.filters?.categories.orEmpty().lastIndex,
+                        bgRoundBottom = false,
+                        needMarginTop = index == filterResponse?.filters?.categories.orEmpty().lastIndex,
+                        checkboxIsVisible = true,
                         selectionMode = Category.SelectionMode.CHECKBOX
                     )
                 )
@@ -98,7 +98,7 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
         // This separator is added even when there are no categories.
         add(
             SeparatorViewModel(
-                bottomPadding = SEPARATOR_BOTTOM_PADDING
+                bottomMarginDp = SEPARATOR_BOTTOM_PADDING
             )
         )
 
@@ -108,11 +108,11 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
         if (brandItems.isNotEmpty()) {
             add(
                 TextComposeModel(
-                    id = ItemId.HEADER_BRAND,
+                    listItemId = ItemId.HEADER_BRAND,
                     text = resourceProvider.getString(R.string.filters_shop_brand_header),
                     textStyle = AppTextStyles.medium16,
-                    topPadding = 24,
-                    bottomPadding = 16
+                    topPaddingDp = 24,
+                    bottomPaddingDp = 16
                 )
             )
 
@@ -131,10 +131,10 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                             name = item.title ?: "",
                             isChecked = true,
                             dividerIsVisible = true,
-                            isTopRadiusesVisible = true,
-                            isBottomRadiusesVisible = index == 0,
-                            isTopPaddingVisible = false,
-                            isBottomPaddingVisible = false,
+                            bgRoundTop = true,
+                            bgRoundBottom = index == 0,
+                            needMarginTop = false,
+                            checkboxIsVisible = true,
                             selectionMode = Brand.SelectionMode.CHECKBOX
                         )
                     )
@@ -149,10 +149,10 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                             name = item.title ?: "",
                             isChecked = selectedBrand?.contains(item.title) ?: false,
                             dividerIsVisible = true,
-                            isTopRadiusesVisible = true,
-                            isBottomRadiusesVisible = index == 0,
-                            isTopPaddingVisible = false,
-                            isBottomPaddingVisible = false,
+                            bgRoundTop = true,
+                            bgRoundBottom = index == 0,
+                            needMarginTop = false,
+                            checkboxIsVisible = true,
                             selectionMode = Brand.SelectionMode.CHECKBOX
                         )
                     )
@@ -167,16 +167,16 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
                     name = resourceProvider.getString(R.string.filters_shop_brand_all),
                     isChecked = false,
                     dividerIsVisible = false,
-                    isTopRadiusesVisible = false,
-                    isBottomRadiusesVisible = false,
-                    isTopPaddingVisible = true,
-                    isBottomPaddingVisible = false
+                    bgRoundTop = false,
+                    bgRoundBottom = false,
+                    needMarginTop = true,
+                    checkboxIsVisible = false
                 )
             )
 
             add(
                 SeparatorViewModel(
-                    bottomPadding = SEPARATOR_BOTTOM_PADDING
+                    bottomMarginDp = SEPARATOR_BOTTOM_PADDING
                 )
             )
         }

@@ -294,9 +294,9 @@ private fun ListShopGoodsItemPreview() {
             photoUrl = null,
             name = "Протеиновые батончики без сахара Take a Bite",
             description = "Описание товара",
-            goodGroupName = "Питание",
+            categoryTitle = "Питание",
             isBasket = false,
-            isToBasket = false,
+            isLike = false,
             oldPrice = 550,
             price = 1250,
             amount = 1
@@ -325,9 +325,9 @@ private fun ListShopGoodsItemBasketPreview() {
             photoUrl = null,
             name = "Протеиновые батончики без\n сахара Take a Bite",
             description = "Описание товара",
-            goodGroupName = "Питание",
+            categoryTitle = "Питание",
             isBasket = true,
-            isToBasket = false,
+            isLike = false,
             oldPrice = 550,
             price = 1250,
             amount = 2

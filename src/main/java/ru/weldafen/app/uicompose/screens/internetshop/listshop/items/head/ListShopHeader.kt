@@ -99,7 +99,7 @@ private fun SortButton(
                     // The selected check comes first, so the white icon is used on the primary
                     // background whatever the theme.
                     selected -> R.drawable.ic_sort_goods_white
-                    isDarkTheme -> R.drawable.ic_sort_goods_dark
+                    isDarkTheme() -> R.drawable.ic_sort_goods_dark
                     else -> R.drawable.ic_sort_goods_light
                 }
             ),

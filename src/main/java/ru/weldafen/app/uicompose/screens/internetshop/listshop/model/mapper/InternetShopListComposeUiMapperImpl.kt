@@ -43,7 +43,7 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
 
         items.add(
             InternetShopListListViewModel.Header(
-                id = ItemId.HEADER,
+                listItemId = ItemId.HEADER,
                 title = resourceProvider.getString(R.string.internet_shop_header),
                 isShopResource = true,
                 isFilterVisible = filterFiled,

@@ -38,8 +38,8 @@ fun ProductShopPriceItem(
                     append(
                         FormatHelper.getFormattedPrice(
                             Price(
-                                currency = "RUB",
-                                value = item.price
+                                _currencyCode = "RUB",
+                                _value = item.price
                             )
                         )
                     )
@@ -58,8 +58,8 @@ fun ProductShopPriceItem(
                     append(
                         FormatHelper.getFormattedPrice(
                             Price(
-                                currency = "RUB",
-                                value = item.oldPrice
+                                _currencyCode = "RUB",
+                                _value = item.oldPrice
                             )
                         )
                     )

@@ -31,13 +31,13 @@ class SelectServiceTrainerComposeUiMapperImpl @Inject constructor(
         if (services.isNullOrEmpty().not()) {
             listViewModel.add(
                 TextComposeModel(
-                    id = ItemId.LIST_SERVICE,
+                    listItemId = ItemId.LIST_SERVICE,
                     text = resourceProvider.getString(R.string.trainer_schedule_add_service_service),
                     textStyle = AppTextStyles.normal14,
                     textColor = colorGray500,
-                    startSpacingDp = 16,
-                    topSpacingDp = 16,
-                    bottomSpacingDp = 16
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16
                 )
             )
             // A missing price becomes 0, so later code can't tell it apart from a real zero price.
@@ -56,13 +56,13 @@ class SelectServiceTrainerComposeUiMapperImpl @Inject constructor(
         if (servicesPackage.isNullOrEmpty().not()) {
             listViewModel.add(
                 TextComposeModel(
-                    id = ItemId.LIST_PACKAGE,
+                    listItemId = ItemId.LIST_PACKAGE,
                     text = resourceProvider.getString(R.string.trainer_schedule_add_service_package),
                     textStyle = AppTextStyles.normal14,
                     textColor = colorGray500,
-                    startSpacingDp = 16,
-                    topSpacingDp = 16,
-                    bottomSpacingDp = 16
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16
                 )
             )
             servicesPackage

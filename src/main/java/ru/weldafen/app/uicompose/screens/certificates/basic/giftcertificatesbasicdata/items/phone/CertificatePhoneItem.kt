@@ -66,7 +66,7 @@ fun CertificatePhoneItem(
     // button has been clicked.
     val errors: Boolean =
         phone.length < 18 &&
-                (item.isPhoneEmpty() || item.isNextButtonClicked())
+                (item.isPhoneEmpty || item.isNextButtonClicked)
     // Only complete numbers are checked. phone[4] is the first digit after "+7 (". A 1–8 there is
     // flagged unless the number starts with 9 or 00.
     val errorPhonePrefix: Boolean = phone.length >= 18

@@ -454,9 +454,9 @@ private fun CertificateTimeSpinnerDialog(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CertTimeSpinner(
-                    items = availableHours.map { hour -> String.format(Locale.getDefault(), "%02d", hour) },
+                    values = availableHours.map { hour -> String.format(Locale.getDefault(), "%02d", hour) },
                     selectedValue = selectedHour,
-                    onSelected = { selectedHour = it },
+                    onItemClick = { selectedHour = it },
                     modifier = Modifier
                         .weight(1f)
                         .height(230.dp)
@@ -467,9 +467,9 @@ private fun CertificateTimeSpinnerDialog(
                     style = AppTextStyles.medium16
                 )
                 CertTimeSpinner(
-                    items = availableMinutes.map { minute -> String.format(Locale.getDefault(), "%02d", minute) },
+                    values = availableMinutes.map { minute -> String.format(Locale.getDefault(), "%02d", minute) },
                     selectedValue = selectedMinute,
-                    onSelected = { selectedMinute = it },
+                    onItemClick = { selectedMinute = it },
                     modifier = Modifier
                         .weight(1f)
                         .height(230.dp)

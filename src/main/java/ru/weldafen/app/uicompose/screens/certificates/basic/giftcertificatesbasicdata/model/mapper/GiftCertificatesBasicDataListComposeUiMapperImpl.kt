@@ -67,8 +67,8 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
                     listItemId = ItemId.NOMINAL_SERT,
                     certUrl = urlCert,
                     certNominal = nominalCert,
-                    discountPercent = nominalCertificateItem?.getDiscountPercent(),
-                    discountDateOfExpire = nominalCertificateItem?.getDiscountDateOfExpire()
+                    discountPercent = nominalCertificateItem?.discountPercent,
+                    discountDateOfExpire = nominalCertificateItem?.discountDateOfExpire
                 )
             )
 

@@ -29,7 +29,7 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
 
         list += GiftCertificatesBasicListItemViewModel.Header(ItemId.HEADER)
 
-        list += SeparatorViewModel(height = 24)
+        list += SeparatorViewModel(heightDp = 24)
 
         list += TextViewModel(ItemId.TITLE, "", R.style.S18BoldTheme, 16, 0, 0)
 

@@ -69,12 +69,12 @@ class GiftCardListComposeUiMapperImpl @Inject constructor(
                 type = SubscriptionType.UNKNOWN,
                 name = item.title,
                 price = Price(
-                    currency = "RUB",
-                    value = item.price,
+                    _currencyCode = "RUB",
+                    _value = item.price,
                 ),
-                iconCode = item.guid,
+                cardId = item.guid,
                 isChecked = selectedItemId == item.guid,
-                isEnabled = true,
+                checkboxIsVisible = true,
                 selectionMode = GiftCardListItemComposeViewModel.Card.SelectionMode.CHECKBOX
             )
         }

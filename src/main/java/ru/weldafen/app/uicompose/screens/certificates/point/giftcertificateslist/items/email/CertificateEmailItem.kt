@@ -56,10 +56,10 @@ fun CertificateEmailItem(
 
     // Blank input counts as an error only while the model reports the email as empty. This swaps
     // the top label and placeholder for error wording.
-    val isError = email.isEmailEmpty() && emailText.isBlank()
+    val isError = email.isEmailEmpty && emailText.isBlank()
 
     // Non-blank but invalid input only recolors the text; the labels stay unchanged.
-    val isError1 = email.isEmailEmpty() && emailText.isNotBlank() && !isEmailValid
+    val isError1 = email.isEmailEmpty && emailText.isNotBlank() && !isEmailValid
 
     val textColor = if (!isError && !isError1) getColorTextPrimary() else getColorErrorWarning()
 

@@ -55,14 +55,14 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             // Top part
             list.add(
                 GiftCertificatesListItemComposeViewModel.HeaderPoint(
-                    id = ItemId.HEADER,
+                    listItemId = ItemId.HEADER,
                     type = SubscriptionType.UNKNOWN
                 )
             )
             list.add(
                 SeparatorViewModel(
                     { background4 },
-                    height = 24
+                    heightDp = 24
                 )
             )
 
@@ -70,20 +70,20 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             // background4 header area.
             list.add(
                 ComposeTopClipViewModel(
-                    id = ItemId.TOP_CLIP,
+                    listItemId = ItemId.TOP_CLIP,
                     backgroundType = BackgroundType.BACKGROUND_5,
-                    radius = 20,
+                    cornerRadiusDp = 20,
                 )
             )
 
             // Certificate list title
             list.add(
                 TextComposeModel(
-                    id = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.certificate_cert_email_select_title),
                     textStyle = AppTextStyles.medium18,
-                    paddingStart = 16,
-                    paddingTop = 0,
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 0,
                     paddingEnd = 16
                 )
             )
@@ -113,7 +113,7 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             list.add(
                 SeparatorViewModel(
                     { background5 },
-                    height = 24
+                    heightDp = 24
                 )
             )
 
@@ -144,14 +144,14 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             list.add(
                 SeparatorViewModel(
                     { background5 },
-                    height = 48
+                    heightDp = 48
                 )
             )
 
             // Button
             list.add(
                 GiftCertificatesListItemComposeViewModel.PayButton(
-                    id = ItemId.PAY,
+                    listItemId = ItemId.PAY,
                     type = SubscriptionType.UNKNOWN
                 )
             )
