@@ -5253,6 +5253,1656 @@ public final class DaggerAppComponent {
             return new NewsDetailsComponentImpl(appComponentImpl, newsDetailsModule);
         }
 
+        @Override
+        public BaseActivityComponent plus(BaseActivityModule baseActivityModule) {
+            Preconditions.checkNotNull(baseActivityModule);
+            return new BaseActivityComponentImpl(appComponentImpl, baseActivityModule);
+        }
+
+        @Override
+        public TrainerMainScreenComponent plus(TrainerMainScreenModule trainerMainScreenModule) {
+            Preconditions.checkNotNull(trainerMainScreenModule);
+            return new TrainerMainScreenComponentImpl(appComponentImpl, trainerMainScreenModule);
+        }
+
+        @Override
+        public ActiveServicesComponent plus(ActiveServicesModule activeServicesModule) {
+            Preconditions.checkNotNull(activeServicesModule);
+            return new ActiveServicesComponentImpl(appComponentImpl, activeServicesModule);
+        }
+
+        @Override
+        public AddCardFreezingComponent plus(AddCardFreezingModule addCardFreezingModule) {
+            Preconditions.checkNotNull(addCardFreezingModule);
+            return new AddCardFreezingComponentImpl(appComponentImpl, addCardFreezingModule);
+        }
+
+        @Override
+        public AffiliatesComponent plus(AffiliatesModule affiliatesModule) {
+            Preconditions.checkNotNull(affiliatesModule);
+            return new AffiliatesComponentImpl(appComponentImpl, affiliatesModule);
+        }
+
+        @Override
+        public AffiliateDetailsComponent plus(AffiliateDetailsModule affiliateDetailsModule) {
+            Preconditions.checkNotNull(affiliateDetailsModule);
+            return new AffiliateDetailsComponentImpl(appComponentImpl, affiliateDetailsModule);
+        }
+
+        @Override
+        public AuthUserComponent plus(AuthUserModule authUserModule) {
+            Preconditions.checkNotNull(authUserModule);
+            return new AuthUserComponentImpl(appComponentImpl, authUserModule);
+        }
+
+        @Override
+        public BasicSubscriptionListComponent plus(BasicSubscriptionModule basicSubscriptionModule) {
+            Preconditions.checkNotNull(basicSubscriptionModule);
+            return new BasicSubscriptionListComponentImpl(appComponentImpl, basicSubscriptionModule);
+        }
+
+        @Override
+        public BottomSheetAddToBalanceComponent plus(BottomSheetAddToBalanceModule bottomSheetAddToBalanceModule) {
+            Preconditions.checkNotNull(bottomSheetAddToBalanceModule);
+            return new BottomSheetAddToBalanceComponentImpl(appComponentImpl, bottomSheetAddToBalanceModule);
+        }
+
+        @Override
+        public BottomSheetAfterSevenDaysAfterEndSubsComponent plus(BottomSheetAfterSevenDaysAfterEndSubsModule bottomSheetAfterSevenDaysAfterEndSubsModule) {
+            Preconditions.checkNotNull(bottomSheetAfterSevenDaysAfterEndSubsModule);
+            return new BottomSheetAfterSevenDaysAfterEndSubsComponentImpl(appComponentImpl, bottomSheetAfterSevenDaysAfterEndSubsModule);
+        }
+
+        @Override
+        public BottomSheetCancelTrainingPointComponent plus(BottomSheetCancelTrainingPointModule bottomSheetCancelTrainingPointModule) {
+            Preconditions.checkNotNull(bottomSheetCancelTrainingPointModule);
+            return new BottomSheetCancelTrainingPointComponentImpl(appComponentImpl, bottomSheetCancelTrainingPointModule);
+        }
+
+        @Override
+        public BottomSheetCancelProlongationComponent plus(BottomSheetCancelProlongationModule bottomSheetCancelProlongationModule) {
+            Preconditions.checkNotNull(bottomSheetCancelProlongationModule);
+            return new BottomSheetCancelProlongationComponentImpl(appComponentImpl, bottomSheetCancelProlongationModule);
+        }
+
+        @Override
+        public BottomSheetFeedbackComponent plus(BottomSheetFeedbackModule bottomSheetFeedbackModule) {
+            Preconditions.checkNotNull(bottomSheetFeedbackModule);
+            return new BottomSheetFeedbackComponentImpl(appComponentImpl, bottomSheetFeedbackModule);
+        }
+
+        @Override
+        public BottomSheetHelpSbpPayComponent plus(BottomSheetHelpSbpPayModule bottomSheetHelpSbpPayModule) {
+            Preconditions.checkNotNull(bottomSheetHelpSbpPayModule);
+            return new BottomSheetHelpSbpPayComponentImpl(appComponentImpl, bottomSheetHelpSbpPayModule);
+        }
+
+        @Override
+        public BottomSheetOptionsComponent plus(BottomSheetOptionsModule bottomSheetOptionsModule) {
+            Preconditions.checkNotNull(bottomSheetOptionsModule);
+            return new BottomSheetOptionsComponentImpl(appComponentImpl, bottomSheetOptionsModule);
+        }
+
+        @Override
+        public BottomSheetPeriodComponent plus(BottomSheetPeriodModule bottomSheetPeriodModule) {
+            Preconditions.checkNotNull(bottomSheetPeriodModule);
+            return new BottomSheetPeriodComponentImpl(appComponentImpl, bottomSheetPeriodModule);
+        }
+
+        @Override
+        public BottomSheetPointCancelSubscriptionComponent plus(BottomSheetPointCancelSubscriptionModule bottomSheetPointCancelSubscriptionModule) {
+            Preconditions.checkNotNull(bottomSheetPointCancelSubscriptionModule);
+            return new BottomSheetPointCancelSubscriptionComponentImpl(appComponentImpl, bottomSheetPointCancelSubscriptionModule);
+        }
+
+        @Override
+        public BottomSheetPointCancelTypeComponent plus(BottomSheetPointCancelTypeModule bottomSheetPointCancelTypeModule) {
+            Preconditions.checkNotNull(bottomSheetPointCancelTypeModule);
+            return new BottomSheetPointCancelTypeComponentImpl(appComponentImpl, bottomSheetPointCancelTypeModule);
+        }
+
+        @Override
+        public BottomSheetSaleSubscriptionComponent plus(BottomSheetSaleSubscriptionModule bottomSheetSaleSubscriptionModule) {
+            Preconditions.checkNotNull(bottomSheetSaleSubscriptionModule);
+            return new BottomSheetSaleSubscriptionComponentImpl(appComponentImpl, bottomSheetSaleSubscriptionModule);
+        }
+
+        @Override
+        public BottomSheetSelectDateComponent plus(BottomSheetSelectDateModule bottomSheetSelectDateModule) {
+            Preconditions.checkNotNull(bottomSheetSelectDateModule);
+            return new BottomSheetSelectDateComponentImpl(appComponentImpl, bottomSheetSelectDateModule);
+        }
+
+        @Override
+        public BottomSheetTrainerComponent plus(BottomSheetTrainerModule bottomSheetTrainerModule) {
+            Preconditions.checkNotNull(bottomSheetTrainerModule);
+            return new BottomSheetTrainerComponentImpl(appComponentImpl, bottomSheetTrainerModule);
+        }
+
+        @Override
+        public BottomSheetUpSaleCardPointComponent plus(BottomSheetUpSaleCardPointModule bottomSheetUpSaleCardPointModule) {
+            Preconditions.checkNotNull(bottomSheetUpSaleCardPointModule);
+            return new BottomSheetUpSaleCardPointComponentImpl(appComponentImpl, bottomSheetUpSaleCardPointModule);
+        }
+
+        @Override
+        public BuyFreezeDaysComponent plus(BuyFreezeDaysModule buyFreezeDaysModule) {
+            Preconditions.checkNotNull(buyFreezeDaysModule);
+            return new BuyFreezeDaysComponentImpl(appComponentImpl, buyFreezeDaysModule);
+        }
+
+        @Override
+        public GiftCertificateBasicFaqComponent plus(GiftCertificateBasicFaqModule giftCertificateBasicFaqModule) {
+            Preconditions.checkNotNull(giftCertificateBasicFaqModule);
+            return new GiftCertificateBasicFaqComponentImpl(appComponentImpl, giftCertificateBasicFaqModule);
+        }
+
+        @Override
+        public GiftCertificatesBasicDataListComponent plus(GiftCertificatesBasicDataListModule giftCertificatesBasicDataListModule) {
+            Preconditions.checkNotNull(giftCertificatesBasicDataListModule);
+            return new GiftCertificatesBasicDataListComponentImpl(appComponentImpl, giftCertificatesBasicDataListModule);
+        }
+
+        @Override
+        public GiftCertificatesBasicListComponent plus(GiftCertificatesBasicListModule giftCertificatesBasicListModule) {
+            Preconditions.checkNotNull(giftCertificatesBasicListModule);
+            return new GiftCertificatesBasicListComponentImpl(appComponentImpl, giftCertificatesBasicListModule);
+        }
+
+        @Override
+        public GiftOnBordingBasicComponent plus(GiftOnBordingBasicModule giftOnBordingBasicModule) {
+            Preconditions.checkNotNull(giftOnBordingBasicModule);
+            return new GiftOnBordingBasicComponentImpl(appComponentImpl, giftOnBordingBasicModule);
+        }
+
+        @Override
+        public CertificatePointComponent plus(CertificatePointModule certificatePointModule) {
+            Preconditions.checkNotNull(certificatePointModule);
+            return new CertificatePointComponentImpl(appComponentImpl, certificatePointModule);
+        }
+
+        @Override
+        public GiftCardListComponent plus(GiftCardListModule giftCardListModule) {
+            Preconditions.checkNotNull(giftCardListModule);
+            return new GiftCardListComponentImpl(appComponentImpl, giftCardListModule);
+        }
+
+        @Override
+        public GiftCertificatesListComponent plus(GiftCertificatesListModule giftCertificatesListModule) {
+            Preconditions.checkNotNull(giftCertificatesListModule);
+            return new GiftCertificatesListComponentImpl(appComponentImpl, giftCertificatesListModule);
+        }
+
+        @Override
+        public ClubComponent plus(ClubModule clubModule) {
+            Preconditions.checkNotNull(clubModule);
+            return new ClubComponentImpl(appComponentImpl, clubModule);
+        }
+
+        @Override
+        public ClubCardDetailsComponent plus(ClubCardDetailsModule clubCardDetailsModule) {
+            Preconditions.checkNotNull(clubCardDetailsModule);
+            return new ClubCardDetailsComponentImpl(appComponentImpl, clubCardDetailsModule);
+        }
+
+        @Override
+        public ClubCardListComponent plus(ClubCardListModule clubCardListModule) {
+            Preconditions.checkNotNull(clubCardListModule);
+            return new ClubCardListComponentImpl(appComponentImpl, clubCardListModule);
+        }
+
+        @Override
+        public FilterTypeSelectorComponent plus(FilterTypeSelectorModule filterTypeSelectorModule) {
+            Preconditions.checkNotNull(filterTypeSelectorModule);
+            return new FilterTypeSelectorComponentImpl(appComponentImpl, filterTypeSelectorModule);
+        }
+
+        @Override
+        public ClubMapComponent plus(ClubMapModule clubMapModule) {
+            Preconditions.checkNotNull(clubMapModule);
+            return new ClubMapComponentImpl(appComponentImpl, clubMapModule);
+        }
+
+        @Override
+        public ClubSearchComponent plus(ClubSearchModule clubSearchModule) {
+            Preconditions.checkNotNull(clubSearchModule);
+            return new ClubSearchComponentImpl(appComponentImpl, clubSearchModule);
+        }
+
+        @Override
+        public DepositComponent plus(DepositModule depositModule) {
+            Preconditions.checkNotNull(depositModule);
+            return new DepositComponentImpl(appComponentImpl, depositModule);
+        }
+
+        @Override
+        public DepositHistoryComponent plus(DepositHistoryModule depositHistoryModule) {
+            Preconditions.checkNotNull(depositHistoryModule);
+            return new DepositHistoryComponentImpl(appComponentImpl, depositHistoryModule);
+        }
+
+        @Override
+        public DepositPaymentComponent plus(DepositPaymentModule depositPaymentModule) {
+            Preconditions.checkNotNull(depositPaymentModule);
+            return new DepositPaymentComponentImpl(appComponentImpl, depositPaymentModule);
+        }
+
+        @Override
+        public EmailEditComponent plus(EmailEditModule emailEditModule) {
+            Preconditions.checkNotNull(emailEditModule);
+            return new EmailEditComponentImpl(appComponentImpl, emailEditModule);
+        }
+
+        @Override
+        public FreezeCardScheduleComponent plus(FreezeCardScheduleModule freezeCardScheduleModule) {
+            Preconditions.checkNotNull(freezeCardScheduleModule);
+            return new FreezeCardScheduleComponentImpl(appComponentImpl, freezeCardScheduleModule);
+        }
+
+        @Override
+        public MyActivityComponent plus(MyActivityModule myActivityModule) {
+            Preconditions.checkNotNull(myActivityModule);
+            return new MyActivityComponentImpl(appComponentImpl, myActivityModule);
+        }
+
+        @Override
+        public MyGamificationComponent plus(MyGamificationModule myGamificationModule) {
+            Preconditions.checkNotNull(myGamificationModule);
+            return new MyGamificationComponentImpl(appComponentImpl, myGamificationModule);
+        }
+
+        @Override
+        public YouTargetComponent plus(YouTargetModule youTargetModule) {
+            Preconditions.checkNotNull(youTargetModule);
+            return new YouTargetComponentImpl(appComponentImpl, youTargetModule);
+        }
+
+        @Override
+        public GeoPermissionComponent plus(GeoPermissionModule geoPermissionModule) {
+            Preconditions.checkNotNull(geoPermissionModule);
+            return new GeoPermissionComponentImpl(appComponentImpl, geoPermissionModule);
+        }
+
+        @Override
+        public IndebtednessPaymentComponent plus(IndebtednessPaymentModule indebtednessPaymentModule) {
+            Preconditions.checkNotNull(indebtednessPaymentModule);
+            return new IndebtednessPaymentComponentImpl(appComponentImpl, indebtednessPaymentModule);
+        }
+
+        @Override
+        public BasketShopListComponent plus(BasketShopListModule basketShopListModule) {
+            Preconditions.checkNotNull(basketShopListModule);
+            return new BasketShopListComponentImpl(appComponentImpl, basketShopListModule);
+        }
+
+        @Override
+        public BrandAllShopFragmentComponent plus(BrandAllShopFragmentModule brandAllShopFragmentModule) {
+            Preconditions.checkNotNull(brandAllShopFragmentModule);
+            return new BrandAllShopFragmentComponentImpl(appComponentImpl, brandAllShopFragmentModule);
+        }
+
+        @Override
+        public FiltersShopFragmentComponent plus(FiltersShopFragmentModule filtersShopFragmentModule) {
+            Preconditions.checkNotNull(filtersShopFragmentModule);
+            return new FiltersShopFragmentComponentImpl(appComponentImpl, filtersShopFragmentModule);
+        }
+
+        @Override
+        public LikeShopListComponent plus(LikeShopListModule likeShopListModule) {
+            Preconditions.checkNotNull(likeShopListModule);
+            return new LikeShopListComponentImpl(appComponentImpl, likeShopListModule);
+        }
+
+        @Override
+        public InternetShopListComponent plus(InternetShopListModule internetShopListModule) {
+            Preconditions.checkNotNull(internetShopListModule);
+            return new InternetShopListComponentImpl(appComponentImpl, internetShopListModule);
+        }
+
+        @Override
+        public ProductShopDetailsComponent plus(ProductShopDetailsModule productShopDetailsModule) {
+            Preconditions.checkNotNull(productShopDetailsModule);
+            return new ProductShopDetailsComponentImpl(appComponentImpl, productShopDetailsModule);
+        }
+
+        @Override
+        public BottomSheetSortShopComponent plus(BottomSheetSortShopModule bottomSheetSortShopModule) {
+            Preconditions.checkNotNull(bottomSheetSortShopModule);
+            return new BottomSheetSortShopComponentImpl(appComponentImpl, bottomSheetSortShopModule);
+        }
+
+        @Override
+        public LeaderboardFaqComponent plus(LeaderboardFaqModule leaderboardFaqModule) {
+            Preconditions.checkNotNull(leaderboardFaqModule);
+            return new LeaderboardFaqComponentImpl(appComponentImpl, leaderboardFaqModule);
+        }
+
+        @Override
+        public LeaderboardComponent plus(LeaderboardModule leaderboardModule) {
+            Preconditions.checkNotNull(leaderboardModule);
+            return new LeaderboardComponentImpl(appComponentImpl, leaderboardModule);
+        }
+
+        @Override
+        public LeaderboardMapComponent plus(LeaderboardMapModule leaderboardMapModule) {
+            Preconditions.checkNotNull(leaderboardMapModule);
+            return new LeaderboardMapComponentImpl(appComponentImpl, leaderboardMapModule);
+        }
+
+        @Override
+        public MultiProfileComponent plus(MultiProfileModule multiProfileModule) {
+            Preconditions.checkNotNull(multiProfileModule);
+            return new MultiProfileComponentImpl(appComponentImpl, multiProfileModule);
+        }
+
+        @Override
+        public ActiveServiceDetailsComponent plus(ActiveServiceDetailsModule activeServiceDetailsModule) {
+            Preconditions.checkNotNull(activeServiceDetailsModule);
+            return new ActiveServiceDetailsComponentImpl(appComponentImpl, activeServiceDetailsModule);
+        }
+
+        @Override
+        public MyXFitCardActionComponent plus(MyXFitCardActionModule myXFitCardActionModule) {
+            Preconditions.checkNotNull(myXFitCardActionModule);
+            return new MyXFitCardActionComponentImpl(appComponentImpl, myXFitCardActionModule);
+        }
+
+        @Override
+        public InstructionsComponent plus(InstructionsModule instructionsModule) {
+            Preconditions.checkNotNull(instructionsModule);
+            return new InstructionsComponentImpl(appComponentImpl, instructionsModule);
+        }
+
+        @Override
+        public MyXFitPageComponent plus(MyXFitPageModule myXFitPageModule) {
+            Preconditions.checkNotNull(myXFitPageModule);
+            return new MyXFitPageComponentImpl(appComponentImpl, myXFitPageModule);
+        }
+
+        @Override
+        public SingUpPersonalDetailsComponent plus(SingUpPersonalDetailsModule singUpPersonalDetailsModule) {
+            Preconditions.checkNotNull(singUpPersonalDetailsModule);
+            return new SingUpPersonalDetailsComponentImpl(appComponentImpl, singUpPersonalDetailsModule);
+        }
+
+        @Override
+        public SingUpPersonalTimeComponent plus(SingUpPersonalTimeModule singUpPersonalTimeModule) {
+            Preconditions.checkNotNull(singUpPersonalTimeModule);
+            return new SingUpPersonalTimeComponentImpl(appComponentImpl, singUpPersonalTimeModule);
+        }
+
+        @Override
+        public NotificationsComponent plus(NotificationsModule notificationsModule) {
+            Preconditions.checkNotNull(notificationsModule);
+            return new NotificationsComponentImpl(appComponentImpl, notificationsModule);
+        }
+
+        @Override
+        public OldServiceDetailsComponent plus(OldServiceDetailsModule oldServiceDetailsModule) {
+            Preconditions.checkNotNull(oldServiceDetailsModule);
+            return new OldServiceDetailsComponentImpl(appComponentImpl, oldServiceDetailsModule);
+        }
+
+        @Override
+        public OldServicesComponent plus(OldServicesModule oldServicesModule) {
+            Preconditions.checkNotNull(oldServicesModule);
+            return new OldServicesComponentImpl(appComponentImpl, oldServicesModule);
+        }
+
+        @Override
+        public OnBoardingPointComponent plus(OnBoardingPointModule onBoardingPointModule) {
+            Preconditions.checkNotNull(onBoardingPointModule);
+            return new OnBoardingPointComponentImpl(appComponentImpl, onBoardingPointModule);
+        }
+
+        @Override
+        public OnBoardingWelcomeComponent plus(OnBoardingWelcomeModule onBoardingWelcomeModule) {
+            Preconditions.checkNotNull(onBoardingWelcomeModule);
+            return new OnBoardingWelcomeComponentImpl(appComponentImpl, onBoardingWelcomeModule);
+        }
+
+        @Override
+        public PaymentComponent plus(PaymentModule paymentModule) {
+            Preconditions.checkNotNull(paymentModule);
+            return new PaymentComponentImpl(appComponentImpl, paymentModule);
+        }
+
+        @Override
+        public PaymentCardComponent plus(PaymentCardModule paymentCardModule) {
+            Preconditions.checkNotNull(paymentCardModule);
+            return new PaymentCardComponentImpl(appComponentImpl, paymentCardModule);
+        }
+
+        @Override
+        public PaymentCardChangeComponent plus(PaymentCardChangeModule paymentCardChangeModule) {
+            Preconditions.checkNotNull(paymentCardChangeModule);
+            return new PaymentCardChangeComponentImpl(appComponentImpl, paymentCardChangeModule);
+        }
+
+        @Override
+        public PaymentCardChangeProcessComponent plus(PaymentCardChangeProcessModule paymentCardChangeProcessModule) {
+            Preconditions.checkNotNull(paymentCardChangeProcessModule);
+            return new PaymentCardChangeProcessComponentImpl(appComponentImpl, paymentCardChangeProcessModule);
+        }
+
+        @Override
+        public PaymentDepoComponent plus(PaymentDepoModule paymentDepoModule) {
+            Preconditions.checkNotNull(paymentDepoModule);
+            return new PaymentDepoComponentImpl(appComponentImpl, paymentDepoModule);
+        }
+
+        @Override
+        public PaymentDetailsComponent plus(PaymentDetailsModule paymentDetailsModule) {
+            Preconditions.checkNotNull(paymentDetailsModule);
+            return new PaymentDetailsComponentImpl(appComponentImpl, paymentDetailsModule);
+        }
+
+        @Override
+        public PaymentEditComponent plus(PaymentEditModule paymentEditModule) {
+            Preconditions.checkNotNull(paymentEditModule);
+            return new PaymentEditComponentImpl(appComponentImpl, paymentEditModule);
+        }
+
+        @Override
+        public PaymentProcessComponent plus(PaymentProcessModule paymentProcessModule) {
+            Preconditions.checkNotNull(paymentProcessModule);
+            return new PaymentProcessComponentImpl(appComponentImpl, paymentProcessModule);
+        }
+
+        @Override
+        public PaymentSbpComponent plus(PaymentSbpModule paymentSbpModule) {
+            Preconditions.checkNotNull(paymentSbpModule);
+            return new PaymentSbpComponentImpl(appComponentImpl, paymentSbpModule);
+        }
+
+        @Override
+        public PhotoGalleryComponent plus(PhotoGalleryModule photoGalleryModule) {
+            Preconditions.checkNotNull(photoGalleryModule);
+            return new PhotoGalleryComponentImpl(appComponentImpl, photoGalleryModule);
+        }
+
+        @Override
+        public PointTrainerListComponent plus(PointTrainerListModule pointTrainerListModule) {
+            Preconditions.checkNotNull(pointTrainerListModule);
+            return new PointTrainerListComponentImpl(appComponentImpl, pointTrainerListModule);
+        }
+
+        @Override
+        public ProfileComponent plus(ProfileModule profileModule) {
+            Preconditions.checkNotNull(profileModule);
+            return new ProfileComponentImpl(appComponentImpl, profileModule);
+        }
+
+        @Override
+        public ProfileChangeThemeComponent plus(ProfileChangeThemeModule profileChangeThemeModule) {
+            Preconditions.checkNotNull(profileChangeThemeModule);
+            return new ProfileChangeThemeComponentImpl(appComponentImpl, profileChangeThemeModule);
+        }
+
+        @Override
+        public ProfileFeedbackComponent plus(ProfileFeedbackModule profileFeedbackModule) {
+            Preconditions.checkNotNull(profileFeedbackModule);
+            return new ProfileFeedbackComponentImpl(appComponentImpl, profileFeedbackModule);
+        }
+
+        @Override
+        public FeedbackMessageComponent plus(FeedbackMessageModule feedbackMessageModule) {
+            Preconditions.checkNotNull(feedbackMessageModule);
+            return new FeedbackMessageComponentImpl(appComponentImpl, feedbackMessageModule);
+        }
+
+        @Override
+        public SupportRequestsComponent plus(SupportRequestsModule supportRequestsModule) {
+            Preconditions.checkNotNull(supportRequestsModule);
+            return new SupportRequestsComponentImpl(appComponentImpl, supportRequestsModule);
+        }
+
+        @Override
+        public SupportRequestsReaderComponent plus(SupportRequestsReaderModule supportRequestsReaderModule) {
+            Preconditions.checkNotNull(supportRequestsReaderModule);
+            return new SupportRequestsReaderComponentImpl(appComponentImpl, supportRequestsReaderModule);
+        }
+
+        @Override
+        public FeedbackTypeSelectorComponent plus(FeedbackTypeSelectorModule feedbackTypeSelectorModule) {
+            Preconditions.checkNotNull(feedbackTypeSelectorModule);
+            return new FeedbackTypeSelectorComponentImpl(appComponentImpl, feedbackTypeSelectorModule);
+        }
+
+        @Override
+        public ProfileLanguageComponent plus(ProfileLanguageModule profileLanguageModule) {
+            Preconditions.checkNotNull(profileLanguageModule);
+            return new ProfileLanguageComponentImpl(appComponentImpl, profileLanguageModule);
+        }
+
+        @Override
+        public ProfileLegalComponent plus(ProfileLegalModule profileLegalModule) {
+            Preconditions.checkNotNull(profileLegalModule);
+            return new ProfileLegalComponentImpl(appComponentImpl, profileLegalModule);
+        }
+
+        @Override
+        public ProfilePersonalDataComponent plus(ProfilePersonalDataModule profilePersonalDataModule) {
+            Preconditions.checkNotNull(profilePersonalDataModule);
+            return new ProfilePersonalDataComponentImpl(appComponentImpl, profilePersonalDataModule);
+        }
+
+        @Override
+        public ProfilePushSettingsComponent plus(ProfilePushSettingsModule profilePushSettingsModule) {
+            Preconditions.checkNotNull(profilePushSettingsModule);
+            return new ProfilePushSettingsComponentImpl(appComponentImpl, profilePushSettingsModule);
+        }
+
+        @Override
+        public ReferalComponent plus(ReferalModule referalModule) {
+            Preconditions.checkNotNull(referalModule);
+            return new ReferalComponentImpl(appComponentImpl, referalModule);
+        }
+
+        @Override
+        public ProlongClubCardRequestComponent plus(ProlongClubCardRequestModule prolongClubCardRequestModule) {
+            Preconditions.checkNotNull(prolongClubCardRequestModule);
+            return new ProlongClubCardRequestComponentImpl(appComponentImpl, prolongClubCardRequestModule);
+        }
+
+        @Override
+        public PromocodeComponent plus(PromocodeModule promocodeModule) {
+            Preconditions.checkNotNull(promocodeModule);
+            return new PromocodeComponentImpl(appComponentImpl, promocodeModule);
+        }
+
+        @Override
+        public PromotionComponent plus(PromotionModule promotionModule) {
+            Preconditions.checkNotNull(promotionModule);
+            return new PromotionComponentImpl(appComponentImpl, promotionModule);
+        }
+
+        @Override
+        public PromotionDetailsComponent plus(PromotionDetailsModule promotionDetailsModule) {
+            Preconditions.checkNotNull(promotionDetailsModule);
+            return new PromotionDetailsComponentImpl(appComponentImpl, promotionDetailsModule);
+        }
+
+        @Override
+        public ProfilePublicAccessComponent plus(ProfilePublicAccessModule profilePublicAccessModule) {
+            Preconditions.checkNotNull(profilePublicAccessModule);
+            return new ProfilePublicAccessComponentImpl(appComponentImpl, profilePublicAccessModule);
+        }
+
+        @Override
+        public QrCodeComponent plus(QrCodeModule qrCodeModule) {
+            Preconditions.checkNotNull(qrCodeModule);
+            return new QrCodeComponentImpl(appComponentImpl, qrCodeModule);
+        }
+
+        @Override
+        public QrCodePointComponent plus(QrCodePointModule qrCodePointModule) {
+            Preconditions.checkNotNull(qrCodePointModule);
+            return new QrCodePointComponentImpl(appComponentImpl, qrCodePointModule);
+        }
+
+        @Override
+        public ReviewComponent plus(ReviewModule reviewModule) {
+            Preconditions.checkNotNull(reviewModule);
+            return new ReviewComponentImpl(appComponentImpl, reviewModule);
+        }
+
+        @Override
+        public TrainingScheduleBuyTrainingComponent plus(TrainingScheduleBuyTrainingModule trainingScheduleBuyTrainingModule) {
+            Preconditions.checkNotNull(trainingScheduleBuyTrainingModule);
+            return new TrainingScheduleBuyTrainingComponentImpl(appComponentImpl, trainingScheduleBuyTrainingModule);
+        }
+
+        @Override
+        public ScheduleChoiceSubscriptionComponent plus(ScheduleChoiceSubscriptionModule scheduleChoiceSubscriptionModule) {
+            Preconditions.checkNotNull(scheduleChoiceSubscriptionModule);
+            return new ScheduleChoiceSubscriptionComponentImpl(appComponentImpl, scheduleChoiceSubscriptionModule);
+        }
+
+        @Override
+        public TrainingScheduleConfirmationComponent plus(TrainingScheduleConfirmationModule trainingScheduleConfirmationModule) {
+            Preconditions.checkNotNull(trainingScheduleConfirmationModule);
+            return new TrainingScheduleConfirmationComponentImpl(appComponentImpl, trainingScheduleConfirmationModule);
+        }
+
+        @Override
+        public ScheduleContainerComponent plus(ScheduleContainerModule scheduleContainerModule) {
+            Preconditions.checkNotNull(scheduleContainerModule);
+            return new ScheduleContainerComponentImpl(appComponentImpl, scheduleContainerModule);
+        }
+
+        @Override
+        public TrainingScheduleDetailsComponent plus(TrainingScheduleDetailsModule trainingScheduleDetailsModule) {
+            Preconditions.checkNotNull(trainingScheduleDetailsModule);
+            return new TrainingScheduleDetailsComponentImpl(appComponentImpl, trainingScheduleDetailsModule);
+        }
+
+        @Override
+        public FiltersFragmentComponent plus(FiltersFragmentModule filtersFragmentModule) {
+            Preconditions.checkNotNull(filtersFragmentModule);
+            return new FiltersFragmentComponentImpl(appComponentImpl, filtersFragmentModule);
+        }
+
+        @Override
+        public TrainingScheduleComponent plus(TrainingScheduleModule trainingScheduleModule) {
+            Preconditions.checkNotNull(trainingScheduleModule);
+            return new TrainingScheduleComponentImpl(appComponentImpl, trainingScheduleModule);
+        }
+
+        @Override
+        public XPointScheduleComponent plus(XPointScheduleModule xPointScheduleModule) {
+            Preconditions.checkNotNull(xPointScheduleModule);
+            return new XPointScheduleComponentImpl(appComponentImpl, xPointScheduleModule);
+        }
+
+        @Override
+        public ServiceHistoryComponent plus(ServiceHistoryModule serviceHistoryModule) {
+            Preconditions.checkNotNull(serviceHistoryModule);
+            return new ServiceHistoryComponentImpl(appComponentImpl, serviceHistoryModule);
+        }
+
+        @Override
+        public ServicesContainerComponent plus(ServicesContainerModule servicesContainerModule) {
+            Preconditions.checkNotNull(servicesContainerModule);
+            return new ServicesContainerComponentImpl(appComponentImpl, servicesContainerModule);
+        }
+
+        @Override
+        public GuestVisitComponent plus(GuestVisitModule guestVisitModule) {
+            Preconditions.checkNotNull(guestVisitModule);
+            return new GuestVisitComponentImpl(appComponentImpl, guestVisitModule);
+        }
+
+        @Override
+        public GuestVisitInfoGuestComponent plus(GuestVisitInfoGuestModule guestVisitInfoGuestModule) {
+            Preconditions.checkNotNull(guestVisitInfoGuestModule);
+            return new GuestVisitInfoGuestComponentImpl(appComponentImpl, guestVisitInfoGuestModule);
+        }
+
+        @Override
+        public SelectDateGuestVisitComponent plus(SelectDateGuestVisitModule selectDateGuestVisitModule) {
+            Preconditions.checkNotNull(selectDateGuestVisitModule);
+            return new SelectDateGuestVisitComponentImpl(appComponentImpl, selectDateGuestVisitModule);
+        }
+
+        @Override
+        public ServicesComponent plus(ServicesModule servicesModule) {
+            Preconditions.checkNotNull(servicesModule);
+            return new ServicesComponentImpl(appComponentImpl, servicesModule);
+        }
+
+        @Override
+        public ServicesActivePackageComponent plus(ServicesActivePackageModule servicesActivePackageModule) {
+            Preconditions.checkNotNull(servicesActivePackageModule);
+            return new ServicesActivePackageComponentImpl(appComponentImpl, servicesActivePackageModule);
+        }
+
+        @Override
+        public ServiceStartTestDetailsComponent plus(ServiceStartTestDetailsModule serviceStartTestDetailsModule) {
+            Preconditions.checkNotNull(serviceStartTestDetailsModule);
+            return new ServiceStartTestDetailsComponentImpl(appComponentImpl, serviceStartTestDetailsModule);
+        }
+
+        @Override
+        public ServiceStartTestTimeComponent plus(ServiceStartTestTimeModule serviceStartTestTimeModule) {
+            Preconditions.checkNotNull(serviceStartTestTimeModule);
+            return new ServiceStartTestTimeComponentImpl(appComponentImpl, serviceStartTestTimeModule);
+        }
+
+        @Override
+        public ServicesStartTestTrainingsComponent plus(ServicesStartTestTrainingsModule servicesStartTestTrainingsModule) {
+            Preconditions.checkNotNull(servicesStartTestTrainingsModule);
+            return new ServicesStartTestTrainingsComponentImpl(appComponentImpl, servicesStartTestTrainingsModule);
+        }
+
+        @Override
+        public StoriesListComponent plus(StoriesListModule storiesListModule) {
+            Preconditions.checkNotNull(storiesListModule);
+            return new StoriesListComponentImpl(appComponentImpl, storiesListModule);
+        }
+
+        @Override
+        public StoryComponent plus(StoryModule storyModule) {
+            Preconditions.checkNotNull(storyModule);
+            return new StoryComponentImpl(appComponentImpl, storyModule);
+        }
+
+        @Override
+        public SubscriptionListComponent plus(SubscriptionListModule subscriptionListModule) {
+            Preconditions.checkNotNull(subscriptionListModule);
+            return new SubscriptionListComponentImpl(appComponentImpl, subscriptionListModule);
+        }
+
+        @Override
+        public TrainerDetailsComponent plus(TrainerDetailsModule trainerDetailsModule) {
+            Preconditions.checkNotNull(trainerDetailsModule);
+            return new TrainerDetailsComponentImpl(appComponentImpl, trainerDetailsModule);
+        }
+
+        @Override
+        public TrainerListComponent plus(TrainerListModule trainerListModule) {
+            Preconditions.checkNotNull(trainerListModule);
+            return new TrainerListComponentImpl(appComponentImpl, trainerListModule);
+        }
+
+        @Override
+        public TrainerMainComponent plus(TrainerMainModule trainerMainModule) {
+            Preconditions.checkNotNull(trainerMainModule);
+            return new TrainerMainComponentImpl(appComponentImpl, trainerMainModule);
+        }
+
+        @Override
+        public TrainerAddClientsComponent plus(TrainerAddClientsModule trainerAddClientsModule) {
+            Preconditions.checkNotNull(trainerAddClientsModule);
+            return new TrainerAddClientsComponentImpl(appComponentImpl, trainerAddClientsModule);
+        }
+
+        @Override
+        public SelectClientsComponent plus(SelectClientsModule selectClientsModule) {
+            Preconditions.checkNotNull(selectClientsModule);
+            return new SelectClientsComponentImpl(appComponentImpl, selectClientsModule);
+        }
+
+        @Override
+        public SelectServiceTrainerComponent plus(SelectServiceTrainerModule selectServiceTrainerModule) {
+            Preconditions.checkNotNull(selectServiceTrainerModule);
+            return new SelectServiceTrainerComponentImpl(appComponentImpl, selectServiceTrainerModule);
+        }
+
+        @Override
+        public TrainerServiceAuthComponent plus(TrainerServiceAuthModule trainerServiceAuthModule) {
+            Preconditions.checkNotNull(trainerServiceAuthModule);
+            return new TrainerServiceAuthComponentImpl(appComponentImpl, trainerServiceAuthModule);
+        }
+
+        @Override
+        public TrainerServicesPassEditComponent plus(TrainerServicesPassEditModule trainerServicesPassEditModule) {
+            Preconditions.checkNotNull(trainerServicesPassEditModule);
+            return new TrainerServicesPassEditComponentImpl(appComponentImpl, trainerServicesPassEditModule);
+        }
+
+        @Override
+        public TrainerServicesClientDetailsComponent plus(TrainerServicesClientDetailsModule trainerServicesClientDetailsModule) {
+            Preconditions.checkNotNull(trainerServicesClientDetailsModule);
+            return new TrainerServicesClientDetailsComponentImpl(appComponentImpl, trainerServicesClientDetailsModule);
+        }
+
+        @Override
+        public ConductTrainingComponent plus(ConductTrainingModule conductTrainingModule) {
+            Preconditions.checkNotNull(conductTrainingModule);
+            return new ConductTrainingComponentImpl(appComponentImpl, conductTrainingModule);
+        }
+
+        @Override
+        public TrainerServicesNotificationComponent plus(TrainerServicesNotificationModule trainerServicesNotificationModule) {
+            Preconditions.checkNotNull(trainerServicesNotificationModule);
+            return new TrainerServicesNotificationComponentImpl(appComponentImpl, trainerServicesNotificationModule);
+        }
+
+        @Override
+        public TrainerPersonalDataComponent plus(TrainerPersonalDataModule trainerPersonalDataModule) {
+            Preconditions.checkNotNull(trainerPersonalDataModule);
+            return new TrainerPersonalDataComponentImpl(appComponentImpl, trainerPersonalDataModule);
+        }
+
+        @Override
+        public TrainerServicesProfileComponent plus(TrainerServicesProfileModule trainerServicesProfileModule) {
+            Preconditions.checkNotNull(trainerServicesProfileModule);
+            return new TrainerServicesProfileComponentImpl(appComponentImpl, trainerServicesProfileModule);
+        }
+
+        @Override
+        public RegularClientsTrainerComponent plus(RegularClientsTrainerModule regularClientsTrainerModule) {
+            Preconditions.checkNotNull(regularClientsTrainerModule);
+            return new RegularClientsTrainerComponentImpl(appComponentImpl, regularClientsTrainerModule);
+        }
+
+        @Override
+        public TrainerServicesSaleComponent plus(TrainerServicesSaleModule trainerServicesSaleModule) {
+            Preconditions.checkNotNull(trainerServicesSaleModule);
+            return new TrainerServicesSaleComponentImpl(appComponentImpl, trainerServicesSaleModule);
+        }
+
+        @Override
+        public TrainerServicesScheduleComponent plus(TrainerServicesScheduleModule trainerServicesScheduleModule) {
+            Preconditions.checkNotNull(trainerServicesScheduleModule);
+            return new TrainerServicesScheduleComponentImpl(appComponentImpl, trainerServicesScheduleModule);
+        }
+
+        @Override
+        public TrainerServiceScheduleSubscribeComponent plus(TrainerServiceScheduleSubscribeModule trainerServiceScheduleSubscribeModule) {
+            Preconditions.checkNotNull(trainerServiceScheduleSubscribeModule);
+            return new TrainerServiceScheduleSubscribeComponentImpl(appComponentImpl, trainerServiceScheduleSubscribeModule);
+        }
+
+        @Override
+        public SleepingClientsTrainerComponent plus(SleepingClientsTrainerModule sleepingClientsTrainerModule) {
+            Preconditions.checkNotNull(sleepingClientsTrainerModule);
+            return new SleepingClientsTrainerComponentImpl(appComponentImpl, sleepingClientsTrainerModule);
+        }
+
+        @Override
+        public StatisticTrainingComponent plus(StatisticTrainingModule statisticTrainingModule) {
+            Preconditions.checkNotNull(statisticTrainingModule);
+            return new StatisticTrainingComponentImpl(appComponentImpl, statisticTrainingModule);
+        }
+
+        @Override
+        public TrainingComponent plus(TrainingModule trainingModule) {
+            Preconditions.checkNotNull(trainingModule);
+            return new TrainingComponentImpl(appComponentImpl, trainingModule);
+        }
+
+        @Override
+        public TrainingDetailsComponent plus(TrainingDetailsModule trainingDetailsModule) {
+            Preconditions.checkNotNull(trainingDetailsModule);
+            return new TrainingDetailsComponentImpl(appComponentImpl, trainingDetailsModule);
+        }
+
+        @Override
+        public UpdateAppRequestComponent plus(UpdateAppRequestModule updateAppRequestModule) {
+            Preconditions.checkNotNull(updateAppRequestModule);
+            return new UpdateAppRequestComponentImpl(appComponentImpl, updateAppRequestModule);
+        }
+
+        @Override
+        public UploadPhotoComponent plus(UploadPhotoModule uploadPhotoModule) {
+            Preconditions.checkNotNull(uploadPhotoModule);
+            return new UploadPhotoComponentImpl(appComponentImpl, uploadPhotoModule);
+        }
+
+        @Override
+        public UploadPhotoPassportComponent plus(UploadPhotoPassportModule uploadPhotoPassportModule) {
+            Preconditions.checkNotNull(uploadPhotoPassportModule);
+            return new UploadPhotoPassportComponentImpl(appComponentImpl, uploadPhotoPassportModule);
+        }
+
+        @Override
+        public VideoPlayerComponent plus(VideoPlayerModule videoPlayerModule) {
+            Preconditions.checkNotNull(videoPlayerModule);
+            return new VideoPlayerComponentImpl(appComponentImpl, videoPlayerModule);
+        }
+
+        @Override
+        public VisitHistoryComponent plus(VisitHistoryModule visitHistoryModule) {
+            Preconditions.checkNotNull(visitHistoryModule);
+            return new VisitHistoryComponentImpl(appComponentImpl, visitHistoryModule);
+        }
+
+        @Override
+        public WebViewComponent plus(WebViewModule webViewModule) {
+            Preconditions.checkNotNull(webViewModule);
+            return new WebViewComponentImpl(appComponentImpl, webViewModule);
+        }
+
+        @Override
+        public PlusListComponent plus(PlusListModule plusListModule) {
+            Preconditions.checkNotNull(plusListModule);
+            return new PlusListComponentImpl(appComponentImpl, plusListModule);
+        }
+
+        @Override
+        public WhyPassportComponent plus(WhyPassportModule whyPassportModule) {
+            Preconditions.checkNotNull(whyPassportModule);
+            return new WhyPassportComponentImpl(appComponentImpl, whyPassportModule);
+        }
+
+        @Override
+        public BaseActivityComposeComponent plus(BaseActivityComposeModule baseActivityComposeModule) {
+            Preconditions.checkNotNull(baseActivityComposeModule);
+            return new BaseActivityComposeComponentImpl(appComponentImpl, baseActivityComposeModule);
+        }
+
+        @Override
+        public MainComposeScreenComponent plus(MainComposeScreenModule mainComposeScreenModule) {
+            Preconditions.checkNotNull(mainComposeScreenModule);
+            return new MainComposeScreenComponentImpl(appComponentImpl, mainComposeScreenModule);
+        }
+
+        @Override
+        public SplashScreenComposeComponent plus(SplashScreenComposeModule splashScreenComposeModule) {
+            Preconditions.checkNotNull(splashScreenComposeModule);
+            return new SplashScreenComposeComponentImpl(appComponentImpl, splashScreenComposeModule);
+        }
+
+        @Override
+        public TrainerComposeScreenComponent plus(TrainerMainComposeScreenModule trainerMainComposeScreenModule) {
+            Preconditions.checkNotNull(trainerMainComposeScreenModule);
+            return new TrainerComposeScreenComponentImpl(appComponentImpl, trainerMainComposeScreenModule);
+        }
+
+        @Override
+        public AffiliatesComposeComponent plus(AffiliatesComposeModule affiliatesComposeModule) {
+            Preconditions.checkNotNull(affiliatesComposeModule);
+            return new AffiliatesComposeComponentImpl(appComponentImpl, affiliatesComposeModule);
+        }
+
+        @Override
+        public AffiliateDetailsComposeComponent plus(AffiliateDetailsComposeModule affiliateDetailsComposeModule) {
+            Preconditions.checkNotNull(affiliateDetailsComposeModule);
+            return new AffiliateDetailsComposeComponentImpl(appComponentImpl, affiliateDetailsComposeModule);
+        }
+
+        @Override
+        public AuthUserComposeComponent plus(AuthUserComposeModule authUserComposeModule) {
+            Preconditions.checkNotNull(authUserComposeModule);
+            return new AuthUserComposeComponentImpl(appComponentImpl, authUserComposeModule);
+        }
+
+        @Override
+        public BasicSubscriptionListComposeComponent plus(BasicSubscriptionComposeModule basicSubscriptionComposeModule) {
+            Preconditions.checkNotNull(basicSubscriptionComposeModule);
+            return new BasicSubscriptionListComposeComponentImpl(appComponentImpl, basicSubscriptionComposeModule);
+        }
+
+        @Override
+        public BottomSheetAddToBalanceComposeComponent plus(BottomSheetAddToBalanceComposeModule bottomSheetAddToBalanceComposeModule) {
+            Preconditions.checkNotNull(bottomSheetAddToBalanceComposeModule);
+            return new BottomSheetAddToBalanceComposeComponentImpl(appComponentImpl, bottomSheetAddToBalanceComposeModule);
+        }
+
+        @Override
+        public BottomSheetFeedbackComposeComponent plus(BottomSheetFeedbackComposeModule bottomSheetFeedbackComposeModule) {
+            Preconditions.checkNotNull(bottomSheetFeedbackComposeModule);
+            return new BottomSheetFeedbackComposeComponentImpl(appComponentImpl, bottomSheetFeedbackComposeModule);
+        }
+
+        @Override
+        public GiftCertificateBasicFaqComposeComponent plus(GiftCertificateBasicFaqComposeModule giftCertificateBasicFaqComposeModule) {
+            Preconditions.checkNotNull(giftCertificateBasicFaqComposeModule);
+            return new GiftCertificateBasicFaqComposeComponentImpl(appComponentImpl, giftCertificateBasicFaqComposeModule);
+        }
+
+        @Override
+        public GiftCertificatesBasicDataListComposeComponent plus(GiftCertificatesBasicDataListComposeModule giftCertificatesBasicDataListComposeModule) {
+            Preconditions.checkNotNull(giftCertificatesBasicDataListComposeModule);
+            return new GiftCertificatesBasicDataListComposeComponentImpl(appComponentImpl, giftCertificatesBasicDataListComposeModule);
+        }
+
+        @Override
+        public GiftCertificatesBasicListComposeComponent plus(GiftCertificatesBasicListComposeModule giftCertificatesBasicListComposeModule) {
+            Preconditions.checkNotNull(giftCertificatesBasicListComposeModule);
+            return new GiftCertificatesBasicListComposeComponentImpl(appComponentImpl, giftCertificatesBasicListComposeModule);
+        }
+
+        @Override
+        public GiftCardListComposeComponent plus(GiftCardListComposeModule giftCardListComposeModule) {
+            Preconditions.checkNotNull(giftCardListComposeModule);
+            return new GiftCardListComposeComponentImpl(appComponentImpl, giftCardListComposeModule);
+        }
+
+        @Override
+        public GiftCertificatesListComposeComponent plus(GiftCertificatesListComposeModule giftCertificatesListComposeModule) {
+            Preconditions.checkNotNull(giftCertificatesListComposeModule);
+            return new GiftCertificatesListComposeComponentImpl(appComponentImpl, giftCertificatesListComposeModule);
+        }
+
+        @Override
+        public CertificatePointComposeComponent plus(CertificatePointComposeModule certificatePointComposeModule) {
+            Preconditions.checkNotNull(certificatePointComposeModule);
+            return new CertificatePointComposeComponentImpl(appComponentImpl, certificatePointComposeModule);
+        }
+
+        @Override
+        public CitySelectorComposeComponent plus(CitySelectorComposeModule citySelectorComposeModule) {
+            Preconditions.checkNotNull(citySelectorComposeModule);
+            return new CitySelectorComposeComponentImpl(appComponentImpl, citySelectorComposeModule);
+        }
+
+        @Override
+        public ClubComposeComponent plus(ClubComposeModule clubComposeModule) {
+            Preconditions.checkNotNull(clubComposeModule);
+            return new ClubComposeComponentImpl(appComponentImpl, clubComposeModule);
+        }
+
+        @Override
+        public ClubCardDetailsComposeComponent plus(ClubCardDetailsComposeModule clubCardDetailsComposeModule) {
+            Preconditions.checkNotNull(clubCardDetailsComposeModule);
+            return new ClubCardDetailsComposeComponentImpl(appComponentImpl, clubCardDetailsComposeModule);
+        }
+
+        @Override
+        public ClubCardListComposeComponent plus(ClubCardListComposeModule clubCardListComposeModule) {
+            Preconditions.checkNotNull(clubCardListComposeModule);
+            return new ClubCardListComposeComponentImpl(appComponentImpl, clubCardListComposeModule);
+        }
+
+        @Override
+        public ClubMapComposeComponent plus(ClubMapComposeModule clubMapComposeModule) {
+            Preconditions.checkNotNull(clubMapComposeModule);
+            return new ClubMapComposeComponentImpl(appComponentImpl, clubMapComposeModule);
+        }
+
+        @Override
+        public ClubSearchComposeComponent plus(ClubSearchComposeModule clubSearchComposeModule) {
+            Preconditions.checkNotNull(clubSearchComposeModule);
+            return new ClubSearchComposeComponentImpl(appComponentImpl, clubSearchComposeModule);
+        }
+
+        @Override
+        public CustomCameraComposeComponent plus(CustomCameraComposeModule customCameraComposeModule) {
+            Preconditions.checkNotNull(customCameraComposeModule);
+            return new CustomCameraComposeComponentImpl(appComponentImpl, customCameraComposeModule);
+        }
+
+        @Override
+        public DepositComposeComponent plus(DepositComposeModule depositComposeModule) {
+            Preconditions.checkNotNull(depositComposeModule);
+            return new DepositComposeComponentImpl(appComponentImpl, depositComposeModule);
+        }
+
+        @Override
+        public DepositHistoryComposeComponent plus(DepositHistoryComposeModule depositHistoryComposeModule) {
+            Preconditions.checkNotNull(depositHistoryComposeModule);
+            return new DepositHistoryComposeComponentImpl(appComponentImpl, depositHistoryComposeModule);
+        }
+
+        @Override
+        public DepositPaymentComposeComponent plus(DepositPaymentComposeModule depositPaymentComposeModule) {
+            Preconditions.checkNotNull(depositPaymentComposeModule);
+            return new DepositPaymentComposeComponentImpl(appComponentImpl, depositPaymentComposeModule);
+        }
+
+        @Override
+        public EmailEditComposeComponent plus(EmailEditComposeModule emailEditComposeModule) {
+            Preconditions.checkNotNull(emailEditComposeModule);
+            return new EmailEditComposeComponentImpl(appComponentImpl, emailEditComposeModule);
+        }
+
+        @Override
+        public IndebtednessPaymentComposeComponent plus(IndebtednessPaymentComposeModule indebtednessPaymentComposeModule) {
+            Preconditions.checkNotNull(indebtednessPaymentComposeModule);
+            return new IndebtednessPaymentComposeComponentImpl(appComponentImpl, indebtednessPaymentComposeModule);
+        }
+
+        @Override
+        public BasketShopComposeComponent plus(BasketShopComposeModule basketShopComposeModule) {
+            Preconditions.checkNotNull(basketShopComposeModule);
+            return new BasketShopComposeComponentImpl(appComponentImpl, basketShopComposeModule);
+        }
+
+        @Override
+        public BrandAllShopComposeComponent plus(BrandAllShopComposeModule brandAllShopComposeModule) {
+            Preconditions.checkNotNull(brandAllShopComposeModule);
+            return new BrandAllShopComposeComponentImpl(appComponentImpl, brandAllShopComposeModule);
+        }
+
+        @Override
+        public FiltersShopComposeComponent plus(FiltersShopComposeModule filtersShopComposeModule) {
+            Preconditions.checkNotNull(filtersShopComposeModule);
+            return new FiltersShopComposeComponentImpl(appComponentImpl, filtersShopComposeModule);
+        }
+
+        @Override
+        public LikeShopListComposeComponent plus(LikeShopListComposeModule likeShopListComposeModule) {
+            Preconditions.checkNotNull(likeShopListComposeModule);
+            return new LikeShopListComposeComponentImpl(appComponentImpl, likeShopListComposeModule);
+        }
+
+        @Override
+        public InternetShopListComposeComponent plus(InternetShopListComposeModule internetShopListComposeModule) {
+            Preconditions.checkNotNull(internetShopListComposeModule);
+            return new InternetShopListComposeComponentImpl(appComponentImpl, internetShopListComposeModule);
+        }
+
+        @Override
+        public ProductShopDetailsComposeComponent plus(ProductShopDetailsComposeModule productShopDetailsComposeModule) {
+            Preconditions.checkNotNull(productShopDetailsComposeModule);
+            return new ProductShopDetailsComposeComponentImpl(appComponentImpl, productShopDetailsComposeModule);
+        }
+
+        @Override
+        public BottomSheetSortShopComposeComponent plus(BottomSheetSortShopComposeModule bottomSheetSortShopComposeModule) {
+            Preconditions.checkNotNull(bottomSheetSortShopComposeModule);
+            return new BottomSheetSortShopComposeComponentImpl(appComponentImpl, bottomSheetSortShopComposeModule);
+        }
+
+        @Override
+        public LeaderboardFaqComposeComponent plus(LeaderboardFaqComposeModule leaderboardFaqComposeModule) {
+            Preconditions.checkNotNull(leaderboardFaqComposeModule);
+            return new LeaderboardFaqComposeComponentImpl(appComponentImpl, leaderboardFaqComposeModule);
+        }
+
+        @Override
+        public LoginComposeComponent plus(LoginComposeModule loginComposeModule) {
+            Preconditions.checkNotNull(loginComposeModule);
+            return new LoginComposeComponentImpl(appComponentImpl, loginComposeModule);
+        }
+
+        @Override
+        public MainScreenComposeComponent plus(MainScreenComposeModule mainScreenComposeModule) {
+            Preconditions.checkNotNull(mainScreenComposeModule);
+            return new MainScreenComposeComponentImpl(appComponentImpl, mainScreenComposeModule);
+        }
+
+        @Override
+        public MyXFitScreenComposeComponent plus(MyXFitScreenComposeModule myXFitScreenComposeModule) {
+            Preconditions.checkNotNull(myXFitScreenComposeModule);
+            return new MyXFitScreenComposeComponentImpl(appComponentImpl, myXFitScreenComposeModule);
+        }
+
+        @Override
+        public NewsComposeComponent plus(NewsComposeModule newsComposeModule) {
+            Preconditions.checkNotNull(newsComposeModule);
+            return new NewsComposeComponentImpl(appComponentImpl, newsComposeModule);
+        }
+
+        @Override
+        public NewsDetailsComposeComponent plus(NewsDetailsComposeModule newsDetailsComposeModule) {
+            Preconditions.checkNotNull(newsDetailsComposeModule);
+            return new NewsDetailsComposeComponentImpl(appComponentImpl, newsDetailsComposeModule);
+        }
+
+        @Override
+        public NotificationsComposeComponent plus(NotificationsComposeModule notificationsComposeModule) {
+            Preconditions.checkNotNull(notificationsComposeModule);
+            return new NotificationsComposeComponentImpl(appComponentImpl, notificationsComposeModule);
+        }
+
+        @Override
+        public BottomSheetFirstNpsComposeComponent plus(BottomSheetFirstNpsComposeModule bottomSheetFirstNpsComposeModule) {
+            Preconditions.checkNotNull(bottomSheetFirstNpsComposeModule);
+            return new BottomSheetFirstNpsComposeComponentImpl(appComponentImpl, bottomSheetFirstNpsComposeModule);
+        }
+
+        @Override
+        public BottomSheetSecondNpsComposeComponent plus(BottomSheetSecondNpsComposeModule bottomSheetSecondNpsComposeModule) {
+            Preconditions.checkNotNull(bottomSheetSecondNpsComposeModule);
+            return new BottomSheetSecondNpsComposeComponentImpl(appComponentImpl, bottomSheetSecondNpsComposeModule);
+        }
+
+        @Override
+        public OldServiceDetailsComposeComponent plus(OldServiceDetailsComposeModule oldServiceDetailsComposeModule) {
+            Preconditions.checkNotNull(oldServiceDetailsComposeModule);
+            return new OldServiceDetailsComposeComponentImpl(appComponentImpl, oldServiceDetailsComposeModule);
+        }
+
+        @Override
+        public OldServicesComposeComponent plus(OldServicesComposeModule oldServicesComposeModule) {
+            Preconditions.checkNotNull(oldServicesComposeModule);
+            return new OldServicesComposeComponentImpl(appComponentImpl, oldServicesComposeModule);
+        }
+
+        @Override
+        public OnBoardingPointComposeComponent plus(OnBoardingPointComposeModule onBoardingPointComposeModule) {
+            Preconditions.checkNotNull(onBoardingPointComposeModule);
+            return new OnBoardingPointComposeComponentImpl(appComponentImpl, onBoardingPointComposeModule);
+        }
+
+        @Override
+        public OnBoardingWelcomeComposeComponent plus(OnBoardingWelcomeComposeModule onBoardingWelcomeComposeModule) {
+            Preconditions.checkNotNull(onBoardingWelcomeComposeModule);
+            return new OnBoardingWelcomeComposeComponentImpl(appComponentImpl, onBoardingWelcomeComposeModule);
+        }
+
+        @Override
+        public PaymentComposeComponent plus(PaymentComposeModule paymentComposeModule) {
+            Preconditions.checkNotNull(paymentComposeModule);
+            return new PaymentComposeComponentImpl(appComponentImpl, paymentComposeModule);
+        }
+
+        @Override
+        public PaymentCardComposeComponent plus(PaymentCardComposeModule paymentCardComposeModule) {
+            Preconditions.checkNotNull(paymentCardComposeModule);
+            return new PaymentCardComposeComponentImpl(appComponentImpl, paymentCardComposeModule);
+        }
+
+        @Override
+        public PaymentDepoComposeComponent plus(PaymentDepoComposeModule paymentDepoComposeModule) {
+            Preconditions.checkNotNull(paymentDepoComposeModule);
+            return new PaymentDepoComposeComponentImpl(appComponentImpl, paymentDepoComposeModule);
+        }
+
+        @Override
+        public PaymentDetailsComposeComponent plus(PaymentDetailsComposeModule paymentDetailsComposeModule) {
+            Preconditions.checkNotNull(paymentDetailsComposeModule);
+            return new PaymentDetailsComposeComponentImpl(appComponentImpl, paymentDetailsComposeModule);
+        }
+
+        @Override
+        public PaymentEditComposeComponent plus(PaymentEditComposeModule paymentEditComposeModule) {
+            Preconditions.checkNotNull(paymentEditComposeModule);
+            return new PaymentEditComposeComponentImpl(appComponentImpl, paymentEditComposeModule);
+        }
+
+        @Override
+        public PaymentPersonalDataComposeComponent plus(PaymentPersonalDataComposeModule paymentPersonalDataComposeModule) {
+            Preconditions.checkNotNull(paymentPersonalDataComposeModule);
+            return new PaymentPersonalDataComposeComponentImpl(appComponentImpl, paymentPersonalDataComposeModule);
+        }
+
+        @Override
+        public PaymentProcessComposeComponent plus(PaymentProcessComposeModule paymentProcessComposeModule) {
+            Preconditions.checkNotNull(paymentProcessComposeModule);
+            return new PaymentProcessComposeComponentImpl(appComponentImpl, paymentProcessComposeModule);
+        }
+
+        @Override
+        public PaymentSbpComposeComponent plus(PaymentSbpComposeModule paymentSbpComposeModule) {
+            Preconditions.checkNotNull(paymentSbpComposeModule);
+            return new PaymentSbpComposeComponentImpl(appComponentImpl, paymentSbpComposeModule);
+        }
+
+        @Override
+        public PaymentSbpWaitComposeComponent plus(PaymentSbpWaitComposeModule paymentSbpWaitComposeModule) {
+            Preconditions.checkNotNull(paymentSbpWaitComposeModule);
+            return new PaymentSbpWaitComposeComponentImpl(appComponentImpl, paymentSbpWaitComposeModule);
+        }
+
+        @Override
+        public PhotoGalleryComposeComponent plus(PhotoGalleryComposeModule photoGalleryComposeModule) {
+            Preconditions.checkNotNull(photoGalleryComposeModule);
+            return new PhotoGalleryComposeComponentImpl(appComponentImpl, photoGalleryComposeModule);
+        }
+
+        @Override
+        public ProfileComposeComponent plus(ProfileComposeModule profileComposeModule) {
+            Preconditions.checkNotNull(profileComposeModule);
+            return new ProfileComposeComponentImpl(appComponentImpl, profileComposeModule);
+        }
+
+        @Override
+        public ProfileBonusComposeComponent plus(ProfileBonusComposeModule profileBonusComposeModule) {
+            Preconditions.checkNotNull(profileBonusComposeModule);
+            return new ProfileBonusComposeComponentImpl(appComponentImpl, profileBonusComposeModule);
+        }
+
+        @Override
+        public ProfileFeedbackComposeComponent plus(ProfileFeedbackComposeModule profileFeedbackComposeModule) {
+            Preconditions.checkNotNull(profileFeedbackComposeModule);
+            return new ProfileFeedbackComposeComponentImpl(appComponentImpl, profileFeedbackComposeModule);
+        }
+
+        @Override
+        public FeedbackComposeMessageComponent plus(FeedbackComposeMessageModule feedbackComposeMessageModule) {
+            Preconditions.checkNotNull(feedbackComposeMessageModule);
+            return new FeedbackComposeMessageComponentImpl(appComponentImpl, feedbackComposeMessageModule);
+        }
+
+        @Override
+        public FeedbackComposeTypeSelectorComponent plus(FeedbackComposeTypeSelectorModule feedbackComposeTypeSelectorModule) {
+            Preconditions.checkNotNull(feedbackComposeTypeSelectorModule);
+            return new FeedbackComposeTypeSelectorComponentImpl(appComponentImpl, feedbackComposeTypeSelectorModule);
+        }
+
+        @Override
+        public ProfileComposeLanguageComponent plus(ProfileComposeLanguageModule profileComposeLanguageModule) {
+            Preconditions.checkNotNull(profileComposeLanguageModule);
+            return new ProfileComposeLanguageComponentImpl(appComponentImpl, profileComposeLanguageModule);
+        }
+
+        @Override
+        public ProfileLegalComposeComponent plus(ProfileLegalComposeModule profileLegalComposeModule) {
+            Preconditions.checkNotNull(profileLegalComposeModule);
+            return new ProfileLegalComposeComponentImpl(appComponentImpl, profileLegalComposeModule);
+        }
+
+        @Override
+        public MultiProfileComposeComponent plus(MultiProfileComposeModule multiProfileComposeModule) {
+            Preconditions.checkNotNull(multiProfileComposeModule);
+            return new MultiProfileComposeComponentImpl(appComponentImpl, multiProfileComposeModule);
+        }
+
+        @Override
+        public ProfileComposePersonalDataComponent plus(ProfileComposePersonalDataModule profileComposePersonalDataModule) {
+            Preconditions.checkNotNull(profileComposePersonalDataModule);
+            return new ProfileComposePersonalDataComponentImpl(appComponentImpl, profileComposePersonalDataModule);
+        }
+
+        @Override
+        public ReferalComposeComponent plus(ReferalComposeModule referalComposeModule) {
+            Preconditions.checkNotNull(referalComposeModule);
+            return new ReferalComposeComponentImpl(appComponentImpl, referalComposeModule);
+        }
+
+        @Override
+        public ProlongClubCardRequestComposeComponent plus(ProlongClubCardRequestComposeModule prolongClubCardRequestComposeModule) {
+            Preconditions.checkNotNull(prolongClubCardRequestComposeModule);
+            return new ProlongClubCardRequestComposeComponentImpl(appComponentImpl, prolongClubCardRequestComposeModule);
+        }
+
+        @Override
+        public PromocodeComposeComponent plus(PromocodeComposeModule promocodeComposeModule) {
+            Preconditions.checkNotNull(promocodeComposeModule);
+            return new PromocodeComposeComponentImpl(appComponentImpl, promocodeComposeModule);
+        }
+
+        @Override
+        public PromotionComposeComponent plus(PromotionComposeModule promotionComposeModule) {
+            Preconditions.checkNotNull(promotionComposeModule);
+            return new PromotionComposeComponentImpl(appComponentImpl, promotionComposeModule);
+        }
+
+        @Override
+        public PromotionDetailsComposeComponent plus(PromotionDetailsComposeModule promotionDetailsComposeModule) {
+            Preconditions.checkNotNull(promotionDetailsComposeModule);
+            return new PromotionDetailsComposeComponentImpl(appComponentImpl, promotionDetailsComposeModule);
+        }
+
+        @Override
+        public QrCodeComposeComponent plus(QrCodeComposeModule qrCodeComposeModule) {
+            Preconditions.checkNotNull(qrCodeComposeModule);
+            return new QrCodeComposeComponentImpl(appComponentImpl, qrCodeComposeModule);
+        }
+
+        @Override
+        public QrCodePointComposeComponent plus(QrCodePointComposeModule qrCodePointComposeModule) {
+            Preconditions.checkNotNull(qrCodePointComposeModule);
+            return new QrCodePointComposeComponentImpl(appComponentImpl, qrCodePointComposeModule);
+        }
+
+        @Override
+        public RegistrationEmailComposeComponent plus(RegistrationEmailComposeModule registrationEmailComposeModule) {
+            Preconditions.checkNotNull(registrationEmailComposeModule);
+            return new RegistrationEmailComposeComponentImpl(appComponentImpl, registrationEmailComposeModule);
+        }
+
+        @Override
+        public RegistrationNameComposeComponent plus(RegistrationNameComposeModule registrationNameComposeModule) {
+            Preconditions.checkNotNull(registrationNameComposeModule);
+            return new RegistrationNameComposeComponentImpl(appComponentImpl, registrationNameComposeModule);
+        }
+
+        @Override
+        public ReviewComposeComponent plus(ReviewComposeModule reviewComposeModule) {
+            Preconditions.checkNotNull(reviewComposeModule);
+            return new ReviewComposeComponentImpl(appComponentImpl, reviewComposeModule);
+        }
+
+        @Override
+        public TrainingScheduleBasicComponent plus(TrainingScheduleBasicModule trainingScheduleBasicModule) {
+            Preconditions.checkNotNull(trainingScheduleBasicModule);
+            return new TrainingScheduleBasicComponentImpl(appComponentImpl, trainingScheduleBasicModule);
+        }
+
+        @Override
+        public PointScheduleComponent plus(PointScheduleModule pointScheduleModule) {
+            Preconditions.checkNotNull(pointScheduleModule);
+            return new PointScheduleComponentImpl(appComponentImpl, pointScheduleModule);
+        }
+
+        @Override
+        public TrainingScheduleConfirmationComposeComponent plus(TrainingScheduleConfirmationComposeModule trainingScheduleConfirmationComposeModule) {
+            Preconditions.checkNotNull(trainingScheduleConfirmationComposeModule);
+            return new TrainingScheduleConfirmationComposeComponentImpl(appComponentImpl, trainingScheduleConfirmationComposeModule);
+        }
+
+        @Override
+        public ScheduleContainerComposeComponent plus(ScheduleContainerComposeModule scheduleContainerComposeModule) {
+            Preconditions.checkNotNull(scheduleContainerComposeModule);
+            return new ScheduleContainerComposeComponentImpl(appComponentImpl, scheduleContainerComposeModule);
+        }
+
+        @Override
+        public ServiceHistoryComposeComponent plus(ServiceHistoryComposeModule serviceHistoryComposeModule) {
+            Preconditions.checkNotNull(serviceHistoryComposeModule);
+            return new ServiceHistoryComposeComponentImpl(appComponentImpl, serviceHistoryComposeModule);
+        }
+
+        @Override
+        public CategoryServiceListComposeComponent plus(CategoryServiceListComposeModule categoryServiceListComposeModule) {
+            Preconditions.checkNotNull(categoryServiceListComposeModule);
+            return new CategoryServiceListComposeComponentImpl(appComponentImpl, categoryServiceListComposeModule);
+        }
+
+        @Override
+        public GuestVisitComposeComponent plus(GuestVisitComposeModule guestVisitComposeModule) {
+            Preconditions.checkNotNull(guestVisitComposeModule);
+            return new GuestVisitComposeComponentImpl(appComponentImpl, guestVisitComposeModule);
+        }
+
+        @Override
+        public ServiceDescriptionComposeComponent plus(ServiceDescriptionComposeModule serviceDescriptionComposeModule) {
+            Preconditions.checkNotNull(serviceDescriptionComposeModule);
+            return new ServiceDescriptionComposeComponentImpl(appComponentImpl, serviceDescriptionComposeModule);
+        }
+
+        @Override
+        public ServicesComposeComponent plus(ServicesComposeModule servicesComposeModule) {
+            Preconditions.checkNotNull(servicesComposeModule);
+            return new ServicesComposeComponentImpl(appComponentImpl, servicesComposeModule);
+        }
+
+        @Override
+        public ServicesActiveComposeComponent plus(ServicesActiveComposeModule servicesActiveComposeModule) {
+            Preconditions.checkNotNull(servicesActiveComposeModule);
+            return new ServicesActiveComposeComponentImpl(appComponentImpl, servicesActiveComposeModule);
+        }
+
+        @Override
+        public ServicesActivePackageComposeComponent plus(ServicesActivePackageComposeModule servicesActivePackageComposeModule) {
+            Preconditions.checkNotNull(servicesActivePackageComposeModule);
+            return new ServicesActivePackageComposeComponentImpl(appComponentImpl, servicesActivePackageComposeModule);
+        }
+
+        @Override
+        public ServiceSingUpComposeComponent plus(ServiceSingUpComposeModule serviceSingUpComposeModule) {
+            Preconditions.checkNotNull(serviceSingUpComposeModule);
+            return new ServiceSingUpComposeComponentImpl(appComponentImpl, serviceSingUpComposeModule);
+        }
+
+        @Override
+        public ServiceSingUpDetailsComposeComponent plus(ServiceSingUpDetailsComposeModule serviceSingUpDetailsComposeModule) {
+            Preconditions.checkNotNull(serviceSingUpDetailsComposeModule);
+            return new ServiceSingUpDetailsComposeComponentImpl(appComponentImpl, serviceSingUpDetailsComposeModule);
+        }
+
+        @Override
+        public ServiceSingUpTimeComposeComponent plus(ServiceSingUpTimeComposeModule serviceSingUpTimeComposeModule) {
+            Preconditions.checkNotNull(serviceSingUpTimeComposeModule);
+            return new ServiceSingUpTimeComposeComponentImpl(appComponentImpl, serviceSingUpTimeComposeModule);
+        }
+
+        @Override
+        public ServiceStartTestDetailsComposeComponent plus(ServiceStartTestDetailsComposeModule serviceStartTestDetailsComposeModule) {
+            Preconditions.checkNotNull(serviceStartTestDetailsComposeModule);
+            return new ServiceStartTestDetailsComposeComponentImpl(appComponentImpl, serviceStartTestDetailsComposeModule);
+        }
+
+        @Override
+        public ServiceStartTestTimeComposeComponent plus(ServiceStartTestTimeComposeModule serviceStartTestTimeComposeModule) {
+            Preconditions.checkNotNull(serviceStartTestTimeComposeModule);
+            return new ServiceStartTestTimeComposeComponentImpl(appComponentImpl, serviceStartTestTimeComposeModule);
+        }
+
+        @Override
+        public ServicesStartTestTrainingsComposeComponent plus(ServicesStartTestTrainingsComposeModule servicesStartTestTrainingsComposeModule) {
+            Preconditions.checkNotNull(servicesStartTestTrainingsComposeModule);
+            return new ServicesStartTestTrainingsComposeComponentImpl(appComponentImpl, servicesStartTestTrainingsComposeModule);
+        }
+
+        @Override
+        public TrainingSelectorComposeComponent plus(TrainingSelectorComposeModule trainingSelectorComposeModule) {
+            Preconditions.checkNotNull(trainingSelectorComposeModule);
+            return new TrainingSelectorComposeComponentImpl(appComponentImpl, trainingSelectorComposeModule);
+        }
+
+        @Override
+        public SmsCodeComposeComponent plus(SmsCodeComposeModule smsCodeComposeModule) {
+            Preconditions.checkNotNull(smsCodeComposeModule);
+            return new SmsCodeComposeComponentImpl(appComponentImpl, smsCodeComposeModule);
+        }
+
+        @Override
+        public StoriesComposeComponent plus(StoriesComposeModule storiesComposeModule) {
+            Preconditions.checkNotNull(storiesComposeModule);
+            return new StoriesComposeComponentImpl(appComponentImpl, storiesComposeModule);
+        }
+
+        @Override
+        public StoriesListComposeComponent plus(StoriesListComposeModule storiesListComposeModule) {
+            Preconditions.checkNotNull(storiesListComposeModule);
+            return new StoriesListComposeComponentImpl(appComponentImpl, storiesListComposeModule);
+        }
+
+        @Override
+        public StoryComposeComponent plus(StoryComposeModule storyComposeModule) {
+            Preconditions.checkNotNull(storyComposeModule);
+            return new StoryComposeComponentImpl(appComponentImpl, storyComposeModule);
+        }
+
+        @Override
+        public SubscriptionDetailsComposeComponent plus(SubscriptionDetailsComposeModule subscriptionDetailsComposeModule) {
+            Preconditions.checkNotNull(subscriptionDetailsComposeModule);
+            return new SubscriptionDetailsComposeComponentImpl(appComponentImpl, subscriptionDetailsComposeModule);
+        }
+
+        @Override
+        public SubscriptionDetailsPointComposeComponent plus(SubscriptionDetailsPointComposeModule subscriptionDetailsPointComposeModule) {
+            Preconditions.checkNotNull(subscriptionDetailsPointComposeModule);
+            return new SubscriptionDetailsPointComposeComponentImpl(appComponentImpl, subscriptionDetailsPointComposeModule);
+        }
+
+        @Override
+        public SubscriptionListComposeComponent plus(SubscriptionListComposeModule subscriptionListComposeModule) {
+            Preconditions.checkNotNull(subscriptionListComposeModule);
+            return new SubscriptionListComposeComponentImpl(appComponentImpl, subscriptionListComposeModule);
+        }
+
+        @Override
+        public ProfileComposeChangeThemeComponent plus(ProfileComposeChangeThemeModule profileComposeChangeThemeModule) {
+            Preconditions.checkNotNull(profileComposeChangeThemeModule);
+            return new ProfileComposeChangeThemeComponentImpl(appComponentImpl, profileComposeChangeThemeModule);
+        }
+
+        @Override
+        public TrainerMainComposeComponent plus(TrainerMainComposeModule trainerMainComposeModule) {
+            Preconditions.checkNotNull(trainerMainComposeModule);
+            return new TrainerMainComposeComponentImpl(appComponentImpl, trainerMainComposeModule);
+        }
+
+        @Override
+        public TrainerServiceAuthComposeComponent plus(TrainerServiceAuthComposeModule trainerServiceAuthComposeModule) {
+            Preconditions.checkNotNull(trainerServiceAuthComposeModule);
+            return new TrainerServiceAuthComposeComponentImpl(appComponentImpl, trainerServiceAuthComposeModule);
+        }
+
+        @Override
+        public TrainerServicesPassEditComposeComponent plus(TrainerServicesPassEditComposeModule trainerServicesPassEditComposeModule) {
+            Preconditions.checkNotNull(trainerServicesPassEditComposeModule);
+            return new TrainerServicesPassEditComposeComponentImpl(appComponentImpl, trainerServicesPassEditComposeModule);
+        }
+
+        @Override
+        public TrainerServicesClientDetailsComposeComponent plus(TrainerServicesClientDetailsComposeModule trainerServicesClientDetailsComposeModule) {
+            Preconditions.checkNotNull(trainerServicesClientDetailsComposeModule);
+            return new TrainerServicesClientDetailsComposeComponentImpl(appComponentImpl, trainerServicesClientDetailsComposeModule);
+        }
+
+        @Override
+        public ConductTrainingComposeComponent plus(ConductTrainingComposeModule conductTrainingComposeModule) {
+            Preconditions.checkNotNull(conductTrainingComposeModule);
+            return new ConductTrainingComposeComponentImpl(appComponentImpl, conductTrainingComposeModule);
+        }
+
+        @Override
+        public TrainerServicesNotificationComposeComponent plus(TrainerServicesNotificationComposeModule trainerServicesNotificationComposeModule) {
+            Preconditions.checkNotNull(trainerServicesNotificationComposeModule);
+            return new TrainerServicesNotificationComposeComponentImpl(appComponentImpl, trainerServicesNotificationComposeModule);
+        }
+
+        @Override
+        public TrainerPersonalDataComposeComponent plus(TrainerPersonalDataComposeModule trainerPersonalDataComposeModule) {
+            Preconditions.checkNotNull(trainerPersonalDataComposeModule);
+            return new TrainerPersonalDataComposeComponentImpl(appComponentImpl, trainerPersonalDataComposeModule);
+        }
+
+        @Override
+        public TrainerServicesProfileComposeComponent plus(TrainerServicesProfileComposeModule trainerServicesProfileComposeModule) {
+            Preconditions.checkNotNull(trainerServicesProfileComposeModule);
+            return new TrainerServicesProfileComposeComponentImpl(appComponentImpl, trainerServicesProfileComposeModule);
+        }
+
+        @Override
+        public RegularClientsTrainerComposeComponent plus(RegularClientsTrainerComposeModule regularClientsTrainerComposeModule) {
+            Preconditions.checkNotNull(regularClientsTrainerComposeModule);
+            return new RegularClientsTrainerComposeComponentImpl(appComponentImpl, regularClientsTrainerComposeModule);
+        }
+
+        @Override
+        public TrainerServicesScheduleComposeComponent plus(TrainerServicesScheduleComposeModule trainerServicesScheduleComposeModule) {
+            Preconditions.checkNotNull(trainerServicesScheduleComposeModule);
+            return new TrainerServicesScheduleComposeComponentImpl(appComponentImpl, trainerServicesScheduleComposeModule);
+        }
+
+        @Override
+        public TrainingComposeComponent plus(TrainingComposeModule trainingComposeModule) {
+            Preconditions.checkNotNull(trainingComposeModule);
+            return new TrainingComposeComponentImpl(appComponentImpl, trainingComposeModule);
+        }
+
+        @Override
+        public TrainingDetailsComposeComponent plus(TrainingDetailsComposeModule trainingDetailsComposeModule) {
+            Preconditions.checkNotNull(trainingDetailsComposeModule);
+            return new TrainingDetailsComposeComponentImpl(appComponentImpl, trainingDetailsComposeModule);
+        }
+
+        @Override
+        public UploadPhotoComposeComponent plus(UploadPhotoComposeModule uploadPhotoComposeModule) {
+            Preconditions.checkNotNull(uploadPhotoComposeModule);
+            return new UploadPhotoComposeComponentImpl(appComponentImpl, uploadPhotoComposeModule);
+        }
+
+        @Override
+        public UploadPhotoPassportComposeComponent plus(UploadPhotoPassportComposeModule uploadPhotoPassportComposeModule) {
+            Preconditions.checkNotNull(uploadPhotoPassportComposeModule);
+            return new UploadPhotoPassportComposeComponentImpl(appComponentImpl, uploadPhotoPassportComposeModule);
+        }
+
+        @Override
+        public VideoPlayerComposeComponent plus(VideoPlayerComposeModule videoPlayerComposeModule) {
+            Preconditions.checkNotNull(videoPlayerComposeModule);
+            return new VideoPlayerComposeComponentImpl(appComponentImpl, videoPlayerComposeModule);
+        }
+
+        @Override
+        public VisitHistoryComposeComponent plus(VisitHistoryComposeModule visitHistoryComposeModule) {
+            Preconditions.checkNotNull(visitHistoryComposeModule);
+            return new VisitHistoryComposeComponentImpl(appComponentImpl, visitHistoryComposeModule);
+        }
+
+        @Override
+        public WebViewComposeComponent plus(WebViewComposeModule webViewComposeModule) {
+            Preconditions.checkNotNull(webViewComposeModule);
+            return new WebViewComposeComponentImpl(appComponentImpl, webViewComposeModule);
+        }
+
+        @Override
+        public PlusDetailsComposeComponent plus(PlusDetailsComposeModule plusDetailsComposeModule) {
+            Preconditions.checkNotNull(plusDetailsComposeModule);
+            return new PlusDetailsComposeComponentImpl(appComponentImpl, plusDetailsComposeModule);
+        }
+
+        @Override
+        public PlusListComposeComponent plus(PlusListComposeModule plusListComposeModule) {
+            Preconditions.checkNotNull(plusListComposeModule);
+            return new PlusListComposeComponentImpl(appComponentImpl, plusListComposeModule);
+        }
+
+        @Override
+        public XpointFillPersonalDataComposeComponent plus(XpointFillPersonalDataComposeModule xpointFillPersonalDataComposeModule) {
+            Preconditions.checkNotNull(xpointFillPersonalDataComposeModule);
+            return new XpointFillPersonalDataComposeComponentImpl(appComponentImpl, xpointFillPersonalDataComposeModule);
+        }
+
+        @Override
+        public XpointIdentOnboardingComposeComponent plus(XpointIdentOnboardingComposeModule xpointIdentOnboardingComposeModule) {
+            Preconditions.checkNotNull(xpointIdentOnboardingComposeModule);
+            return new XpointIdentOnboardingComposeComponentImpl(appComponentImpl, xpointIdentOnboardingComposeModule);
+        }
+
+        @Override
+        public XpointUploadPhotoComposeComponent plus(XpointUploadPhotoComposeModule xpointUploadPhotoComposeModule) {
+            Preconditions.checkNotNull(xpointUploadPhotoComposeModule);
+            return new XpointUploadPhotoComposeComponentImpl(appComponentImpl, xpointUploadPhotoComposeModule);
+        }
+
+        @Override
+        public XpointWhyPassportComposeComponent plus(XpointWhyPassportComposeModule xpointWhyPassportComposeModule) {
+            Preconditions.checkNotNull(xpointWhyPassportComposeModule);
+            return new XpointWhyPassportComposeComponentImpl(appComponentImpl, xpointWhyPassportComposeModule);
+        }
+
         /**
          * The plus overloads differ only in their module parameter type, so the compiler picks the
          * overload from the argument's static type. Every call builds a new object and nothing is
@@ -7705,7 +9355,7 @@ public final class DaggerAppComponent {
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.of(ProfileComposeLanguageViewModel.class, profileComposeLanguageViewModelProvider);
+      return ImmutableMap.of(ProfileComposeLanguageViewModel.class, (Provider) profileComposeLanguageViewModelProvider);
     }
 
     /**
@@ -8201,7 +9851,7 @@ public final class DaggerAppComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.of(EmailEditComposeViewModel.class, emailEditComposeViewModelProvider);
+      return ImmutableMap.of(EmailEditComposeViewModel.class, (Provider) emailEditComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -8261,7 +9911,7 @@ public final class DaggerAppComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.of(BottomSheetSortShopComposeViewModel.class, bottomSheetSortShopComposeViewModelProvider);
+      return ImmutableMap.of(BottomSheetSortShopComposeViewModel.class, (Provider) bottomSheetSortShopComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -8322,7 +9972,7 @@ public final class DaggerAppComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.of(ProductShopDetailsComposeViewModel.class, productShopDetailsComposeViewModelProvider);
+      return ImmutableMap.of(ProductShopDetailsComposeViewModel.class, (Provider) productShopDetailsComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -8380,7 +10030,7 @@ public final class DaggerAppComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.of(InternetShopListComposeViewModel.class, internetShopListComposeViewModelProvider);
+      return ImmutableMap.of(InternetShopListComposeViewModel.class, (Provider) internetShopListComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -8440,7 +10090,7 @@ public final class DaggerAppComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.of(LikeShopListComposeViewModel.class, likeShopListComposeViewModelProvider);
+      return ImmutableMap.of(LikeShopListComposeViewModel.class, (Provider) likeShopListComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -8495,7 +10145,7 @@ public final class DaggerAppComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.of(FiltersShopComposeViewModel.class, filtersShopComposeViewModelProvider);
+      return ImmutableMap.of(FiltersShopComposeViewModel.class, (Provider) filtersShopComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -11607,7 +13257,7 @@ public final class DaggerAppComponent {
      * asks for, because the lookup is by class, not by subtype.
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(NotificationsComposeViewModel.class, notificationsComposeViewModelProvider);
+      return ImmutableMap.of(NotificationsComposeViewModel.class, (Provider) notificationsComposeViewModelProvider);
     }
 
     /**
@@ -12021,7 +13671,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(QrCodeComposeViewModel.class, qrCodeComposeViewModelProvider);
+      return ImmutableMap.of(QrCodeComposeViewModel.class, (Provider) qrCodeComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -12094,7 +13744,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PaymentProcessComposeViewModel.class, paymentProcessComposeViewModelProvider);
+      return ImmutableMap.of(PaymentProcessComposeViewModel.class, (Provider) paymentProcessComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -12220,7 +13870,7 @@ public final class DaggerAppComponent {
      * Only PaymentDepoComposeViewModel can be built through this component's factory.
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PaymentDepoComposeViewModel.class, paymentDepoComposeViewModelProvider);
+      return ImmutableMap.of(PaymentDepoComposeViewModel.class, (Provider) paymentDepoComposeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory2() {
@@ -18139,7 +19789,7 @@ public final class DaggerAppComponent {
      * screen's view model provider.
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(SingUpPersonalTimeViewModel.class, singUpPersonalTimeViewModelProvider);
+      return ImmutableMap.of(SingUpPersonalTimeViewModel.class, (Provider) singUpPersonalTimeViewModelProvider);
     }
 
     /**
@@ -18258,7 +19908,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ServiceStartTestDetailsViewModel.class, serviceStartTestDetailsViewModelProvider);
+      return ImmutableMap.of(ServiceStartTestDetailsViewModel.class, (Provider) serviceStartTestDetailsViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -18333,8 +19983,8 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ServicesStartTestTrainingsViewModel.class,
-          servicesStartTestTrainingsViewModelProvider);
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(ServicesStartTestTrainingsViewModel.class,
+          (javax.inject.Provider) servicesStartTestTrainingsViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -18411,7 +20061,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ServiceHistoryViewModel.class, serviceHistoryViewModelProvider);
+      return ImmutableMap.of(ServiceHistoryViewModel.class, (Provider) serviceHistoryViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -19451,7 +21101,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(FreezeCardScheduleViewModel.class, freezeCardScheduleViewModelProvider);
+      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(FreezeCardScheduleViewModel.class, (Provider) freezeCardScheduleViewModelProvider);
     }
 
     /**
@@ -19526,7 +21176,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(ServicesContainerViewModel.class, servicesContainerViewModelProvider);
+      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(ServicesContainerViewModel.class, (Provider) servicesContainerViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -19579,7 +21229,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(StoryViewModel.class, storyViewModelProvider);
+      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(StoryViewModel.class, (Provider) storyViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -19635,7 +21285,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(SelectDateGuestVisitViewModel.class, selectDateGuestVisitViewModelProvider);
+      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(SelectDateGuestVisitViewModel.class, (Provider) selectDateGuestVisitViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -19698,7 +21348,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(GuestVisitInfoGuestViewModel.class, guestVisitInfoGuestViewModelProvider);
+      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(GuestVisitInfoGuestViewModel.class, (Provider) guestVisitInfoGuestViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -19761,7 +21411,7 @@ public final class DaggerAppComponent {
     @SuppressWarnings("unchecked")
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(VisitHistoryViewModel.class, visitHistoryViewModelProvider);
+      return (Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>)(Map<?, ?>)ImmutableMap.of(VisitHistoryViewModel.class, (Provider) visitHistoryViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -27004,7 +28654,7 @@ public final class DaggerAppComponent {
      * from it holds a provider for no other view model class.
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(TrainerDetailsViewModel.class, trainerDetailsViewModelProvider);
+      return ImmutableMap.of(TrainerDetailsViewModel.class, (Provider) trainerDetailsViewModelProvider);
     }
 
     /**
@@ -27095,7 +28745,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(TrainerListViewModel.class, trainerListViewModelProvider);
+      return ImmutableMap.of(TrainerListViewModel.class, (Provider) trainerListViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -27157,7 +28807,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PaymentSpbViewModel.class, paymentSpbViewModelProvider);
+      return ImmutableMap.of(PaymentSpbViewModel.class, (Provider) paymentSpbViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -27227,7 +28877,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(PaymentCardViewModel.class, paymentCardViewModelProvider);
+      return ImmutableMap.of(PaymentCardViewModel.class, (Provider) paymentCardViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -28118,7 +29768,7 @@ public final class DaggerAppComponent {
      * ProfileLanguageViewModel.
      */
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ProfileLanguageViewModel.class, profileLanguageViewModelProvider);
+      return ImmutableMap.of(ProfileLanguageViewModel.class, (Provider) profileLanguageViewModelProvider);
     }
 
     /**
@@ -28188,7 +29838,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ProfileChangeThemeViewModel.class, profileChangeThemeViewModelProvider);
+      return ImmutableMap.of(ProfileChangeThemeViewModel.class, (Provider) profileChangeThemeViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -28248,7 +29898,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(ProfilePersonalDataViewModel.class, profilePersonalDataViewModelProvider);
+      return ImmutableMap.of(ProfilePersonalDataViewModel.class, (Provider) profilePersonalDataViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -28300,7 +29950,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(BottomSheetTrainerViewModel.class, bottomSheetTrainerViewModelProvider);
+      return ImmutableMap.of(BottomSheetTrainerViewModel.class, (Provider) bottomSheetTrainerViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -28362,7 +30012,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(BottomSheetFeedbackViewModel.class, bottomSheetFeedbackViewModelProvider);
+      return ImmutableMap.of(BottomSheetFeedbackViewModel.class, (Provider) bottomSheetFeedbackViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
@@ -28417,7 +30067,7 @@ public final class DaggerAppComponent {
     }
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-      return ImmutableMap.of(VideoPlayerViewModel.class, videoPlayerViewModelProvider);
+      return ImmutableMap.of(VideoPlayerViewModel.class, (Provider) videoPlayerViewModelProvider);
     }
 
     ViewModelFactory viewModelFactory() {
