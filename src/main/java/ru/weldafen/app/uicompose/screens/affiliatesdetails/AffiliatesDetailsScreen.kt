@@ -125,28 +125,28 @@ fun AffiliatesDetailsScreen(
                 key = { index, item -> item.listItemId ?: "${item.javaClass.name}_$index" }) { _, model ->
                 when (model) {
                     is AffiliateDetailsComposeListViewModel.Title -> AffiliateTitleItem(
-                        model = model,
+                        item = model,
                         modifier = Modifier.padding(
                             start = 16.dp, end = 16.dp, top = 6.dp, bottom = 0.dp
                         )
                     )
 
                     is AffiliateDetailsComposeListViewModel.Date -> AffiliateExpireDateItem(
-                        model = model,
+                        item = model,
                         modifier = Modifier.padding(
                             start = 16.dp, end = 16.dp, top = 24.dp, bottom = 6.dp
                         )
                     )
 
                     is AffiliateDetailsComposeListViewModel.Partner -> AffiliatePartnerItem(
-                        model = model,
+                        partner = model,
                         modifier = Modifier.padding(
                             start = 16.dp, end = 16.dp, top = 24.dp, bottom = 6.dp
                         )
                     )
 
                     is AffiliateDetailsComposeListViewModel.Description -> AffiliateDescriptionItem(
-                        model = model,
+                        item = model,
                         onPhoneClicked = onPhoneClicked,
                         onLinkClicked = onLinkClicked,
                         modifier = Modifier.padding(

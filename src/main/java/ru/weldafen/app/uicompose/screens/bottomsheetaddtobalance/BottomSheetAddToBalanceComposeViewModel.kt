@@ -68,9 +68,9 @@ class BottomSheetAddToBalanceComposeViewModel @Inject constructor(
             // nothing.
             _goPaymentDepoScreen.emit(
                 PaymentParams(
-                    clubGuid = pickedClub?.guid ?: return@launch,
+                    clubId = pickedClub?.guid ?: return@launch,
                     paymentMode = PaymentParams.PaymentMode.AddToBalance(
-                        price = Price(
+                        amount = Price(
                             currency = DEFAULT_CURRENCY,
                             value = currentAmount
                         )

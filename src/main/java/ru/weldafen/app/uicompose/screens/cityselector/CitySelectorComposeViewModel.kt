@@ -183,14 +183,14 @@ class CitySelectorComposeViewModel @Inject constructor(
         // order within each country.
         list2?.groupBy { it.country } ?.forEach { (category, items) ->
             viewModelsList.add(CitySelectorListViewModel.CountryViewModel(
-                id = category,
+                listItemId = category,
                 title = category
             ))
             viewModelsList.add(categoryItemsSeparator)
             items.forEach {
                 // The city name doubles as the item id.
                 viewModelsList.add(CitySelectorListViewModel.CityViewModel(
-                    id = it.city,
+                    listItemId = it.city,
                     city = it,
                     isMy = it.city == cityIp?.city
                 ))
@@ -232,7 +232,7 @@ class CitySelectorComposeViewModel @Inject constructor(
 
         cities?.groupBy { it.country } ?.forEach { (category, items) ->
             viewModelsList.add(CountryViewModel(
-                    id = category,
+                    listItemId = category,
                     title = category
             ))
             viewModelsList.add(categoryItemsSeparator)

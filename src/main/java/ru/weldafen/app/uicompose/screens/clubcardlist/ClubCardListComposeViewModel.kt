@@ -116,7 +116,7 @@ class ClubCardListComposeViewModel @Inject constructor(
                             BottomSheetFeedbackParams(
                                 BottomSheetFeedbackParams.Mode.ClubCardFeedback(
                                     clubId = params.clubId,
-                                    clubCardid = id
+                                    cardId = id
                                 )
                             )
                         )
@@ -133,7 +133,7 @@ class ClubCardListComposeViewModel @Inject constructor(
                         analyticsService.logEvent(
                             AnalyticsEvent.BuyTapCard(
                                 clubId = params.clubId,
-                                clubTitle = clubService.getClubName(params.clubId),
+                                clubName = clubService.getClubName(params.clubId),
                                 cardId = id,
                                 cardName = item.title
                             )
@@ -148,7 +148,7 @@ class ClubCardListComposeViewModel @Inject constructor(
                                 BottomSheetFeedbackParams(
                                     BottomSheetFeedbackParams.Mode.ClubCardFeedback(
                                         clubId = params.clubId,
-                                        clubCardid = id
+                                        cardId = id
                                     )
                                 )
                             )

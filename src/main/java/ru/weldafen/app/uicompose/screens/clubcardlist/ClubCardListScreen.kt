@@ -152,14 +152,14 @@ fun ClubCardListScreen(
                             is TourInClubVerticalViewModel -> {
                                 TourInClubVerticalItem(
                                     item = item,
-                                    onClick = onItemClick
+                                    onItemClick = onItemClick
                                 )
                             }
 
                             is ClubCardListItemsViewModel.ClubCardItem -> {
                                 BasicCardListItem(
                                     item = item,
-                                    onClick = onItemClick
+                                    onItemClick = onItemClick
                                 )
                             }
                         }

@@ -148,7 +148,7 @@ class ClubSearchComposeViewModel @Inject constructor(
                             viewModelScope.launch {
                                 _goClubScreen.emit(
                                     ClubParams(
-                                        clubGuid = listItemId
+                                        clubId = listItemId
                                     )
                                 )
                             }

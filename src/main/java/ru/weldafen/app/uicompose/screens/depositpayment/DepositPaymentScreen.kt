@@ -54,7 +54,7 @@ fun DepositPaymentScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         CustomTopBarWithTitle7(
-            onCloseClick = onBackClick,
+            onBackClick = onBackClick,
             modifier = Modifier
                 .background(background5)
                 .statusBarsPadding()

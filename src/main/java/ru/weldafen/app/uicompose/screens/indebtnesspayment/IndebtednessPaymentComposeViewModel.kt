@@ -175,9 +175,9 @@ class IndebtednessPaymentComposeViewModel @Inject constructor(
       viewModelScope.launch {
         _goPaymentDepoScreen.emit(
           PaymentParams(
-            clientId = club.guid,
+            clubId = club.guid,
             paymentMode = PaymentParams.PaymentMode.Indebtedness(
-              price = club.indebtedness.price,
+              indebtedness = club.indebtedness.price,
               fromBalance = fromBalance
             )
           )
@@ -190,7 +190,7 @@ class IndebtednessPaymentComposeViewModel @Inject constructor(
     val processParams = PaymentProcessParams.ChargeFromBalance(
       clientId = club.guid,
       paymentSession = PaymentSession.Indebtedness(
-        sessionResponse = session,
+        session = session,
         paymentMode = PaymentParams.PaymentMode.Indebtedness(club.indebtedness.price, fromBalance)
       ),
       email = profileStorage.getUserFromLocalStorage()?.email ?: ""

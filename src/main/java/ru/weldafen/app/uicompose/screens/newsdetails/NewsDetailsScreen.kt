@@ -129,7 +129,7 @@ fun NewsDetailsScreen(
                 when (item) {
                     is NewsDetailsComposeListViewModel.Date -> {
                         NewsDetailsDateItem(
-                            date = item,
+                            item = item,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 6.dp)
                         )
@@ -137,7 +137,7 @@ fun NewsDetailsScreen(
 
                     is NewsDetailsComposeListViewModel.TitleWithDescription -> {
                         NewsDetailsTitleWithDescriptionItem(
-                            title = item,
+                            item = item,
                             onPhoneClicked = onPhoneClicked,
                             onLinkClicked = onLinkClicked,
                             modifier = Modifier

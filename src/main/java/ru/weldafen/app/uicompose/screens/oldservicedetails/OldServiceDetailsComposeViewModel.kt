@@ -177,7 +177,7 @@ class OldServiceDetailsComposeViewModel @Inject constructor(
             _headerImage.value = serviceDetails.photoUrl.orEmpty()
             _content.value =
               mapper.mapToContent(
-                details = serviceDetails,
+                model = serviceDetails,
                 textWithLinkParams =
                   TextWithLinkParams(
                     isSmallText = IS_TAB_SCREEN,

@@ -194,7 +194,7 @@ internal fun OldServiceDetailsScreen(
         // it above the list.
         if (overlayAlpha < 0.99f) {
             CustomTopBarWithTitle7(
-                onClick = onBackClick,
+                onBackClick = onBackClick,
                 modifier = Modifier
                     .alpha(1.0f - overlayAlpha)
                     .zIndex(2f)
@@ -339,7 +339,7 @@ fun OldServiceDetailsScreen2(
         }
         // The top bar is declared last, so it is drawn above the container without a zIndex.
         CustomTopBarWithTitle7(
-            onClick = onBackClick,
+            onBackClick = onBackClick,
             modifier = Modifier
                 .background(Color.Transparent)
         )

@@ -67,7 +67,7 @@ fun OldServicesScreen(
                     .wrapContentHeight()
             ) {
                 CustomTopBarWithTitle4(
-                    onBack = onBackClick,
+                    onBackClick = onBackClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .statusBarsPadding()
@@ -122,13 +122,13 @@ fun OldServicesScreen(
                             when (model) {
                                 is OldServicesComposeListViewModel.Title -> {
                                     OldServicesTitleItem(
-                                        viewModel = model
+                                        item = model
                                     )
                                 }
 
                                 is ComposeTopClipViewModel -> {
                                     ComposeTopClipItem(
-                                        viewModel = model,
+                                        item = model,
                                     )
                                 }
 

@@ -99,7 +99,7 @@ class OldServicesComposeViewModel @Inject constructor(
                     viewModelScope.launch {
                         _showOldServiceDetailsScreen.emit(
                             OldServiceDetailsParams(
-                                serviceGuid = guid,
+                                serviceId = guid,
                                 serviceName = model.title,
                                 clubId = getClubId()
                             )

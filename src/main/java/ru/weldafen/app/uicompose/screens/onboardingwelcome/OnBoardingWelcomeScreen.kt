@@ -176,17 +176,17 @@ fun OnBoardingWelcomeScreenPreview() {
         OnBoardingWelcomeItemComposeViewModel(
             title = "Все и сразу!",
             subtitle = "Теперь все, что вы любите в DemoClub — у вас на ладони",
-            resImage = R.drawable.ic_onboarding_welcome_1
+            backgroundRes = R.drawable.ic_onboarding_welcome_1
         ),
         OnBoardingWelcomeItemComposeViewModel(
             title = "Тренировки",
             subtitle = "Записывайтесь на занятия быстро",
-            resImage = R.drawable.ic_onboarding_welcome_2
+            backgroundRes = R.drawable.ic_onboarding_welcome_2
         ),
         OnBoardingWelcomeItemComposeViewModel(
             title = "Достижения",
             subtitle = "Следите за своим прогрессом",
-            resImage = R.drawable.ic_onboarding_welcome_3
+            backgroundRes = R.drawable.ic_onboarding_welcome_3
         )
     )
     OnBoardingWelcomeScreen(

@@ -66,7 +66,7 @@ fun PhotoGalleryScreen(
             ),
         ) { page ->
             PhotoPage(
-                photo = photos[page],
+                model = photos[page],
             )
         }
 

@@ -37,10 +37,10 @@ class ProfileComposeLanguageViewModel @Inject constructor(
      */
     val models: ProfileComposeLanguageListViewModel.ModelsLanguage =
         ProfileComposeLanguageListViewModel.ModelsLanguage(
-            items = AppLanguage.all.map {
+            modelsTheme = AppLanguage.all.map {
                 ProfileComposeLanguageListViewModel.LanguageModel(
                     listItemId = it.code,
-                    titleNative = resourceProvider.getString(it.nativeTitleRes),
+                    langEng = resourceProvider.getString(it.nativeTitleRes),
                     title = resourceProvider.getString(it.englishTitleRes)
                 )
             }
@@ -85,7 +85,7 @@ class ProfileComposeLanguageViewModel @Inject constructor(
     private fun updateContent() {
         _content.value = mapper.mapToContent(
             models = models,
-            checkedId = selectedItemId
+            selectedItemId = selectedItemId
         )
     }
 }

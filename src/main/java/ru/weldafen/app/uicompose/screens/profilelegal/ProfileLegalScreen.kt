@@ -76,7 +76,7 @@ fun ProfileLegalScreen(
                 when (val item = content[it]) {
                     is ProfileLegalComposeListViewModel.ProfileLegalDocument -> {
                         ProfileLegalDocument(
-                            text = item.text,
+                            title = item.text,
                             onClick = {
                                 onItemClick(item)
                             },

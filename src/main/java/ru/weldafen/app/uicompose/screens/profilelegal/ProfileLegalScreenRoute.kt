@@ -81,7 +81,7 @@ internal fun ProfileLegalScreenRoute(
         )
         ShowWebView(
             params = params,
-            onClose = { webViewUrl = null }
+            onDismissRequest = { webViewUrl = null }
         )
     }
 

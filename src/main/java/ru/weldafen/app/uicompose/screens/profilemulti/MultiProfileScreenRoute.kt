@@ -54,7 +54,7 @@ internal fun MultiProfileScreenRoute(
                     context = context,
                     addresses = it.addresses,
                     subject = it.subject,
-                    body = it.text
+                    text = it.text
                 )
             }
     }

@@ -75,7 +75,7 @@ fun ReferalScreen(
                 // space. Items carry no keys, so Compose tracks them by position in content.
                 itemsIndexed(content) { _, model ->
                     when (model) {
-                        is ReferalComposeListViewModel.Title -> ReferalTitle(txtToDisplay = model.title)
+                        is ReferalComposeListViewModel.Title -> ReferalTitle(title = model.title)
                         is ReferalComposeListViewModel.PromocodeCard -> ReferalCardItem(
                             model = model,
                             onCopyPromocodeClick = onCopyPromocodeClick,

@@ -51,7 +51,7 @@ fun ProlongClubCardRequestScreenRoute(
         title = params.value?.title,
         text = params.value?.text,
         onClose = onClose,
-        onProlongButtonClick = {
+        onProlongClick = {
             viewModel.onProlongButtonClicked()
         },
     )

@@ -50,7 +50,7 @@ class PromocodeComposeViewModel @Inject constructor(
      */
     init {
         updateUi(promocode = params.promocode)
-        analyticsService.logEvent(AnalyticsEvent.NavigationTapRefereal(promoType = params.promocode))
+        analyticsService.logEvent(AnalyticsEvent.NavigationTapRefereal(referalCode = params.promocode))
     }
 
     override fun onBackButtonClicked() {

@@ -66,7 +66,7 @@ fun PromotionScreen(
             ) {
 
                 CustomTopBarWithTitle4(
-                    onBackButtonClick = onBackClick,
+                    onBackClick = onBackClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .statusBarsPadding()
@@ -118,11 +118,11 @@ fun PromotionScreen(
                         itemsIndexed(content) { _, model ->
                             when (model) {
                                 is PromotionComposeListViewModel.Title -> {
-                                    PromotionTitleItem(model = model)
+                                    PromotionTitleItem(item = model)
                                 }
 
                                 is ComposeTopClipViewModel -> {
-                                    ComposeTopClipItem(model = model)
+                                    ComposeTopClipItem(item = model)
                                 }
 
                                 is PromotionComposeListViewModel.PromotionItem -> {

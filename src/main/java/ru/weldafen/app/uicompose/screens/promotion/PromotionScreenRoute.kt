@@ -55,7 +55,7 @@ internal fun PromotionScreenRoute(
             // key.
             PromotionDetailsParamsStore.put(requestId, params)
             navController.navigate(
-                ComposeDestination.PromotionDetails.createRoute(requestId = requestId)
+                ComposeDestination.PromotionDetails.createRoute(key = requestId)
             )
         }
     }

@@ -37,7 +37,7 @@ fun ReviewViewerScreenRoute(
     params?.let {
         ReviewViewerScreen(
             params = it,
-            onClose = onClose
+            onBackClick = onClose
         )
     }
     // Placed after the screen so the spinner draws on top of it, centred in the full area.

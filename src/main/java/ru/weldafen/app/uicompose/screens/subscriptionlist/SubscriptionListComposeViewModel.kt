@@ -253,7 +253,7 @@ class SubscriptionListComposeViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapChangeSubscription(
                         clubId = params.clubId,
-                        clubTitle = clubService.getClubName(
+                        clubName = clubService.getClubName(
                             params.clubId
                         )
                     )
@@ -268,7 +268,7 @@ class SubscriptionListComposeViewModel @Inject constructor(
         analyticsService.logEvent(
             AnalyticsEvent.PointCardCancellationSaveSubscription(
                 clubId = params.clubId,
-                clubTitle = clubService.getClubName(
+                clubName = clubService.getClubName(
                     params.clubId
                 )
             )
@@ -279,7 +279,7 @@ class SubscriptionListComposeViewModel @Inject constructor(
         analyticsService.logEvent(
             AnalyticsEvent.PointCardCancellationViewChangeSubscription(
                 clubId = params.clubId,
-                clubTitle = clubService.getClubName(params.clubId)
+                clubName = clubService.getClubName(params.clubId)
             )
         )
         // The `?: return` inside the arguments leaves the method before navigateTo when no card id
@@ -315,7 +315,7 @@ class SubscriptionListComposeViewModel @Inject constructor(
         // `_content`. A closed "why subscription" block is then applied when the list loads.
         _content.value = mapper.mapToContent(
             isWhySubscriptionVisible = isWhySubscriptionVisible,
-            clubCardList = subscriptions ?: return,
+            subscriptions = subscriptions ?: return,
         )
     }
 
@@ -323,7 +323,7 @@ class SubscriptionListComposeViewModel @Inject constructor(
         // Cards are always requested with the POINT format, whatever the club's own format is.
         val disposable = clubService.getClubCardList(
             clubId = params.clubId,
-            clubFormat = ClubFormat.POINT,
+            format = ClubFormat.POINT,
             hallId = params.hallId,
             trainingId = params.trainingId
         )

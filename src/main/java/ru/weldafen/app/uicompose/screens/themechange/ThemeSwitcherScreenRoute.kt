@@ -44,7 +44,7 @@ fun ThemeSwitcherScreenRoute(
         onThemeSelected = { theme ->
             viewModel.onThemeSelected(context, theme)
         },
-        onBack = onBack
+        onClose = onBack
     )
 
     DeviceUtils.doOnDebugBuild {

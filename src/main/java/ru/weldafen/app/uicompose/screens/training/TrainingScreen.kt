@@ -71,7 +71,7 @@ fun TrainingScreen(
           .wrapContentHeight()
       ) {
         CustomTopBarWithTitle4(
-          onBackClicked = onBackClick,
+          onBackClick = onBackClick,
           modifier = Modifier
             .fillMaxWidth()
             .statusBarsPadding()

@@ -120,7 +120,7 @@ class TrainingDetailsComposeViewModel @Inject constructor(
                 // as fontSettings because this screen is not a tab.
                 _content.value = mapper.mapToContent(
                     model = details,
-                    params = TextWithLinkParams(
+                    textWithLinkParams = TextWithLinkParams(
                         fontSettings = IS_TAB_SCREEN,
                         promocode = promocode,
                         clubList = clubList,

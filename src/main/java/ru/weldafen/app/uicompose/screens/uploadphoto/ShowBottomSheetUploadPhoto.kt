@@ -58,7 +58,7 @@ fun ShowBottomSheetUploadPhoto(params: UploadPhotoParams, onDismissRequest: () -
     {
         UploadPhotoScreenRoute(
             viewModel = viewModel,
-            onDismissRequest = onDismissRequest
+            onClose = onDismissRequest
         )
     }
 }
@@ -100,7 +100,7 @@ fun ShowBottomSheetUploadPhoto2(
     {
         UploadPhotoScreenRoute(
             viewModel = viewModel,
-            onDismissRequest = onDismissRequest
+            onClose = onDismissRequest
         )
     }
 }

@@ -32,7 +32,7 @@ fun ShowBottomSheetUploadPhotoPassport(
     val uploadPhotoPassportComposeModule = remember(params) {
         appComponent.plus(
             UploadPhotoPassportComposeModule(
-                navArgs = params
+                params = params
             )
         )
     }
@@ -113,7 +113,7 @@ fun ShowBottomSheetUploadPhotoPassport2(
     val uploadPhotoPassportComposeModule = remember(params) {
         appComponent.plus(
             UploadPhotoPassportComposeModule(
-                navArgs = params
+                params = params
             )
         )
     }

@@ -82,7 +82,7 @@ fun VisitHistoryScreen(
                             // Only section titles and show-more buttons forward clicks, passing
                             // the item itself so the caller can tell them apart by type.
                             ComposeSectionTitleItem(
-                                onItemClick = {
+                                onClick = {
                                     onItemClick(item)
                                 },
                                 item = item
@@ -93,7 +93,7 @@ fun VisitHistoryScreen(
                         }
                         is VisitHistoryListViewModel.VisitHistoryShowMoreButtonViewModel -> {
                             ShowMoreButtonItem(
-                                onItemClick = {
+                                onClick = {
                                     onItemClick(item)
                                 },
                                 item = item

@@ -60,7 +60,7 @@ fun VisitHistoryScreenRoute(
                 ClubSearchComposeParams.Companion.OpenedFrom.VISIT_HISTORY,
                 ClubSearchComposeParams.ClubFilter.BASIC
             ),
-            onClose = { viewModel.clearShowClubSearchScreen() }
+            onDismissRequest = { viewModel.clearShowClubSearchScreen() }
         )
     }
 

@@ -3577,7 +3577,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 }, { e ->
                     Timber.e(e)
                     sendErrorMessage(
-                        errorMessage = e.getErrorMessage()
+                        msg = e.getErrorMessage()
                     )
                 })
         )

@@ -131,7 +131,7 @@ class BottomSheetFirstNpsComposeViewModel @Inject constructor(
     private fun onSendClickedWithoutComment() {
         selectedRate.value?.let {
             val grade = NpsAnswer.Grade(
-                id = params.nps.number,
+                listItemId = params.nps.number,
                 answer = Answer(
                     id = params.nps.npsModelResponse?.survey?.questions?.get(params.nps.number)?.id ?: "",
                     rate = it + 1,
@@ -168,7 +168,7 @@ class BottomSheetFirstNpsComposeViewModel @Inject constructor(
         )
         val destination = NpsScreenComposeMapper.map(
             question = params.nps.questions[nextNumber],
-            commonParams = commonParams
+            params = commonParams
         )
         // The mapper may return null, and then no navigation happens.
         destination?.let {

@@ -82,7 +82,7 @@ fun ShowBottomSheetFirstNps(
         BottomSheetFirstNpsScreenRoute(
             controller = controller,
             viewModel = viewModel,
-            onDismissRequest = onDismissRequest,
+            onClose = onDismissRequest,
             onNavigateNps = onNavigateNps
         )
     }

@@ -66,7 +66,7 @@ fun ShowBottomSheetSecondNps(
         BottomSheetSecondNpsScreenRoute(
             controller = controller,
             viewModel = viewModel,
-            onDismissRequest = onDismissRequest,
+            onClose = onDismissRequest,
             onNavigateNps = onNavigateNps
         )
     }

@@ -49,7 +49,7 @@ class ProfileBonusComposeUiMapperImpl @Inject constructor(
             }
             list.add(
                 ProfileBonusComposeListViewModel.ProfileBonus(
-                    id = ItemId.PROFILE_BONUS,
+                    listItemId = ItemId.PROFILE_BONUS,
                     title = bonusInfo.name,
                     subtitle = FormatHelper.getFormattedValue(bonusInfo.available, "#####.##"),
                     expiration = bonusExpiration

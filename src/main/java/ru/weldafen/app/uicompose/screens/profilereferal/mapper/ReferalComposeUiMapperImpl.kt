@@ -21,14 +21,14 @@ class ReferalComposeUiMapperImpl @Inject constructor(
         
         items.add(
             ReferalComposeListViewModel.Title(
-                itemId = ItemId.TITLE,
+                listItemId = ItemId.TITLE,
                 title = resourceProvider.getString(R.string.profile_referal_programm)
             )
         )
         
         items.add(
             ReferalComposeListViewModel.PromocodeCard(
-                itemId = ItemId.PROMOCODE_CARD,
+                listItemId = ItemId.PROMOCODE_CARD,
                 promocode = promocode
             )
         )

@@ -90,7 +90,7 @@ class RegistrationEmailComposeViewModel @Inject constructor(
                 _email.value = params.email ?: ""
                 RegistrationEmailScreenInfo(
                     title = resourceProvider.getString(R.string.registration_email_confirm_title),
-                    subtitle = resourceProvider.getString(R.string.registration_email_confirm_subtitle),
+                    description = resourceProvider.getString(R.string.registration_email_confirm_subtitle),
                     email = params.email,
                 )
             }

@@ -218,7 +218,7 @@ class XpointFillPersonalDataComposeViewModel @Inject constructor(
                     hidePreloader()
                     analyticsService.logEvent(
                         AnalyticsEvent.PointIdentificationFirst(
-                            clubGuid = params.clubGuid,
+                            clubId = params.clubGuid,
                             clubName = clubService.getClubName(params.clubGuid)
                         )
                     )
@@ -242,7 +242,7 @@ class XpointFillPersonalDataComposeViewModel @Inject constructor(
                     Timber.w(it)
                     hidePreloader()
                     sendErrorMessage(
-                        errorMessage = it.getErrorMessage()
+                        msg = it.getErrorMessage()
                     )
                 })
         )
@@ -382,7 +382,7 @@ class XpointFillPersonalDataComposeViewModel @Inject constructor(
             UploadPhotoAction.TAKE_PHOTO_FROM_CAMERA -> {
                 val file = CacheFileProvider.createCacheImageFile()
                 _uploadParentalConsentAction.value = Event(
-                    UploadParentalConsentAction.TakePhotoFromCamera(uri = file.path)
+                    UploadParentalConsentAction.TakePhotoFromCamera(photoPath = file.path)
                 )
                 // Keep the file that the camera will write to. Its path is handed to the screen as
                 // `uri`.

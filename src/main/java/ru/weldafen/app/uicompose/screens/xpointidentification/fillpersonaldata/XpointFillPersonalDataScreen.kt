@@ -240,7 +240,7 @@ fun XpointFillPersonalDataScreen(
                 // caller.
                 GenderBottomSheet(
                     onDismiss = { showGenderSheet = false },
-                    onSelect = { value ->
+                    onGenderSelected = { value ->
                         showGenderSheet = false
                         onGenderChange(value)
                     }
@@ -389,7 +389,7 @@ fun XpointFillPersonalDataScreen(
         // content. Its own background keeps the content from showing through. The column's 84dp
         // top padding keeps the first item clear of it at scroll start.
         CustomTopBarWithTitle4(
-            onClick = onBackClick,
+            onBackClick = onBackClick,
             modifier = Modifier.background(background5).statusBarsPadding()
         )
     }

@@ -145,7 +145,7 @@ fun XpointIndentUploadPhotoScreen(
                     is XpointUploadPhotoListViewModel.UploadPhotoSendButton ->
                         XpointUploadPhotoSendButton(
                             item = item,
-                            onSendClick = { onSendClick() }
+                            onClick = { onSendClick() }
                         )
                     is XpointUploadPhotoListViewModel.UploadPhotoHeader ->
                         XpointUploadPhotoHeader(item = item)

@@ -635,7 +635,7 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
                             content = SuccessPopupContent(
                                 title = resourceProvider.getString(R.string.outside_trainer_form_sent_title),
                                 description = resourceProvider.getString(R.string.outside_trainer_form_sent_description),
-                                closeBtnText = resourceProvider.getString(R.string.outside_trainer_form_sent_btn_text)
+                                buttonText = resourceProvider.getString(R.string.outside_trainer_form_sent_btn_text)
                             ),
                             clubId = params.clubGuid
                         )

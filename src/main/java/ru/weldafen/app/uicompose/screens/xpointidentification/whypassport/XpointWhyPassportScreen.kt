@@ -56,7 +56,7 @@ fun XpointWhyPassportScreen(
             // The top bar is inside the scrolling column and scrolls away with the text;
             // statusBarsPadding keeps it below the status bar, on top of the 16 dp top padding.
             CustomTopBarWithTitle7(
-                onLeftButtonClick = onBackClick,
+                onBackClick = onBackClick,
                 modifier = Modifier.statusBarsPadding()
             )
             Text(

@@ -33,7 +33,7 @@ fun XpointWhyPassportScreenRoute(
         }
     }
 
-    XpointWhyPassportScreen(onClose = onClose)
+    XpointWhyPassportScreen(onBackClick = onClose)
 
     if (preloadVisible) {
         Box(modifier = Modifier.fillMaxSize()) {

@@ -54,7 +54,7 @@ class AffiliatesComposeUiMapperImpl @Inject constructor(
         // Program rows keep the order of models and come after the title and spacer.
         list += models.map { model ->
             AffiliatesComposeListViewModel.AffiliatesItem(
-                id = model.guid,
+                listItemId = model.guid,
                 title = model.title,
                 image = model.photoUrl,
                 date = getDateString(model.dateOfExpire)

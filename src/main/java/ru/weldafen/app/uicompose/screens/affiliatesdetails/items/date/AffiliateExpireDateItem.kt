@@ -34,7 +34,7 @@ fun AffiliateExpireDateItem(
 fun PreviewAffiliateExpireDateItem() {
     AffiliateExpireDateItem(
         item = AffiliateDetailsComposeListViewModel.Date(
-            uid = "1",
+            listItemId = "1",
             dateString = "Акция действует до 20 сентября"
         )
     )

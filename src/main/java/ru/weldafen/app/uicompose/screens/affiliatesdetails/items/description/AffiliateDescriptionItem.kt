@@ -40,7 +40,7 @@ fun PreviewAffiliateDescriptionItem() {
     // of text. The callbacks do nothing here.
     AffiliateDescriptionItem(
         item = AffiliateDetailsComposeListViewModel.Description(
-            uid = "1",
+            listItemId = "1",
             description = "Позвоните +7 999 123-45-67 или перейдите на https://sportclub.example",
             textWithLinkParams = TextWithLinkParams(false, null, emptyList(), "Preview", null),
         ),

@@ -44,7 +44,7 @@ internal fun AffiliatePartnerItem(
 @Composable
 fun PreviewAffiliatePartnerItem() {
     val partner = Partner(
-        id = "1",
+        listItemId = "1",
         title = "Acme"
     )
     AffiliatePartnerItem(

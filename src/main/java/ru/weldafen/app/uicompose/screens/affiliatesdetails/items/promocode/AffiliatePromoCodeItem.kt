@@ -70,7 +70,7 @@ internal fun AffiliatePromoCodeItem(
 @Composable
 fun PreviewAffiliatePromoCodeItem() {
     val code = PromoCode(
-        id = "1",
+        listItemId = "1",
         promoCode = "ACME-2022"
     )
     AffiliatePromoCodeItem(

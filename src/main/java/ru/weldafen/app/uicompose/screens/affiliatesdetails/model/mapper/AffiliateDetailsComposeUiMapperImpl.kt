@@ -29,40 +29,40 @@ class AffiliateDetailsComposeUiMapperImpl @Inject constructor(
         textWithLinkParams: TextWithLinkParams,
     ): List<ListViewModel> = listOfNotNull<ListViewModel>(
         AffiliateDetailsComposeListViewModel.Date(
-            id = ItemId.AFFILIATE_DATE,
+            listItemId = ItemId.AFFILIATE_DATE,
             date = getDateOfExpireString(model.dateOfExpire),
         ),
         AffiliateDetailsComposeListViewModel.Title(
-            id = ItemId.AFFILIATE_TITLE,
+            listItemId = ItemId.AFFILIATE_TITLE,
             title = model.title,
         ),
         model.promoCode?.let { promoCode ->
             AffiliateDetailsComposeListViewModel.PromoCode(
-                id = ItemId.AFFILIATE_PROMOCODE,
+                listItemId = ItemId.AFFILIATE_PROMOCODE,
                 promoCode = promoCode,
             )
         },
         AffiliateDetailsComposeListViewModel.Description(
-            id = ItemId.AFFILIATE_DESCRIPTION,
+            listItemId = ItemId.AFFILIATE_DESCRIPTION,
             description = model.description,
             textWithLinkParams = textWithLinkParams,
         ),
         AffiliateDetailsComposeListViewModel.Partner(
-            id = ItemId.AFFILIATE_PARTNER_TITLE,
+            listItemId = ItemId.AFFILIATE_PARTNER_TITLE,
             title = model.partnerTitle,
         ),
         model.partnerContacts?.url?.let {
             // Whether this row appears depends only on the URL being present; the URL itself is
             // not put into the row.
             ButtonViewModel(
-                id = ItemId.AFFILIATE_URL_BUTTON,
+                listItemId = ItemId.AFFILIATE_URL_BUTTON,
                 text = resourceProvider.getString(R.string.common_redirect_site)
             )
         },
         model.partnerContacts?.phone?.let {
             // Same rule as the site button, keyed on the partner phone.
             OutlinedButtonViewModel(
-                id = ItemId.AFFILIATE_CALL_BUTTON,
+                listItemId = ItemId.AFFILIATE_CALL_BUTTON,
                 text = resourceProvider.getString(R.string.common_app_phone_call)
             )
         },

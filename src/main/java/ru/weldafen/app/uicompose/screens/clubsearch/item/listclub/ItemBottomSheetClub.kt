@@ -212,9 +212,9 @@ fun ItemBottomSheetClub(
 fun PreviewItemBottomSheetClub() {
     // Sample values for the preview only, with one metro station so the colored station row is
     // visible.
-    val phone = Phone(code = "+7", number = "4950000000")
+    val phone = Phone(countryCode = "+7", number = "4950000000")
     val metro = listOf(
-        MetroStations(id = "123", title = "м. Алтуфьево", color = "#0078BE")
+        MetroStations(guid = "123", title = "м. Алтуфьево", color = "#0078BE")
     )
     val format = ClubFormat.POINT
     val sampleViewModel = ClubListItemViewModel(

@@ -100,7 +100,7 @@ class DepositComposeUiMapperImpl @Inject constructor(
         date: Date,
     ) = DateHelper.getRelativeDateString(
         date = date,
-        anotherMonthFormat = "dd MMMM",
+        format = "dd MMMM",
         resourceProvider = resourceProvider,
     )
 }

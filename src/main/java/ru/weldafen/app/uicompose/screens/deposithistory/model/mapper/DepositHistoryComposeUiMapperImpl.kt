@@ -30,14 +30,14 @@ class DepositHistoryComposeUiMapperImpl @Inject constructor(
             .map {
                 DepositHistoryComposeListViewModel.Item(
                     title = it.title,
-                    dateTime = getDateTimeString(it.datetime),
+                    date = getDateTimeString(it.datetime),
                     amount = getPriceStringOrEmpty(it.amount),
                     type = it.type
                 )
             }
         results.add(
             DepositHistoryComposeListViewModel.PageOut(
-                id = ItemId.PAGE_OUT,
+                listItemId = ItemId.PAGE_OUT,
                 items = depositOut
             )
         )
@@ -54,7 +54,7 @@ class DepositHistoryComposeUiMapperImpl @Inject constructor(
             }
         results.add(
             DepositHistoryComposeListViewModel.PageIn(
-                id = ItemId.PAGE_OUT,
+                listItemId = ItemId.PAGE_OUT,
                 items = depositIn
             )
         )

@@ -74,7 +74,7 @@ fun DepositPaymentOptionsPreview() {
         "list",
         listOf(
             OptionItem(
-                id = "1",
+                listItemId = "1",
                 amount = Price(
                     currency = "RUB",
                     amount = 10000,
@@ -82,7 +82,7 @@ fun DepositPaymentOptionsPreview() {
                 false
             ),
             OptionItem(
-                id = "2",
+                listItemId = "2",
                 amount = Price(
                     currency = "RUB",
                     amount = 210000,
@@ -90,7 +90,7 @@ fun DepositPaymentOptionsPreview() {
                 true
             ),
             OptionItem(
-                id = "3",
+                listItemId = "3",
                 amount = Price(
                     currency = "RUB",
                     amount = 500000,
@@ -98,7 +98,7 @@ fun DepositPaymentOptionsPreview() {
                 false
             ),
             OptionItem(
-                id = "4",
+                listItemId = "4",
                 amount = Price(
                     currency = "RUB",
                     amount = 1000000,

@@ -73,7 +73,7 @@ fun DepositPaymentOptionItemPreview() {
         }
         DepositPaymentOptionItem(
             item = OptionItem(
-                id = "1",
+                listItemId = "1",
                 amount = Price(
                     currency = "RUB",
                     amount = 210000,
@@ -88,7 +88,7 @@ fun DepositPaymentOptionItemPreview() {
         }
         DepositPaymentOptionItem(
             item = OptionItem(
-                id = "2",
+                listItemId = "2",
                 amount = Price(
                     currency = "RUB",
                     amount = 500000,

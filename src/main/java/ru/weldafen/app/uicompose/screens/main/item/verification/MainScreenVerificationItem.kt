@@ -202,7 +202,7 @@ fun MainScreenVerificationItemPreview() {
     val model =
         MainScreenComposeListViewModel.VerificationListViewModel(
             listItemId = "verification_none",
-            isRoot = true,
+            isVerificationStatus = true,
             verificationStatus = VerificationStatus.NONE,
             verificationStep = VerificationStep.FIRST_COMPLETED,
             paymentStatus = PointClubSubscription.PaymentStatus.Paid,

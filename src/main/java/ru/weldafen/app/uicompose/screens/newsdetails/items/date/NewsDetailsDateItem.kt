@@ -31,7 +31,7 @@ fun NewsDetailsDateItemPreview() {
     // Preview data only. This item never reads uuid.
     NewsDetailsDateItem(
         item = NewsDetailsComposeListViewModel.Date(
-            uuid = "1",
+            listItemId = "1",
             dateString = "Акция действует до 20 сентября"
         )
     )

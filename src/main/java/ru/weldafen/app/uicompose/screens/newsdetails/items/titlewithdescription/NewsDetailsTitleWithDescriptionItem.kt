@@ -65,7 +65,7 @@ fun NewsDetailsTitleWithDescriptionPreview() {
     // The callbacks here are no-ops, so taps in the preview do nothing.
     NewsDetailsTitleWithDescriptionItem(
         item = NewsDetailsComposeListViewModel.TitleWithDescription(
-            uuid = "1",
+            listItemId = "1",
             title = "Фитнес-инвентарь в каталоге Sportivo",
             description = "Визитная карточка большей части клубов Sportivo – бассейны с морской водой. Подробнее: https://sportivo.example или звоните +7 900 000-00-00",
             textWithLinkParams = TextWithLinkParams(false, null, emptyList(), null, null)

@@ -115,7 +115,7 @@ fun OldServiceDetailsClubItemPreview() {
     // The unnamed 2300 fills the fourth constructor parameter. Kotlin accepts it only because
     // every argument before it is in its declared position.
     val item = OldServiceDetailsComposeListViewModel.ClubItem(
-        id = "1",
+        listItemId = "1",
         clubName = "Алтуфьево",
         isPoint = true,
         2300,

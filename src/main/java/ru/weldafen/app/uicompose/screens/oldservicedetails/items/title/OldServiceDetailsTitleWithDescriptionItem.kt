@@ -43,7 +43,7 @@ fun OldServiceDetailsTitleWithDescriptionItem(
         // item.textWithLinkParams goes to TextWithLinks unchanged.
         TextWithLinks(
             text = item.description,
-            textWithLinkParams = item.textWithLinkParams,
+            params = item.textWithLinkParams,
             style = AppTextStyles.normal14,
             color = colorTextPrimary2,
             onPhoneClicked = onPhoneClicked,

@@ -20,7 +20,7 @@ class OldServiceDetailsComposeUiMapperImpl @Inject constructor(
     ): List<ListViewModel> = buildList {
         add(
             OldServiceDetailsComposeListViewModel.TitleWithDescription(
-                id = ItemId.SERVICE_TITLE,
+                listItemId = ItemId.SERVICE_TITLE,
                 title = model.title,
                 description = model.description,
                 textWithLinkParams = textWithLinkParams,
@@ -32,7 +32,7 @@ class OldServiceDetailsComposeUiMapperImpl @Inject constructor(
         if (model.links?.url != null) {
             add(
                 ButtonViewModel(
-                    id = ItemId.SERVICE_URL_BUTTON,
+                    listItemId = ItemId.SERVICE_URL_BUTTON,
                     text = resourceProvider.getString(R.string.common_redirect_site),
                 ),
             )
@@ -41,7 +41,7 @@ class OldServiceDetailsComposeUiMapperImpl @Inject constructor(
         // The call button is always added, and always comes last.
         add(
             OutlinedButtonGreenViewModel(
-                id = ItemId.SERVICE_CALL_BUTTON,
+                listItemId = ItemId.SERVICE_CALL_BUTTON,
                 text = resourceProvider.getString(R.string.common_app_phone_call),
             ),
         )

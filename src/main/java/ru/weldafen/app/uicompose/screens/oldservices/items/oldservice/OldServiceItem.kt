@@ -101,7 +101,7 @@ fun OldServiceItem(
 fun OldServiceItemPreview() {
     // photoUrl is null here, so the preview shows the no-image path.
     val sampleService = ServiceItem(
-        id = "1",
+        listItemId = "1",
         title = "Хамам",
         about = "Тренажерные залы ACME – это просторные тренировочные пространства.",
         photoUrl = null

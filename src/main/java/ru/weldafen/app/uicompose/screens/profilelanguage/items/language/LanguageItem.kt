@@ -153,7 +153,7 @@ fun LanguageItem(
 private fun LanguageItemPreview() {
 	LanguageItem(
 		item = ProfileComposeLanguageListViewModel.Language(
-			id = "en",
+			listItemId = "en",
 			name = "Английский",
 			langEng = "English",
 			isChecked = false,

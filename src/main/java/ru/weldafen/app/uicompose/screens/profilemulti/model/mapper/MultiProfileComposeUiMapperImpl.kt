@@ -24,12 +24,12 @@ class MultiProfileComposeUiMapperImpl @Inject constructor(
                 MultiProfileParams.Mode.Change -> MultiProfileComposeListViewModel.Header(
                     title = resourceProvider.getString(R.string.multi_profile_change_title),
                     description = resourceProvider.getString(R.string.multi_profile_change_description),
-                    descriptionColorResId = R.color.white,
+                    titleColorRes = R.color.white,
                 )
                 is MultiProfileParams.Mode.Select -> MultiProfileComposeListViewModel.Header(
                     title = resourceProvider.getString(R.string.multi_profile_select_title),
                     description = resourceProvider.getString(R.string.multi_profile_select_description),
-                    descriptionColorResId = R.color.green_6C,
+                    titleColorRes = R.color.green_6C,
                 )
             }
             add(header)

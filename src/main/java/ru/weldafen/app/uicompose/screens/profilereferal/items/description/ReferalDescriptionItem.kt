@@ -179,7 +179,7 @@ fun ReferalDescriptionItemPreview() {
 
     // Starts expanded so the preview shows the highlighted span.
     val mockItem = ReferalComposeListViewModel.Description(
-        item = null,
+        listItemId = null,
         title = "На какие покупки распространяется промокод?",
         description = "Описание промокода, его условия и ограничения.",
         spanText = "промокода",

@@ -66,7 +66,7 @@ fun PromotionDetailsTitleWithDescriptionPreview() {
     // The sample text contains both a URL and a phone number, so the preview can show either kind
     // of link.
     val description = PromotionDetailsComposeListViewModel.TitleWithDescription(
-        id = "1",
+        listItemId = "1",
         title = "Фитнес-инвентарь в каталоге SPORTMAX",
         description = "Визитная карточка большей части клубов SPORTMAX – бассейны с морской водой. "
                 + "Подробнее: https://sportmax.example или звоните +7 900 000-00-00",

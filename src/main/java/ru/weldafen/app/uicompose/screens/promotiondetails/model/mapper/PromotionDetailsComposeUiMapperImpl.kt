@@ -29,13 +29,13 @@ class PromotionDetailsComposeUiMapperImpl @Inject constructor(
         val content = mutableListOf<ListViewModel>()
         content.add(
             PromotionDetailsComposeListViewModel.ExpireDate(
-                id = ItemId.PROMOTION_EXPIRE_DATE,
+                listItemId = ItemId.PROMOTION_EXPIRE_DATE,
                 expireDate = model.dateOfExpire.getDateOfExpireString(),
             )
         )
         content.add(
             PromotionDetailsComposeListViewModel.TitleWithDescription(
-                id = ItemId.PROMOTION_TITLE,
+                listItemId = ItemId.PROMOTION_TITLE,
                 title = model.title,
                 description = model.description,
                 textWithLinkParams = textWithLinkParams,
@@ -48,7 +48,7 @@ class PromotionDetailsComposeUiMapperImpl @Inject constructor(
             url?.apply {
                 content.add(
                     ButtonViewModel(
-                        id = ItemId.PROMOTION_URL_BUTTON,
+                        listItemId = ItemId.PROMOTION_URL_BUTTON,
                         text = resourceProvider.getString(R.string.common_redirect_site)
                     )
                 )
@@ -57,7 +57,7 @@ class PromotionDetailsComposeUiMapperImpl @Inject constructor(
 
         content.add(
             OutlinedButtonGreenViewModel(
-                id = ItemId.PROMOTION_CALL_BUTTON,
+                listItemId = ItemId.PROMOTION_CALL_BUTTON,
                 text = resourceProvider.getString(R.string.common_app_phone_call)
             )
         )

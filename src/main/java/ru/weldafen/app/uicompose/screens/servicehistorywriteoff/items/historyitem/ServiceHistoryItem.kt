@@ -82,7 +82,7 @@ fun ServiceHistoryItem(
 private fun ServiceHistoryItemPreview() {
     ru.weldafen.app.uicompose.screens.servicehistorywriteoff.items.historyitem.ServiceHistoryItem(
         ServiceHistoryListViewModel.ServiceHistoryItem(
-            id = "1",
+            listItemId = "1",
             date = "2026-08-29",
             time = "",
             serviceTitle = "Персональная тренировка",

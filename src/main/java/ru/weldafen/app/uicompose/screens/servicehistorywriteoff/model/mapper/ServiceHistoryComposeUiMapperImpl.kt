@@ -35,7 +35,7 @@ class ServiceHistoryComposeUiMapperImpl @Inject constructor(
         val content = mutableListOf<ListViewModel>()
         content.add(
             SectionTitleViewModel(
-                id = ItemId.SERVICE_HISTORY_VISIT_LIST_TITLE,
+                listItemId = ItemId.SERVICE_HISTORY_VISIT_LIST_TITLE,
                 title = resourceProvider.getString(R.string.service_history_title),
             )
         )
@@ -58,7 +58,7 @@ class ServiceHistoryComposeUiMapperImpl @Inject constructor(
                 .forEach { (monthYear, items) ->
                     content.add(
                         ServiceHistoryListViewModel.ServiceMonthItem(
-                            id = monthYear,
+                            listItemId = monthYear,
                             date = monthYear
                         )
                     )
@@ -67,7 +67,7 @@ class ServiceHistoryComposeUiMapperImpl @Inject constructor(
                     items.forEach { history ->
                         content.add(
                             ServiceHistoryListViewModel.ServiceHistoryItem(
-                                id = history.guid,
+                                listItemId = history.guid,
                                 date = history.date ?: "",
                                 status = history.status ?: "",
                                 serviceTitle = history.serviceTitle ?: "",

@@ -37,7 +37,7 @@ class SubscriptionListComposeUiMapperImpl @Inject constructor(
         mutableListOf<ListViewModel>().apply {
             add(
                 TextComposeModel(
-                    id = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.subscription_title),
                     textStyle = AppTextStyles.medium28,
                     paddingStart = 16,

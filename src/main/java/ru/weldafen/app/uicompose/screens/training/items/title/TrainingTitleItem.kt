@@ -18,7 +18,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary
 fun TrainingTitleItemPreview() {
     TrainingTitleItem(
         TrainingComposeListViewModel.Title(
-            payload = "1",
+            listItemId = "1",
             title = "Promotion title example",
         ),
     )

@@ -35,7 +35,7 @@ import ru.weldafen.app.uicompose.theme.AppTextStyles
 fun TrainingItemPreview() {
     TrainingItem(
         item = TrainingComposeListViewModel.TrainingItem(
-            payload = "1",
+            listItemId = "1",
             title = "Скидка 20% на годовой абонемент",
             photoUrl = null,
         ),

@@ -65,7 +65,7 @@ fun TrainingDetailsTitleWithDescriptionItem(
 fun TrainingDetailsTitleWithDescriptionPreview() {
     TrainingDetailsTitleWithDescriptionItem(
         item = TrainingDetailsComposeListViewModel.TitleWithDescription(
-            id =  "1",
+            listItemId =  "1",
             title = "Бассейн с морской водой",
             description = "Визитная карточка клубов Aqua Club – бассейны с морской водой. " +
                     "Подробнее: " +

@@ -25,7 +25,7 @@ class VisitHistoryComposeUiMapperImpl @Inject constructor(
         // last visit, or now() when the list is empty.
         add(
             VisitHistoryListViewModel.VisitHistoryStatisticsViewModel(
-                id = ItemId.VISIT_HISTORY_STATISTICS,
+                listItemId = ItemId.VISIT_HISTORY_STATISTICS,
                 visitsAmount = visitHistory.visitList.size,
                 userRegistrationDate = visitHistory.visitList.lastOrNull()?.zonedDate
                     ?: ZonedDateTime.now(),
@@ -40,7 +40,7 @@ class VisitHistoryComposeUiMapperImpl @Inject constructor(
         )
         add(
             ComposeSectionTitleViewModel(
-                id = ItemId.VISIT_HISTORY_VISIT_LIST_TITLE,
+                listItemId = ItemId.VISIT_HISTORY_VISIT_LIST_TITLE,
                 text = resourceProvider.getString(R.string.visit_history_visit_list_title),
                 paddingTop = 0,
                 background = BackgroundType.BACKGROUND_5,
@@ -58,7 +58,7 @@ class VisitHistoryComposeUiMapperImpl @Inject constructor(
             // Only the last visit drops its divider. It is clipped with radius 32 only when no
             // show-more button follows; otherwise the radius is 0.
             VisitHistoryListViewModel.VisitHistoryVisitItemViewModel(
-                id = index.toString(),
+                listItemId = index.toString(),
                 date = visit.zonedDate,
                 time = visit.time,
                 hasDivider = index != visitHistory.visitList.lastIndex,

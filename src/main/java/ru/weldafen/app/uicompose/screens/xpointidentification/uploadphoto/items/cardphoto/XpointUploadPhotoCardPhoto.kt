@@ -31,7 +31,7 @@ fun XpointUploadPhotoCardPhoto(
 private fun XpointUploadPhotoCardPhotoPreview() {
     XpointUploadPhotoCardPhoto(
         item = XpointUploadPhotoListViewModel.UploadPhotoCardPhoto(
-            id = "1",
+            listItemId = "1",
             text = "Фото паспорта",
             state = CardPhotoStateNotSelected
         ),

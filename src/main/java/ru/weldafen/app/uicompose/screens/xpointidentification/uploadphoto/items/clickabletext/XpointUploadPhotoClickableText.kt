@@ -44,7 +44,7 @@ fun XpointUploadPhotoClickableText(
 private fun XpointUploadPhotoClickableTextPreview() {
     XpointUploadPhotoClickableText(
         item = XpointUploadPhotoListViewModel.ClickableText(
-            id = "1",
+            listItemId = "1",
             title = "Почему нужен паспорт?"
         ),
         onClick = {}

@@ -38,7 +38,7 @@ fun XpointUploadPhotoCardPassport(
         // Only text and state reach the card. The lambda hands the whole item back so the caller
         // can tell which photo slot was tapped.
         XpointCardPhoto(
-            text = item.text,
+            title = item.text,
             state = item.state,
             onClick = { onClick.invoke(item) }
         )

@@ -37,7 +37,7 @@ fun XpointUploadPhotoCardPassportRegistration(
         // The card sees only text and state. Wrapping onClick returns the full registration item,
         // which keeps the callback typed to this slot rather than to a generic card.
         XpointCardPhoto(
-            text = item.text,
+            title = item.text,
             state = item.state,
             onClick = { onClick.invoke(item) }
         )

@@ -26,7 +26,7 @@ fun XpointUploadPhotoCardPermissionStay(
         contentAlignment = Alignment.TopStart,
     ) {
         XpointCardPhoto(
-            text = item.text,
+            title = item.text,
             state = item.state,
             onClick = { onClick(item) },
         )
@@ -38,7 +38,7 @@ fun XpointUploadPhotoCardPermissionStay(
 private fun XpointUploadPhotoCardPermissionStayPreview() {
     // The preview shows the card in the not-selected state.
     val card = XpointUploadPhotoListViewModel.UploadPhotoPermissionStayPhoto(
-        id = "1",
+        listItemId = "1",
         text = "Разрешение на пребывание",
         state = CardPhotoStateNotSelected,
     )

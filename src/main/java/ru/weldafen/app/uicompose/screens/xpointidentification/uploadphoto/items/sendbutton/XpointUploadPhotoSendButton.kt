@@ -56,7 +56,7 @@ fun XpointUploadPhotoSendButton(
 @Composable
 private fun XpointUploadPhotoSendButtonPreview() {
     val button = XpointUploadPhotoListViewModel.UploadPhotoSendButton(
-        id = "1",
+        listItemId = "1",
         text = "Отправить анкету на проверку",
         isEnabled = true,
     )

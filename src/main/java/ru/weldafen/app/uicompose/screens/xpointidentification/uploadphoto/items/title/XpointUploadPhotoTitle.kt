@@ -37,7 +37,7 @@ private fun XpointUploadPhotoTitlePreview() {
     // Sample data for the preview only. The id does not affect what is drawn.
     XpointUploadPhotoTitle(
         item = XpointUploadPhotoListViewModel.UploadPhotoTitle(
-            id = "1",
+            listItemId = "1",
             text = "Загрузите фотографию паспорта",
         ),
     )

@@ -35,42 +35,42 @@ class XpointUploadPhotoComposeUiMapperImpl @Inject constructor(
         val list = mutableListOf<XpointUploadPhotoListViewModel>()
 
         list += XpointUploadPhotoListViewModel.UploadPhotoHeader(
-            id = ItemId.HEADER,
+            listItemId = ItemId.HEADER,
             text = resourceProvider.getString(R.string.xpoint_upload_photo_main_title),
             step = resourceProvider.getString(R.string.xpoint_ident_step, 2, 2),
         )
 
         list += XpointUploadPhotoListViewModel.UploadPhotoTitle(
-            id = ItemId.TITLE,
+            listItemId = ItemId.TITLE,
             text = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title)
         )
 
         list += XpointUploadPhotoListViewModel.UploadPhotoCardPhoto(
-            id = ItemId.CARD_PHOTO_ANFAS,
+            listItemId = ItemId.CARD_PHOTO_ANFAS,
             text = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
             state = models.anfasPhotoCardState,
         )
 
         list += XpointUploadPhotoListViewModel.UploadPhotoTitle(
-            id = ItemId.TITLE,
+            listItemId = ItemId.TITLE,
             text = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title)
         )
 
         list += XpointUploadPhotoListViewModel.ClickableText(
-            id = ItemId.CLICKABLE_TEXT,
+            listItemId = ItemId.CLICKABLE_TEXT,
             text = resourceProvider.getString(R.string.xpoint_upload_photo_clickable_text_title)
         )
 
         // Both the options and the current selection are mapped to string resource ids, so the
         // selected option is matched by resource id.
         list += XpointUploadPhotoListViewModel.DropdownSelector(
-            id = ItemId.SELECTION_PASSPORT_TYPE,
+            listItemId = ItemId.SELECTION_PASSPORT_TYPE,
             stringIds = models.passportTypes.map { PassportType.toStringResourceId(it) },
             selectedItem = PassportType.toStringResourceId(models.selectedPassportType),
         )
 
         list += XpointUploadPhotoListViewModel.UploadPhotoPassportCardPhoto(
-            id = ItemId.CARD_PHOTO_PASSPORT,
+            listItemId = ItemId.CARD_PHOTO_PASSPORT,
             text = resourceProvider.getString(R.string.xpoint_card_photo_passport),
             state = models.passportPhotoCardState,
         )
@@ -80,7 +80,7 @@ class XpointUploadPhotoComposeUiMapperImpl @Inject constructor(
         // card.
         if (models.selectedPassportType == PassportType.RUSSIAN_FEDERATION) {
             list += XpointUploadPhotoListViewModel.UploadPhotoPassportRegistrationPhoto(
-                id = ItemId.CARD_PHOTO_REGISTRATION,
+                listItemId = ItemId.CARD_PHOTO_REGISTRATION,
                 text = resourceProvider.getString(R.string.xpoint_card_photo_registration),
                 state = models.registrationPhotoCardState,
             )
@@ -90,7 +90,7 @@ class XpointUploadPhotoComposeUiMapperImpl @Inject constructor(
         // same id and state.
         if (models.selectedPassportType == PassportType.ANOTHER_COUNTRY) {
             list += XpointUploadPhotoListViewModel.UploadPhotoPermissionStayPhoto (
-                id = ItemId.CARD_PHOTO_REGISTRATION,
+                listItemId = ItemId.CARD_PHOTO_REGISTRATION,
                 text = resourceProvider.getString(R.string.xpoint_card_photo_permission_stay),
                 state = models.registrationPhotoCardState,
             )

@@ -94,7 +94,7 @@ class ServiceStartTestDetailsComposeUiMapperImpl @Inject constructor(
                 title = resourceProvider.getString(R.string.service_sing_up_details_select_time),
                 date = startTestTimeModel?.trainingDate.orEmpty(),
                 timeHuman = startTestTimeModel?.trainingTime,
-                durationFormat = resourceProvider.getString(
+                listItemId = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
                     startTestTimeModel?.duration.toString()
                 ),
