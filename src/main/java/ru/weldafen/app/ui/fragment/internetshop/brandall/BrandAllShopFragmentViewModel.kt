@@ -46,7 +46,7 @@ class BrandAllShopFragmentViewModel @Inject constructor(
     init {
         // toMutableMap copies only the outer map, so the sets inside are the ones passed in
         // params.
-        chosenFilters = params.selectedFilters.toMutableMap()
+        chosenFilters = params.selectedFilters.mapValues { it.value.toMutableSet() }.toMutableMap()
         println("88888888 BrandAll $chosenFilters")
         setResetButtonState()
         // Loading is asynchronous, so brands stays empty until the response arrives.
@@ -153,8 +153,8 @@ class BrandAllShopFragmentViewModel @Inject constructor(
                 // listItemId "" and is never checked.
                 brands = filterResponse.filters?.brands.orEmpty().map {
                     BrandAllShopScreenListViewModel.BrandTitle(
-                        id = it.title,
-                        check = it.title?.let { it -> preselectedBrands?.contains(it) } == true,
+                        name = it.title.orEmpty(),
+                        isChecked = it.title?.let { it -> preselectedBrands?.contains(it) } == true,
                         listItemId = it.title.orEmpty()
                     )
                 }.toMutableList()

@@ -55,7 +55,7 @@ class FiltersShopFragmentViewModel @Inject constructor(
     init {
         // toMutableMap copies only the map, so the sets inside are still the ones passed in
         // params.
-        chosenFilters = params.selectedFilters.toMutableMap()
+        chosenFilters = params.selectedFilters.mapValues { it.value.toMutableSet() }.toMutableMap()
 
         setResetButtonState()
         // Content is first drawn when the group filters arrive.

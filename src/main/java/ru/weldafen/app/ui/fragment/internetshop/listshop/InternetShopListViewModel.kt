@@ -431,12 +431,12 @@ class InternetShopListViewModel @Inject constructor(
                     // but leaves countBasket and basket unchanged.
                     if (it!=null) {
                         _countBasket.value = it.totalAmountInCart
-                        _showBtnOrder.value = BtnOrder(it.totalAmountInCart ?: 0, Price(currency =  "RUB",amount = it.totalPriceInCart ?: 0))
+                        _showBtnOrder.value = BtnOrder(it.totalAmountInCart ?: 0, Price("RUB", it.totalPriceInCart ?: 0))
                         basket = it
                         getProductInBasket()
 
                     } else {
-                        _showBtnOrder.value = BtnOrder(0, Price(currency =  "RUB",amount = 0))
+                        _showBtnOrder.value = BtnOrder(0, Price("RUB", 0))
 
                     }
 
@@ -459,12 +459,12 @@ class InternetShopListViewModel @Inject constructor(
                 .subscribe({
                     if (it!=null) {
                         _countBasket.value = it.totalAmountInCart
-                        _showBtnOrder.value = BtnOrder(it.totalAmountInCart ?: 0, Price(currency =  "RUB",amount = it.totalPriceInCart ?: 0))
+                        _showBtnOrder.value = BtnOrder(it.totalAmountInCart ?: 0, Price("RUB", it.totalPriceInCart ?: 0))
                         basket = it
                         getProductInBasket()
 
                     } else {
-                        _showBtnOrder.value = BtnOrder(0, Price(currency =  "RUB",amount = 0))
+                        _showBtnOrder.value = BtnOrder(0, Price("RUB", 0))
 
                     }
                 }, {
@@ -482,11 +482,11 @@ class InternetShopListViewModel @Inject constructor(
                 .subscribe({
                     if (it!=null) {
                         _countBasket.value = it.totalAmountInCart
-                        _showBtnOrder.value = BtnOrder(it.totalAmountInCart ?: 0, Price(currency =  "RUB", amount = it.totalPriceInCart ?: 0))
+                        _showBtnOrder.value = BtnOrder(it.totalAmountInCart ?: 0, Price("RUB", it.totalPriceInCart ?: 0))
                         basket = it
                         getProductInBasket()
                     } else {
-                        _showBtnOrder.value = BtnOrder(0, Price(currency =  "RUB",amount = 0))
+                        _showBtnOrder.value = BtnOrder(0, Price("RUB", 0))
 
                     }
                 }, {
@@ -676,9 +676,9 @@ class InternetShopListViewModel @Inject constructor(
 
         val goodsFilters = filteredFilters.map {
             InternetShopListListViewModel.GoodsFilter(
-                name = it.guid,
+                groupId = it.guid,
                 guid = it.guid,
-                text = it.title,
+                title = it.title,
                 countGroup = it.count.toString(),
                 isSelected = false
             )
@@ -697,13 +697,13 @@ class InternetShopListViewModel @Inject constructor(
                 guid = it.guid,
                 listItemId = it.guid,
                 photoUrl = it.photoUrl ,
-                categoryTitle = it.title,
+                name = it.title,
                 description = it.description ?: "",
-                category = it.categoryTitle ,
-                isSelected = false,
-                isFav = false,
-                sum = it.price ?: 0 ,
-                price = it.oldPrice ?: 0,
+                categoryTitle = it.categoryTitle ,
+                isBasket = false,
+                isLike = false,
+                price = it.price ?: 0 ,
+                oldPrice = it.oldPrice ?: 0,
                 amount = it.amount ?: 0
 
             )
@@ -725,10 +725,10 @@ class InternetShopListViewModel @Inject constructor(
             shopInfo.goods = shopInfo.goods.map { goodsItem ->
                 basket?.products?.find { it.guid == goodsItem.guid }?.let { basketItem ->
                     goodsItem.copy(
-                        isSelected = basketItem.amountInCart != null,
+                        isBasket = basketItem.amountInCart != null,
                         amount = basketItem.amountInCart ?: goodsItem.amount
                     )
-                } ?: goodsItem.copy(isSelected = false, amount = 0)
+                } ?: goodsItem.copy(isBasket = false, amount = 0)
             }
 
         }

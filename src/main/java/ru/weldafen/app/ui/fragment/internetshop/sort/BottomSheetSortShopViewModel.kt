@@ -47,7 +47,7 @@ class BottomSheetSortShopViewModel @Inject constructor(
         }
 
         // The published map starts as the caller's selection, independent of the stored highlight.
-        chosenSortFilters = params.selectedSortFilters.toMutableMap()
+        chosenSortFilters = params.selectedSortFilters.mapValues { it.value.toMutableSet() }.toMutableMap()
         initContent()
     }
 

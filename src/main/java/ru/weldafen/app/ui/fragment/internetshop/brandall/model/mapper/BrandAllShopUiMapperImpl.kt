@@ -38,11 +38,11 @@ class BrandAllShopUiMapperImpl @Inject constructor(
         // Searcher
         result += BrandAllShopSearcherViewModel(
                 listItemId = ItemId.SEARCH,
-                key = null,
-                brandList = brandList,
+                text = null,
+                brands = brandList,
         )
         // Separates the search field from the brand rows below it.
-        result += SeparatorViewModel(bottomPadding = SEPARATOR_BOTTOM_PADDING)
+        result += SeparatorViewModel(heightDp = SEPARATOR_BOTTOM_PADDING)
 
         // Brands
 
@@ -58,13 +58,13 @@ class BrandAllShopUiMapperImpl @Inject constructor(
         filteredBrands.forEachIndexed { index, it ->
             result.add(
                     BrandAllShopScreenListViewModel.Brand(
-                            brandId = it.listItemId,
+                            listItemId = it.listItemId,
                             name = it.name,
                             isChecked = it.isChecked,
                             true,
-                            isNeedShowSeparator = index != filteredBrands.lastIndex,
-                            isFirstElement = index == 0,
-                            isLastElement = index == filteredBrands.lastIndex,
+                            dividerIsVisible = index != filteredBrands.lastIndex,
+                            bgRoundTop = index == 0,
+                            bgRoundBottom = index == filteredBrands.lastIndex,
                             false,
                             BrandAllShopScreenListViewModel.Brand.SelectionMode.CHECKBOX,
                     )

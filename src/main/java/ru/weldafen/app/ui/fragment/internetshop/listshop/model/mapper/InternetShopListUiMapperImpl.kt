@@ -38,11 +38,11 @@ class InternetShopListUiMapperImpl @Inject constructor(
         )
         add(
             InternetShopListListViewModel.Header(
-                id = ItemId.HEADER,
+                listItemId = ItemId.HEADER,
                 title = resourceProvider.getString(R.string.internet_shop_header),
                 isFilterVisible = true,
                 isFilterFilled = filterFiled,
-                selectSort = selectSortFilter
+                selectSortFilter = selectSortFilter
             )
         )
 
@@ -67,7 +67,7 @@ class InternetShopListUiMapperImpl @Inject constructor(
                             listItemId = it.guid,
                             title = it.title,
                             count = it.countGroup,
-                            isActive = filterGuids.contains(it.guid)
+                            isSelected = filterGuids.contains(it.guid)
                         )
                     }
                 )

@@ -33,7 +33,7 @@ class ProductShopDetailsUiMapperImpl @Inject constructor(
             result.add(
                 ProductShopDetailsListViewModel.Category(
                     listItemId = ItemId.CATEGORY_TITLE,
-                    category = productDetails.product.categoryTitle,
+                    title = productDetails.product.categoryTitle,
                 )
             )
         }
@@ -65,7 +65,7 @@ class ProductShopDetailsUiMapperImpl @Inject constructor(
         result.add(
             ProductShopDetailsListViewModel.Description(
                 listItemId = ItemId.DESCRIPTION,
-                description = productDetails?.product?.description.orEmpty(),
+                text = productDetails?.product?.description.orEmpty(),
             )
         )
 

@@ -26,9 +26,9 @@ class BottomSheetSortShopUiMapperImpl @Inject constructor(
         titleItems.forEachIndexed { index, value ->
             items.add(
                 BottomSheetSortShopListViewModel.Item(
-                    id = index.toString(),
-                    title = value,
-                    isChecked = selectItem == index
+                    listItemId = index.toString(),
+                    text = value,
+                    isSelect = selectItem == index
                 )
             )
         }
