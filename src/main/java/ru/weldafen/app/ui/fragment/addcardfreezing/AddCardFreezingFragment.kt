@@ -79,7 +79,7 @@ class AddCardFreezingFragment : BaseFragment(), FragmentWithPreloader {
 
       override fun afterTextChanged(s: Editable?) {
          viewModel.onFreezingTitleChanged(
-            binding.tiTitle.text.takeIf { binding.tiTitle.text.isNotBlank() }
+            binding.tiTitle.getText().takeIf { binding.tiTitle.getText().isNotBlank() }
          )
       }
    }

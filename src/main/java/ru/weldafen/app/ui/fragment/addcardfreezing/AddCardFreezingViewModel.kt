@@ -201,13 +201,13 @@ class AddCardFreezingViewModel @Inject constructor(
      */
     private fun updateContent() {
         val availableDaysUiInfo = TextWithValueUiInfo(
-            text = resourceProvider.getQuantityString(
+            value = resourceProvider.getQuantityString(
                 R.plurals.common_day_quantity, params.card.frostDaysLeft, params.card.frostDaysLeft
             ),
             colorResId = if (isAvailableDayError) R.color.colorErrorWarning else R.color.colorGray500
         )
         val minPeriodUiInfo = TextWithValueUiInfo(
-            text = resourceProvider.getQuantityString(
+            value = resourceProvider.getQuantityString(
                 R.plurals.common_day_quantity, params.card.freezeDaysMin, params.card.freezeDaysMin
             ),
             colorResId = if (isMinPeriodError) R.color.colorErrorWarning else R.color.colorGray500
@@ -249,12 +249,12 @@ class AddCardFreezingViewModel @Inject constructor(
     private fun freezeCard() {
         val freezeDisposable = freezeClientClubCardUseCase(
             card = requireNotNull(params.card),
-            request = FreezeCardRequest(
-                dates = FreezeCard(
+            param = FreezeCardRequest(
+                period = FreezeCard(
                     dateStart = requireNotNull(dateStart.toFormattedString(DATE_PATTERN)),
                     dateEnd = requireNotNull(dateEnd.toFormattedString(DATE_PATTERN))
                 ),
-                freezingTitle = freezingTitle
+                title = freezingTitle
             )
         )
             .compose(RxUtils.applyCompletableSchedulers())

@@ -149,10 +149,10 @@ class AddFaceIdFragment : BaseFragment(), FragmentWithPreloader {
         }
         // Удалить фотографию
         viewModel.showDeleteConfirm.observe(viewLifecycleOwner, EventObserver { uiModel ->
-            showConfirmDialog(this, uiModel)
+            showConfirmDialog(uiModel)
         })
         // Отправить фото
-        viewModel.isButtonSendEnable.observe(viewLifecycleOwner, EventObserver {
+        viewModel.isButtonSendEnable().observe(viewLifecycleOwner, EventObserver {
             binding.tvSendButton.isEnabled = it
         })
         viewModel.preloadVisibility.observe(viewLifecycleOwner) {

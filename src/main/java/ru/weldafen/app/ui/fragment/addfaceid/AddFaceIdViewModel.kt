@@ -272,7 +272,7 @@ class AddFaceIdViewModel @Inject constructor(
                 && anfasPhotoCardState.state is CardPhotoStateComplete)
         _content.value = mapper.mapToContent(
             profilePhotoCardState = profilePhotoCardState.state,
-            anfasCardPhotoState = anfasPhotoCardState.state
+            anfasPhotoCardState = anfasPhotoCardState.state
         )
     }
 

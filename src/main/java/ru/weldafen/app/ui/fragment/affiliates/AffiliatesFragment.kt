@@ -116,7 +116,7 @@ class AffiliatesFragment : BaseFragment(),
     private fun observeViewModel() {
         // Observers use viewLifecycleOwner so they stop before _binding is cleared in
         // onDestroyView.
-        viewModel.isClubSearchEnabled().observe(viewLifecycleOwner, Observer { enabled ->
+        viewModel.isClubSearchEnabled.observe(viewLifecycleOwner, Observer { enabled ->
             binding.vChooseClub.isEnabled = enabled
             // When club search is off, the selector ignores clicks and its arrow takes no layout
             // space.

@@ -86,7 +86,7 @@ class AffiliateDetailsViewModel @Inject constructor(
                         sectionName = resourceProvider.getString(R.string.affiliates_title),
                         clubId = params.clubId ?: return,
                         clubName = clubService.getClubName(params.clubId),
-                        partner = affiliatesDetail?.title ?: return))
+                        posterName = affiliatesDetail?.title ?: return))
                     _openUrl.value = Event(url)
                 }
             }
@@ -132,7 +132,7 @@ class AffiliateDetailsViewModel @Inject constructor(
                         isTabScreen = IS_TAB_SCREEN,
                         promocode = promocode,
                         clubList = clubList,
-                        clubId = null
+                        selectedClubId = null
                     )
                 )
 
@@ -143,7 +143,7 @@ class AffiliateDetailsViewModel @Inject constructor(
                             sectionName = resourceProvider.getString(R.string.affiliates_title),
                             clubId = clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            partner = affiliatesDetail.title
+                            posterName = affiliatesDetail.title
                         )
                     )
                 }

@@ -61,6 +61,12 @@ public class BaseFragment extends Fragment {
     }
 
     /**
+     * Where a screen subscribes to its view model's data; the screen calls it once its view is bound.
+     */
+    protected void onObserveViewModel() {
+    }
+
+    /**
      * Hides the soft keyboard when the screen is paused.
      */
     @Override

@@ -140,7 +140,7 @@ class BasicSubscriptionListViewModel @Inject constructor(
                 Screens.SaleSubscriptionList(
                         BottomSheetSaleSubscriptionParams(
                                 clubId = params.clubId,
-                                saleData = cardDetailsResponse?.card?.options?.sale
+                                sale = cardDetailsResponse?.card?.options?.sale
                         )
                 )
         )

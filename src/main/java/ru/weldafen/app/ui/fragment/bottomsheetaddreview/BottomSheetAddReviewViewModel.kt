@@ -36,9 +36,9 @@ class BottomSheetAddReviewViewModel @Inject constructor(
                 val disposable = reviewsService.sendTrainingReview(
                     clubId = params.clubId,
                     trainingId = params.trainingGuid,
-                    request = AddTrainingReviewRequest(
+                    reviewRequest = AddTrainingReviewRequest(
                         rating = rating.toInt(),
-                        content = text
+                        review = text
                     )
                 )
                     .compose(RxUtils.applySingleSchedulers())
@@ -57,9 +57,9 @@ class BottomSheetAddReviewViewModel @Inject constructor(
                 val disposable = reviewsService.sendTrainerReview(
                     clubId = params.clubId,
                     trainerId = params.trainerId,
-                    request = AddTrainerReviewRequest(
+                    reviewRequest = AddTrainerReviewRequest(
                         rating = rating.toInt(),
-                        content = text
+                        review = text
                     )
                 )
                     .compose(RxUtils.applySingleSchedulers())

@@ -91,7 +91,7 @@ class BottomSheetAfterSevenDaysAfterEndSubsFragment : BaseBottomSheetFragment() 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        PopupState.setOpeningPushAfterSevenDaysId(null)
+        PopupState.openingPushAfterSevenDaysId = null
         // Cleared on every teardown, whichever control closed the sheet.
         prefs.edit().remove(KEY_POPUP_OPENING_IN_PROGRESS).apply()
     }

@@ -73,7 +73,7 @@ class BottomSheetCancelTrainingPointFragment : BaseBottomSheetFragment() {
         super.onDestroyView()
         _binding = null
         // Убираем все теги для автопоказа
-        PopupState.setOpeningTrainingId(null)
+        PopupState.openingTrainingId = null
 
         // Убираем маркер открытия попапа
         prefs.edit().remove("popup_opening_in_progress").apply()
@@ -89,7 +89,7 @@ class BottomSheetCancelTrainingPointFragment : BaseBottomSheetFragment() {
             actionPerformed = true // Пользователь сделал выбор
 
             // Убираем все теги автопоказа
-            PopupState.setOpeningTrainingId(null)
+            PopupState.openingTrainingId = null
 
             // Также сохраняем в SharedPreferences для принудительного сброса
             val trainingId = viewModel.getTrainingId()
@@ -111,7 +111,7 @@ class BottomSheetCancelTrainingPointFragment : BaseBottomSheetFragment() {
             actionPerformed = true // Пользователь сделал выбор
 
             // Убираем все теги автопоказа
-            PopupState.setOpeningTrainingId(null)
+            PopupState.openingTrainingId = null
 
             // Также сохраняем в SharedPreferences для принудительного сброса
             val trainingId = viewModel.getTrainingId()

@@ -204,7 +204,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationTapAnotherReason(
                         clubId = pickedClub?.guid ?: "",
-                        clubTitle = pickedClub?.title ?: ""
+                        clubName = pickedClub?.title ?: ""
                     )
                 )
                 _successDismissEvent.value = Event(Unit)
@@ -290,7 +290,7 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointCardCancellationViewDiscontent(
                         clubId = pickedClub?.guid ?: "",
-                        clubTitle = pickedClub?.title ?: ""
+                        clubName = pickedClub?.title ?: ""
                     )
                 )
             }

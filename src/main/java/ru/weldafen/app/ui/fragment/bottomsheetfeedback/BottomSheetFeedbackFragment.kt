@@ -80,15 +80,15 @@ class BottomSheetFeedbackFragment : BaseBottomSheetFragment(), FragmentWithPrelo
         ClickSpan.clickify(
             binding.tvAgreement,
             resources.getString(R.string.common_agreement_policy_part),
-            isUnderline = false,
-            listener = { viewModel.onAgreementPolicyLinkClicked() }
+            false,
+            { viewModel.onAgreementPolicyLinkClicked() }
         )
         // Second span on the same text view; each substring gets its own click handler.
         ClickSpan.clickify(
             binding.tvAgreement,
             resources.getString(R.string.common_agreement_personal_part),
-            isUnderline = false,
-            listener = { viewModel.onAgreementPersonalLinkClicked() }
+            false,
+            { viewModel.onAgreementPersonalLinkClicked() }
         )
         binding.etUserNameFeedback.addTextChangedListener(
             object : TextWatcher {
@@ -112,7 +112,7 @@ class BottomSheetFeedbackFragment : BaseBottomSheetFragment(), FragmentWithPrelo
                     viewModel.onFeedbackChanged(
                         name = binding.etUserNameFeedback.text.toString(),
                         phone = binding.etUserPhoneFeedback.text.toString(),
-                        isPolicyConfirmed = binding.cbAgreement.isChecked
+                        agreement = binding.cbAgreement.isChecked
                     )
                 }
 
@@ -129,14 +129,14 @@ class BottomSheetFeedbackFragment : BaseBottomSheetFragment(), FragmentWithPrelo
             viewModel.onFeedbackChanged(
                 name = binding.etUserNameFeedback.text.toString(),
                 phone = binding.etUserPhoneFeedback.text.toString(),
-                isPolicyConfirmed = binding.cbAgreement.isChecked
+                agreement = binding.cbAgreement.isChecked
             )
         }
         binding.cbAgreement.setOnCheckedChangeListener { _, _ ->
             viewModel.onFeedbackChanged(
                 name = binding.etUserNameFeedback.text.toString(),
                 phone = binding.etUserPhoneFeedback.text.toString(),
-                isPolicyConfirmed = binding.cbAgreement.isChecked
+                agreement = binding.cbAgreement.isChecked
             )
         }
         binding.tvSendFeedback.setOnClickListener {
@@ -150,7 +150,7 @@ class BottomSheetFeedbackFragment : BaseBottomSheetFragment(), FragmentWithPrelo
             // already gone.
             view?.post { UpScreenMessage.showErrorMessage(it, requireActivity()) }
         })
-        viewModel.isCheckBoxChecked().observe(viewLifecycleOwner, Observer {
+        viewModel.isCheckBoxChecked.observe(viewLifecycleOwner, Observer {
             // Changing isChecked here fires the checkbox listener, which resends the form state.
             binding.cbAgreement.isChecked = it
         })

@@ -104,7 +104,7 @@ class BottomSheetFeedbackViewModel @Inject constructor(
         if (isNameNotEmpty && isPhoneValid && agreement) {
             // The code is fixed to "7" to match the "+7" prefix of the mask.
             val phoneNumber = Phone(
-                code = "7",
+                countryCode = "7",
                 number = FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")
             )
             feedbackRequest = FeedbackRequest(
@@ -240,7 +240,7 @@ class BottomSheetFeedbackViewModel @Inject constructor(
                 clubService.sendClubCardFeedback(
                     feedbackRequest,
                     clubId = mode.clubId,
-                    clubCardId = mode.cardId
+                    cardId = mode.cardId
                 )
             }
         }
@@ -318,7 +318,7 @@ class BottomSheetFeedbackViewModel @Inject constructor(
         var btnTitle = resourceProvider.getString(R.string.common_send_application)
 
         (params.mode as? BottomSheetFeedbackParams.Mode.ScheduleTrainingFeedback)?.let { mode ->
-            if (user != null && user?.isRegistered() != true && mode.isFranchisees()) {
+            if (user != null && user?.isRegistered != true && mode.isFranchisees) {
                 btnTitle = resourceProvider.getString(R.string.training_details_franchisees_enroll)
             }
         }

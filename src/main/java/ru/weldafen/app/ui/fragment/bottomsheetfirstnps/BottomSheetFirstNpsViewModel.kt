@@ -100,7 +100,7 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 					answer = Answer(
 						id = params.nps.npsModelResponse?.survey?.questions?.get(params.nps.number)?.id ?: "",
 						grade = it + 1,
-						answer = ""
+						comment = ""
 					)
 				)
 				// Only the last question submits. Earlier ones pass their answer to the next
@@ -130,7 +130,7 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 						BottomSheetSecondNpsParams(
 							nps = params.nps,
 							rate = it + 1,
-							questionId = idNps.value
+							id = idNps.value
 
 						)
 					)
@@ -146,7 +146,7 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 		router.navigateTo(
 			NpsScreenMapper.getNpsQuestionScreen(
 				question = params.nps.questions[nextNumber],
-				npsParams = CommonNpsParams(
+				params = CommonNpsParams(
 					guid = params.nps.guid,
 					questions = params.nps.questions,
 					number = nextNumber,
@@ -198,9 +198,9 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 		compositeDisposable + npsService
 			.sendNpsAnswers(
 				guid = params.nps.guid,
-				npsRequest = NpsRequestNew(
+				request = NpsRequestNew(
 					answers = answerRequest,
-					clubId = params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty()
+					clubGuid = params.nps.clubId ?: clientStorage.getPickedClientClub()?.guid.orEmpty()
 				)
 			)
 			.compose(RxUtils.applySingleSchedulers())

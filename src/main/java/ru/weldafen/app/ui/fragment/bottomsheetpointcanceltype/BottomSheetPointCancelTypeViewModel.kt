@@ -286,7 +286,7 @@ class BottomSheetPointCancelTypeViewModel @Inject constructor(
                     name = name,
                     email = email,
                     phone = Phone("7", FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")),
-                    text = comment,
+                    message = comment,
                     clubGuid = userInfo.selectedFeedbackClub?.guid,
                 )
             )

@@ -80,7 +80,7 @@ class BottomSheetSaleSubscriptionFragment : BaseBottomSheetFragment() {
     fun observeViewModel() {
         with(viewModel) {
             // The !! throws if content ever holds null, even though its type allows null.
-            content.observe(viewLifecycleOwner) { adapter.swapItems(items = it!!) }
+            content.observe(viewLifecycleOwner) { adapter.swapItems(newItems = it!!) }
         }
     }
 

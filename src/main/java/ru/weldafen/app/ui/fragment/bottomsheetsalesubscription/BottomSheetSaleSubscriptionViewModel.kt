@@ -46,7 +46,7 @@ class BottomSheetSaleSubscriptionViewModel @Inject constructor(
         // the fragment's onCreate, which meets this.
         _content.value = mapper.mapToContent(
             selectItem = selectItem,
-            sales = sale
+            sale = sale
         )
     }
 }

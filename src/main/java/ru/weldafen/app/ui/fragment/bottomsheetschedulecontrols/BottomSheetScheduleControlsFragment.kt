@@ -160,7 +160,7 @@ class BottomSheetScheduleControlsFragment() : BaseBottomSheetFragment(), Fragmen
         })
 
         viewModel.showCancelConfirm.observe(viewLifecycleOwner, EventObserver { confirm ->
-            showConfirmDialog(this@BottomSheetScheduleControlsFragment, confirm)
+            showConfirmDialog(confirm)
         })
 
         // Each emission replaces the adapter's whole list.

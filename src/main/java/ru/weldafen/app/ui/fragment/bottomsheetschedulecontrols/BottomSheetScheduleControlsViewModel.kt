@@ -186,9 +186,9 @@ init {
         println("88888888 BottomSheetScheduleControlsViewModel ${params.uiModel.trainingId}")
         println("88888888 BottomSheetScheduleControlsViewModel ${params.uiModel.trainingGuid}")
         cancelTrainingBookingUseCase.invoke(
-            trainingId = params.uiModel.trainingId,
+            scheduleId = params.uiModel.trainingId,
             clubId = params.clubId,
-            clientSubscriptionId = subscriptionGuid
+            subscriptionGuid = subscriptionGuid
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe {
@@ -300,7 +300,7 @@ var name =  if(journalId == params.uiModel.trainingGuid){
            clubId = params.clubId,
            trainingId = name,
            cancelRequest = CancelRequest(
-               journalId = journalId
+               journalGuid = journalId
            )
        )
             .compose(RxUtils.applySingleSchedulers())

@@ -179,10 +179,10 @@ class BottomSheetSecondNpsViewModel @Inject constructor(
         router.navigateTo(
             NpsScreenMapper.getNpsQuestionScreen(
                 question = params.nps.questions[nextIndex],
-                commonNpsParams = CommonNpsParams(
+                params = CommonNpsParams(
                     guid = params.nps.guid,
                     questions = params.nps.questions,
-                    current = nextIndex,
+                    number = nextIndex,
                     answers = params.nps.answers + answer,
                     npsModelResponse = params.nps.npsModelResponse,
                     clubId = params.nps.clubId

@@ -66,7 +66,7 @@ class BottomSheetSelectDateViewModel @Inject constructor(
 
     private fun setSelectData() {
         screenResultListener.setValue(
-            event = ScreenResultListener.Event.SELECT_DATE,
+            key = ScreenResultListener.Event.SELECT_DATE,
             value = selectDate ?: today,
         )
     }

@@ -115,7 +115,7 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
                 viewModel.onFeedbackChanged(
                     name = binding.etUserNameFeedback.text.toString(),
                     phone = binding.etUserPhoneFeedback.text.toString(),
-                    agreementChecked = binding.cbAgreement.isChecked
+                    agreement = binding.cbAgreement.isChecked
                 )
             }
 
@@ -128,7 +128,7 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
             viewModel.onFeedbackChanged(
                 name = binding.etUserNameFeedback.text.toString(),
                 phone = binding.etUserPhoneFeedback.text.toString(),
-                agreementChecked = binding.cbAgreement.isChecked
+                agreement = binding.cbAgreement.isChecked
             )
         }
 
@@ -138,7 +138,7 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
             viewModel.onFeedbackChanged(
                 name = binding.etUserNameFeedback.text.toString(),
                 phone = binding.etUserPhoneFeedback.text.toString(),
-                agreementChecked = binding.cbAgreement.isChecked
+                agreement = binding.cbAgreement.isChecked
             )
         }
 

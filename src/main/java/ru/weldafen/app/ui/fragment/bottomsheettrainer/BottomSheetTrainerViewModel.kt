@@ -158,7 +158,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                 feedbackRequest = feedbackRequest,
                 clubId = params.mode.clubId,
                 trainingId = params.mode.trainingId,
-                trainingDate = params.mode.dateString
+                dateString = params.mode.dateString
             )}
             is BottomSheetFeedbackParams.Mode.TrainingFeedback -> {
                 analyticsService.logEvent(AnalyticsEvent.TapCallback(
@@ -205,7 +205,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                     coachGuid = params.mode.coachId,
                     feedbackRequest = feedbackRequest,
                     serviceId = params.mode.serviceId,
-                    purchaseType = params.mode.amount
+                    amount = params.mode.amount
                 )
             }
             is BottomSheetFeedbackParams.Mode.ClubCardFeedback -> {
@@ -227,7 +227,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
                 clubService.sendClubCardFeedback(
                     clubId = params.mode.clubId,
                     feedbackRequest = feedbackRequest,
-                    clubCardId = params.mode.cardId
+                    cardId = params.mode.cardId
                 )
             }
         }.compose(RxUtils.applySingleSchedulers())
@@ -294,7 +294,7 @@ class BottomSheetTrainerViewModel @Inject constructor(
             is BottomSheetFeedbackParams.Mode.ScheduleTrainingFeedback -> {
                 // A null user gives null, not false, so the enroll title shows only for a known
                 // unregistered user on a franchisee training.
-                if (user?.isRegistered() == false && params.mode.isFranchisees) {
+                if (user?.isRegistered == false && params.mode.isFranchisees) {
                     resourceProvider.getString(R.string.training_details_franchisees_enroll)
                 } else {
                     resourceProvider.getString(R.string.common_send_application)

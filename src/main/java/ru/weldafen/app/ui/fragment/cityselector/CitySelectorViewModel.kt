@@ -89,10 +89,10 @@ class CitySelectorViewModel @Inject constructor(
                         router.navigateTo(
                             Screens.Main.ClubMap(
                                 ClubMapParams(
-                                    backBtnVisible = false,
-                                    screenFunction = ClubMapParams.ScreenFunction.ChoosePrimaryClub(
-                                        cardVisible = true,
-                                        confirmBtnVisible = true
+                                    false,
+                                    ClubMapParams.ScreenFunction.ChoosePrimaryClub(
+                                        true,
+                                        true
                                     )
                                 )
                             )

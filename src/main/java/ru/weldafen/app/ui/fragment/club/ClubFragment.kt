@@ -240,24 +240,24 @@ class ClubFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Fragme
         binding.recyclerView.addItemDecoration(ClubItemDecoration(resources))
 
         clubBackgroundScrollListener = ListItemBackgroundScroller(
-            recyclerView = binding.recyclerView,
-            adapter = adapter,
-            toItemPredicate = { 0 },
-            setBackgroundHeight = { _, height ->
+            binding.recyclerView,
+            adapter,
+            { 0 },
+            { _, height ->
                 binding.vwClubFormatRoundedBackground.updateLayoutParams { this.height = height }
             },
-            keepUnusedMinHeight = true
+            true
         )
         binding.recyclerView.addOnScrollListener(clubBackgroundScrollListener)
 
         blackBackgroundScrollListener = ListItemBackgroundScroller(
-            recyclerView = binding.recyclerView,
-            adapter = adapter,
-            toItemPredicate = { adapter.items.indexOfFirst { it is SectionTitleViewModel } },
-            setBackgroundHeight = { _, height ->
+            binding.recyclerView,
+            adapter,
+            { adapter.items.indexOfFirst { it is SectionTitleViewModel } },
+            { _, height ->
                 binding.vwBlackRoundedBackground.updateLayoutParams { this.height = height }
             },
-            keepUnusedMinHeight = true
+            true
         )
         binding.recyclerView.addOnScrollListener(blackBackgroundScrollListener)
 

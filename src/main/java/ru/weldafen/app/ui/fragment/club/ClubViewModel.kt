@@ -302,7 +302,7 @@ class ClubViewModel @Inject constructor(
                                 ?.map { galleryItem ->
                                     PhotoGalleryParams.ParamsItem(
                                         title = galleryItem.title,
-                                        imageUrl = (galleryItem.data as GalleryItem.Photo).url
+                                        url = (galleryItem.data as GalleryItem.Photo).url
                                     )
                                 } ?: listOf(),
                             currentItemIndex = data.url
@@ -421,7 +421,7 @@ class ClubViewModel @Inject constructor(
                         val basicSubscriptionListParams = BasicSubscriptionListParams(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(clubId = params.clubId),
-                            subscriptionPlanId =  item.listItemId ?: return
+                            cardId =  item.listItemId ?: return
                         )
                         TransparentContainerScreen(BasicSubscriptionList(basicSubscriptionListParams))
                     }
@@ -569,7 +569,7 @@ class ClubViewModel @Inject constructor(
                         clubInfo?.let {
                             router.navigateTo(
                                 Screens.TrainerList(
-                                    TrainerListParams(clubId = it.clubDetails.guid, clubTitle = it.clubDetails.title)
+                                    TrainerListParams(clubId = it.clubDetails.guid, clubName = it.clubDetails.title)
                                 )
                             )
                         }
@@ -592,9 +592,9 @@ class ClubViewModel @Inject constructor(
 
             is ClubDetailsListViewModel.ContactEmail -> {
                 val sendMailModel = SendMailModel(
-                    emails = listOf(item.email),
+                    addresses = listOf(item.email),
                     subject = resourceProvider.getString(R.string.common_write_to_the_club_from_mobile_app_mail_subject),
-                    defaultText = ""
+                    text = ""
                 )
 
                 _openMailApp.value = Event(sendMailModel)
@@ -707,7 +707,7 @@ class ClubViewModel @Inject constructor(
     }
 
     override fun onSocialClicked(socialEvent: AnalyticsEvent.PointClubPassportSocial.Source) {
-        if (isPoint) analyticsService.logEvent(AnalyticsEvent.PointClubPassportSocial(clubId = params.clubId, clubName = clubService.getClubName(clubId = params.clubId), socialEvent = socialEvent))
+        if (isPoint) analyticsService.logEvent(AnalyticsEvent.PointClubPassportSocial(clubId = params.clubId, clubName = clubService.getClubName(clubId = params.clubId), social = socialEvent))
     }
 
     override fun onPhoneCallPositiveButtonClicked() {
@@ -743,7 +743,7 @@ class ClubViewModel @Inject constructor(
 
             viewModels.add(
                 ClubHeaderViewModel(
-                    id = clubInfo.clubDetails.guid,
+                    listItemId = clubInfo.clubDetails.guid,
                     title = clubInfo.clubDetails.title,
                     scheduleString = clubInfo.clubDetails.scheduleString ?: "",
                     distance = clubDetails.geoposition.distanceTo(lastLocation),
@@ -804,7 +804,7 @@ class ClubViewModel @Inject constructor(
                         itemList = cardViewModels,
                         listId = ItemId.CARD_LIST,
                         clubFormat = clubDetails.format,
-                        showTourCardButton = cardViewModels.filterIsInstance<SoonCardViewModel>().isEmpty()
+                        showAllButton = cardViewModels.filterIsInstance<SoonCardViewModel>().isEmpty()
                     )
                 )
             }
@@ -828,7 +828,7 @@ class ClubViewModel @Inject constructor(
                     ButtonViewModel(
                         ItemId.TRAINING_PACKAGE_URL,
                         resourceProvider.getString(R.string.club_trainer_package_url),
-                        marginTop = 16
+                        marginTopInDp = 16
                     )
                 )
             }
@@ -846,7 +846,7 @@ class ClubViewModel @Inject constructor(
                         true
                     )
                 )
-                viewModels.add(SeparatorViewModel(height = 8))
+                viewModels.add(SeparatorViewModel(heightDp = 8))
                 // At most six categories are shown, in rows of three. In a full first row the
                 // last-item flag goes to index 0, in a full second row to index 1; a partial row
                 // never gets it.
@@ -872,7 +872,7 @@ class ClubViewModel @Inject constructor(
                     ButtonViewModel(
                         ItemId.SHOW_ALL_SERVICES_BUTTON,
                         resourceProvider.getString(R.string.common_all_services),
-                        marginTop = 16
+                        marginTopInDp = 16
                     )
                 )
             }
@@ -915,7 +915,7 @@ class ClubViewModel @Inject constructor(
 
             // The bottom spacer is 90 when showBuyButton is set, the same flag that drives
             // isBuyButtonEnabled, and 16 otherwise.
-            viewModels.add(SeparatorViewModel(height = if (clubDetails.buttons.showBuyButton) 90 else 16))
+            viewModels.add(SeparatorViewModel(heightDp = if (clubDetails.buttons.showBuyButton) 90 else 16))
 
             _viewModelsList.value = viewModels
 
@@ -924,7 +924,7 @@ class ClubViewModel @Inject constructor(
 
     private fun addSeparatorIfNeed(viewModels: MutableList<ListViewModel>, isSeparatorAdded: Boolean): Boolean {
 
-        viewModels.add(SeparatorViewModel(height = 24))
+        viewModels.add(SeparatorViewModel(heightDp = 24))
         return true
     }
 
@@ -1040,7 +1040,7 @@ class ClubViewModel @Inject constructor(
             resourceProvider.getString(R.string.popup_point_type_movement_details),
             resourceProvider.getString(R.string.popup_point_type_movement_button_positive),
             resourceProvider.getString(R.string.popup_point_type_movement_button_negotive),
-            onPositiveButtonClick = {
+            positiveAction = {
 
                 showPopupMovementSendEvent()
                 _showPointMovementPopup.value = null
@@ -1099,7 +1099,7 @@ class ClubViewModel @Inject constructor(
                 )
                 else {
                     BasicCardViewModel(
-                        id = clubCard.clubCard.guid,
+                        listItemId = clubCard.clubCard.guid,
                         title = clubCard.clubCard.title,
                         clubTitle = clubInfo?.clubDetails?.title ?: "",
                         backgroundStyleId = clubCard.clubCard.backgroundStyleId,
@@ -1203,7 +1203,7 @@ class ClubViewModel @Inject constructor(
                 address == null
                 && phone == null
                 && scheduleWork.isEmpty()
-                && !social.isAvailable
+                && !social.isAvailable()
                 && (format != ClubFormat.POINT || format == ClubFormat.POINT && email == null)
             ) return listOf()
 
@@ -1213,9 +1213,9 @@ class ClubViewModel @Inject constructor(
                     TextViewModel(
                         listItemId = ItemId.CONTACT_TITLE,
                         text = resourceProvider.getString(R.string.contacts_title),
-                        styleId = R.style.S18MediumTheme,
-                        marginStart = 16,
-                        marginTop = 16
+                        style = R.style.S18MediumTheme,
+                        horizontalPaddingDp = 16,
+                        topPaddingDp = 16
                     )
                 )
 
@@ -1255,12 +1255,12 @@ class ClubViewModel @Inject constructor(
                     add(
                         ClubDetailsListViewModel.ContactSchedule(
                             listItemId = ItemId.CONTACT_SCHEDULE,
-                            schedule = scheduleWork
+                            scheduleWork = scheduleWork
                         )
                     )
                 }
 
-                if (social.isAvailable) {
+                if (social.isAvailable()) {
                     add(
                         ClubDetailsListViewModel.ContactSocial(
                             listItemId = ItemId.CONTACT_SOCIAL,

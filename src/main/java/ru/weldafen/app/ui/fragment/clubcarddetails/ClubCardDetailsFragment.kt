@@ -226,11 +226,11 @@ class ClubCardDetailsFragment : BaseFragment(), FragmentWithPreloader {
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            title = null,
-            backIcon = R.drawable.ic_back_theme,
-            isContentAboveToolbar = false,
-            actionOnClick = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
         restrictionsPopup = BottomPopup(
             bottomPopupLayout = R.layout.list_item_card_details_popup_restrictions,
@@ -257,12 +257,12 @@ class ClubCardDetailsFragment : BaseFragment(), FragmentWithPreloader {
         }
 
         blackBackgroundScrollListener = ListItemBackgroundScroller(
-            recyclerView = binding.rvCardDetails,
-            adapter = adapter,
-            getListItemPosition = {
+            binding.rvCardDetails,
+            adapter,
+            {
                 adapter.items.indexOfFirst { s -> s is ClubCardDetailsPaymentBonusPlusDeposit }
             },
-            setBackgroundLayoutHeight = { visible, newHeight ->
+            { visible, newHeight ->
                 binding.vwBlackRoundedBackground.run {
                     updateLayoutParams<ViewGroup.LayoutParams> {
                         height = newHeight

@@ -384,7 +384,7 @@ class ClubCardDetailsViewModel @Inject constructor(
                 clubCard = clubCardDetails.card,
                 clientClubInfo = clientClubList.find { it.guid == params.clubId },
                 styleId = params.styleId,
-                paymentsIsActive = clubCardDetails.paymentsIsActive
+                paymentIsActive = clubCardDetails.paymentsIsActive
             )
         })
         .compose(RxUtils.applySingleSchedulers())
@@ -408,7 +408,7 @@ class ClubCardDetailsViewModel @Inject constructor(
      * starting payment.
      */
     private fun observeAuthResult() = compositeDisposable + screenResultListener
-        .observeValue(event = ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
+        .observeValue(key = ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
         .take(1)
         .compose(RxUtils.applySchedulers())
         .subscribe { if (it as? Boolean == true) getClubCardDetails() }

@@ -124,11 +124,11 @@ class ClubCardListFragment : BaseFragment() {
 
     private fun initUI(view: View){
         setupToolbar(
-            view = view,
-            menuId = null,
-            backBtnResId = R.drawable.ic_back_theme,
-            setupToolBarParamsListenerCenterImage = false,
-            btnBackClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
         binding.rvClubCardList.addItemDecoration(ClubCardListItemDecoration(resources))
         restrictionsPopup = BottomPopup(
@@ -184,9 +184,9 @@ class ClubCardListFragment : BaseFragment() {
 
 
         blackBackgroundScrollListener = ListItemBackgroundScroller(
-            recyclerView = binding.rvClubCardList,
-            adapter = adapter,
-            getBlurScrollItemIndex = {
+            binding.rvClubCardList,
+            adapter,
+            {
                 var index = -1
                 for ((i, item) in adapter.items.withIndex()) {
                     // Yields the index of the first ClubCardItem, or -1 when the list has none.
@@ -197,7 +197,7 @@ class ClubCardListFragment : BaseFragment() {
                 }
                 index
             },
-            heightLayoutChanged = { _, height ->
+            { _, height ->
                 binding.vwBlackRoundedBackground.let {
                     // A view without layout params throws here instead of silently skipping the
                     // resize.

@@ -155,7 +155,7 @@ class ClubCardListViewModel @Inject constructor(
 								BasicSubscriptionListParams(
 									clubId = params.clubId,
 									clubName = clubService.getClubName(params.clubId),
-									initialCardId = it
+									cardId = it
 								)
 							)
 						)
@@ -492,24 +492,24 @@ class ClubCardListViewModel @Inject constructor(
 		val selectedSort = sortType.value
 		return listOf(
 			TypeTextViewModel(
-				id = SortType.MONTHLY_PRICE_ASC.name,
+				listItemId = SortType.MONTHLY_PRICE_ASC.name,
 				value = "По выгоде",
 				isSelected = selectedSort == SortType.MONTHLY_PRICE_ASC
 			),
 			TypeTextViewModel(
-				id = SortType.PRICE_ASC.name,
+				listItemId = SortType.PRICE_ASC.name,
 				value = "По возрастанию цены",
 				isSelected = selectedSort == SortType.PRICE_ASC
 			),
 			TypeTextViewModel(
-				id = SortType.PRICE_DESC.name,
+				listItemId = SortType.PRICE_DESC.name,
 				value = "По убыванию цены",
 				isSelected = selectedSort == SortType.PRICE_DESC
 			),
 			TypeTextViewModel(
-				id = SortType.DURATION_ASC.name,
+				listItemId = SortType.DURATION_ASC.name,
 				value = "По сроку действия",
-				selected = selectedSort == SortType.DURATION_ASC
+				isSelected = selectedSort == SortType.DURATION_ASC
 			)
 		)
 	}

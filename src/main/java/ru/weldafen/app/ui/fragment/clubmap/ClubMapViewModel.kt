@@ -117,7 +117,7 @@ class ClubMapViewModel @Inject constructor(
                     clubButtonTitle = resourceProvider.getString(R.string.common_select)
             )
             is ClubMapParams.ScreenFunction.Map -> ClubMapScreenInfo(
-                    submitButtonTitle = resourceProvider.getString(R.string.map_more_details)
+                    clubButtonTitle = resourceProvider.getString(R.string.map_more_details)
             )
         }
 
@@ -449,7 +449,7 @@ class ClubMapViewModel @Inject constructor(
                     filterTitle = resourceProvider.getString(R.string.filter_point_title),
                     iconUrl = null,
                     isFilterSelected = isPointFilter,
-                    isFilterChecked = true
+                    isPointFilter = true
             ))
         }
         // Tag filters take their position in the distinct tag list as their id ("0", "1", ...).
@@ -461,7 +461,7 @@ class ClubMapViewModel @Inject constructor(
                     filterTitle = tag.title,
                     iconUrl = tag.iconUrl,
                     isFilterSelected = false,
-                    isFilterChecked = false
+                    isPointFilter = false
             ))
         }
 
@@ -537,7 +537,7 @@ class ClubMapViewModel @Inject constructor(
     private fun choosePrimaryClub(guid: String, info: ClubMapParams.ScreenFunction.ChoosePrimaryClub) {
         // If the guid isn't in ClubStorage, no primary club is saved, but the screen still closes.
         clubStorage.getClubById(guid)?.let { club ->
-            clientPrimaryClubStorage.setPrimaryClientClub(club, isFirstChoose = true)
+            clientPrimaryClubStorage.setPrimaryClientClub(club, isSelectedByUser = true)
         }
         // exitToMainScreen replaces the whole back stack with MainScreen. Otherwise only this
         // screen is closed.
@@ -557,7 +557,7 @@ class ClubMapViewModel @Inject constructor(
                     distance = club.geoposition.distanceTo(lastLocation),
                     scheduleWork = club.scheduleWork,
                     metroStations = club.metroStations,
-                    imageUrl = club.photoUrl,
+                    photoUrl = club.photoUrl,
                     format = club.format
             )
 

@@ -222,7 +222,7 @@ class ClubSearchViewModel @Inject constructor(
                                             router.navigateTo(Screens.CertificatePointCardList(
                                                     params = GiftCardListParams(
                                                         clubId = listViewModelId,
-                                                        clubTitle = item.title,
+                                                        clubName = item.title,
                                                     )
                                                 ))
                                         }
@@ -339,7 +339,7 @@ class ClubSearchViewModel @Inject constructor(
             else -> {
                 ClubSearchScreenInfo(
                     title = resourceProvider.getString(R.string.club_search_title),
-                    screenDescription = null,
+                    description = null,
                 )
             }
         }
@@ -420,12 +420,12 @@ class ClubSearchViewModel @Inject constructor(
         // LIST_ITEM_OVERALL_QUESTION, so the click handler gets a non-null listItemId.
         if (params.openedFrom == ClubSearchParams.Companion.OpenedFrom.FEEDBACK) {
             listData.add(element = ClubListSectionOverallQuestionViewModel(listItemId = LIST_ITEM_OVERALL_QUESTION))
-            listData.add(element = SeparatorViewModel(height = 16))
+            listData.add(element = SeparatorViewModel(heightDp = 16))
         }
         if (clientClubsFiltered.isNotEmpty()) {
-            listData.add(element = SeparatorViewModel(height = 8))
+            listData.add(element = SeparatorViewModel(heightDp = 8))
             listData.add(element = ClubListSectionHeaderViewModel(title = resourceProvider.getString(R.string.club_search_my_clubs_section_title)))
-            listData.add(element = SeparatorViewModel(height = 8))
+            listData.add(element = SeparatorViewModel(heightDp = 8))
             clientClubsFiltered.forEach {
                 listData.add(element = mapClubToViewModel(it))
             }
@@ -435,9 +435,9 @@ class ClubSearchViewModel @Inject constructor(
         // no headers.
         if (allClubsFiltered.isNotEmpty()) {
             if (clientClubsFiltered.isNotEmpty()) {
-                listData.add(element = SeparatorViewModel(height = 16))
+                listData.add(element = SeparatorViewModel(heightDp = 16))
                 listData.add(element = ClubListSectionHeaderViewModel(title = resourceProvider.getString(R.string.club_search_all_clubs_section_title)))
-                listData.add(element = SeparatorViewModel(height = 8))
+                listData.add(element = SeparatorViewModel(heightDp = 8))
             }
             allClubsFiltered.forEach {
                 listData.add(element = mapClubToViewModel(it))
@@ -476,7 +476,7 @@ class ClubSearchViewModel @Inject constructor(
         distance = distanceTo(clubItem.geoposition, lastLocation),
         scheduleWork = clubItem.scheduleWork,
         metroStations = clubItem.metroStations,
-        imageUrl = clubItem.photoUrl,
+        photoUrl = clubItem.photoUrl,
     )
 
     /**

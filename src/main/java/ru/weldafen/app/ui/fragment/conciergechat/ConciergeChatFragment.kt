@@ -282,7 +282,7 @@ class ConciergeChatFragment : BaseFragment() {
         }
 
         // Подписка на состояние работы чата по расписанию (заблокировать/разблокировать поля)
-        viewModel.isWorkingNow().observe(viewLifecycleOwner) { isWorking ->
+        viewModel.isWorkingNow.observe(viewLifecycleOwner) { isWorking ->
             isWorkingChatNow = isWorking
             binding.btnSend.isEnabled = isWorking
             binding.viewBlock.isVisible = !isWorking
@@ -300,7 +300,7 @@ class ConciergeChatFragment : BaseFragment() {
         }
 
             // Подписка на определение Icity/other
-        viewModel.isICity().observe(viewLifecycleOwner) { isICity ->
+        viewModel.isICity.observe(viewLifecycleOwner) { isICity ->
 
             this.setupInputField(isICity)
             messagesAdapter.setICity(isICity)

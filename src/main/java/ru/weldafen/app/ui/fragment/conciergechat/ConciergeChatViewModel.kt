@@ -96,7 +96,7 @@ class ConciergeChatViewModel @Inject constructor(
             Screens.UploadPhoto(
                 UploadPhotoParams(
                     showRemoveAction = false,
-                    showGalleryAction = true,
+                    isShowActionLoadFromGallery = true,
                     title = "Прикрепить фото",
                     null,
                     null,
@@ -175,7 +175,7 @@ class ConciergeChatViewModel @Inject constructor(
             clientMessageId = clientMessageId,
             text = null,
             time = getCurrentTime(),
-            isFromClient = true,
+            isMine = true,
             status = MessageStatus.SENDING,
             localImageUri = uri,
             isUploading = true,
@@ -396,7 +396,7 @@ class ConciergeChatViewModel @Inject constructor(
                                 clientMessageId = "",
                                 text = null,
                                 time = "",
-                                isFromClient = false,
+                                isMine = false,
                                 status = MessageStatus.SENT,
                                 isNewMessagesDivider = true,
                             )
@@ -544,7 +544,7 @@ class ConciergeChatViewModel @Inject constructor(
                                 clientMessageId = "",
                                 text = null,
                                 time = "",
-                                isFromClient = false,
+                                isMine = false,
                                 status = MessageStatus.SENT,
                                 isNewMessagesDivider = true,
                             )

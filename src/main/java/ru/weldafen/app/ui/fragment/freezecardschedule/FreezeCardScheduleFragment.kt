@@ -162,15 +162,15 @@ class FreezeCardScheduleFragment : BaseFragment(), FragmentWithPreloader {
         binding.tvAddFreezingBtn.setOnClickListener(btnAddFreezingClickListener)
 
         scrollListener = ListItemBackgroundScroller(
-            recyclerView = binding.rvFreezeCardSchedule,
-            adapter = adapter,
+            binding.rvFreezeCardSchedule,
+            adapter,
             // The header position is looked up on every call, since the list content changes over time
             getHeaderIndex = {
                 adapter.items.indexOfFirst {
                     (it as? TextViewModel)?.listItemId == "FREEZE_TITLE"
                 }
             },
-            onScrolled = { isVisible, newHeight ->
+            { isVisible, newHeight ->
                 binding.vwBlackRoundedBackground.apply {
                     layoutParams.height = newHeight
                     // Changing the height field alone does not re-layout the view; assigning

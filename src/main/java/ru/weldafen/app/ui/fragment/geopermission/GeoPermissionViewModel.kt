@@ -4,6 +4,7 @@ import ru.terrakok.cicerone.Router
 import ru.weldafen.app.data.entities.analytics.AnalyticsService
 import ru.weldafen.app.data.entities.analytics.model.AnalyticsEvent
 import ru.weldafen.app.ui.activity.base.BaseViewModel
+import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
 import ru.weldafen.app.ui.fragment.geopermission.model.GeoPermissionParams
 import ru.weldafen.app.ui.fragment.geopermission.model.GeoPermissionParams.Companion.NextScreen
 import ru.weldafen.app.ui.navigation.Screens
@@ -39,7 +40,7 @@ class GeoPermissionViewModel @Inject constructor(
             NextScreen.AUTH_WELCOME ->
                 router.newRootScreen(Screens.NonAuthTransparentContainerScreen(Screens.Welcome.AuthWelcome()))
             NextScreen.CLUB_MAP ->
-                router.newRootChain(Screens.TransparentContainerScreen(Screens.Main.ClubMap()))
+                router.newRootChain(Screens.TransparentContainerScreen(Screens.Main.ClubMap(ClubMapParams())))
             else ->
                 router.exit()
         }

@@ -117,7 +117,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
                 indebtednessAmount = client.indebtedness.price,
                 availableFromDeposit = availableFromDeposit,
                 isPayFromDepositSelected = isPayFromDepositSelected,
-                history = indebtedness
+                indebtednessHistory = indebtedness
             )
         }
     }
@@ -148,7 +148,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
                         clubId = client.guid,
                         paymentMode = PaymentParams.PaymentMode.Indebtedness(
                             indebtedness = client.indebtedness.price,
-                            chargeFromBalance = chargeFromBalance
+                            fromBalance = chargeFromBalance
                         )
                     )
                 )
@@ -168,7 +168,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
                     session = session,
                     args = PaymentParams.PaymentMode.Indebtedness(
                         indebtedness = client.indebtedness.price,
-                        chargeFromBalance = chargeFromBalance
+                        fromBalance = chargeFromBalance
                     )
                 ),
                 email = profileStorage.getUserFromLocalStorage()?.email ?: ""

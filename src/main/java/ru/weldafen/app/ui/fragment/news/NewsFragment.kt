@@ -114,11 +114,11 @@ class NewsFragment : BaseFragment(), FragmentWithPreloader {
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            titleStringId = null,
-            homeButtonResId = R.drawable.ic_back_theme,
-            isBackAsCollapse = false,
-            homeButtonClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
         applyWindowInsets(view)
         binding.rvPromotionList.adapter = adapter

@@ -269,7 +269,7 @@ class NotificationsViewModel @Inject constructor(
             .filterIsInstance<NotificationsListViewModel.NotificationItem>()
             .filter { item ->
                 !notificationsMarkedRead.contains(item.listItemId)
-                        && !item.isRead()        // итем ещё не помечен на беке
+                        && !item.isRead        // итем ещё не помечен на беке
             }
 
         // Добавляем в локальный набор (чтоб не слать второй раз)
@@ -302,7 +302,7 @@ class NotificationsViewModel @Inject constructor(
             .filter { model ->
                 model is NotificationsListViewModel.NotificationItem
                         && !notificationsMarkedRead.contains(model.listItemId)
-                        && !model.isRead()
+                        && !model.isRead
             }
             .forEach { model ->
                 if (model is NotificationsListViewModel.NotificationItem) {
@@ -398,11 +398,11 @@ class NotificationsViewModel @Inject constructor(
         viewModels = mapper.mapServiceList(
             readList = readList,
             unreadList = unreadList,
-            params = TextWithLinkParams(
+            textWithLinkParams = TextWithLinkParams(
                 isTabScreen = IS_TAB_SCREEN,
                 promocode = promocode,
                 clubList = clubList,
-                clubGuid = selectedClub?.guid
+                selectedClubId = selectedClub?.guid
             ),
             selectedType = typeNotification,
             hasNotification = hasNotification,
@@ -414,7 +414,7 @@ class NotificationsViewModel @Inject constructor(
         // True when every shown notification item is already read
         _unreadNotificationsIsEmpty.value = Event(viewModels
             .filterIsInstance<NotificationsListViewModel.NotificationItem>()
-            .all { it.isRead() })
+            .all { it.isRead })
     }
 
     override fun onResume() = Unit

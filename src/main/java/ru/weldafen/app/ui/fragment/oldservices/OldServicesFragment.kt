@@ -103,11 +103,11 @@ class OldServicesFragment : BaseFragment() {
 
   private fun initUI(view: View) {
     setupToolbar(
-      view = view,
-      title = null,
-      navigationIconRes = R.drawable.ic_back_theme,
-      iconVisible = false,
-      onClick = btnBackClickListener
+      view,
+      null,
+      R.drawable.ic_back_theme,
+      false,
+      btnBackClickListener
     )
     applyWindowInsets(view)
     with(binding) {

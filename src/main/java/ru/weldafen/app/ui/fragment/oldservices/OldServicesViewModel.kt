@@ -114,7 +114,7 @@ class OldServicesViewModel @Inject constructor(
     private fun loadServices(clubId: String? = null) {
         compositeDisposable +
                 (clubId?.let { servicesService.getClubServiceList(clubId) }
-                    ?: servicesService.getServiceList())
+                    ?: servicesService.getServiceList()!!)
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         // An empty result only sets emptyView. content keeps whatever it held

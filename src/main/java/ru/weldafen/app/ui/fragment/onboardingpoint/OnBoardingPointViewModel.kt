@@ -31,7 +31,7 @@ class OnBoardingPointViewModel @Inject constructor(
 
     init {
         // The flag is cleared as soon as the screen is created, even if the user closes it early.
-        appService.setShouldShowClubWithoutStaffCard(false)
+        appService.isShouldShowClubWithoutStaffCard = false
         fillViewPagerContent()
         // The later !! reads of the page rely on this starting value.
         _currentPage.value = 0
@@ -67,30 +67,30 @@ class OnBoardingPointViewModel @Inject constructor(
      */
     private fun fillViewPagerContent() {
         _viewPagerContent.value = listOf(OnBoardingPointItemViewModel(
-            id = "1",
+            listItemId = "1",
             title = resourceProvider.getString(R.string.onboarding_point_title_1),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_1),
             backgroundRes = R.drawable.ic_onboarding_point_1,
         ), OnBoardingPointItemViewModel(
-            id = "2",
+            listItemId = "2",
             title = resourceProvider.getString(R.string.onboarding_point_title_2),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_2),
             backgroundRes = R.drawable.ic_onboarding_point_2,
         ), OnBoardingPointItemViewModel(
-            id = "3",
+            listItemId = "3",
             title = resourceProvider.getString(R.string.onboarding_point_title_3),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_3),
             backgroundRes = R.drawable.ic_onboarding_point_3,
         ), OnBoardingPointItemViewModel(
-            id = "4",
+            listItemId = "4",
             title = resourceProvider.getString(R.string.onboarding_point_title_4),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_4),
             backgroundRes = R.drawable.ic_onboarding_point_4,
         ), OnBoardingPointItemViewModel(
-            id = "5",
+            listItemId = "5",
             title = resourceProvider.getString(R.string.onboarding_point_title_5),
             text = resourceProvider.getString(R.string.onboarding_point_subtitle_5),
-            background = R.drawable.ic_onboarding_point_5,
+            backgroundResRes = R.drawable.ic_onboarding_point_5,
         ))
     }
 

@@ -122,8 +122,8 @@ class PointTrainerDetailsFragment: BaseFragment() {
                 url,
                 binding.ivTrainerPhoto,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                errorImageDrawable = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
-                placeholderImageDrawable = requireContext().getDrawableCompat(R.drawable.ic_placeholder_avatar_big),
+                error = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
+                placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_avatar_big),
             )
         }
 
@@ -167,7 +167,7 @@ class PointTrainerDetailsFragment: BaseFragment() {
 
         contactPopup = ContactTrainerBottomPopup(
             overlay = binding.overlay,
-            closeButtonClickListener = {
+            onCloseClick = {
                 viewModel.onContactTrainerPopupClosed()
             },
             onTelegramClick = {

@@ -131,11 +131,11 @@ class PointTrainerListFragment : BaseFragment() {
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            title = null,
-            navigationIconRes = R.drawable.ic_back_white_50_percent,
-            popBackStackUpOnBackPressed = false,
-            onNavigationIconClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_white_50_percent,
+            false,
+            btnBackClickListener
         )
 
         applyWindowInsets(view)

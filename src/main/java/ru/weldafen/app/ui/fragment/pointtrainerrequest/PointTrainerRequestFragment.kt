@@ -145,11 +145,11 @@ class PointTrainerRequestFragment : BaseFragment() {
         binding.recyclerView.addOnScrollListener(scrollListener!!)
 
         setupToolbar(
-            view = view,
-            title = null,
-            navigationIconRes = R.drawable.ic_back_theme,
-            navIcVisible = false,
-            navIcClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
 
         applyWindowInsets(view)

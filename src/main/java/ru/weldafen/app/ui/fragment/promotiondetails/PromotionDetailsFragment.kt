@@ -206,7 +206,7 @@ class PromotionDetailsFragment : BaseFragment() {
     private fun applyWindowInsets(view: View) {
         // The bottom inset pads the root. The top inset goes only to the close icon, so the header
         // image stays under the status bar.
-        doOnApplyWindowInsets(view = view) { _, windowInsets, _ ->
+        doOnApplyWindowInsets(view) { _, windowInsets, _ ->
             view.updatePadding(
                 bottom = windowInsets.systemWindowInsetBottom
             )

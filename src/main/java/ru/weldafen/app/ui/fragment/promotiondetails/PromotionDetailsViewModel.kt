@@ -175,7 +175,7 @@ class PromotionDetailsViewModel @Inject constructor(
                         isCopyEnabled = false,
                         promocode = promocode,
                         clubList = clubList,
-                        clubId = null
+                        selectedClubId = null
                     )
                 )
 

@@ -114,7 +114,7 @@ class QrCodeDialogFragment : DialogFragment(), FragmentWithPreloader {
 
     private fun configureDI() {
         val qrCodeParams: QrCodeParams = requireNotNull(requireArguments().getParcelable(KEY_PARAMS))
-        AppContext.getInstance().getAppComponent().plus(QrCodeModule(qrCodeParams)).inject(this)
+        AppContext.instance.appComponent.plus(QrCodeModule(qrCodeParams)).inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(QrCodeViewModel::class.java)
     }

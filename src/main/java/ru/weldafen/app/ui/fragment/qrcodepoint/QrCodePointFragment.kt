@@ -89,7 +89,7 @@ class QrCodePointFragment : BaseFragment(), FragmentWithPreloader {
         val params = requireArguments().getParcelable<QrCodePointParams>(KEY_PARAMS)
             ?: throw IllegalArgumentException("Required value was null.")
 
-        AppContext.getInstance().appComponent.plus(QrCodePointModule(params)).inject(this)
+        AppContext.instance.appComponent.plus(QrCodePointModule(params)).inject(this)
         // Scoped to this fragment, so the same view model is returned after a configuration
         // change.
         viewModel = ViewModelProvider(this, viewModelFactory)[QrCodePointViewModel::class.java]
@@ -126,7 +126,7 @@ class QrCodePointFragment : BaseFragment(), FragmentWithPreloader {
                 try {
                     // The barcode height is fixed at 400 px, and its width follows
                     // calculateBarcodeWidth.
-                    val barcodeBitmap = generateCode128CBarcode(it, calculateBarcodeWidth(), 400)
+                    val barcodeBitmap = generateCode128CBarcode(it.orEmpty(), calculateBarcodeWidth(), 400)
                     binding.ivQrCode.setImageBitmap(barcodeBitmap)
                 } catch (e: Exception) {
                     Timber.e(e, "Failed to generate barcode")

@@ -368,7 +368,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                         SubscriptionType.ONCE -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_info),
-                            confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
                             greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
                             onGreenButtonClicked = ::paymentSelected,
                             onGreenButtonClicked = ::cancelButtonClicked
@@ -376,7 +376,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                         SubscriptionType.MIN -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_info),
-                            confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
                             greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
                             onConfirmButtonClicked = ::paymentSelected,
                             onGreenButtonClicked = ::cancelButtonClicked
@@ -391,14 +391,14 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                         SubscriptionType.ONCE -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_info),
-                            confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
                             greenButtonText = null,
                             onGreenButtonClicked = ::paymentSelected
                         )
                         SubscriptionType.MAX -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_title),
                             message = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
-                            confirmButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
                             greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
                             onGreenButtonClicked = ::paymentSelected,
                             onCancelButtonClicked = ::cancelButtonClicked
@@ -758,7 +758,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
 
     private fun getUpsaleSubscriptionDetails() {
         compositeDisposable.plus(
-            clubService.getUpSaleSubscription(clubId = params.clubId, cardId = params.cardId)
+            clubService.getUpSaleSubscription(clubId = params.clubId, subscriptionId = params.cardId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ response ->
                     upsaleSubscriptionDetails = response
@@ -778,7 +778,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                             upsaleSubscriptionDetails?.prolongationPrices,
                             resourceProvider.getString(R.string.my_xfit_upsale_card_point_button_accept),
                             resourceProvider.getString(R.string.my_xfit_upsale_card_point_button_late),
-                            onConfirmButtonClicked = {
+                            onGreenButtonClicked = {
 
                                 router.exit()
 

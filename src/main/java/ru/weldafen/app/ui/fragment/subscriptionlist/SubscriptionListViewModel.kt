@@ -356,7 +356,7 @@ class SubscriptionListViewModel @Inject constructor(
                             clubId = params.clubId,
                             cardId = item.listItemId ?: return,
                             currentSubscription = item.subscriptionType,
-                            isUpsaleSubscription = isUpsaleSubscription,
+                            isUpSaleSubscription = isUpsaleSubscription,
                         )
                     )
                 )

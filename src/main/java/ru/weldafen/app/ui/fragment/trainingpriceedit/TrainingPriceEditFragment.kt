@@ -97,10 +97,11 @@ class TrainingPriceEditFragment : BaseFragment(), FragmentWithPreloader {
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            navigationIconRes = R.drawable.ic_back_theme,
-            classicBackButton = false,
-            iconClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
 
         binding.saveButton.setOnClickListener { viewModel.onPriceSaveClicked() }

@@ -110,7 +110,7 @@ class UploadPhotoFragment : BaseBottomSheetFragment() {
         // Throws IllegalArgumentException if the fragment was created without newInstance.
         val params: UploadPhotoParams? = requireArguments().getParcelable(KEY_PARAMS)
         appComponent
-            .plus(UploadPhotoModule(parentRouter = parentRouter, params = requireNotNull(params)))
+            .plus(UploadPhotoModule(router = parentRouter, params = requireNotNull(params)))
             .inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(UploadPhotoViewModel::class.java)

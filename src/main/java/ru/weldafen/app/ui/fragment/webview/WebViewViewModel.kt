@@ -45,7 +45,7 @@ class WebViewViewModel @Inject constructor(
         router.exit()
     }
 
-    private fun loadContract(type: ContractType, clubId: String) {
+    private fun loadContract(type: ContractType, clubId: String?) {
         // Added to compositeDisposable so the request is tracked with this view model.
         compositeDisposable + getWebContractUseCase.invoke(type, clubId)
             .compose(RxUtils.applySingleSchedulers())

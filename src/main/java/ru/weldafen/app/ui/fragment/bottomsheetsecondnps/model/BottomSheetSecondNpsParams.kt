@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.fragment.bottomsheetsecondnps.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.weldafen.app.ui.fragment.bottomsheetfirstnps.model.CommonNpsParams
 
 data class BottomSheetSecondNpsParams(
@@ -22,7 +23,7 @@ data class BottomSheetSecondNpsParams(
     companion object CREATOR : Parcelable.Creator<BottomSheetSecondNpsParams> {
         override fun createFromParcel(parcel: Parcel): BottomSheetSecondNpsParams {
             return BottomSheetSecondNpsParams(
-                CommonNpsParams.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CommonNpsParams>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString(),
             )

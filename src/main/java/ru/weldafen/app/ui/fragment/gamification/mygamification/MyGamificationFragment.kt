@@ -186,12 +186,12 @@ class MyGamificationFragment :
 			MyGamificationItemDecoration(resources)
 		)
 		val scroller = ListItemBackgroundScroller(
-			recyclerView = binding.recyclerView,
-			adapter = adapter,
-			getTargetPosition = {
+			binding.recyclerView,
+			adapter,
+			{
 				adapter.items.indexOfFirst { it is MyGamificationListViewModel.MyActivityStatisticsViewModel }
 			},
-			update = { isVisible, height ->
+			{ isVisible, height ->
 				binding.vwBlackRoundedBackground.apply {
 					// Assigning layoutParams back, not only mutating them, makes the view request
 					// a new layout with the new height.

@@ -238,7 +238,7 @@ class LeaderboardViewModel @Inject constructor(
 
     override fun goToSettings() {
         val direction = Screens.PublicAccess(
-            PublicAccessParams(userId = params.userId)
+            PublicAccessParams(clientId = params.userId)
         )
         router.navigateTo(Screens.TransparentContainerScreen(direction))
     }

@@ -168,10 +168,10 @@ class CurvedLineItemDecorationTwo(private val items: List<Level>) : RecyclerView
         val endY = (nextChild.top + nextChild.bottom) / 2
 
         // Проверяем, разблокирован ли следующий элемент
-        val isActive = items.getOrNull(currentPosition)?.isUnlocked()
+        val isActive = items.getOrNull(currentPosition)?.isUnlocked
         // A position with no Level counts as unlocked and gets a solid line. Dashes are 15px on,
         // 10px off.
-        val isNextItemLocked = !(items.getOrNull(nextPosition)?.isUnlocked() ?: true)
+        val isNextItemLocked = !(items.getOrNull(nextPosition)?.isUnlocked ?: true)
 
         // Применяем пунктирную линию если следующий айтем заблокирован
         paint.pathEffect = if (isNextItemLocked) {
@@ -201,8 +201,8 @@ class CurvedLineItemDecorationTwo(private val items: List<Level>) : RecyclerView
         val endY = nextChild.top
 
         // Проверяем, разблокирован ли следующий элемент
-        val isCurrentItemUnlocked = items.getOrNull(currentPosition)?.isUnlocked()
-        val isNextItemLocked = !(items.getOrNull(nextPosition)?.isUnlocked() ?: true)
+        val isCurrentItemUnlocked = items.getOrNull(currentPosition)?.isUnlocked
+        val isNextItemLocked = !(items.getOrNull(nextPosition)?.isUnlocked ?: true)
 
         // Применяем пунктирную линию если следующий айтем заблокирован
         paint.pathEffect = if (isNextItemLocked) {

@@ -115,11 +115,11 @@ class RegistrationEmailFragment : BaseFragment(), FragmentWithPreloader, BackBut
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            resBackgroundToolbar = null,
-            title = R.drawable.ic_back_theme,
-            titleForToolbar = false,
-            onClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
 
         binding.edUserName.addTextChangedListener(inputFieldTextListener)

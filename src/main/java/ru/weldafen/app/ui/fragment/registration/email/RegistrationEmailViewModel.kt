@@ -63,13 +63,13 @@ class RegistrationEmailViewModel @Inject constructor(
         _screenInfo.value = when (params) {
             is RegistrationEmailParams.MailConfirmation -> RegistrationEmailScreenInfo(
                 title = resourceProvider.getString(R.string.registration_email_confirm_title),
-                subtitle = resourceProvider.getString(R.string.registration_email_confirm_subtitle),
+                description = resourceProvider.getString(R.string.registration_email_confirm_subtitle),
                 email = params.email
             )
 
             is RegistrationEmailParams.Registration -> RegistrationEmailScreenInfo(
                 title = resourceProvider.getString(R.string.registration_email_title),
-                subtitle = resourceProvider.getString(R.string.registration_email_subtitle),
+                description = resourceProvider.getString(R.string.registration_email_subtitle),
                 email = null
             )
         }

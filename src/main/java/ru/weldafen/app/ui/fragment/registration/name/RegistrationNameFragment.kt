@@ -109,11 +109,7 @@ class RegistrationNameFragment : BaseFragment(), FragmentWithPreloader {
     private var isClick = false
 
     private fun initUI(view: View) {
-        setupToolbar(view = view,
-            navigationIconRes = R.drawable.ic_back_theme,
-            textRes = null,
-            menuRes = false,
-            onNavigationClickListener = btnBackClickListener)
+        setupToolbar(view, null, R.drawable.ic_back_theme, false, btnBackClickListener)
         binding.tvButton.setOnClickListener {
             // When saving is allowed, the current text is saved. Otherwise the view model only
             // gets onBtnClick(true).

@@ -178,9 +178,9 @@ class StoryFragment : BaseFragment() {
         touchListener(view)
         binding.fmCloseBtnContainer.setOnClickListener(btnBackClickListener)
         binding.storyView.setActions(
-                onReloadContentClickListener = onReloadContentClickListener,
-                successLoadedAction = successStoryLoadedAction,
-                errorLoadedAction = errorStoryLoadedAction
+                onReloadContentClicked = onReloadContentClickListener,
+                successStoryLoadedAction = successStoryLoadedAction,
+                errorStoryLoadedAction = errorStoryLoadedAction
         )
         binding.storyView.binding.bwlBtn.setActions(
                 clickPhoneAction = {
@@ -193,7 +193,7 @@ class StoryFragment : BaseFragment() {
             viewModel.onButtonClicked()
         }
         binding.progressbar.setActions(
-                skipAction = storyAnimationCompletedAction
+                animationCompletedAction = storyAnimationCompletedAction
         )
     }
 

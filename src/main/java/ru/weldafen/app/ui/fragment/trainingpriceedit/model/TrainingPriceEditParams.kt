@@ -3,6 +3,7 @@ package ru.weldafen.app.ui.fragment.trainingpriceedit.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
 import ru.weldafen.app.data.entities.common.model.Price
 
 data class TrainingPriceEditParams(
@@ -24,7 +25,7 @@ data class TrainingPriceEditParams(
             object : Parcelable.Creator<TrainingPriceEditParams> {
                 override fun createFromParcel(source: Parcel): TrainingPriceEditParams = TrainingPriceEditParams(
                     source.readString()!!,
-                    Price.CREATOR.createFromParcel(source)
+                    parcelableCreator<Price>().createFromParcel(source)
                 )
                 override fun newArray(size: Int): Array<TrainingPriceEditParams?> = arrayOfNulls(size)
             }

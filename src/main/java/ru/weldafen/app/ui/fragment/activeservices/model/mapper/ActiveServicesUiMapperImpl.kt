@@ -16,7 +16,7 @@ class ActiveServicesUiMapperImpl @Inject constructor() : ActiveServicesUiMapper 
 
         // Add separator
         val padding = 80
-        result.add(SeparatorViewModel(paddingBottom = padding))
+        result.add(SeparatorViewModel(heightDp = padding))
 
         // Add header
         result.add(ActiveServicesListViewModel.Header)
@@ -31,7 +31,7 @@ class ActiveServicesUiMapperImpl @Inject constructor() : ActiveServicesUiMapper 
     private fun mapToClubService(index: Int, service: ClientClubService): ActiveServicesListViewModel.ServiceItem {
         // The id is the service's position in the input, so the same service gets a different id
         // when the order changes.
-        return ActiveServicesListViewModel.ServiceItem(id = index.toString(), service = service)
+        return ActiveServicesListViewModel.ServiceItem(listItemId = index.toString(), service = service)
     }
 
 }

@@ -41,7 +41,7 @@ class AddFaceIdUiMapperImpl @Inject constructor(private val resourceProvider: Re
                     XpointUploadPhotoListViewModel.UploadPhotoHeader(
                         listItemId = ItemId.HEADER,
                         title = resourceProvider.getString(R.string.xpoint_upload_photo_main_title),
-                        description = resourceProvider.getString(R.string.xpoint_face_id_description)
+                        textStepInfo = resourceProvider.getString(R.string.xpoint_face_id_description)
                     )
                 )
 
@@ -49,7 +49,7 @@ class AddFaceIdUiMapperImpl @Inject constructor(private val resourceProvider: Re
                 add(
                     XpointUploadPhotoListViewModel.UploadPhotoTitle(
                         listItemId = ItemId.TITLE,
-                        title = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title),
+                        text = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title),
                     )
                 )
 
@@ -73,7 +73,7 @@ class AddFaceIdUiMapperImpl @Inject constructor(private val resourceProvider: Re
                 add(
                     XpointUploadPhotoListViewModel.UploadPhotoCardPhoto(
                         listItemId = ItemId.CARD_PHOTO_PROFILE,
-                        title = resourceProvider.getString(R.string.xpoint_card_photo_profile),
+                        text = resourceProvider.getString(R.string.xpoint_card_photo_profile),
                         state = profilePhotoCardState
                     )
                 )
@@ -82,8 +82,8 @@ class AddFaceIdUiMapperImpl @Inject constructor(private val resourceProvider: Re
                 add(
                     XpointUploadPhotoListViewModel.UploadPhotoCardPhoto(
                         listItemId = ItemId.CARD_PHOTO_ANFAS,
-                        title = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
-                        photoCardState = anfasPhotoCardState
+                        text = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
+                        state = anfasPhotoCardState
                     )
                 )
 

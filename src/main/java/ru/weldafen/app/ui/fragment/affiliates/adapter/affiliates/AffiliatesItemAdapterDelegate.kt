@@ -36,7 +36,7 @@ fun affiliatesItemAdapterDelegate(onClick: ListItemClickListener) = adapterDeleg
             context.getDrawableCompat(R.drawable.ic_placeholder_load),
             context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
             R.drawable.black_86_percent_gradient,
-            onLoaded = {
+            onSuccess = {
                 // Drop the card background once the photo is shown
                 binding.container.setCardBackgroundColor(context.getColorCompat(R.color.transparent))
             }

@@ -30,8 +30,8 @@ class AffiliatesUiMapperImpl @Inject constructor(
             AffiliatesListViewModel.AffiliatesItem(
                 listItemId = it.guid,
                 title = it.title,
-                description = it.dateOfExpire.getDateString(),
-                imageUrl = it.photoUrl,
+                date = it.dateOfExpire.getDateString(),
+                photoUrl = it.photoUrl,
             )
         }
 

@@ -31,8 +31,8 @@ fun affiliateDetailsDescriptionAdapterDelegate(
                 val description = item
                 // Router, link params and actions are all reassigned on each bind because a
                 // recycled view may still hold the previous item's values.
-                binding.tvDescription.router = router
-                binding.tvDescription.textWithLinkParams = description.textWithLinkParams
+                binding.tvDescription.setRouter(router)
+                binding.tvDescription.setTextWithLinkParams(description.textWithLinkParams)
                 binding.tvDescription.text = description.description
                 // The first callback gets phone taps and the second gets link taps.
                 binding.tvDescription.setActions(

@@ -25,9 +25,9 @@ class BottomSheetPeriodUiMapperImpl @Inject constructor(
         ).plus(
             listItem.mapIndexed { index, item ->
                 BottomSheetPeriodListViewModel.Item(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     text = item,
-                    isSelected = selectItem == index
+                    isSelect = selectItem == index
                 )
             }
         )

@@ -43,9 +43,9 @@ class BottomSheetPointCancelSubscriptionUiMapperImpl @Inject constructor(
             // checked.
             add(
                 BottomSheetPointCancelSubscriptionListViewModel.Item(
-                    id = type.name,
+                    listItemId = type.name,
                     type = type,
-                    name = resourceProvider.getString(stringRes = type.stringRes),
+                    name = resourceProvider.getString(stringResId = type.stringRes),
                     isChecked = selectedItemId == type,
                     isEnabled = true,
                     showDivider = !isLast,

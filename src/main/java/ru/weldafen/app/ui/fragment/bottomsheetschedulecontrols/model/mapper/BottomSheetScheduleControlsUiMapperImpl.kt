@@ -54,9 +54,9 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
                 TextViewModel(
                     listItemId = ItemId.CANCEL_HINT,
                     text = resourceProvider.getString(R.string.schedule_controls_one_day_cancel),
-                    textStyle = R.style.S14MediumWhite50Percent,
-                    paddingTop = 16,
-                    paddingBottom = 32
+                    style = R.style.S14MediumWhite50Percent,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 32
                 )
             )
 
@@ -65,7 +65,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
                 add(
                     BottomSheetScheduleControlsListViewModel.Button(
                         listItemId = ItemId.CALL_BUTTON,
-                        isAccent = true,
+                        isGreen = true,
                         text = resourceProvider.getString(R.string.schedule_controls_call_trainer)
                     )
                 )
@@ -77,7 +77,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
                 add(
                     BottomSheetScheduleControlsListViewModel.Button(
                         listItemId = ItemId.CANCEL_BUTTON,
-                        isAccent = false,
+                        isGreen = false,
                         text = resourceProvider.getString(R.string.schedule_controls_cancel_training)
                     )
                 )
@@ -107,9 +107,9 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
                             "${resourceProvider.getString(R.string.schedule_controls_cancel_text)} $duration"
                         }
                     },
-                    textStyle = R.style.S14MediumTextColor2,
-                    paddingTop = 16,
-                    paddingBottom = 32
+                    style = R.style.S14MediumTextColor2,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 32
                 )
             )
 
@@ -126,7 +126,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
                 add(
                     BottomSheetScheduleControlsListViewModel.Button(
                         listItemId = ItemId.CANCEL_BUTTON,
-                        isAccent = true,
+                        isGreen = true,
                         text = resourceProvider.getString(R.string.schedule_controls_cancel_training)
                     )
                 )

@@ -37,9 +37,9 @@ class BottomSheetSelectDateUiMapperImpl @Inject constructor(
             // item inactive.
             dateItems.mapIndexed { index, item ->
                 BottomSheetSelectDateListViewModel.Item(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     text = item,
-                    isActive = selectItem == index
+                    isSelect = selectItem == index
                 )
             }.let { addAll(it) }
         }

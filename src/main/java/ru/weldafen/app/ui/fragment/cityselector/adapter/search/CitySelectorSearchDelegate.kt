@@ -13,7 +13,7 @@ import ru.weldafen.app.ui.adapter.ListViewModel
  * Builds the row for the search field item in the city list.
  */
 fun citySelectorSearchDelegate() =
-    adapterDelegateLayoutContainer<CitySelectorSearcherViewModel, List<ListViewModel>>(
+    adapterDelegateLayoutContainer<CitySelectorSearcherViewModel, ListViewModel>(
         layout = R.layout.list_item_city_selector_seacher
     ) {
         // Bound once per view holder and reused for every item that holder shows.

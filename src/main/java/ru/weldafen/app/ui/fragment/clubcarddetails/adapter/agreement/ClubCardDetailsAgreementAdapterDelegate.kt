@@ -27,33 +27,33 @@ fun clubCardDetailsAgreementAdapterDelegates(
   // This setup runs once per created view holder, not on each bind, and all four phrases become
   // clickable on the same text view.
   ClickSpan.clickify(
-    textView = binding.tvAgreement,
-    phrase = context.getString(R.string.common_agreement_personal_part),
-    underlineText = false
+    binding.tvAgreement,
+    context.getString(R.string.common_agreement_personal_part),
+    false
   ) {
     clubCardDetailsAgreementClickListener.onAgreementPersonalLinkClicked()
   }
 
   ClickSpan.clickify(
-    textView = binding.tvAgreement,
-    phrase = context.getString(R.string.common_agreement_policy_part),
-    underlineText = false
+    binding.tvAgreement,
+    context.getString(R.string.common_agreement_policy_part),
+    false
   ) {
     clubCardDetailsAgreementClickListener.onAgreementPolicyLinkClicked()
   }
 
   ClickSpan.clickify(
-    textView = binding.tvAgreement,
-    phrase = context.getString(R.string.common_agreement_offer_part),
-    underlineText = false
+    binding.tvAgreement,
+    context.getString(R.string.common_agreement_offer_part),
+    false
   ) {
     clubCardDetailsAgreementClickListener.onAgreementOfferLinkClicked()
   }
 
   ClickSpan.clickify(
-    textView = binding.tvAgreement,
-    phrase = context.getString(R.string.common_agreement_safety_briefing_part),
-    underlineText = false
+    binding.tvAgreement,
+    context.getString(R.string.common_agreement_safety_briefing_part),
+    false
   ) {
     clubCardDetailsAgreementClickListener.onAgreementSafetyPrecautionsLinkClicked()
   }

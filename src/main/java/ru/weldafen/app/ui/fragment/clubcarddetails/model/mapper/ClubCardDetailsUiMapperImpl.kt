@@ -77,7 +77,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         price = price.getFormattedPrice(),
                         oldPrice = oldPrice.getPriceStringOrEmpty(),
                         shortSpecialConditions = shortSpecialConditions,
-                        hasRestrictions = restrictions.isNotEmpty(),
+                        restrictions = restrictions.isNotEmpty(),
                         specialOffer =specialOffer,
                         salePercent = getSalePercentOrNull(oldPrice, price),
                         null,
@@ -101,7 +101,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
                     // Первое значение в списке это дефолтное, его мы берем из строк
                     listInfo.add(SpecialOfferListViewModel(
-                        id = "0",
+                        listItemId = "0",
                         title = resourceProvider.getString(R.string.card_details_first_item_special_offer),
                         isHeader = true
                     ))
@@ -109,14 +109,14 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                     // Остальные значения берем из данных карты
                     specialOfferList?.forEachIndexed { index, textItem ->
                         listInfo.add(SpecialOfferListViewModel(
-                            id = (index+1).toString(),
+                            listItemId = (index+1).toString(),
                             title = textItem,
                             isHeader = false
                         ))
                     }
 
                     val specialOfferViewModel = SpecialOfferViewModel(
-                        id = ItemId.SPECIAL_OFFER,
+                        listItemId = ItemId.SPECIAL_OFFER,
                         listInfo = listInfo
                     )
 
@@ -126,7 +126,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                     if (gifts.isNotEmpty()) {
                         // Подарки
                         add(CardDetailsListHeaderViewModel(
-                            id = ItemId.LIST_GIFT_HEADER,
+                            listItemId = ItemId.LIST_GIFT_HEADER,
                             title = resourceProvider.getString(R.string.card_details_gifts_header),
                             withSeparator = true
                         ))
@@ -146,14 +146,14 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         if (gifts.size > 3) {
                             add(
                                 CardDetailsShowMoreViewModel(
-                                    id = ItemId.SHOW_MORE_GIFTS,
+                                    listItemId = ItemId.SHOW_MORE_GIFTS,
                                     title = if (isGiftsExpanded) {
                                         resourceProvider.getString(R.string.hide_more_gift_button)
                                     } else {
                                         resourceProvider.getString(R.string.show_more_gift_button)
                                     },
                                     remainingCount = if (isGiftsExpanded) 0 else gifts.size - 4,
-                                    isExpanded = isGiftsExpanded
+                                    isExpand = isGiftsExpanded
                                 )
                             )
                         }
@@ -201,9 +201,9 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                     }
                                 }
                                 PayFromDepositViewModel(
-                                    id = ItemId.PAY_FROM_DEPOSIT,
+                                    listItemId = ItemId.PAY_FROM_DEPOSIT,
                                     isChecked = isPaymentByDepositSwitchChecked,
-                                    payFromDepositAvailableMessage = resourceProvider.getString(
+                                    depositAvailable = resourceProvider.getString(
                                         R.string.card_details_pay_from_deposit_available_new,
                                         FormatHelper.getFormattedPrice(clientBasicInfo.balance.price)
                                     ),
@@ -215,9 +215,9 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                 // built, because the combined bonus-plus-deposit row always needs
                                 // a deposit part.
                                 PayFromDepositViewModel(
-                                    id = ItemId.PAY_FROM_DEPOSIT,
+                                    listItemId = ItemId.PAY_FROM_DEPOSIT,
                                     isChecked = false,
-                                    payFromDepositAvailableMessage = "",
+                                    depositAvailable = "",
                                     isError = false,
                                     balanceFormatted = ""
                                 )
@@ -229,7 +229,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                 paymentByPoints = paymentByPoints,
                                 paymentBalance = payFromDeposit,
                                 isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
-                                isPaymentByDepositSwitchChecked = isPaymentByDepositSwitchChecked
+                                onDepositCheckedChange = isPaymentByDepositSwitchChecked
                             )
                         )
                     }
@@ -269,8 +269,8 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         // Согласие
                         add(
                             ClubCardDetailsAgreementViewModel(
-                                id = ItemId.AGREEMENT,
-                                isAgreementChecked = isAgreementChecked
+                                listItemId = ItemId.AGREEMENT,
+                                isChecked = isAgreementChecked
                             )
                         )
                     }
@@ -279,7 +279,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         // Кнопка оплаты
                         add(
                             ClubCardDetailsPayButtonViewModel(
-                                id = ItemId.PAY_BUTTON,
+                                listItemId = ItemId.PAY_BUTTON,
                                 formattedPrice = FormatHelper.getFormattedPrice(totalPrice),
                                 isEnabled = isPayButtonEnabled
                             )
@@ -352,7 +352,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         var toPayValue = oldPrice.value
 
         val cardTotalItemViewModel = TotalItemViewModel(
-            id = ItemId.TOTAL_CARD_ITEM,
+            listItemId = ItemId.TOTAL_CARD_ITEM,
             title = resourceProvider.getString(R.string.card_details_card_name, cardName),
             value = oldPrice.getPriceStringOrEmpty(),
             isDiscount = false
@@ -363,7 +363,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         // get distinct ids.
         extraItems.forEachIndexed { index, total ->
             val itemViewModel = TotalItemViewModel(
-                id = "${ItemId.TOTAL_ITEM}_$index",
+                listItemId = "${ItemId.TOTAL_ITEM}_$index",
                 title = total.title,
                 value = total.value.getPriceStringOrEmpty(),
                 isDiscount = false
@@ -374,7 +374,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
         discountItems.forEachIndexed { index, total ->
             val itemViewModel = TotalItemViewModel(
-                id = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
+                listItemId = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                 title = total.title,
                 value = total.value.copy(value = -total.value.value)
                     .getPriceStringOrEmpty(),
@@ -385,7 +385,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         }
 
         val totalEndViewModel = TotalEndViewModel(
-            id = ItemId.TOTAL_END,
+            listItemId = ItemId.TOTAL_END,
             title = resourceProvider.getString(
                 R.string.card_details_total_to_pay,
                 Price(
@@ -401,7 +401,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
     private fun mapToDiscountViewModel(index: Int, discount: ClubCardDetails.Discount): CardDetailsDiscountItemViewModel {
         return CardDetailsDiscountItemViewModel(
-            id = "${ItemId.LIST_DISCOUNT_ITEM} $index",
+            listItemId = "${ItemId.LIST_DISCOUNT_ITEM} $index",
             title = discount.title,
             value = FormatHelper.getFormattedPrice(discount.discount)
         )
@@ -409,7 +409,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
     private fun mapToConditionViewModel(index: Int, condition: String): CardDetailsConditionItemViewModel {
         return CardDetailsConditionItemViewModel(
-            id = "${ItemId.LIST_CONDITION_ITEM} $index",
+            listItemId = "${ItemId.LIST_CONDITION_ITEM} $index",
             title = condition
         )
     }
@@ -421,7 +421,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
         // The index suffix keeps gift ids distinct when titles repeat.
         return CardDetailsGiftItemViewModel(
-            id = "${ItemId.LIST_GIFT_ITEM} $index",
+            listItemId = "${ItemId.LIST_GIFT_ITEM} $index",
             title = gift.title,
             amount = gift.amount,
             date = formattedDate

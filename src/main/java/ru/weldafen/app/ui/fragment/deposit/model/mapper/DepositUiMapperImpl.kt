@@ -27,7 +27,7 @@ class DepositUiMapperImpl @Inject constructor(
         finalList.add(getDepositItem(clientClub))
         // This separator is always added; later checks add one only when an action row follows it,
         // so two separators never stack.
-        finalList.add(SeparatorViewModel(topOffset = 24))
+        finalList.add(SeparatorViewModel(heightDp = 24))
 
         if (clientClub.balance.paymentsIsActive) {
             finalList.add(DepositListViewModel.AddToBalance)
@@ -36,7 +36,7 @@ class DepositUiMapperImpl @Inject constructor(
         if (clientClub.indebtedness.value > 0 && clientClub.indebtedness.paymentsIsActive) {
             // True only when the add-to-balance row was just added.
             if (finalList.last() !is SeparatorViewModel) {
-                finalList.add(SeparatorViewModel(topOffset = 12))
+                finalList.add(SeparatorViewModel(heightDp = 12))
             }
 
             finalList.add(
@@ -50,7 +50,7 @@ class DepositUiMapperImpl @Inject constructor(
 
         if (depositHistory.isNotEmpty()) {
             if (finalList.last() !is SeparatorViewModel) {
-                finalList.add(SeparatorViewModel(topOffset = 24))
+                finalList.add(SeparatorViewModel(heightDp = 24))
             }
             finalList.add(DepositListViewModel.HistoryRedirect)
             // Ids are list positions, so they are unique within one build but not stable across
@@ -74,8 +74,8 @@ class DepositUiMapperImpl @Inject constructor(
         val debtPrice = getPriceStringOrEmpty(selectedClub.indebtedness.price)
 
         return DepositListViewModel.Header(
-            balance = FormatHelper.getFormattedPrice(selectedClub.balance.price),
-            debt = if (debtPrice.isNotEmpty()) {
+            balanceStringString = FormatHelper.getFormattedPrice(selectedClub.balance.price),
+            debtString = if (debtPrice.isNotEmpty()) {
                 resourceProvider.getString(R.string.deposit_debt, debtPrice)
             } else {
                 ""

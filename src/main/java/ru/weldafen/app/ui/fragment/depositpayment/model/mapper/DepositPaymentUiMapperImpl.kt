@@ -24,9 +24,9 @@ class DepositPaymentUiMapperImpl @Inject constructor(
                 TextViewModel(
                     listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.deposit_payment_title),
-                    textAppearance = R.style.S28BoldThemeTextColor,
-                    paddingStart = 16,
-                    paddingTop = 104,
+                    style = R.style.S28BoldThemeTextColor,
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 104,
                 )
             )
 
@@ -34,24 +34,24 @@ class DepositPaymentUiMapperImpl @Inject constructor(
                 TextViewModel(
                     listItemId  = ItemId.SUBTITLE,
                     text = resourceProvider.getString(R.string.deposit_payment_subtitle),
-                    textAppearance = R.style.S18MediumWhite,
-                    paddingStart = 16,
-                    paddingTop = 24,
+                    style = R.style.S18MediumWhite,
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 24,
                 )
             )
 
             add(
                 DepositPaymentListViewModel.OptionList(
-                    id  = ItemId.OPTION_LIST,
+                    listItemId  = ItemId.OPTION_LIST,
                     options = depositPaymentOptions.map { (price, selected) ->
                         DepositPaymentListViewModel.OptionItem(
-                            id = price.toString(),
+                            listItemId = price.toString(),
                             price = price,
                             isSelected = selected,
                         )
                     },
                     otherAmount = DepositPaymentListViewModel.OptionOtherAmount(
-                        id = ItemId.OTHER_AMOUNT,
+                        listItemId = ItemId.OTHER_AMOUNT,
                     )
                 )
             )

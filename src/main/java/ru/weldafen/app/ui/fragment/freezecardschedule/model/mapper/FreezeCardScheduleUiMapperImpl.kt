@@ -25,10 +25,10 @@ class FreezeCardScheduleUiMapperImpl @Inject constructor(
         val title = resourceProvider.getString(R.string.freeze_card_schedule_screen_title)
         content.add(
             TextViewModel(
-                id = ItemId.FREEZE_TITLE,
+                listItemId = ItemId.FREEZE_TITLE,
                 text = title,
                 style = R.style.S28BoldWhite,
-                topMargin = 24
+                topPaddingDp = 24
             )
         )
 
@@ -39,7 +39,7 @@ class FreezeCardScheduleUiMapperImpl @Inject constructor(
             .getString(R.string.my_xfit_card_action_freeze_value, daysTextValue)
         content.add(
             TextViewModel(
-                id = ItemId.FREEZE_AVAILABLE_DAYS,
+                listItemId = ItemId.FREEZE_AVAILABLE_DAYS,
                 text = availableDays,
                 style = R.style.S14RegularTextColorTheme
             )
@@ -56,7 +56,7 @@ class FreezeCardScheduleUiMapperImpl @Inject constructor(
             if (currentFreezing.isNotEmpty()) {
                 content.add(
                     TextViewModel(
-                        id = ItemId.FREEZE_ACTIVE_FREEZING_TITLE,
+                        listItemId = ItemId.FREEZE_ACTIVE_FREEZING_TITLE,
                         text = resourceProvider.getString(R.string.freeze_card_schedule_screen_active_freezing),
                         style = R.style.S14RegularTextColor2
                     )
@@ -72,7 +72,7 @@ class FreezeCardScheduleUiMapperImpl @Inject constructor(
             if (futureFreezing.isNotEmpty()) {
                 content.add(
                     TextViewModel(
-                        id = ItemId.FREEZE_FUTURE_FREEZING_TITLE,
+                        listItemId = ItemId.FREEZE_FUTURE_FREEZING_TITLE,
                         text = resourceProvider.getString(R.string.freeze_card_schedule_screen_future_freezing),
                         style = R.style.S14RegularTextColor2
                     )

@@ -32,8 +32,8 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
                 TextViewModel(
                     listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.indebtedness_payment_title),
-                    styleResId = R.style.S28BoldWhite,
-                    topMargin = 16,
+                    style = R.style.S28BoldWhite,
+                    topPaddingDp = 16,
                     bottomMargin = 104,
                 )
             )
@@ -45,15 +45,15 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
                         R.string.indebtedness_payment_subtitle,
                         FormatHelper.getFormattedPrice(indebtednessAmount)
                     ),
-                    styleResId = R.style.S14MediumRed40,
-                    topMargin = 16,
+                    style = R.style.S14MediumRed40,
+                    topPaddingDp = 16,
                     bottomMargin = 4,
                 )
             )
 
             add(
                 IndebtednessPaymentListViewModel.PayFromDepositSwitch(
-                    id = ItemId.PAY_FROM_DEPOSIT,
+                    listItemId = ItemId.PAY_FROM_DEPOSIT,
                     text = resourceProvider.getString(
                         R.string.indebtedness_payment_pay_from_deposit,
                         FormatHelper.getFormattedPrice(availableFromDeposit),

@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.fragment.multiprofile.adapter.MultiProfileListViewMode
 
 fun multiProfileItemAdapterDelegate(listItemClickListener: ListItemClickListener): AdapterDelegate<List<ListViewModel>> =
     adapterDelegateLayoutContainer<MultiProfileListViewModel.Profile, ListViewModel>(
-        layoutResId = R.layout.list_item_multi_profile_item
+        layout = R.layout.list_item_multi_profile_item
     ) {
         val binding = ListItemMultiProfileItemBinding.bind(itemView)
         // Set once per view holder; reads the current item at click time, so a rebound row reports
@@ -23,7 +23,7 @@ fun multiProfileItemAdapterDelegate(listItemClickListener: ListItemClickListener
         bind {
             ImageHelper.loadImageByUrlToImageView(
                 url = item.avatarUrl,
-                iv = binding.ivAvatar,
+                imageView = binding.ivAvatar,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
                 placeholder = context.getDrawableCompat(R.drawable.ic_multi_profile_avatar_placeholder_theme),
                 cornerRadius = 6

@@ -23,12 +23,12 @@ class MultiProfileUiMapperImpl @Inject constructor(
                 MultiProfileParams.Mode.Change -> MultiProfileListViewModel.Header(
                     title = resourceProvider.getString(R.string.multi_profile_change_title),
                     description = resourceProvider.getString(R.string.multi_profile_change_description),
-                    bgColor = R.color.white
+                    titleColorRes = R.color.white
                 )
                 is MultiProfileParams.Mode.Select -> MultiProfileListViewModel.Header(
                     title = resourceProvider.getString(R.string.multi_profile_select_title),
                     description = resourceProvider.getString(R.string.multi_profile_select_description),
-                    bgColor = R.color.green_6C
+                    titleColorRes = R.color.green_6C
                 )
             }
         )

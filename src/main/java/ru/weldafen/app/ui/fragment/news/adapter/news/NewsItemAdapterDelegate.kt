@@ -28,9 +28,9 @@ fun newsItemAdapterDelegate(onClick: ListItemClickListener) =
                 url = item.photoUrl,
                 imageView = binding.ivPhoto,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                loadingDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-                errorDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
-                foregroundDrawableRes = R.drawable.black_86_percent_gradient,
+                placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
+                overlayRes = R.drawable.black_86_percent_gradient,
                 onSuccess = { binding.container.setCardBackgroundColor(context.getColorCompat(R.color.transparent)) }
             )
         }

@@ -56,8 +56,8 @@ fun notificationsItemAdapterDelegate(
                     else -> tvTitle.setTextColor(defaultTextColor)
                 }
 
-                tvTitle.router = router
-                tvTitle.textWithLinkParams = item.textWithLinkParams
+                tvTitle.setRouter(router)
+                tvTitle.setTextWithLinkParams(item.textWithLinkParams)
                 tvTitle.text = item.title
                 tvTitle.setActions(
                     { phone ->
@@ -77,8 +77,8 @@ fun notificationsItemAdapterDelegate(
                 tvClubName.text = item.club?.title
 
                 tvSubtitle.isVisible = item.subtitle != null
-                tvSubtitle.router = router
-                tvSubtitle.textWithLinkParams = item.textWithLinkParams
+                tvSubtitle.setRouter(router)
+                tvSubtitle.setTextWithLinkParams(item.textWithLinkParams)
                 tvSubtitle.text = item.subtitle
                 tvSubtitle.setActions(
                     { phone ->

@@ -136,7 +136,7 @@ class NotificationsUiMapperImpl @Inject constructor(
                         clubGuid,
                         feedbackId,
                         isVisibleClub = true,
-                        params = textWithLinkParams.copy(
+                        textWithLinkParams = textWithLinkParams.copy(
                             title = title.unescapeUnicode()
                         )
                     )

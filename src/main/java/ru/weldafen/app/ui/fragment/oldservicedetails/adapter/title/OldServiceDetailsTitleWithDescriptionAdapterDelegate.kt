@@ -22,8 +22,8 @@ fun oldServiceDetailsTitleWithDescriptionAdapterDelegates(
     bind {
       binding.run {
         tvTitle.text = item.title
-        tvDescription.router = router
-        tvDescription.textWithLinkParams = item.textWithLinkParams
+        tvDescription.setRouter(router)
+        tvDescription.setTextWithLinkParams(item.textWithLinkParams)
         tvDescription.text = item.description
         // Callbacks are rebuilt on each bind. Phone and link taps go to separate listener methods,
         // and each passes its argument through unchanged.

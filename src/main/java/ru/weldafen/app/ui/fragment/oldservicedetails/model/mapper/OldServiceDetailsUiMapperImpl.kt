@@ -38,7 +38,7 @@ class OldServiceDetailsUiMapperImpl @Inject constructor(
           listItemId = ItemId.SERVICE_TITLE,
           title = model.title,
           description = model.description,
-          linkParams = textWithLinkParams
+          textWithLinkParams = textWithLinkParams
         )
       )
       // url button
@@ -46,7 +46,7 @@ class OldServiceDetailsUiMapperImpl @Inject constructor(
         if (links.url != null) {
           add(
             ButtonViewModel(
-              id = ItemId.SERVICE_URL_BUTTON,
+              listItemId = ItemId.SERVICE_URL_BUTTON,
               text = resourceProvider.getString(R.string.common_redirect_site)
             )
           )

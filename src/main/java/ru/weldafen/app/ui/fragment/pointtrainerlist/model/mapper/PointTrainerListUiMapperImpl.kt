@@ -41,7 +41,7 @@ class PointTrainerListUiMapperImpl @Inject constructor(
             add(
                 PageByTime(
                     listItemId = ItemId.PAGE_BY_TIME,
-                    items = getByTimeItems(byTimeList, calendarModel, byTimeLoading)
+                    itemList = getByTimeItems(byTimeList, calendarModel, byTimeLoading)
                 )
             )
         }
@@ -55,7 +55,7 @@ class PointTrainerListUiMapperImpl @Inject constructor(
                     title = resourceProvider.getString(R.string.point_trainer_list_title),
                 )
             )
-            add(SeparatorViewModel(top = 10))
+            add(SeparatorViewModel(heightDp = 10))
             models?.let {
                 addAll(models.map(::mapToTrainerItem))
             }
@@ -74,10 +74,10 @@ class PointTrainerListUiMapperImpl @Inject constructor(
                     model = calendarModel
                 )
             )
-            add(SeparatorViewModel(top = 24))
+            add(SeparatorViewModel(heightDp = 24))
             add(
                 SectionTitleViewModel(
-                    id = ItemId.PAGE_TITLE,
+                    listItemId = ItemId.PAGE_TITLE,
                     title = resourceProvider.getString(R.string.point_trainer_list_title),
                 )
             )
@@ -115,7 +115,7 @@ class PointTrainerListUiMapperImpl @Inject constructor(
                 if (date.isAfterOrEqual(period.upper)) {
                     firstDate = date
                     period = getOneHourRange(firstDate)
-                    add(SeparatorViewModel(top = 8))
+                    add(SeparatorViewModel(heightDp = 8))
                     add(getPeriodItem(period))
                 }
                 add(mapToTrainerItem(it))

@@ -23,7 +23,7 @@ class PointTrainerRequestUiMapperImpl @Inject constructor(
             // The height is in raw pixels, as the name heightPx says.
             add(
                 SeparatorViewModel(
-                    heightPx = 24
+                    heightDp = 24
                 )
             )
 

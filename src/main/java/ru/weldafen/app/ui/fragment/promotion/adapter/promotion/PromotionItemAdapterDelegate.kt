@@ -41,7 +41,7 @@ fun promotionItemAdapterDelegate(
                 context.getDrawableCompat(R.drawable.ic_placeholder_load),
                 context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
                 R.drawable.black_86_percent_gradient,
-                onResources = {
+                onSuccess = {
                     // Once the image is shown, the card background is no longer needed
                     binding.container.setCardBackgroundColor(
                         context.getColorCompat(

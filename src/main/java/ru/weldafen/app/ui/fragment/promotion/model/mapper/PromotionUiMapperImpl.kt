@@ -32,7 +32,7 @@ class PromotionUiMapperImpl @Inject constructor(private val resourceProvider: Re
                 PromotionListViewModel.PromotionItem(
                     listItemId = promotion.guid,
                     title = promotion.title,
-                    mark = getDateOfExpireString(promotion.dateOfExpire),
+                    dateOfExpire = getDateOfExpireString(promotion.dateOfExpire),
                     photoUrl = promotion.photoUrl
                 )
             })

@@ -26,8 +26,8 @@ fun promotionDetailsTitleWithDescriptionAdapterDelegates(
         // stays behind.
         bind {
             binding.tvTitle.text = item.title
-            binding.tvDescription.router = router
-            binding.tvDescription.textWithLinkParams = item.textWithLinkParams
+            binding.tvDescription.setRouter(router)
+            binding.tvDescription.setTextWithLinkParams(item.textWithLinkParams)
             binding.tvDescription.text = item.description
             // Phone and link taps are both passed on to the shared listener.
             binding.tvDescription.setActions(

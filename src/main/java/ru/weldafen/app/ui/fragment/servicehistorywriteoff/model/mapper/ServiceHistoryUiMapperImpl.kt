@@ -39,10 +39,10 @@ class ServiceHistoryUiMapperImpl @Inject constructor(
             SectionTitleViewModel(
                 listItemId = ItemId.SERVICE_HISTORY_VISIT_LIST_TITLE,
                 title = resourceProvider.getString(R.string.service_history_title),
-                backgroundRes = R.drawable.round_20dp_top_theme_fragment_color
+                backgroundResId = R.drawable.round_20dp_top_theme_fragment_color
             )
         )
-        add(SeparatorViewModel(topDpSpacing = 16))
+        add(SeparatorViewModel(heightDp = 16))
 
         // A null response or null history leaves only the title and separator.
         val groupedActivities = fitnessHistory?.history

@@ -47,7 +47,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
                 // selectedIndex must be a valid index of priceList, or this throws.
                 add(
                     element = SubscriptionDetailsValidityViewModel(
-                        id = ItemId.VALIDITY,
+                        listItemId = ItemId.VALIDITY,
                         validity = info.priceList[info.selectedIndex].days
                     )
                 )
@@ -55,13 +55,13 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
         }
         add(
             element = SubscriptionDetailsListViewModel.Description(
-                id = ItemId.DESCRIPTION,
+                listItemId = ItemId.DESCRIPTION,
                 description = subscriptionDetails.description
             )
         )
         // A null info gives false here, so the promocode and training rows need info whose payment
         // is active.
-        if (subscriptionDetailsTypeInfo?.isPaymentActive() == true) {
+        if (subscriptionDetailsTypeInfo?.isPaymentActive == true) {
             // A null discount makes the subject null and falls to else. That is why the SUM and
             // PERCENT branches can read discount without a null check.
             val discountText = when (subscriptionDetails.discount?.discountType) {
@@ -85,7 +85,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
             }
             add(
                 element = SubscriptionDetailsPromocodeViewModel(
-                    id = ItemId.PROMOCODE,
+                    listItemId = ItemId.PROMOCODE,
                     promocode = promocode,
                     status = promocodeStatus,
                     discount = discountText
@@ -103,7 +103,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
                 add(
                     element = SubscriptionDetailsPersonalTrainingViewModel(
                         listItemId = ItemId.PERSONAL_TRAINING,
-                        isServiceEnabled = isPersonalTrainingServiceSwitchChecked
+                        isChecked = isPersonalTrainingServiceSwitchChecked
                     )
                 )
             }

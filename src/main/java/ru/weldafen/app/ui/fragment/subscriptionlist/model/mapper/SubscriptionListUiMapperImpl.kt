@@ -26,10 +26,10 @@ class SubscriptionListUiMapperImpl @Inject constructor(
             // even when there are no cards.
             add(
                 TextViewModel(
-                    id = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.subscription_title),
-                    textStyleRes = R.style.S28BoldThemeTextColor,
-                    topMarginDp = 16,
+                    style = R.style.S28BoldThemeTextColor,
+                    topPaddingDp = 16,
                     bottomMarginDp = 16,
                     horizontalMarginDp = 16
                 )

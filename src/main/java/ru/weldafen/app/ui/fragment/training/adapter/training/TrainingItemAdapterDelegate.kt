@@ -31,12 +31,12 @@ fun trainingItemAdapterDelegate(onClick: ListItemClickListener) =
             // overwritten.
             ImageHelper.loadImageByUrlToImageView(
                 url = item.photoUrl,
-                ivAvatar = binding.ivPhoto,
+                imageView = binding.ivPhoto,
                 scaleType = ScaleType.CENTER_CROP,
-                placeholderLoad = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-                placeholderError = context.getDrawableCompat(R.drawable.ic_placeholder_workout),
-                foregroundGradient = R.drawable.black_86_percent_gradient,
-                listener = {
+                placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = context.getDrawableCompat(R.drawable.ic_placeholder_workout),
+                overlayRes = R.drawable.black_86_percent_gradient,
+                onSuccess = {
                     binding.container.setCardBackgroundColor(context.getColorCompat(R.color.transparent))
                 }
             )

@@ -29,7 +29,7 @@ class TrainingDetailsUiMapperImpl @Inject constructor(
 
             add(
                 TrainingDetailsListViewModel.CallButton(
-                    id = ItemId.Training_CALL,
+                    listItemId = ItemId.Training_CALL,
                 )
             )
         }

@@ -15,7 +15,7 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun visitHistoryShowMoreButtonAdapterDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> {
-    return adapterDelegateLayoutContainer<VisitHistoryShowMoreButtonViewModel, List<ListViewModel>>(R.layout.list_item_visit_history_show_more_button) {
+    return adapterDelegateLayoutContainer<VisitHistoryShowMoreButtonViewModel, ListViewModel>(R.layout.list_item_visit_history_show_more_button) {
         // Created once per view holder and reused by every later bind.
         val binding = ListItemVisitHistoryShowMoreButtonBinding.bind(itemView)
 

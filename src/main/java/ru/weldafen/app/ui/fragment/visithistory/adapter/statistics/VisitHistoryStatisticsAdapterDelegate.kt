@@ -14,7 +14,7 @@ import ru.weldafen.app.helpers.SpanTextHelper
 import ru.weldafen.app.ui.adapter.ListViewModel
 
 fun visitHistoryStatisticsAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
-    return adapterDelegateLayoutContainer<VisitHistoryStatisticsViewModel, List<ListViewModel>>(R.layout.list_item_visit_history_statistics) {
+    return adapterDelegateLayoutContainer<VisitHistoryStatisticsViewModel, ListViewModel>(R.layout.list_item_visit_history_statistics) {
         val binding = ListItemVisitHistoryStatisticsBinding.bind(itemView)
 
         bind {

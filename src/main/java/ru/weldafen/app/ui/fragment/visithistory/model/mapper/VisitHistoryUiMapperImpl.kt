@@ -69,7 +69,7 @@ class VisitHistoryUiMapperImpl @Inject constructor(
         if (isShowMoreButtonVisible) {
             items.add(
                 VisitHistoryShowMoreButtonViewModel(
-                    itemId = ItemId.VISIT_HISTORY_SHOW_MORE_BUTTON
+                    listItemId = ItemId.VISIT_HISTORY_SHOW_MORE_BUTTON
                 )
             )
         }

@@ -52,7 +52,7 @@ class GalleryItemViewModelDelegate @Inject constructor(
         context.getDrawableCompat(R.drawable.ic_placeholder_load),
         context.getDrawableCompat(R.drawable.ic_placeholder_gallery),
         R.color.black_40_percent_transparent,
-        onLoadFinished = { container.setCardBackgroundColor(context.getColorCompat(R.color.transparent)) }
+        onSuccess = { container.setCardBackgroundColor(context.getColorCompat(R.color.transparent)) }
       )
       // Set in both directions so a recycled holder does not keep a previous video's button.
       btnPlay.setVisibility(item.data is GalleryItem.Video)

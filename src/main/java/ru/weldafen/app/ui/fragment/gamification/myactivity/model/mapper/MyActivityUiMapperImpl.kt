@@ -27,7 +27,7 @@ class MyActivityUiMapperImpl @Inject constructor(
         val listViewModels = ArrayList<ListViewModel>()
         listViewModels.add(
             MyActivityListViewModel.Target(
-                itemId = ItemId.TARGET,
+                listItemId = ItemId.TARGET,
 
             )
         )

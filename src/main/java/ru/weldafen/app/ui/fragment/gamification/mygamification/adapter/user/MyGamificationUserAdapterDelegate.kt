@@ -45,8 +45,8 @@ fun myGamificationUserAdapterDelegate(
                             url = item.avatarUrl,
                             imageView = ivAvatar,
                             scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                            loadPlaceholder = drawableImagePlaceholder,
-                            errorPlaceholder = drawableImagePlaceholder
+                            placeholder = drawableImagePlaceholder,
+                            error = drawableImagePlaceholder
                         )
 
                         ivAvatar.setOnClickListener {

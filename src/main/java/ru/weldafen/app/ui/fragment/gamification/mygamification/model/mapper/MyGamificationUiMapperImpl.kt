@@ -63,7 +63,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
             // Shares ItemId.TARGET with the Target row, so the list holds exactly one of the two.
             list.add(
                 MyGamificationListViewModel.SetTargetButtonViewModel(
-                    id = ItemId.TARGET,
+                    listItemId = ItemId.TARGET,
                     asapp = resourceProvider.getString(R.string.gamification_list_target_set_target),
                     isActive = true
                 )
@@ -81,7 +81,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
                     MyGamificationListViewModel.MyActivityStatisticsViewModel(
                         listItemId = ItemId.STATISTICS,
                         countVisit = it.amount ?: 0,
-                        recentVisitDateTime =
+                        lastVisit =
                         ZonedDateTime.now().minusDays(it.lastVisit?.toLong() ?: 100L)
                     )
                 )
@@ -95,7 +95,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
                     element = MyGamificationListViewModel.YearModel(
                         listItemId = it,
                         name = it,
-                        isSelect = it == yearFilter
+                        isSelected = it == yearFilter
                     )
                 )
             }

@@ -21,7 +21,7 @@ fun youTargetSaveButtonAdapterDelegate(onClick: ListItemClickListener): AdapterD
         bind {
             // Both branches reset the listener and enabled state, since a recycled holder would
             // otherwise keep the previous item's.
-            if (item.isEnable()) {
+            if (item.isEnable) {
                 binding.root.setOnClickListener {
                     onClick.onListItemClicked(item)
                 }

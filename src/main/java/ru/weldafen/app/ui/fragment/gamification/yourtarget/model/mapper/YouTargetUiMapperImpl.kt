@@ -29,12 +29,12 @@ constructor(
                 if (params.screen == "2") {
                     YouTargetListViewModel.HeaderSubTitle(
                         listItemId = ItemId.HEADER_SUBTITLE,
-                        title = resourceProvider.getString(R.string.gamification_list_subtitle_change_target)
+                        subTitle = resourceProvider.getString(R.string.gamification_list_subtitle_change_target)
                     )
                 } else {
                     YouTargetListViewModel.HeaderSubTitle(
                         listItemId = ItemId.HEADER_SUBTITLE,
-                        title = resourceProvider.getString(R.string.gamification_list_subtitle)
+                        subTitle = resourceProvider.getString(R.string.gamification_list_subtitle)
                     )
                 }
             )

@@ -43,7 +43,7 @@ class LeaderboardUiMapperImpl @Inject constructor(
                 prevTotalVisit = item.prevTotalVisit,
                 progress = item.progress ?: GamificationListResponse.Progress.stable,
                 lastVisit = item.lastVisit ?: "",
-                isGender = item._gender,
+                gender = item._gender,
                 phoneCountryCode = item.phoneCountryCode ?: 0,
                 phoneNumber = item.phoneNumber ?: "",
                 imageUrl = item.photoUrl,
@@ -61,51 +61,51 @@ class LeaderboardUiMapperImpl @Inject constructor(
         // 0 visits. A size of 3 or more uses only the first three.
         val leaderItem = when (leaders.size) {
             1 -> LeaderboardListViewModel.Leader(
-                firstName = leaders[0].name,
+                nameFirst = leaders[0].name,
                 nicknameThird = leaders[0].nickname,
-                firstImageUrl = leaders[0].photoUrl,
+                avatarUrlFirst = leaders[0].photoUrl,
                 firstVisits = leaders[0].totalVisit ?: 0,
 
                 nameSecond = "",
                 nicknameFirst = "",
-                secondImageUrl = null,
+                avatarUrlSecond = null,
                 secondVisits = 0,
 
-                thirdName = "",
+                nameThird = "",
                 thirdNickname = "",
-                thirdImageUrl = null,
+                avatarUrlThird = null,
                 thirdVisits = 0
             )
             2 -> LeaderboardListViewModel.Leader(
-                firstName = leaders[0].name,
+                nameFirst = leaders[0].name,
                 nicknameThird = leaders[0].nickname,
-                firstImageUrl = leaders[0].photoUrl,
+                avatarUrlFirst = leaders[0].photoUrl,
                 firstVisits = leaders[0].totalVisit ?: 0,
 
                 nameSecond = leaders[1].name,
                 nicknameFirst = leaders[1].nickname,
-                secondImageUrl = leaders[1].photoUrl,
+                avatarUrlSecond = leaders[1].photoUrl,
                 secondVisits = leaders[1].totalVisit ?: 0,
 
-                thirdName = "",
+                nameThird = "",
                 thirdNickname = "",
-                thirdImageUrl = null,
+                avatarUrlThird = null,
                 thirdVisits = 0
             )
             else -> LeaderboardListViewModel.Leader(
-                firstName = leaders[0].name,
+                nameFirst = leaders[0].name,
                 nicknameThird = leaders[0].nickname,
-                firstImageUrl = leaders[0].photoUrl,
+                avatarUrlFirst = leaders[0].photoUrl,
                 firstVisits = leaders[0].totalVisit ?: 0,
 
                 nameSecond = leaders[1].name,
                 nicknameFirst = leaders[1].nickname,
-                secondImageUrl = leaders[1].photoUrl,
+                avatarUrlSecond = leaders[1].photoUrl,
                 secondVisits = leaders[1].totalVisit ?: 0,
 
-                thirdName = leaders[2].name,
+                nameThird = leaders[2].name,
                 thirdNickname = leaders[2].nickname,
-                thirdImageUrl = leaders[2].photoUrl,
+                avatarUrlThird = leaders[2].photoUrl,
                 thirdVisits = leaders[2].totalVisit ?: 0,
             )
         }

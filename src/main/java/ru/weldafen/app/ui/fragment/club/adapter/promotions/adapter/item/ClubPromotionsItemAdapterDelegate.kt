@@ -32,11 +32,11 @@ fun clubPromotionsItemAdapterDelegates(onClick: ListItemClickListener): AdapterD
                 url = item.photoUrl,
                 imageView = binding.ivPhoto,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                placeholderDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-                errorDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
-                gradientDrawableId = R.drawable.black_86_percent_gradient,
+                placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
+                overlayRes = R.drawable.black_86_percent_gradient,
                 cornerRadius = 12,
-                onImageReadyListener = {
+                onSuccess = {
                     binding.container.setCardBackgroundColor(context.getColorCompat(R.color.transparent))
                 },
             )
