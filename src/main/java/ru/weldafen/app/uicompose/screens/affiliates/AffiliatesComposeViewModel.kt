@@ -89,7 +89,7 @@ class AffiliatesComposeViewModel @Inject constructor(
                 viewModelScope.launch {
                     _showAffiliatesDetailsScreen.emit(
                         AffiliateDetailsParams(
-                            listItemId = itemId,
+                            affiliateId = itemId,
                             clubId = chosenClubId
                         )
                     )

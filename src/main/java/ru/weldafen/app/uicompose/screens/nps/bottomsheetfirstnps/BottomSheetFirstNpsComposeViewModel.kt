@@ -131,10 +131,10 @@ class BottomSheetFirstNpsComposeViewModel @Inject constructor(
     private fun onSendClickedWithoutComment() {
         selectedRate.value?.let {
             val grade = NpsAnswer.Grade(
-                listItemId = params.nps.number,
+                number = params.nps.number,
                 answer = Answer(
                     id = params.nps.npsModelResponse?.survey?.questions?.get(params.nps.number)?.id ?: "",
-                    rate = it + 1,
+                    grade = it + 1,
                     comment = ""
                 )
             )

@@ -30,7 +30,7 @@ class AffiliateDetailsComposeUiMapperImpl @Inject constructor(
     ): List<ListViewModel> = listOfNotNull<ListViewModel>(
         AffiliateDetailsComposeListViewModel.Date(
             listItemId = ItemId.AFFILIATE_DATE,
-            date = getDateOfExpireString(model.dateOfExpire),
+            dateString = getDateOfExpireString(model.dateOfExpire),
         ),
         AffiliateDetailsComposeListViewModel.Title(
             listItemId = ItemId.AFFILIATE_TITLE,

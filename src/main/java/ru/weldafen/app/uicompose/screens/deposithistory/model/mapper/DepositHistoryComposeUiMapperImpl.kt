@@ -38,7 +38,7 @@ class DepositHistoryComposeUiMapperImpl @Inject constructor(
         results.add(
             DepositHistoryComposeListViewModel.PageOut(
                 listItemId = ItemId.PAGE_OUT,
-                items = depositOut
+                itemList = depositOut
             )
         )
 
@@ -47,7 +47,7 @@ class DepositHistoryComposeUiMapperImpl @Inject constructor(
             .map {
                 DepositHistoryComposeListViewModel.Item(
                     title = it.title,
-                    dateTime = getDateTimeString(it.datetime),
+                    date = getDateTimeString(it.datetime),
                     amount = getPriceStringOrEmpty(it.amount),
                     type = it.type
                 )
@@ -55,7 +55,7 @@ class DepositHistoryComposeUiMapperImpl @Inject constructor(
         results.add(
             DepositHistoryComposeListViewModel.PageIn(
                 listItemId = ItemId.PAGE_OUT,
-                items = depositIn
+                itemList = depositIn
             )
         )
 

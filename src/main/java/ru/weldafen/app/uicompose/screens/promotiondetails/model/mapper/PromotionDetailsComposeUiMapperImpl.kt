@@ -30,7 +30,7 @@ class PromotionDetailsComposeUiMapperImpl @Inject constructor(
         content.add(
             PromotionDetailsComposeListViewModel.ExpireDate(
                 listItemId = ItemId.PROMOTION_EXPIRE_DATE,
-                expireDate = model.dateOfExpire.getDateOfExpireString(),
+                expireDateString = model.dateOfExpire.getDateOfExpireString(),
             )
         )
         content.add(

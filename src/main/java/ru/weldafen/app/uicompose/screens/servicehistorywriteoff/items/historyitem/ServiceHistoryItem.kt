@@ -84,7 +84,7 @@ private fun ServiceHistoryItemPreview() {
         ServiceHistoryListViewModel.ServiceHistoryItem(
             listItemId = "1",
             date = "2026-08-29",
-            time = "",
+            status = "",
             serviceTitle = "Персональная тренировка",
             trainerName = "Ирина",
             trainerSurname = "Петрова"

@@ -58,7 +58,7 @@ class XpointUploadPhotoComposeUiMapperImpl @Inject constructor(
 
         list += XpointUploadPhotoListViewModel.ClickableText(
             listItemId = ItemId.CLICKABLE_TEXT,
-            text = resourceProvider.getString(R.string.xpoint_upload_photo_clickable_text_title)
+            title = resourceProvider.getString(R.string.xpoint_upload_photo_clickable_text_title)
         )
 
         // Both the options and the current selection are mapped to string resource ids, so the
