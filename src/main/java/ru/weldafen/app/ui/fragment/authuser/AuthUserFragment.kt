@@ -213,7 +213,7 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
             viewLifecycleOwner,
             EventObserver {
                 // Errors are shown as a message at the top of the activity.
-                showErrorMessage(UpScreenMessage, it, requireActivity())
+                UpScreenMessage.showErrorMessage(it, requireActivity())
             },
         )
     }

@@ -78,7 +78,7 @@ class AuthUserViewModel @Inject constructor(
             }, {
                 Timber.w(it)
                 hidePreloader()
-                getErrorMessage(it)?.apply {
+                it.getErrorMessage()?.apply {
                     sendErrorMessage(this)
                 }
             })
@@ -137,7 +137,7 @@ class AuthUserViewModel @Inject constructor(
                 },
                 {
                     Timber.w(it)
-                    getErrorMessage(it)?.apply {
+                    it.getErrorMessage()?.apply {
                         sendErrorMessage(this)
                     }
                 },

@@ -296,7 +296,7 @@ class LoginViewModel @Inject constructor(
                         externalCompanySource = user.user.externalCompanySource,
                     ),
                     loginMode = params.mode,
-                    needNavigateToMainScreen = true,
+                    tidAuth = true,
                 ),
             ),
         )
@@ -360,7 +360,7 @@ class LoginViewModel @Inject constructor(
             redirectUri = sberIdResponse?.redirectUrl ?: "xfit://sberAuth", // Используем redirect URL из SberId
             codeChallenge = sberIdResponse?.codeChallenge ?: "",
             codeChallengeMethod = sberIdResponse?.codeChallengeMethod,
-            phoneNumber = "7$phoneNumber",
+            loginHint = "7$phoneNumber",
         )
 
         _uriSberAuth.value = Event(uri)

@@ -376,7 +376,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         scrollListener = ListItemBackgroundScroller(
             recyclerView = binding.recyclerView,
             adapter = adapter,
-            findHeaderPosition = {
+            backgroundAnchorPositionFinder = {
                 adapter.items.indexOfFirst {
                     // The header is the first stories row, or the first section title other than
                     // the three club-card titles. indexOfFirst yields -1 when the list has
@@ -388,7 +388,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                         && it.listItemId != "USER_POINT_CARD_LIST_TITLE"))
                 }
             },
-            setBackgroundHeight = { showBackground, height ->
+            backgroundUpdateCallback = { showBackground, height ->
                 binding.vwBlackRoundedBackground.layoutParams =
                     binding.vwBlackRoundedBackground.layoutParams.apply {
                         this.height = height
@@ -430,7 +430,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     tvButton.setOnClickListener { dismiss() }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         buyBasicCardPopup = BottomPopup(
@@ -444,7 +444,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     tvButtonFeedBack.setOnClickListener { dismiss() }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         prolongationInfoPopup = BottomPopup(
@@ -458,7 +458,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     tvButton.setOnClickListener { dismiss() }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         // onDismiss is empty, so the view model hears about this popup only through its two
@@ -483,7 +483,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         // Both buttons here also call onFreeWeekPopupClear, which the first free-week popup never
@@ -510,7 +510,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         confirmationPopup = BottomPopup(
@@ -525,7 +525,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     ivClose.setOnClickListener { dismiss() }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         // This popup uses the same popup_confirmation layout as confirmationPopup and writes the
@@ -543,7 +543,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     ivClose.setOnClickListener { dismiss() }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         outDeviceUuid = BottomPopup(
@@ -557,7 +557,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     tvUuidButton.setOnClickListener { dismiss() }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         binding.swipeRefresh.setOnRefreshListener {
@@ -589,7 +589,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         freeFirstTrainingPopup = BottomPopup(
@@ -698,7 +698,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                                 TimeSpinnerAdapter.OnRecyclerViewItemClickListener {
                                 // The field shows the slot with a GMT suffix, but timeString keeps
                                 // the bare name.
-                                override fun onItemClick(position: Int, name: String) {
+                                override fun onItemClicked(name: String) {
                                     bindFreeFirstTraining.apply {
                                         etTime.setText("$name + GMT")
                                         timeString = "$name"
@@ -795,7 +795,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         freeFirstTrainingPopupDone = BottomPopup(
@@ -834,7 +834,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                         )
                     }",
                     "$dateString в $timeString",
-                    spans = listOf(
+                    styles = listOf(
                         ForegroundColorSpan(
                             ContextCompat.getColor(
                                 view.context,
@@ -848,7 +848,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     freeFirstTrainingPopupDone?.dismiss()
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         rejectedTrainingPopup = BottomPopup(
@@ -873,7 +873,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     }
                 }
             },
-            canClickDismiss = false
+            wrapWidth = false
         )
 
         // The top inset pads the title bar and the bottom inset pads the list. The

@@ -540,16 +540,16 @@ class MainScreenViewModel @Inject constructor(
         _isBntTrainingPointClick.value = Event(Unit)
     }
 
-    override fun onOpenBarrierOnClicked(model: TrainingCardUiModel, deviceId: String) =
+    override fun onOpenBarrierOnClicked(model: TrainingCardUiModel, deviceId: String?) =
         processDoorButton(HallButtonType.OpenBarrier, deviceId)
 
-    override fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String) =
+    override fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String?) =
         processDoorButton(HallButtonType.OpenClub, deviceId)
 
-    override fun onLeaveDoorClicked(model: TrainingCardUiModel, deviceId: String) =
+    override fun onLeaveDoorClicked(model: TrainingCardUiModel, deviceId: String?) =
         processDoorButton(HallButtonType.LeaveClub, deviceId)
 
-    override fun onOpenBarrierOutClicked(model: TrainingCardUiModel, deviceId: String) =
+    override fun onOpenBarrierOutClicked(model: TrainingCardUiModel, deviceId: String?) =
         processDoorButton(HallButtonType.OpenBarrierOut, deviceId)
 
     override fun openDoorInClubWithoutSignup() = processDoorButton(HallButtonType.OpenClub, null)

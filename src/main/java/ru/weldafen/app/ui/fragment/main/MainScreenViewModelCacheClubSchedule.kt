@@ -17,12 +17,12 @@ internal suspend fun MainScreenViewModel.cacheClubSchedule(
         listOf(
             ClubScheduleData(
                 clubId = clubId,
-                nameClub = clubName,
+                clubName = clubName,
                 schedule = schedule,
                 // A schedule mentioning round-the-clock opening marks the club as always open.
-                isAlwaysOpen = schedule.contains("Круглосуточно", ignoreCase = true),
+                isRoundTheClock = schedule.contains("Круглосуточно", ignoreCase = true),
                 isHasQrReader = isHasQrReader,
-                isQrReader = isQr,
+                isQr = isQr,
                 scheduleTodayOpenHour = scheduleTodayOpenHour,
                 scheduleTodayCloseHour = scheduleTodayCloseHour
             )

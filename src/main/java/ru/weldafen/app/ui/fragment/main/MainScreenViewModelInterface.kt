@@ -121,10 +121,10 @@ interface MainScreenViewModelInterface : BaseViewModelInterface {
     fun onOpenTrainingClicked()
 
     /** Открыть турникет на вход */
-    fun onOpenBarrierOnClicked(model: TrainingCardUiModel, deviceId: String)
+    fun onOpenBarrierOnClicked(model: TrainingCardUiModel, deviceId: String?)
 
     /** Нажать на кнопку открытия двери */
-    fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String)
+    fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String?)
 
     /** Состояние кнопки открытия тренировки */
     val openTrainingButton: LiveData<OpenTrainingButton>
@@ -160,10 +160,10 @@ interface MainScreenViewModelInterface : BaseViewModelInterface {
     fun onXfitPlusClicked()
 
     /** Действие выхода из клуба */
-    fun onLeaveDoorClicked(model: TrainingCardUiModel, deviceId: String)
+    fun onLeaveDoorClicked(model: TrainingCardUiModel, deviceId: String?)
 
     /** Открыть турникет на выход */
-    fun onOpenBarrierOutClicked(model: TrainingCardUiModel, deviceId: String)
+    fun onOpenBarrierOutClicked(model: TrainingCardUiModel, deviceId: String?)
 
     /** Закрытие попапа подтверждения выхода */
     fun onConfirmationLeavePopupClosed()

@@ -27,7 +27,7 @@ internal class TimeSpinnerItemClickListener(
         val localTime: String = sdf.format(dateTime)
         fragment.bindFreeFirstTraining.etTime.setText("$text ($localTime)")
         // Only the bare spinner text is stored, without the zone suffix added above.
-        fragment.setTimeString(text)
+        fragment.timeString = text
 
         // Restyles the time field as filled once a value has been chosen.
         fragment.bindFreeFirstTraining.etTimeTraining.background = view.context.getDrawable(R.drawable.round_12dp_lightgrey)

@@ -25,7 +25,7 @@ fun buyClubCardAdapterDelegates(onClick: ListItemClickListener): AdapterDelegate
 
         // The drawable, title and colour are fixed, so every item of this type looks the same.
         bind {
-            binding.clCardContainer.background = getDrawableCompat(context, R.drawable.basic_card_4_gradient)
+            binding.clCardContainer.background = context.getDrawableCompat(R.drawable.basic_card_4_gradient)
             binding.tvTitle.text = context.getString(R.string.client_club_card_list_add_card_title_basic)
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
         }

@@ -86,8 +86,8 @@ fun nearestTrainingBasicClubViewModelDelegate(listItemClickListener: ListItemCli
                     url = item.trainer?.iconUrl ?: "",
                     imageView = binding.ivTrainerPhoto,
                     scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                    placeholderDrawable = getDrawableCompat(context, R.drawable.ic_placeholder_avatar_tiny),
-                    crossfadeDurationMs = 6,
+                    placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_avatar_tiny),
+                    cornerRadius = 6,
                 )
             }
 

@@ -23,13 +23,13 @@ fun affiliateViewModelDelegate(
         binding.container.setCardBackgroundColor(context.getColorCompat(R.color.black_23))
         ImageHelper.loadImageByUrlToImageView(
             url = item.photoUrl,
-            into = binding.ivPhoto,
+            imageView = binding.ivPhoto,
             scaleType = ImageHelper.ScaleType.CENTER_CROP,
             placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-            errorPlaceholder = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
-            roundCornersId = R.drawable.black_86_percent_gradient,
-            rounding = 12,
-            onErrorListener = {
+            error = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
+            overlayRes = R.drawable.black_86_percent_gradient,
+            cornerRadius = 12,
+            failLoadedImageCallback = {
                 binding.container.setCardBackgroundColor(context.getColorCompat(R.color.transparent))
             }
         )

@@ -54,8 +54,8 @@ class ClubViewModelDelegate @Inject constructor(
             if (item.distance != null) {
                 tvDistance.text = FormatHelper.getReadableDistance(item.distance, context)
             }
-            tvDistance setVisibility (item.distance != null)
-            ivDistance setVisibility (item.distance != null)
+            tvDistance.setVisibility(item.distance != null)
+            ivDistance.setVisibility(item.distance != null)
 
             root.setOnClickListener { listItemClickListener.onListItemClicked(item) }
         }

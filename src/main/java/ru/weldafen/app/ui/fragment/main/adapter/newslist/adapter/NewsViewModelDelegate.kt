@@ -61,11 +61,11 @@ class NewsViewModelDelegate @Inject constructor(
                 url = item.photoUrl,
                 imageView = this,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                placeholderId = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-                errorId = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
-                overlay = R.drawable.black_86_percent_gradient,
+                placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
+                overlayRes = R.drawable.black_86_percent_gradient,
                 cornerRadius = 12,
-                onReady = {
+                onSuccess = {
                     binding.container.setCardBackgroundColor(this@NewsViewModelDelegate.context.getColorCompat(R.color.transparent))
                 }
             )

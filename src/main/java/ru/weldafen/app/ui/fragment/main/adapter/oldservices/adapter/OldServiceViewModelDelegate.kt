@@ -56,7 +56,7 @@ class OldServiceViewModelDelegate @Inject constructor(
                 context.getDrawableCompat(R.drawable.ic_placeholder_service),
                 R.drawable.black_86_percent_gradient,
                 cornerRadius = 12,
-                callback = {
+                onSuccess = {
                     container.setCardBackgroundColor(context.getColorCompat(R.color.transparent))
                 }
             )

@@ -50,9 +50,9 @@ class PromotionViewModelDelegate @Inject constructor(
             ImageHelper.ScaleType.CENTER_CROP,
             placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
             error = context.getDrawableCompat(R.drawable.ic_placeholder_promotion),
-            overlay = R.drawable.black_86_percent_gradient,
+            overlayRes = R.drawable.black_86_percent_gradient,
             cornerRadius = 12,
-            listener = {
+            onSuccess = {
                 binding.container.setCardBackgroundColor(context.getColorCompat(R.color.transparent))
             }
         )

@@ -58,11 +58,11 @@ class StoriesViewModelDelegate @Inject constructor(
             ImageHelper.loadImageByUrlToImageView(
                     url = item.photoUrl,
                     imageView = ivPhoto,
-                    borderWidth = 12,
+                    cornerRadius = 12,
                     scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                    placeholderDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_stories),
-                    fallbackDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_stories),
-                    borderColorDrawable = R.drawable.stories_gradient_background,
+                    placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_stories),
+                    error = context.getDrawableCompat(R.drawable.ic_placeholder_stories),
+                    overlayRes = R.drawable.stories_gradient_background,
                     onSuccess = { cvContainer.setCardBackgroundColor(context.getColorCompat(R.color.transparent)) }
             )
 

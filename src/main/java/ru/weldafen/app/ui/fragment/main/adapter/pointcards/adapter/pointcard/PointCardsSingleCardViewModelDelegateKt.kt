@@ -44,7 +44,7 @@ fun pointCardsSingleCardViewModelDelegate(listItemClickListener: ListItemClickLi
     }
 }
 
-private fun setCardViewDependOnVerificationStatus(verificationStatus: VerificationStatus, verificationStep: VerificationStep,
+private fun setCardViewDependOnVerificationStatus(verificationStatus: VerificationStatus, verificationStep: VerificationStep?,
                                                   paymentStatus: PointClubSubscription.PaymentStatus,
                                                   itemView: ListItemMainScreenSinglePointCardBinding,
                                                   context: Context) {

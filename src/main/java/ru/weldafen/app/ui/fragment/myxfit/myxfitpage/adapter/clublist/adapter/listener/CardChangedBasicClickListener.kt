@@ -6,5 +6,5 @@ import ru.weldafen.app.data.entities.client.model.ClientClubCard
  * Callback that receives the ClientClubCard the change refers to.
  */
 interface CardChangedBasicClickListener {
-    fun onCardChanged(clientClubCard: ClientClubCard)
+    fun onCardChanged(clientClubCard: ClientClubCard) {}
 }
