@@ -447,24 +447,24 @@ class ProfileViewModel @Inject constructor(
 
     private fun handleMenuClick(menuItem: ProfileListViewModel.MenuItem) {
         when (menuItem.id) {
-            ProfileListViewModel.MenuItem.Id.CHANGE_LANGUAGE ->
+            ProfileListViewModel.MenuItem.Id.LANGUAGE ->
                 router.navigateTo(
                     Screens.TransparentContainerScreen(
                         Screens.Profile.ProfileLanguage()
                     )
                 )
-            ProfileListViewModel.MenuItem.Id.PUSH_SETTINGS -> router.navigateTo(
+            ProfileListViewModel.MenuItem.Id.NOTIFICATIONS -> router.navigateTo(
                 Screens.TransparentContainerScreen(
                     Screens.ProfilePushSettings()
                 )
             )
-            ProfileListViewModel.MenuItem.Id.CHANGE_THEME -> router.navigateTo(
+            ProfileListViewModel.MenuItem.Id.THEME -> router.navigateTo(
                 Screens.TransparentContainerScreen(
                     Screens.Profile.ProfileChangeTheme()
                 )
             )
             ProfileListViewModel.MenuItem.Id.PAYMENT -> router.navigateTo(Screens.PaymentEdit())
-            ProfileListViewModel.MenuItem.Id.CHANGE_CLUB -> router.navigateTo(
+            ProfileListViewModel.MenuItem.Id.PRIMARY_CLUB -> router.navigateTo(
                 Screens.TransparentContainerScreen(
                     Screens.Main.ClubMap(
                         ClubMapParams(
@@ -474,12 +474,12 @@ class ProfileViewModel @Inject constructor(
                     )
                 )
             )
-            ProfileListViewModel.MenuItem.Id.PERSONAL_DATA -> router.navigateTo(
+            ProfileListViewModel.MenuItem.Id.PERSONAL -> router.navigateTo(
                 Screens.TransparentContainerScreen(
                     Screens.Profile.ProfilePersonalData()
                 )
             )
-            ProfileListViewModel.MenuItem.Id.FAQ -> router.navigateTo(
+            ProfileListViewModel.MenuItem.Id.PUBLIC_ACCESS -> router.navigateTo(
                 Screens.TransparentContainerScreen(
                     Screens.PublicAccess(
                         PublicAccessParams(
@@ -491,7 +491,7 @@ class ProfileViewModel @Inject constructor(
             ProfileListViewModel.MenuItem.Id.LEGAL_DOCUMENTS -> router.navigateTo(
                 Screens.Profile.ProfileLegalDocuments()
             )
-            ProfileListViewModel.MenuItem.Id.APP_FEEDBACK -> {
+            ProfileListViewModel.MenuItem.Id.FEEDBACK -> {
                 // Point clubs always get the feedback form. Registered users elsewhere get support
                 // requests, and everyone else gets the feedback form. Only the form paths listen
                 // for a feedback result.
@@ -522,7 +522,7 @@ class ProfileViewModel @Inject constructor(
                     )
                 }
             }
-            ProfileListViewModel.MenuItem.Id.CALL_SUPPORT -> _openSupportCall.value =
+            ProfileListViewModel.MenuItem.Id.SUPPORT -> _openSupportCall.value =
                 Event("8 800 000 00 00")
             ProfileListViewModel.MenuItem.Id.LOGOUT -> authCredentialsService.performLogout()
             // Without a picked or primary club, nothing happens.
@@ -530,7 +530,7 @@ class ProfileViewModel @Inject constructor(
                 ?.let {
                     router.navigateTo(Screens.VisitHistory(VisitHistoryParams(it)))
                 }
-            ProfileListViewModel.MenuItem.Id.OPEN_SITE -> _openUrl.value =
+            ProfileListViewModel.MenuItem.Id.FRANCHISE -> _openUrl.value =
                 Event("https://franchise.example/")
             ProfileListViewModel.MenuItem.Id.PROMOCODE -> {
                 // Hidden when the promocode has an explicitly empty list of codes
@@ -550,7 +550,7 @@ class ProfileViewModel @Inject constructor(
                 }
             }
 
-            ProfileListViewModel.MenuItem.Id.REFERRAL_PROGRAM -> {
+            ProfileListViewModel.MenuItem.Id.REFERAL_PROGRAMM -> {
                 // Point clubs use the code from getPromoPointReferral, and other clubs use the
                 // account promocode. If the chosen code is null, the tap does nothing.
                 if (isPoint) {
@@ -582,7 +582,7 @@ class ProfileViewModel @Inject constructor(
                 }
             }
 
-            ProfileListViewModel.MenuItem.Id.MULTIPROFILE -> {
+            ProfileListViewModel.MenuItem.Id.CHANGE_ACCOUNT -> {
                 router.navigateTo(
                     Screens.TransparentContainerScreen(
                         Screens.MultiProfile(

@@ -34,7 +34,7 @@ interface ProfileViewModelInterface : BaseViewModelInterface {
     fun onAvatarClicked()
     fun onRemoveAvatarPhotoClicked()
     fun onBonusClicked()
-    fun onScreenResult(requestCode: Int, data: Intent, extras: Bundle, photoPath: String)
+    fun onScreenResult(requestCode: Int, data: Intent?, extras: Bundle?, photoPath: String?)
     fun onResume()
     fun startUpdateTimer()
     fun releaseUpdateTimer()

@@ -112,7 +112,7 @@ class ProfileLanguageFragment : BaseFragment(), FragmentWithPreloader {
         }
 
         viewModel.showChangeLang.observe(viewLifecycleOwner, EventObserver { dialogModel ->
-            showConfirmDialogChangeLangCustomUiModel(this, dialogModel)
+            showConfirmDialogChangeLangCustomUiModel(dialogModel)
         })
 
         viewModel.changeLangEvent.observe(viewLifecycleOwner, EventObserver { code ->

@@ -82,8 +82,7 @@ class ProfileLegalFragment : BaseFragment(),
         viewModel.errorMessageEvent.observe(
             viewLifecycleOwner,
             EventObserver { errorMessage ->
-                showErrorMessage(
-                    UpScreenMessage,
+                UpScreenMessage.showErrorMessage(
                     errorMessage,
                     requireActivity()
                 )

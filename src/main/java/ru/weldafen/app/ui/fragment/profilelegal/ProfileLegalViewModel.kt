@@ -109,7 +109,7 @@ class ProfileLegalViewModel @Inject constructor(
                     { exception ->
                         hidePreloader()
                         Timber.e(exception)
-                        sendErrorMessage(getErrorMessage(exception))
+                        sendErrorMessage(exception.getErrorMessage())
                     }
                 )
     }

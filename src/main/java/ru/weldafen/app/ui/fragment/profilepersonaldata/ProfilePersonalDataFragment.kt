@@ -94,7 +94,7 @@ class ProfilePersonalDataFragment : BaseFragment(), FragmentWithPreloader {
             UpScreenMessage.showSuccessMessage(successMessage, requireActivity())
         })
         viewModel.showDeleteConfirm.observe(viewLifecycleOwner, EventObserver {
-            showConfirmDialog(this, it)
+            showConfirmDialog(it)
         })
         viewModel.saveButtonEnabled.observe(viewLifecycleOwner) { saveEnabled ->
             binding.tvSaveButton.isEnabled = saveEnabled

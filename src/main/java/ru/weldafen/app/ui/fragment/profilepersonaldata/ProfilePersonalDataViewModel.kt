@@ -117,7 +117,7 @@ class ProfilePersonalDataViewModel @Inject constructor(
 					val phone = profile.phone?.number?.let {
 						FormatHelper.getFormattedPhoneNumber(
 							phoneNumber = it,
-							template = "+7 [000] [000]-[00]-[00]"
+							format = "+7 [000] [000]-[00]-[00]"
 						)
 					}
 					val email = profile.email

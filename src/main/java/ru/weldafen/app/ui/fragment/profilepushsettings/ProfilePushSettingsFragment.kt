@@ -95,11 +95,11 @@ class ProfilePushSettingsFragment : BaseFragment(), FragmentWithPreloader {
 
     private fun initUI(view: View) {
         setupToolbar(
-            view = view,
-            title = null,
-            buttonNavIcon = R.drawable.ic_back_theme,
-            titleCentered = false,
-            buttonBackClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
         applyWindowInsets(view)
 

@@ -119,19 +119,19 @@ class ReferalFragment : BaseFragment(), FragmentWithPreloader {
      * they are declared below it.
      */
     private val promocodeCardListener: PromocodeCardListener = object : PromocodeCardListener {
-        override fun onSharePromocodeClicked(promocode: PromocodeUi) {
+        override fun onSharePromocodeClicked(promocode: PromocodeUi?) {
             OtherAppsHelper.openShareScreen(
                 requireContext(),
                 requireContext().getString(
                     R.string.promocode_share_text,
-                    promocode.value,
+                    promocode?.value,
                     "https://clck.ru/336LFb"
                 )
             )
             viewModel.onSharePromocodeClicked()
         }
 
-        override fun onCopyYourPromocodeClicked(promocode: String) {
+        override fun onCopyYourPromocodeClicked(promocode: String?) {
             val clipboard = requireContext().getSystemService(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager?
@@ -146,11 +146,11 @@ class ReferalFragment : BaseFragment(), FragmentWithPreloader {
             viewModel.onCopyPromocodeClicked()
         }
 
-        override fun onCopyPromocodeClicked(promocode: PromocodeUi) {
+        override fun onCopyPromocodeClicked(promocode: PromocodeUi?) {
             val clipboard = requireContext().getSystemService(
                 Context.CLIPBOARD_SERVICE
             ) as ClipboardManager?
-            val clip = ClipData.newPlainText("", promocode.value)
+            val clip = ClipData.newPlainText("", promocode?.value)
             clipboard?.setPrimaryClip(clip)
             viewModel.onCopyPromocodeClicked()
         }
@@ -270,7 +270,7 @@ class ReferalFragment : BaseFragment(), FragmentWithPreloader {
         }
         // The club chooser is shown as interactive only in point mode; otherwise the arrow is
         // hidden and taps are ignored.
-        viewModel.isPoint().observe(viewLifecycleOwner) {
+        viewModel.isPoint.observe(viewLifecycleOwner) {
             binding.ivArrowDown.isVisible = it
             binding.llChooseClub.isClickable = it
             binding.llChooseClub.isEnabled = it

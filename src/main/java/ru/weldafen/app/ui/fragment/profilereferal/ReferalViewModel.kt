@@ -109,8 +109,8 @@ class ReferalViewModel @Inject constructor(
             Event(resourceProvider.getString(R.string.promocode_success_copy_message))
         analyticsService.logEvent(
             AnalyticsEvent.ReferalShare(
-                code = params.promocode,
-                source = AnalyticsEvent.ReferalShare.Source.COPY
+                referalCode = params.promocode,
+                type = AnalyticsEvent.ReferalShare.Source.COPY
             )
         )
     }
@@ -118,8 +118,8 @@ class ReferalViewModel @Inject constructor(
     override fun onSharePromocodeClicked() {
         analyticsService.logEvent(
             AnalyticsEvent.ReferalShare(
-                code = params.promocode,
-                source = AnalyticsEvent.ReferalShare.Source.SHARE
+                referalCode = params.promocode,
+                type = AnalyticsEvent.ReferalShare.Source.SHARE
             )
         )
     }
@@ -154,8 +154,8 @@ class ReferalViewModel @Inject constructor(
                     guid = promocodeResponse?.promocode?.guid ?: "",
                     code = promocodeResponse?.promocode?.code ?: "",
                     bonus = promocodeResponse?.promocode?.bonus ?: "",
-                    received = promocodeResponse?.promocode?.numberOfUsages ?: "",
-                    invite = promocodeResponse?.promocode?.maximumUsage ?: "",
+                    numberOfUsages = promocodeResponse?.promocode?.numberOfUsages ?: "",
+                    maximumUsage = promocodeResponse?.promocode?.maximumUsage ?: "",
                     discounts = promocodeResponse?.promocode?.discounts?.map {
                         PromocodePointUi.Discount(
                             days = it.days,
@@ -173,7 +173,7 @@ class ReferalViewModel @Inject constructor(
                         resourceProvider.getString(R.string.promocode_card_condition_first),
                         resourceProvider.getString(R.string.promocode_card_condition_second),
                     ),
-                    faq = promocodeResponse?.faq?.mapNotNull {
+                    descriptionList = promocodeResponse?.faq?.mapNotNull {
                         val question = it.question
                         val answer = it.answer
                         if (question.isNullOrBlank() || answer.isNullOrBlank()) {
@@ -182,7 +182,7 @@ class ReferalViewModel @Inject constructor(
                             question to answer
                         }
                     } ?: emptyList(),
-                    titleTag = if (!promocodeResponse?.promocode?.bonus.isNullOrBlank()) {
+                    titleYourPromo = if (!promocodeResponse?.promocode?.bonus.isNullOrBlank()) {
                         val bonus = promocodeResponse?.promocode?.bonus?.toIntOrNull() ?: 0
                         resourceProvider.getString(
                             R.string.promocode_title_bonus_point2,
@@ -195,8 +195,8 @@ class ReferalViewModel @Inject constructor(
                     } else {
                         resourceProvider.getString(R.string.promocode_title_point)
                     },
-                    checked = false,
-                    notRefCodes = emptyList()
+                    visibleTitleBottom = false,
+                    yourPromocodeList = emptyList()
                 )
 
             )
@@ -207,12 +207,12 @@ class ReferalViewModel @Inject constructor(
             PromocodeScreenUi.Base(
                 PromocodeUi(
                     refCode = refCode,
-                    promocode = promocode,
+                    value = promocode,
                     conditionsList = listOf(
                         resourceProvider.getString(R.string.promocode_card_condition_first),
                         resourceProvider.getString(R.string.promocode_card_condition_second),
                     ),
-                    faqs = listOf(
+                    descriptionList = listOf(
                         resourceProvider.getString(R.string.promocode_what_purchases_question) to
                                 resourceProvider.getString(R.string.promocode_what_purchases_answer),
                         resourceProvider.getString(R.string.promocode_how_share_question) to
@@ -222,9 +222,9 @@ class ReferalViewModel @Inject constructor(
                         resourceProvider.getString(R.string.promocode_can_apply_own_promocode_question) to
                                 resourceProvider.getString(R.string.promocode_can_apply_own_promocode_answer),
                     ),
-                    getString = "",
-                    checked = false,
-                    notRefCodes = emptyList()
+                    titleYourPromo = "",
+                    visibleTitleBottom = false,
+                    yourPromocodeList = emptyList()
                 )
             )
         }
@@ -237,7 +237,7 @@ class ReferalViewModel @Inject constructor(
                 Screens.Main.ClubSearch(
                     ClubSearchParams(
                         openedFrom = OpenedFrom.REFERRAL_PROGRAM_POINT,
-                        isAllClubAvailable = true
+                        isReferralPoint = true
                     )
                 )
             )

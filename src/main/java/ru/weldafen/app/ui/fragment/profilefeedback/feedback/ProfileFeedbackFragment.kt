@@ -122,36 +122,36 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
 
             // Null fields in screenInfo leave the current text untouched rather than clearing it.
             if (it.name != null) {
-                binding.ctilName.text = it.name
+                binding.ctilName.setText(it.name)
             }
 
             if (it.secondName != null) {
-                binding.tiSecondName.text = it.secondName
+                binding.tiSecondName.setText(it.secondName)
             }
 
             if (it.middleName != null) {
-                binding.tiMiddleName.text = it.middleName
+                binding.tiMiddleName.setText(it.middleName)
             }
 
             if (it.inn != null) {
-                binding.tiINN.text = it.inn
+                binding.tiINN.setText(it.inn)
             }
 
             if (it.period != null) {
-                binding.tiPeriod.text = it.period
+                binding.tiPeriod.setText(it.period)
                 binding.tiPeriod.setCustomBackgroundDrawable(R.drawable.round_12dp_theme_background_no_border)
             }
 
             if (it.email != null) {
-                binding.tiEmail.text = it.email
+                binding.tiEmail.setText(it.email)
             }
 
             if (it.phone != null) {
-                binding.tiPhoneNumber.text = it.phone
+                binding.tiPhoneNumber.setText(it.phone)
             }
 
             if (it.feedBackTitle != null) {
-                binding.tiFeedbackType.text = it.feedBackTitle
+                binding.tiFeedbackType.setText(it.feedBackTitle)
                 binding.tiFeedbackType.setCustomBackgroundDrawable(R.drawable.round_12dp_theme_background_no_border)
 
                 // The tax block is switched by comparing the shown title with a localized string,
@@ -177,8 +177,8 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
 
                 // Overlay stays up while message or feedback type is empty; unauthorized users
                 // also need name, email and phone filled.
-                if (binding.tiMessage.text.toString() != "" && binding.tiFeedbackType.text != "") {
-                    if (isAuth == false && (binding.ctilName.text == "" || binding.tiEmail.text == "" || binding.tiPhoneNumber.text == "" || binding.tiMessage.text.toString() == "" || binding.tiFeedbackType.text == "")) {
+                if (binding.tiMessage.text.toString() != "" && binding.tiFeedbackType.getText() != "") {
+                    if (isAuth == false && (binding.ctilName.getText() == "" || binding.tiEmail.getText() == "" || binding.tiPhoneNumber.getText() == "" || binding.tiMessage.text.toString() == "" || binding.tiFeedbackType.getText() == "")) {
                         binding.btnTransparent.isVisible = true
                     } else {
                         binding.btnTransparent.isVisible = false
@@ -190,7 +190,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
             }
 
             if (it.clubTitle != null) {
-                binding.tiClub.text = it.clubTitle
+                binding.tiClub.setText(it.clubTitle)
             }
 
             // Re-runs validation because fields may have been filled programmatically, which the
@@ -210,7 +210,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
         // the type and message borders.
         viewModel.isBtnClicked.observe(viewLifecycleOwner, {
             if (it) {
-                if (binding.tiFeedbackType.text.isEmpty()) {
+                if (binding.tiFeedbackType.getText().isEmpty()) {
                     binding.tiFeedbackType.setCustomBackgroundDrawable(R.drawable.round_12dp_theme_background_red_border)
                 } else {
                     binding.tiFeedbackType.setCustomBackgroundDrawable(R.drawable.round_12dp_theme_background_no_border)
@@ -241,32 +241,32 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
         // Called with isPoint = false; it is rebuilt when isPoint emits.
         setupAgreementText()
 
-        binding.ctilName.hint = getString(R.string.profile_feedback_name_hint)
+        binding.ctilName.setHint(getString(R.string.profile_feedback_name_hint))
         binding.ctilName.setTextChangedListener(inputFieldTextListener)
-        binding.ctilName.inputType = InputType.TYPE_CLASS_TEXT
+        binding.ctilName.setInputType(InputType.TYPE_CLASS_TEXT)
 
-        binding.tiPhoneNumber.hint = getString(R.string.profile_feedback_phone_number_hint)
+        binding.tiPhoneNumber.setHint(getString(R.string.profile_feedback_phone_number_hint))
         binding.tiPhoneNumber.setTextChangedListener(inputFieldTextListener)
-        binding.tiPhoneNumber.inputType = InputType.TYPE_CLASS_PHONE
+        binding.tiPhoneNumber.setInputType(InputType.TYPE_CLASS_PHONE)
         // Ten digits after the fixed +7 prefix; typing 9991234567 shows "+7 999 123-45-67".
         binding.tiPhoneNumber.setMaskTextWatcher("+7 [000] [000]-[00]-[00]") { _, _, _ ->
             checkInputsValues()
         }
 
-        binding.tiEmail.hint = getString(R.string.profile_feedback_email_hint)
+        binding.tiEmail.setHint(getString(R.string.profile_feedback_email_hint))
         binding.tiEmail.setTextChangedListener(inputFieldTextListener)
-        binding.tiEmail.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+        binding.tiEmail.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS)
 
-        binding.tiFeedbackType.hint = getString(R.string.profile_feedback_type_hint)
+        binding.tiFeedbackType.setHint(getString(R.string.profile_feedback_type_hint))
         binding.tiFeedbackType.setEditTextClickable(true)
-        binding.tiFeedbackType.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.tiFeedbackType.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         binding.tiFeedbackType.setOnClickListener {
             viewModel.onFeedbackTypeClicked()
         }
 
-        binding.tiClub.hint = getString(R.string.profile_feedback_club_hint)
+        binding.tiClub.setHint(getString(R.string.profile_feedback_club_hint))
         binding.tiClub.setEditTextClickable(true)
-        binding.tiClub.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.tiClub.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         binding.tiClub.setOnClickListener {
             viewModel.onChooseClubClicked()
         }
@@ -278,22 +278,22 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
             viewModel.onMessageClicked()
         }
 
-        binding.tiSecondName.hint = getString(R.string.profile_feedback_secondname_hint)
+        binding.tiSecondName.setHint(getString(R.string.profile_feedback_secondname_hint))
         binding.tiSecondName.setTextChangedListener(inputTaxDeductionListener)
-        binding.tiSecondName.inputType = InputType.TYPE_CLASS_TEXT
+        binding.tiSecondName.setInputType(InputType.TYPE_CLASS_TEXT)
 
-        binding.tiMiddleName.hint = getString(R.string.profile_feedback_middledname_hint)
+        binding.tiMiddleName.setHint(getString(R.string.profile_feedback_middledname_hint))
         binding.tiMiddleName.setTextChangedListener(inputTaxDeductionListener)
-        binding.tiMiddleName.inputType = InputType.TYPE_CLASS_TEXT
+        binding.tiMiddleName.setInputType(InputType.TYPE_CLASS_TEXT)
 
-        binding.tiINN.hint = getString(R.string.profile_feedback_inn_hint)
+        binding.tiINN.setHint(getString(R.string.profile_feedback_inn_hint))
         binding.tiINN.setTextChangedListener(inputTaxDeductionListener)
         // Input is capped at 12 digits; innValidate then requires exactly 12.
         binding.tiINN.setDigitsOnlyWithMaxLength(12)
 
-        binding.tiPeriod.hint = getString(R.string.profile_feedback_period_nalog_hint)
+        binding.tiPeriod.setHint(getString(R.string.profile_feedback_period_nalog_hint))
         binding.tiPeriod.setEditTextClickable(true)
-        binding.tiPeriod.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        binding.tiPeriod.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         binding.tiPeriod.setOnClickListener {
             viewModel.onFeedbackPeriodClicked()
         }
@@ -311,9 +311,9 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
                 // before the send is handled.
                 viewModel.onBtnClicked()
                 viewModel.onSendButtonClicked(
-                    name = binding.ctilName.text,
-                    phone = binding.tiPhoneNumber.text,
-                    email = binding.tiEmail.text,
+                    name = binding.ctilName.getText(),
+                    phone = binding.tiPhoneNumber.getText(),
+                    email = binding.tiEmail.getText(),
                     isPolicyAgreement = binding.cbAgreement.isChecked
                 )
             }
@@ -367,7 +367,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
             checkInputsValues()
 
             // Same overlay rule as the screenInfo observer; both places must stay in step.
-            if (isAuth == false && (binding.ctilName.text == "" || binding.tiEmail.text == "" || binding.tiPhoneNumber.text == "" || binding.tiMessage.text.toString() == "" || binding.tiFeedbackType.text == "")) {
+            if (isAuth == false && (binding.ctilName.getText() == "" || binding.tiEmail.getText() == "" || binding.tiPhoneNumber.getText() == "" || binding.tiMessage.text.toString() == "" || binding.tiFeedbackType.getText() == "")) {
                 binding.btnTransparent.isVisible = true
             } else {
                 binding.btnTransparent.isVisible = false
@@ -412,11 +412,11 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
      * Pushes current values to the view model; the verdict comes back through isInputsCorrect.
      */
     private fun checkInputsValues() {
-        viewModel.isInputCorrectValue(binding.ctilName.text, binding.tiPhoneNumber.text, binding.tiEmail.text, binding.cbAgreement.isChecked)
+        viewModel.isInputCorrectValue(binding.ctilName.getText(), binding.tiPhoneNumber.getText(), binding.tiEmail.getText(), binding.cbAgreement.isChecked)
     }
 
     private fun checkTaxDeductionValue() {
-        viewModel.isInputTaxDeductionValue(binding.tiSecondName.text, binding.tiMiddleName.text, binding.tiINN.text)
+        viewModel.isInputTaxDeductionValue(binding.tiSecondName.getText(), binding.tiMiddleName.getText(), binding.tiINN.getText())
     }
 
     private var isTextChanged = false

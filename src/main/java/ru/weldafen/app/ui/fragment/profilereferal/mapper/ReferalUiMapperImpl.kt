@@ -22,7 +22,7 @@ class ReferalUiMapperImpl @Inject constructor(private val resourceProvider: Reso
                 resourceProvider.getString(R.string.profile_referal_programm)
             )
         )
-        mutableList.add(SeparatorViewModel(height = 8))
+        mutableList.add(SeparatorViewModel(heightDp = 8))
 
         when (ui) {
             is PromocodeScreenUi.Base -> {
@@ -47,7 +47,7 @@ class ReferalUiMapperImpl @Inject constructor(private val resourceProvider: Reso
                         ui.data
                     )
                 )
-                mutableList.add(SeparatorViewModel(height = 16))
+                mutableList.add(SeparatorViewModel(heightDp = 16))
 
 
                 // A null discounts list still adds this item, with no terms. Null days sort after
@@ -57,13 +57,13 @@ class ReferalUiMapperImpl @Inject constructor(private val resourceProvider: Reso
                         ItemId.TERM_REFERRAL_PROGRAM_POINT,
                         (ui.data.discounts.orEmpty()).sortedBy { it.days ?: Int.MAX_VALUE }.map {
                             ReferralTerm(
-                                day = if (it.days == null) resourceProvider.getString(R.string.type_discount_referral_term_all_card) else "${it.days} ${
+                                days = if (it.days == null) resourceProvider.getString(R.string.type_discount_referral_term_all_card) else "${it.days} ${
                                     resourceProvider.getString(
                                         R.string.type_discount_referral_term_day
                                     )
                                 }",
                                 type = TypeDiscountReferralTerm.fromString(it.type.orEmpty()),
-                                sale = when (TypeDiscountReferralTerm.fromString(
+                                discount = when (TypeDiscountReferralTerm.fromString(
                                     it.type ?: ""
                                 )) {
                                     // SUM puts a space before the currency symbol and PERCENT does
@@ -102,7 +102,7 @@ class ReferalUiMapperImpl @Inject constructor(private val resourceProvider: Reso
 
 
                 // Only the point variant ends with this 100-high separator.
-                mutableList.add(SeparatorViewModel(height = 100))
+                mutableList.add(SeparatorViewModel(heightDp = 100))
             }
         }
         return mutableList

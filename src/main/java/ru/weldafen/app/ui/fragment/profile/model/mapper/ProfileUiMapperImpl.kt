@@ -76,7 +76,7 @@ class ProfileUiMapperImpl @Inject constructor(
             )
         } else {
             ProfileListViewModel.Header.NotAuthorized(
-                title = resourceProvider.getString(R.string.profile_not_auth_title)
+                name = resourceProvider.getString(R.string.profile_not_auth_title)
             )
         }
     }
@@ -107,12 +107,12 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.PERSONAL,
                     icon = R.drawable.ic_personal,
-                    title = resourceProvider.getString(R.string.profile_menu_personal),
-                    subtitle = "",
-                    isEnabled = true,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_menu_personal),
+                    description = "",
+                    chevronIsVisible = true,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = resourceProvider.getString(R.string.profile_category_settings),
-                    isCategoryVisible = true
+                    isVisibleCategory = true
                 )
             )
 
@@ -122,10 +122,10 @@ class ProfileUiMapperImpl @Inject constructor(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.PRIMARY_CLUB,
                         icon = R.drawable.ic_pin_home,
-                        title = resourceProvider.getString(R.string.profile_menu_primary_club),
-                        subtitle = "",
-                        isEnabled = true,
-                        isFirst = menuItems.isEmpty(),
+                        name = resourceProvider.getString(R.string.profile_menu_primary_club),
+                        description = "",
+                        chevronIsVisible = true,
+                        needRoundTop = menuItems.isEmpty(),
                         categoryName = ""
                     )
                 )
@@ -139,10 +139,10 @@ class ProfileUiMapperImpl @Inject constructor(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.CHANGE_ACCOUNT,
                         icon = R.drawable.ic_change_account,
-                        title = resourceProvider.getString(R.string.profile_menu_change_account),
-                        subtitle = "",
-                        isEnabled = true,
-                        isFirst = menuItems.isEmpty(),
+                        name = resourceProvider.getString(R.string.profile_menu_change_account),
+                        description = "",
+                        chevronIsVisible = true,
+                        needRoundTop = menuItems.isEmpty(),
                         categoryName = ""
                     )
                 )
@@ -152,10 +152,10 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.PAYMENT,
                     icon = R.drawable.ic_payment,
-                    title = resourceProvider.getString(R.string.profile_menu_payment),
-                    subtitle = "",
-                    isEnabled = true,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_menu_payment),
+                    description = "",
+                    chevronIsVisible = true,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = ""
                 )
             )
@@ -167,10 +167,10 @@ class ProfileUiMapperImpl @Inject constructor(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.PUBLIC_ACCESS,
                         icon = R.drawable.ic_public_access,
-                        title = resourceProvider.getString(R.string.profile_menu_public_profile),
-                        subtitle = "",
-                        isEnabled = true,
-                        isFirst = menuItems.isEmpty(),
+                        name = resourceProvider.getString(R.string.profile_menu_public_profile),
+                        description = "",
+                        chevronIsVisible = true,
+                        needRoundTop = menuItems.isEmpty(),
                         categoryName = ""
                     )
                 )
@@ -180,10 +180,10 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.THEME,
                     icon = R.drawable.ic_profile_theme,
-                    title = resourceProvider.getString(R.string.profile_theme),
-                    subtitle = "",
-                    isEnabled = true,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_theme),
+                    description = "",
+                    chevronIsVisible = true,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = ""
                 )
             )
@@ -196,12 +196,12 @@ class ProfileUiMapperImpl @Inject constructor(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.VISIT_HISTORY,
                         icon = R.drawable.ic_statistics,
-                        title = resourceProvider.getString(R.string.profile_menu_visit_history),
-                        subtitle = "",
-                        isEnabled = true,
-                        isFirst = menuItems.isEmpty(),
+                        name = resourceProvider.getString(R.string.profile_menu_visit_history),
+                        description = "",
+                        chevronIsVisible = true,
+                        needRoundTop = menuItems.isEmpty(),
                         categoryName = resourceProvider.getString(R.string.profile_category_options),
-                        isCategoryVisible = true
+                        isVisibleCategory = true
                     )
                 )
             }
@@ -214,13 +214,13 @@ class ProfileUiMapperImpl @Inject constructor(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.REFERAL_PROGRAMM,
                         icon = R.drawable.ic_ref_programm_green,
-                        title = resourceProvider.getString(R.string.profile_referal_programm),
-                        subtitle = resourceProvider.getString(R.string.profile_referal_programm_desc),
-                        isEnabled = true,
-                        isFirst = menuItems.isEmpty(),
-                        isDivider = true,
+                        name = resourceProvider.getString(R.string.profile_referal_programm),
+                        description = resourceProvider.getString(R.string.profile_referal_programm_desc),
+                        chevronIsVisible = true,
+                        needRoundTop = menuItems.isEmpty(),
+                        dividerIsVisible = true,
                         categoryName = resourceProvider.getString(R.string.profile_category_benefits),
-                        isCategoryVisible = !isPoint
+                        isVisibleCategory = !isPoint
                     )
                 )
             }
@@ -231,12 +231,12 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FEEDBACK,
                     icon = R.drawable.ic_report_an_issue,
-                    title = resourceProvider.getString(R.string.profile_menu_feedback),
-                    subtitle = "",
-                    isEnabled = true,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_menu_feedback),
+                    description = "",
+                    chevronIsVisible = true,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = resourceProvider.getString(R.string.profile_category_options),
-                    isCategoryVisible = isPoint
+                    isVisibleCategory = isPoint
                 )
             )
 
@@ -244,10 +244,10 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FRANCHISE,
                     icon = R.drawable.ic_profile_franchise,
-                    title = resourceProvider.getString(R.string.profile_franchise),
-                    subtitle = "",
-                    isEnabled = true,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_franchise),
+                    description = "",
+                    chevronIsVisible = true,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = ""
                 )
             )
@@ -257,11 +257,11 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.LOGOUT,
                     icon = R.drawable.ic_logout_red,
-                    title = resourceProvider.getString(R.string.profile_menu_logout),
-                    subtitle = "",
-                    isEnabled = true,
-                    isHighlighted = true,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_menu_logout),
+                    description = "",
+                    chevronIsVisible = true,
+                    dividerIsVisible = true,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = ""
                 )
             )
@@ -276,10 +276,10 @@ class ProfileUiMapperImpl @Inject constructor(
                     ProfileListViewModel.MenuItem(
                         id = ProfileListViewModel.MenuItem.Id.PRIMARY_CLUB,
                         icon = R.drawable.ic_pin_home,
-                        title = resourceProvider.getString(R.string.profile_menu_primary_club),
-                        subtitle = "",
-                        isEnabled = true,
-                        isFirst = menuItems.isEmpty(),
+                        name = resourceProvider.getString(R.string.profile_menu_primary_club),
+                        description = "",
+                        chevronIsVisible = true,
+                        needRoundTop = menuItems.isEmpty(),
                         categoryName = ""
                     )
                 )
@@ -290,10 +290,10 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FEEDBACK,
                     icon = R.drawable.ic_report_an_issue,
-                    title = resourceProvider.getString(R.string.profile_menu_feedback),
-                    subtitle = "",
-                    isEnabled = false,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_menu_feedback),
+                    description = "",
+                    chevronIsVisible = false,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = ""
                 )
             )
@@ -302,10 +302,10 @@ class ProfileUiMapperImpl @Inject constructor(
                 ProfileListViewModel.MenuItem(
                     id = ProfileListViewModel.MenuItem.Id.FRANCHISE,
                     icon = R.drawable.ic_profile_franchise,
-                    title = resourceProvider.getString(R.string.profile_franchise),
-                    subtitle = "",
-                    isEnabled = true,
-                    isFirst = menuItems.isEmpty(),
+                    name = resourceProvider.getString(R.string.profile_franchise),
+                    description = "",
+                    chevronIsVisible = true,
+                    needRoundTop = menuItems.isEmpty(),
                     categoryName = ""
                 )
             )
@@ -316,12 +316,12 @@ class ProfileUiMapperImpl @Inject constructor(
             ProfileListViewModel.MenuItem(
                 id = ProfileListViewModel.MenuItem.Id.LEGAL_DOCUMENTS,
                 icon = R.drawable.ic_legal_documents_new,
-                title = resourceProvider.getString(R.string.profile_menu_legal_documents),
-                subtitle = "",
-                isEnabled = true,
-                isHighlighted = false,
-                isFirst = false,
-                category = ""
+                name = resourceProvider.getString(R.string.profile_menu_legal_documents),
+                description = "",
+                chevronIsVisible = true,
+                dividerIsVisible = false,
+                needRoundTop = false,
+                categoryName = ""
             )
         )
 

@@ -44,7 +44,7 @@ class ProfileBonusUiMapperImpl @Inject constructor(
                     ),
                     DateHelper.getFormattedDate(
                         date = nearestExpiration.date,
-                        toFormat = "dd MMMM yyyy"
+                        format = "dd MMMM yyyy"
                     )
                 )
             } ?: bonus.expiration?.let {
@@ -52,7 +52,7 @@ class ProfileBonusUiMapperImpl @Inject constructor(
                     R.string.profile_bonus_screen_bonus_expiration,
                     DateHelper.getFormattedDate(
                         date = it,
-                        toFormat = "dd MMMM yyyy"
+                        format = "dd MMMM yyyy"
                     )
                 )
             }
@@ -60,21 +60,21 @@ class ProfileBonusUiMapperImpl @Inject constructor(
             items.add(
                 ProfileBonusListViewModel.ProfileBonus(
                     listItemId = ItemId.PROFILE_BONUS,
-                    name = bonus.name,
-                    value = FormatHelper.getFormattedValue(
+                    title = bonus.name,
+                    bonus = FormatHelper.getFormattedValue(
                         value = bonus.available,
                         pattern = "#####.##"
                     ),
-                    expiration = expirationString
+                    description = expirationString
                 )
             )
-            items.add(SeparatorViewModel(vertical = 12))
+            items.add(SeparatorViewModel(heightDp = 12))
         }
 
-        items.add(SeparatorViewModel(vertical = 24))
+        items.add(SeparatorViewModel(heightDp = 24))
         items.add(
             ProfileBonusListViewModel.ProfileBonusText(
-                itemId = ItemId.PROFILE_BONUS_TEXT
+                listItemId = ItemId.PROFILE_BONUS_TEXT
             )
         )
 

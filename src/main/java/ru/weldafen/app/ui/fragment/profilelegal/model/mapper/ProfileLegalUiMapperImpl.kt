@@ -27,13 +27,13 @@ class ProfileLegalUiMapperImpl @Inject constructor(
     override fun mapToContent(model: List<LegalDocument>): List<ListViewModel> = mutableListOf<ListViewModel>().apply {
         add(
             SeparatorViewModel(
-                topBottomPadding = 32,
+                heightDp = 32,
             )
         )
 
         add(
             ProfileLegalListViewModel.ProfileLegalHeader(
-                stableId = ItemId.LEGAL_DOCUMENT_HEADER,
+                listItemId = ItemId.LEGAL_DOCUMENT_HEADER,
                 text = resourceProvider.getString(R.string.profile_menu_legal_documents),
             )
         )
@@ -42,8 +42,8 @@ class ProfileLegalUiMapperImpl @Inject constructor(
         model.forEach {
             add(
                 ProfileLegalListViewModel.ProfileLegalDocument(
-                    stableId = ItemId.LEGAL_DOCUMENT_ITEM,
-                    title = it.title,
+                    listItemId = ItemId.LEGAL_DOCUMENT_ITEM,
+                    text = it.title,
                     url = it.url
                 )
             )

@@ -29,13 +29,13 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
 
         // Spacer first, then header, then toggles; the list order is the display order.
         content.add(
-            SeparatorViewModel(space = 80)
+            SeparatorViewModel(heightDp = 80)
         )
 
         content.add(
             ProfilePushSettingsListViewModel.ProfilePushSettingsHeader(
                 listItemId = ItemId.PUSH_SETTINGS_HEADER,
-                caption = resourceProvider.getString(R.string.push_settings_title)
+                text = resourceProvider.getString(R.string.push_settings_title)
             )
         )
 
@@ -44,11 +44,11 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
         content.add(
             ProfilePushSettingsListViewModel.ProfilePushSettingsItem(
                 listItemId = ItemId.PUSH_SETTINGS_ACTIVE,
-                isChecked = model.active,
-                caption = resourceProvider.getString(R.string.push_allow_push_notifications),
-                isCascade = false,
-                isEnabled = true,
-                isBottomCornersRounded = !model.active
+                active = model.active,
+                text = resourceProvider.getString(R.string.push_allow_push_notifications),
+                hasIcon = false,
+                isFirst = true,
+                isLast = !model.active
             )
         )
 
@@ -58,11 +58,11 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
             content.add(
                 ProfilePushSettingsListViewModel.ProfilePushSettingsItem(
                     listItemId = ItemId.PUSH_SETTINGS_TRAININGS,
-                    isChecked = model.trainingsAllow,
-                    caption = resourceProvider.getString(R.string.push_allow_training_push_notifications),
-                    isCascade = true,
-                    isEnabled = false,
-                    isBottomCornersRounded = false
+                    active = model.trainingsAllow,
+                    text = resourceProvider.getString(R.string.push_allow_training_push_notifications),
+                    hasIcon = true,
+                    isFirst = false,
+                    isLast = false
                 )
             )
 
@@ -71,11 +71,11 @@ class ProfilePushSettingsUiMapperImpl @Inject constructor(
             content.add(
                 ProfilePushSettingsListViewModel.ProfilePushSettingsItem(
                     listItemId = ItemId.PUSH_SETTINGS_NEWS,
-                    isChecked = model.newsAllow,
-                    caption = resourceProvider.getString(R.string.push_allow_news_push_notifications),
-                    isCascade = true,
-                    isEnabled = false,
-                    isBottomCornersRounded = true
+                    active = model.newsAllow,
+                    text = resourceProvider.getString(R.string.push_allow_news_push_notifications),
+                    hasIcon = true,
+                    isFirst = false,
+                    isLast = true
                 )
             )
         }
