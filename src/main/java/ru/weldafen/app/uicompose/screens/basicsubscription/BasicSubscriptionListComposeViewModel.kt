@@ -55,8 +55,8 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
     private val _clubName = MutableLiveData<String>()
     override val clubName: LiveData<String> = _clubName
 
-    private val _showSaleSubscriptionListScreen = MutableLiveData<Event<BottomSheetSaleSubscriptionParams>>()
-    override val showSaleSubscriptionListScreen: LiveData<Event<BottomSheetSaleSubscriptionParams>> = _showSaleSubscriptionListScreen
+    private val _showSaleSubscriptionListScreen = MutableLiveData<Event<BottomSheetSaleSubscriptionParams?>>()
+    override val showSaleSubscriptionListScreen: LiveData<Event<BottomSheetSaleSubscriptionParams?>> = _showSaleSubscriptionListScreen
 
     private val _showClubSearchScreen = MutableLiveData<Event<String?>>()
     override val showClubSearchScreen: LiveData<Event<String?>> = _showClubSearchScreen

@@ -22,7 +22,7 @@ interface BasicSubscriptionListComposeViewModelInterface : BaseViewModelInterfac
 
     val clubName: LiveData<String>
 
-    val showSaleSubscriptionListScreen: LiveData<Event<BottomSheetSaleSubscriptionParams>>
+    val showSaleSubscriptionListScreen: LiveData<Event<BottomSheetSaleSubscriptionParams?>>
 
     /**
      * The payload is nullable; clearShowClubSearchScreen posts a null payload.

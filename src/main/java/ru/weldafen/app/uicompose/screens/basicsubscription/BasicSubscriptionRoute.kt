@@ -100,10 +100,10 @@ fun BasicSubscriptionRoute(
     }
 
     BasicSubscriptionScreen(
-        clubName = clubName,
-        items = content,
+        title = clubName,
+        content = content,
         onItemClick = itemClickListener::onListItemClicked,
-        onCloseContainer = onClose,
+        onBackClick = onClose,
         onPayClick = { viewModel.onPayButtonClicked(it) },
         onQuestionClick = { viewModel.onQuestionClicked() },
         onChooseClubClick = { viewModel.onChooseClubClick() },

@@ -50,7 +50,7 @@ fun BasicSubscriptionScreen(
         ) {
             // A null title is shown as an empty string.
             CustomTopBarWithTitle8(
-                title = title.orEmpty(),
+                clubName = title.orEmpty(),
                 onBackClick = onBackClick,
                 textAlign = true,
                 onChooseClubClick = { onChooseClubClick() },

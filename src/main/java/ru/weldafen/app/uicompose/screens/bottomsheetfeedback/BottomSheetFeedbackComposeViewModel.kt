@@ -86,8 +86,8 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
     private val _btnTitle = MutableLiveData<String>()
     override val btnTitle: LiveData<String> = _btnTitle
 
-    private val _showWebViewScreen = MutableLiveData<Event<WebViewComposeParams>>()
-    override val showWebViewScreen: LiveData<Event<WebViewComposeParams>> = _showWebViewScreen
+    private val _showWebViewScreen = MutableLiveData<Event<WebViewComposeParams?>>()
+    override val showWebViewScreen: LiveData<Event<WebViewComposeParams?>> = _showWebViewScreen
 
     private val _goWebViewScreen = MutableSharedFlow<WebViewComposeParams>()
     override val goWebViewScreen: SharedFlow<WebViewComposeParams> = _goWebViewScreen
@@ -183,9 +183,9 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
             is BottomSheetFeedbackParams.Mode.ClubFeedback -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.TapCallback(
-                        type = AnalyticsEvent.TapCallback.Source.CLUB,
+                        source = AnalyticsEvent.TapCallback.Source.CLUB,
                         clubId = mode.clubId,
-                        clubTitle = clubService.getClubName(mode.clubId),
+                        clubName = clubService.getClubName(mode.clubId),
                     )
                 )
                 clubService.sendFeedback(request, mode.clubId)
@@ -194,11 +194,11 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
             is BottomSheetFeedbackParams.Mode.ScheduleTrainingFeedback -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.TapCallback(
-                        type = AnalyticsEvent.TapCallback.Source.TRAINING_SCHEDULE,
+                        source = AnalyticsEvent.TapCallback.Source.TRAINING_SCHEDULE,
                         clubId = mode.clubId,
-                        clubTitle = clubService.getClubName(mode.clubId),
+                        clubName = clubService.getClubName(mode.clubId),
                         trainingId = mode.trainingId,
-                        trainingTitle = mode.trainingName,
+                        trainingName = mode.trainingName,
                     )
                 )
                 trainingScheduleService.sendFeedback(
@@ -212,10 +212,10 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
             is BottomSheetFeedbackParams.Mode.ServiceFeedback -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.TapCallback(
-                        type = AnalyticsEvent.TapCallback.Source.SERVICE,
+                        source = AnalyticsEvent.TapCallback.Source.SERVICE,
                         clubId = mode.clubId,
-                        clubTitle = clubService.getClubName(mode.clubId),
-                        serviceTitle = mode.serviceName,
+                        clubName = clubService.getClubName(mode.clubId),
+                        serviceName = mode.serviceName,
                     )
                 )
                 servicesService.sendFeedback(
@@ -230,9 +230,9 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
             is BottomSheetFeedbackParams.Mode.TrainingFeedback -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.TapCallback(
-                        type = AnalyticsEvent.TapCallback.Source.TRAINING,
+                        source = AnalyticsEvent.TapCallback.Source.TRAINING,
                         trainingId = mode.trainingId,
-                        trainingTitle = mode.trainingName,
+                        trainingName = mode.trainingName,
                     )
                 )
                 trainingService.sendFeedback(
@@ -244,9 +244,9 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
             is BottomSheetFeedbackParams.Mode.PromotionFeedback -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.TapCallback(
-                        type = AnalyticsEvent.TapCallback.Source.PROMOTION,
+                        source = AnalyticsEvent.TapCallback.Source.PROMOTION,
                         promotionId = mode.promotionId,
-                        promotionTitle = mode.promotionName,
+                        promotionName = mode.promotionName,
                     )
                 )
                 promotionService.sendFeedback(
@@ -266,9 +266,9 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
             is BottomSheetFeedbackParams.Mode.ClubTourFeedback -> {
                 analyticsService.logEvent(
                     AnalyticsEvent.TapCallback(
-                        type = AnalyticsEvent.TapCallback.Source.CLUB_TOUR,
+                        source = AnalyticsEvent.TapCallback.Source.CLUB_TOUR,
                         clubId = mode.clubId,
-                        clubTitle = clubService.getClubName(mode.clubId),
+                        clubName = clubService.getClubName(mode.clubId),
                     )
                 )
                 clubService.sendClubCardFeedback(

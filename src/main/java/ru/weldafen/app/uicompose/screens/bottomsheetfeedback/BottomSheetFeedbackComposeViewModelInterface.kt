@@ -36,7 +36,7 @@ interface BottomSheetFeedbackComposeViewModelInterface : BaseViewModelInterface 
     val successMessageEvent: LiveData<Event<String>>
 
     // Событие открытия веб-экрана
-    val showWebViewScreen: LiveData<Event<WebViewComposeParams>>
+    val showWebViewScreen: LiveData<Event<WebViewComposeParams?>>
 
     // SharedFlow для навигации на веб-экран
     val goWebViewScreen: SharedFlow<WebViewComposeParams>

@@ -68,9 +68,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
     private val _showPopupRestrictions = MutableLiveData<List<String>>()
     override val showPopupRestrictions: LiveData<List<String>> = _showPopupRestrictions
     private val _isGiftsExpanded = MutableLiveData(false)
-    private val isGiftsExpanded: LiveData<Boolean> = _isGiftsExpanded
-
-    override fun isGiftsExpanded(): LiveData<Boolean> = isGiftsExpanded
+    override val isGiftsExpanded: LiveData<Boolean> = _isGiftsExpanded
 
     /**
      * This stays null until the first successful load. Until then, deposit and content updates do

@@ -51,10 +51,10 @@ fun ClubCardDetailsRoute(
     }
 
     ClubCardDetailsScreen(
-        list = contentUi,
+        content = contentUi,
         onItemClick = itemClickListener::onListItemClicked,
-        onBackButtonPressed = onClose,
-        onContractTypeClick = { type ->
+        onBackClick = onClose,
+        onAgreementClick = { type ->
             when (type) {
                 ContractType.AGREEMENTS -> viewModel.onAgreementPersonalLinkClicked()
                 ContractType.POLICY -> viewModel.onAgreementPolicyLinkClicked()
@@ -63,7 +63,7 @@ fun ClubCardDetailsRoute(
                 else -> {}
             }
         },
-        onAgreementClick = viewModel::onAgreementChecked,
+        onAgreementCheckBoxClick = viewModel::onAgreementChecked,
     )
 
     // Navigation params are kept in a store under a random key that is passed in the route

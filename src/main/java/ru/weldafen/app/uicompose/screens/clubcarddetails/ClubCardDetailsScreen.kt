@@ -86,9 +86,9 @@ fun ClubCardDetailsScreen(
             // The status bar inset is applied only here, so the list below starts under the bar
             // rather than under the system status bar.
             CustomTopBarWithTitle8(
-                text = "",
+                clubName = "",
                 onBackClick = onBackClick,
-                onActionClick = {},
+                onChooseClubClick = {},
                 modifier = Modifier.statusBarsPadding()
             )
 
@@ -131,7 +131,7 @@ fun ClubCardDetailsScreen(
                             // changes only when the caller supplies new content.
                             AgreementCardDetailsBlockItem(
                                 checked = item.isChecked,
-                                onAgreementCheckBoxClick = onAgreementCheckBoxClick,
+                                onCheckedChange = onAgreementCheckBoxClick,
                                 onLinkClick = onAgreementClick
                             )
                         }

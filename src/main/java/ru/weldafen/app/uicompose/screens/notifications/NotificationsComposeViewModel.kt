@@ -63,23 +63,23 @@ class NotificationsComposeViewModel @Inject constructor(
     private var readNotificationsDisposable: Disposable? = null
     private var selectedClub: BaseClub? = null
 
-    private val _content = MutableLiveData<List<NotificationsComposeListViewModel>>()
-    override val content: LiveData<List<NotificationsComposeListViewModel>> = _content
+    private val _content = MutableLiveData<List<NotificationsComposeListViewModel>?>()
+    override val content: LiveData<List<NotificationsComposeListViewModel>?> = _content
 
-    private val _openUrl = MutableLiveData<Event<String>>()
-    override val openUrl: LiveData<Event<String>> = _openUrl
+    private val _openUrl = MutableLiveData<Event<String>?>()
+    override val openUrl: LiveData<Event<String>?> = _openUrl
 
-    private val _openUrlClientClub = MutableLiveData<Event<OpenUrlClientClub>>()
-    override val openUrlClientClub: LiveData<Event<OpenUrlClientClub>> = _openUrlClientClub
+    private val _openUrlClientClub = MutableLiveData<Event<OpenUrlClientClub>?>()
+    override val openUrlClientClub: LiveData<Event<OpenUrlClientClub>?> = _openUrlClientClub
 
-    private val _openCall = MutableLiveData<Event<String>>()
-    override val openCall: LiveData<Event<String>> = _openCall
+    private val _openCall = MutableLiveData<Event<String>?>()
+    override val openCall: LiveData<Event<String>?> = _openCall
 
     /**
      * This starts as true so the screen shows "no unread" until the first mapping replaces it.
      */
     private val _unreadNotificationsIsEmpty = MutableLiveData(Event(true))
-    override val unreadNotificationsIsEmpty: LiveData<Event<Boolean>> = _unreadNotificationsIsEmpty
+    override val unreadNotificationsIsEmpty: LiveData<Event<Boolean>?> = _unreadNotificationsIsEmpty
 
     private var unreadNotifications = mutableListOf<NotificationModel>()
     private var readNotifications = mutableListOf<NotificationModel>()

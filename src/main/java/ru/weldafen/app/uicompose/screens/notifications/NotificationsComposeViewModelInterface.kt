@@ -14,7 +14,7 @@ interface NotificationsComposeViewModelInterface : BaseViewModelInterface {
     /**
      * Exposed as a function, unlike the other state members, which are properties.
      */
-    fun isRefreshing(): StateFlow<Boolean>
+    val isRefreshing: StateFlow<Boolean>
     val hasUnreadNotifications: StateFlow<Boolean>
     val content: LiveData<List<NotificationsComposeListViewModel>?>
     val openCall: LiveData<Event<String>?>
@@ -31,9 +31,9 @@ interface NotificationsComposeViewModelInterface : BaseViewModelInterface {
      * Positions of the first and last list rows currently on screen.
      */
     fun onListScrolled(firstVisibleItemPosition: Int, lastVisibleItemPosition: Int)
-    fun onListItemClicked(model: ListViewModel?)
-    fun onPhoneClicked(phone: String?)
-    fun onLinkClicked(url: String?)
+    fun onListItemClicked(model: ListViewModel)
+    fun onPhoneClicked(phone: String)
+    fun onLinkClicked(url: String)
     fun onOfferClicked()
     fun onRefreshRequested()
     fun onCloseClicked()

@@ -102,8 +102,8 @@ fun NotificationsScreenRoute(
     }
 
     NotificationsScreen(
-        list = content.value,
-        onPhoneClicked = itemClickListener::onListItemClicked,
+        content = content.value,
+        onItemClick = itemClickListener::onListItemClicked,
         onRefresh = {
             viewModel.onRefreshRequested()
         },
@@ -111,26 +111,26 @@ fun NotificationsScreenRoute(
         onClose = {
             onClose()
         },
-        onScrollToTop = { currentFirstVisibleItem, firstVisibleItemScrollOffset ->
+        onScrolled = { currentFirstVisibleItem, firstVisibleItemScrollOffset ->
             viewModel.onListScrolled(currentFirstVisibleItem, firstVisibleItemScrollOffset)
         },
-        onAnimateListRead = {
+        onReadAllClick = {
             viewModel.setListRead()
         },
         hasUnreadNotifications = hasUnreadNotifications.value,
-        showCall = { phone ->
+        onPhoneClicked = { phone ->
             viewModel.onPhoneClicked(phone)
         },
-        showLink = { link ->
+        onLinkClicked = { link ->
             viewModel.onLinkClicked(link)
         },
-        openUrlEventLogging = { url, notificationTitle ->
+        linkClickEventLoggingAction = { url, notificationTitle ->
             viewModel.linkClickEventLoggingAction(url, notificationTitle)
         },
-        showNpsFirst = {
+        onNotificationClicked = {
             viewModel.onNotificationClicked()
         },
-        showNpsSecond = {
+        onOfferClicked = {
             viewModel.onOfferClicked()
         },
     )

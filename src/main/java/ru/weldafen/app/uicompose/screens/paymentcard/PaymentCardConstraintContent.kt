@@ -146,7 +146,7 @@ internal class PaymentCardConstraintContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 title = holder.value,
-                onNameChanged = {
+                onValueChange = {
                     holder.value = it
                     onCardholderNameChanged(it)
                 }

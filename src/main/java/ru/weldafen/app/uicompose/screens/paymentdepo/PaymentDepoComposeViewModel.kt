@@ -918,8 +918,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 _goPaymentCardScreen.emit(
                     PaymentCardParams(
                         clubId = params.clubId,
-                        price = getTotalPriceWithCurrency(),
-                        session = session as PaymentSession,
+                        totalPrice = getTotalPriceWithCurrency(),
+                        paymentSession = session as PaymentSession,
                         email = email,
                         paymentMode = params.paymentMode as PaymentParams.PaymentMode
                     )

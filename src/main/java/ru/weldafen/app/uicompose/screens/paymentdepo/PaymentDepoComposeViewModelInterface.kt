@@ -93,20 +93,17 @@ interface PaymentDepoComposeViewModelInterface : BaseViewModelInterface {
     /**
      * Unlike the TPay and SberPay checks, the caller must supply the invoice guid here.
      */
-    fun checkPaymentsStatusTbankDolyame(invoiceGuid: String)
+    fun checkPaymentsStatusTbankDolyame(invoiceGuid: String?)
     fun onAllPayClick()
     fun onPostPayClick()
-    /**
-     * item may be null, so implementations must handle a missing method alongside newState.
-     */
     fun onPaymentMethodClickListener(
         newState: Boolean,
-        item: PaymentDepoListViewModel.Method?,
+        item: PaymentDepoListViewModel.Method,
     )
 
     fun onPaymentMethodPostClickListener(
         newState: Boolean,
-        item: PaymentDepoListViewModel.MethodPost?,
+        item: PaymentDepoListViewModel.MethodPost,
     )
 
     fun onAgreementCheckBoxClicked(isAgreement: Boolean)

@@ -15,7 +15,7 @@ internal class PaymentDepoComposeViewModelLoadTPay12(
     "onErrorCharge",
     "onErrorCharge(Ljava/lang/Throwable;)V",
     0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     override fun invoke(p1: Throwable) {
         (this.receiver as PaymentDepoComposeViewModel).onErrorCharge(p1)
     }

@@ -17,7 +17,7 @@ internal class PaymentDepoComposeViewModelLoadTPay7(
     "onSuccessTPayCharge",
     "onSuccessTPayCharge(Lru/weldafen/app/data/entities/payment/model/TpayModelResponse;)V",
     0
-), Function1<TpayModelResponse, Unit> {
+), Function1<TpayModelResponse, Any?> {
     override fun invoke(p1: TpayModelResponse) {
         (this.receiver as PaymentDepoComposeViewModel).onSuccessTPayCharge(p1)
     }

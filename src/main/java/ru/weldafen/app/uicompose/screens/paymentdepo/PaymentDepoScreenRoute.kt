@@ -155,9 +155,9 @@ fun PaymentDepoScreenRoute(
 
 
     PaymentDepoScreen(
-        paymentDepositItemList = content.value ?: emptyList(),
+        content = content.value ?: emptyList(),
         onItemClick = itemClickListener::onListItemClicked,
-        onPaymentMethodChanged = { isChecked, item ->
+        onClickMethod = { isChecked, item ->
             viewModel.onPaymentMethodClickListener(isChecked, item)
         },
         onClickMethodPost = { isChecked, item ->
@@ -170,12 +170,12 @@ fun PaymentDepoScreenRoute(
         onMinusClick = viewModel::onMinusClicked,
         onAgreementClick = viewModel::onAgreementClicked,
         onAgreementCheckBoxClick = viewModel::onAgreementCheckBoxClicked,
-        onPromocodeValueChanged = viewModel::onPromocodeValueChanged,
+        onPromocodeChange = viewModel::onPromocodeValueChanged,
         onApplyPromocodeClick = viewModel::onApplyPromocodeButtonClicked,
         onCancelPromocodeClick = viewModel::onCancelPromocodeButtonClicked,
         onClearPromocodeClick = viewModel::onClearPromocodeButtonClicked,
         onMyPromocodeClick = viewModel::onMyPromocodeButtonClicked,
-        onClose = onClose,
+        onBackClick = onClose,
         onSelectPayTargetBounds = { rect -> selectPayTargetBounds.value = rect }
     )
 

@@ -71,8 +71,8 @@ class PaymentSpbComposeViewModel @Inject constructor(
     private val analyticsService: AnalyticsService,
     private val clubService: ClubService,
     private val paymentsStatusUseCase: CheckPaymentsStatusUseCase,
-    private val checkPaymentsStatusSbpUseCase: CheckPaymentsStatusSbpUseCase,
-    private val clientService: ClientService,
+    internal val checkPaymentsStatusSbpUseCase: CheckPaymentsStatusSbpUseCase,
+    internal val clientService: ClientService,
     private val appService: AppService,
     private val mainPreferences: MainPreferences,
     private val chargeBySbpUseCase: ChargeBySbpUseCase,
@@ -108,7 +108,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
      */
     private val _goToMyXFit = MutableStateFlow(false)
     override val goToMyXFit:StateFlow<Boolean> = _goToMyXFit
-    private var responseSpb:ListSbpModelResponse? = null
+    internal var responseSpb:ListSbpModelResponse? = null
     private var session: PaymentSession? = null
 
     init {
@@ -283,7 +283,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
 
     }
 
-    private fun onSuccessSbpCharge(it: ListSbpModelResponse) {
+    internal fun onSuccessSbpCharge(it: ListSbpModelResponse) {
         Timber.d("Charge SUCCESS: $it")
         // A response with success false changes nothing. The bank list stays as it was and
         // responseSpb stays null.
@@ -298,7 +298,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
     /**
      * Charge failures are only logged. The bank list and responseSpb keep their previous values.
      */
-    private fun onErrorCharge(it: Throwable) {
+    internal fun onErrorCharge(it: Throwable) {
         Timber.d("Charge ERROR: $it")
         it.errorMessage
     }
@@ -441,7 +441,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
             _exitEvent.emit(Unit)
         }
     }
-    private fun finishWithSuccessResult() {
+    internal fun finishWithSuccessResult() {
         // This reads params.paymentSession, the same object that init copies into session.
         val paymentMode = params.paymentSession.paymentMode
         when (paymentMode) {

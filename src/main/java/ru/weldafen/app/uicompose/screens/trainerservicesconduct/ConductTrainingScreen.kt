@@ -144,19 +144,19 @@ fun ConductTrainingScreenPreview() {
                     listItemId = "1",
                     monthName = "Июнь",
                     month = 1,
-                    isCurrentMonth = false,
+                    isSelected = false,
                 ),
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "2",
                     monthName = "Июль",
                     month = 2,
-                    isCurrentMonth = true,
+                    isSelected = true,
                 ),
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "3",
                     monthName = "Август",
                     month = 3,
-                    isCurrentMonth = false,
+                    isSelected = false,
                 ),
             )
         ),

@@ -46,20 +46,20 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
     override val isLoading: LiveData<Boolean> = _isLoading
     private val _selectedDate = MutableLiveData(LocalDate.now())
     override val selectedDate: LiveData<LocalDate> = _selectedDate
-    private val _nameClient = MutableLiveData<String>() // LiveData для хранения имени клиента
-    override val nameClient: LiveData<String> = _nameClient
+    private val _nameClient = MutableLiveData<String?>() // LiveData для хранения имени клиента
+    override val nameClient: LiveData<String?> = _nameClient
     private val _selectedPhone = MutableLiveData<String>() // LiveData для хранения выбранного телефона
     override val selectedPhone: LiveData<String> = _selectedPhone
-    private val _timeTraining = MutableLiveData<String>() // LiveData для хранения времени тренировки
-    override val timeTraining: LiveData<String> = _timeTraining
-    private val _typeTraining = MutableLiveData<String>() // LiveData для хранения типа тренировки
-    override val typeTraining: LiveData<String> = _typeTraining
+    private val _timeTraining = MutableLiveData<String?>() // LiveData для хранения времени тренировки
+    override val timeTraining: LiveData<String?> = _timeTraining
+    private val _typeTraining = MutableLiveData<String?>() // LiveData для хранения типа тренировки
+    override val typeTraining: LiveData<String?> = _typeTraining
     private val _clubName = MutableLiveData<String>() // LiveData для хранения названия клуба
     override val clubName: LiveData<String> = _clubName
     private val _appointmentId = MutableLiveData<String>() // LiveData для хранения идентификатора записи
     override val appointmentId: LiveData<String> = _appointmentId
-    private val _appLink = MutableLiveData<ContactAppLink>() // LiveData для попытки вызова
-    override val appLink: LiveData<ContactAppLink> = _appLink
+    private val _appLink = MutableLiveData<ContactAppLink?>() // LiveData для попытки вызова
+    override val appLink: LiveData<ContactAppLink?> = _appLink
 
 
     private var _lastSelectedDate: LocalDate = LocalDate.now()

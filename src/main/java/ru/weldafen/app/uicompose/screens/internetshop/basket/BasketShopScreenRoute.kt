@@ -52,7 +52,7 @@ fun BasketShopScreenRoute(
         isSelectAllChecked = checkAllSwitch,
         order = showBtnOrderDiscount,
         buttonBackVisible = showBtnBack,
-        onCloseButtonClicked = onClose,
+        onBackClick = onClose,
         onPlusClick = viewModel::onListItemClicked,
         onAddedToFavoriteButtonClicked = viewModel::onBasketClicked,
         onProductAddButtonClicked = viewModel::onPlusClicked,

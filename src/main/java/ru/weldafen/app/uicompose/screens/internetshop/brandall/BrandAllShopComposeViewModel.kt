@@ -56,7 +56,7 @@ class BrandAllShopComposeViewModel @Inject constructor(
     init {
         // Replaces the initial map with a copy of the incoming selection. Changes here do not add
         // or remove keys in params.selectedFilters.
-        chosenFilters = params.selectedFilters.toMutableMap()
+        chosenFilters = params.selectedFilters.mapValues { it.value.toMutableSet() }.toMutableMap()
         println("88888888 BrandAll $chosenFilters")
         setResetButtonState()
         getBrandFilters(params.clubId)

@@ -73,7 +73,7 @@ class FiltersShopComposeViewModel @Inject constructor(
     init {
         // The map passed in replaces the initial map, so the screen opens with the caller's
         // selection.
-        chosenFilters = params.selectedFilters.toMutableMap()
+        chosenFilters = params.selectedFilters.mapValues { it.value.toMutableSet() }.toMutableMap()
         setResetButtonState()
         getGroupFilters(params.clubId)
     }

@@ -46,9 +46,9 @@ class LikeShopListComposeViewModel @Inject constructor(
      * Null until loadScreenInfoMock sets it. It is the only source for content.
      */
     private var shopInfo: ShopInfo? = null
-    override val photoUrl: LiveData<String>
+    override val photoUrl: LiveData<String?>
         get() = _photoUrl
-    private val _photoUrl = MutableLiveData<String>()
+    private val _photoUrl = MutableLiveData<String?>()
 
     override val content: LiveData<List<ListViewModel>>
         get() = _content

@@ -48,10 +48,10 @@ fun InternetShopListScreenRoute(
 
     // Экран
     InternetShopListScreen(
-        list = content,
+        content = content,
         basketCount = countBasket,
-        showBtnOrder = showBtnOrder,
-        _onClose = onClose,
+        order = showBtnOrder,
+        onBackClick = onClose,
         _onSalesCardClicked = viewModel::onListItemClicked,
         onSearchTextChanged = viewModel::onSearchTextEntered,
         onItemClick = viewModel::onToBasketClicked,

@@ -52,7 +52,7 @@ class BasicSubscriptionListComposeUiMapperImpl @Inject constructor(
         content.add(
             BasicSubscriptionListComposeListViewModel.BasicSubscriptionList(
                 id = ItemId.CATEGORY_SUBSCRIPTION_DESCRIPTION,
-                itemsCard = itemsCard
+                basicSubscriptionItemList = itemsCard
             )
         )
 

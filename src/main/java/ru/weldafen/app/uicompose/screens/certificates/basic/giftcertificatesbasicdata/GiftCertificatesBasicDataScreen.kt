@@ -98,10 +98,10 @@ fun GiftCertificatesBasicDataScreen(
             // 12dp top padding is applied before the background, so it lies outside the bar's
             // background, while the status bar inset lies inside it.
             CustomTopBarWithTitle10(
-                title = screenTitle ?: "",
+                clubName = screenTitle ?: "",
                 onBackClick = onBackClick,
                 onSupportChatClick = onSupportChatClick,
-                onOffersClick = {},
+                onChooseClubClick = {},
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .background(background4)
@@ -188,7 +188,7 @@ fun GiftCertificatesBasicDataScreen(
                                 CertificatePhoneItem(
                                     item = viewModel,
                                     phoneChange = onPhoneChange,
-                                    onIsPhoneFilledChange = onPhoneIsFilled
+                                    phoneIsFilled = onPhoneIsFilled
                                 )
                             }
 

@@ -42,7 +42,7 @@ fun GiftCertificatesBasicDataScreenRoute(
         // that was already handled is not shown again.
         errorMessageEvent?.getContentIfNotHandled()?.let { errorMessage ->
             UpScreenMessageController.showMessage(
-                text = errorMessage,
+                message = errorMessage,
                 upScreenMessageType = UpScreenMessageType.ERROR
             )
         }

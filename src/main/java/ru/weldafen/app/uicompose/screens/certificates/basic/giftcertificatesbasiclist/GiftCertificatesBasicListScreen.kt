@@ -59,10 +59,10 @@ fun GiftCertificatesBasicListScreen(
             // A null title shows as empty text, and settings clicks are ignored. The 12dp top
             // padding sits outside this bar's background and status-bar inset.
             CustomTopBarWithTitle10(
-                title = title.orEmpty(),
+                clubName = title.orEmpty(),
                 onBackClick = onBackClick,
                 onSupportChatClick = onSupportChatClick,
-                onSettingsClick = {},
+                onChooseClubClick = {},
                 modifier = Modifier
                     .padding(top = 12.dp)
                     .background(background4)
@@ -100,7 +100,7 @@ fun GiftCertificatesBasicListScreen(
 
                             is GiftCertificatesBasicListItemViewModel.AllList ->
                                 AllListItem(
-                                    viewModel = viewModel,
+                                    list = viewModel,
                                     onNominalChange,
                                     onCertChange,
                                 )

@@ -56,9 +56,9 @@ fun GiftCardListPointScreen(
             // A null title shows as empty. Top padding comes before background, so the 14dp gap is
             // not painted. The status-bar inset is inside, so background4 fills it.
             CustomTopBarWithTitle8(
-                title = title ?: "",
+                clubName = title ?: "",
                 onBackClick = onBackClick,
-                onAddClick = { },
+                onChooseClubClick = { },
                 modifier = Modifier
                     .padding(top = 14.dp)
                     .background(background4)

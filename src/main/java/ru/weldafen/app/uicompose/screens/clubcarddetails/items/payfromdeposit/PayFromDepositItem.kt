@@ -27,7 +27,7 @@ fun PayFromDepositItem(
     modifier: Modifier = Modifier,
 ) {
     val depositValue = remember(viewModel.depositAvailable) {
-        viewModel.depositAvailable.extractIntFromCurrency() ?: 0
+        extractIntFromCurrency(viewModel.depositAvailable) ?: 0
     }
     if (depositValue > 0) {
         PaymentCard(

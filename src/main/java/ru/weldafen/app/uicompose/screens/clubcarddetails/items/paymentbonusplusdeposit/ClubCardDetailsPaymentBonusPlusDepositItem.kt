@@ -48,13 +48,13 @@ fun ClubCardDetailsPaymentBonusPlusDepositItem(
     // Keyed on the raw string, so parsing reruns only when the deposit text changes. A null parse
     // counts as 0, which hides the deposit card.
     val depositValue = remember(item.deposit.depositAvailable) {
-        item.deposit.depositAvailable.extractIntFromCurrency() ?: 0
+        extractIntFromCurrency(item.deposit.depositAvailable) ?: 0
     }
     val hasDeposit = depositValue > 0
 
     // Same rule for bonus points: unparseable or zero text hides the bonus card.
     val bonusValue = remember(item.bonus.pointsTotalCount) {
-        item.bonus.pointsTotalCount.extractIntFromCurrency() ?: 0
+        extractIntFromCurrency(item.bonus.pointsTotalCount) ?: 0
     }
     val hasBonus = bonusValue > 0
 

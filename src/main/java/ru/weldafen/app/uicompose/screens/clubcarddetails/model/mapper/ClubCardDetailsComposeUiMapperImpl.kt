@@ -48,7 +48,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
         model: CardDetailsInfo,
         promocode: String?,
         isAgreementChecked: Boolean,
-        totalPrice: Price,
+        totalPrice: Price?,
         isPayButtonEnabled: Boolean,
         isGuestVisitButtonAvailable: Boolean,
         paymentMode: ClubCardListParams.ClubCardMode,

@@ -59,7 +59,7 @@ fun DepoPaymentPaySection(
         composableInfo?.let { typeInfo ->
             when (typeInfo) {
                 is SubscriptionDetailsTypeInfo.Once -> {
-                    OnceSubscription(model = typeInfo)
+                    OnceSubscription(once = typeInfo)
                 }
 
                 is SubscriptionDetailsTypeInfo.Subscription -> {

@@ -1069,11 +1069,11 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
 
         result.add(
             TextComposeModel(
-                id = Companion.ItemId.EMAIL_TITLE,
+                listItemId = Companion.ItemId.EMAIL_TITLE,
                 text = resourceProvider.getString(R.string.payment_email_title),
                 textStyle = AppTextStyles.normal14,
-                topSpacing = 16,
-                bottomSpacing = 24
+                topPaddingDp = 16,
+                bottomPaddingDp = 24
             )
         )
         result.add(

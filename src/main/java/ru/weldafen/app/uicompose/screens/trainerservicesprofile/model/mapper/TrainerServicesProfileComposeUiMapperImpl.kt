@@ -56,7 +56,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         id = TrainerProfileListViewModel.MenuItem.Id.STATISTIC,
                         icon = R.drawable.icon_statistic,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
-                        subTitle = "",
+                        description = "",
                         hasNextIcon = isEmpty()
                     )
                 )
@@ -65,7 +65,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         id = TrainerProfileListViewModel.MenuItem.Id.SALE,
                         icon = R.drawable.icon_sale,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_sale),
-                        subTitle = "",
+                        description = "",
                         hasNextIcon = isEmpty()
                     )
                 )
@@ -74,7 +74,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         id = TrainerProfileListViewModel.MenuItem.Id.SLEEPING_CLIENTS,
                         icon = R.drawable.icon_sleeping_clients,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
-                        subTitle = "",
+                        description = "",
                         hasNextIcon = isEmpty()
                     )
                 )
@@ -83,7 +83,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         id = TrainerProfileListViewModel.MenuItem.Id.SUPPORT,
                         icon = R.drawable.ic_report_an_issue,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_support),
-                        subTitle = "",
+                        description = "",
                         hasNextIcon = isEmpty()
                     )
                 )
@@ -92,7 +92,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         id = TrainerProfileListViewModel.MenuItem.Id.EDIT_PASS,
                         icon = R.drawable.ic_lock__password,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
-                        subTitle = "",
+                        description = "",
                         hasNextIcon = isEmpty()
                     )
                 )
@@ -102,7 +102,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         id = TrainerProfileListViewModel.MenuItem.Id.LOGOUT,
                         icon = R.drawable.ic_logout_red,
                         name = resourceProvider.getString(R.string.profile_menu_logout),
-                        subTitle = "",
+                        description = "",
                         hasDivider = true,
                         hasNextIcon = isEmpty()
                     )

@@ -183,13 +183,13 @@ private fun BasicSubscriptionCardPreview() {
         "club",
         "Фитнес Про",
         listOf(
-            ItemsBasicSubscriptionModel(name = "Безлимитное посещение", icon = null),
-            ItemsBasicSubscriptionModel(name = "Тренажерный зал", icon = null),
-            ItemsBasicSubscriptionModel(name = "Групповые программы", icon = null),
-            ItemsBasicSubscriptionModel(name = "Бассейн", icon = null),
-            ItemsBasicSubscriptionModel(name = "Сауна", icon = null),
-            ItemsBasicSubscriptionModel(name = "Заморозка абонемента", icon = null),
-            ItemsBasicSubscriptionModel(name = "Персональная тренировка", icon = "NEW")
+            ItemsBasicSubscriptionModel(title = "Безлимитное посещение", tag = null),
+            ItemsBasicSubscriptionModel(title = "Тренажерный зал", tag = null),
+            ItemsBasicSubscriptionModel(title = "Групповые программы", tag = null),
+            ItemsBasicSubscriptionModel(title = "Бассейн", tag = null),
+            ItemsBasicSubscriptionModel(title = "Сауна", tag = null),
+            ItemsBasicSubscriptionModel(title = "Заморозка абонемента", tag = null),
+            ItemsBasicSubscriptionModel(title = "Персональная тренировка", tag = "NEW")
         ),
         15500,
         "guid_123",

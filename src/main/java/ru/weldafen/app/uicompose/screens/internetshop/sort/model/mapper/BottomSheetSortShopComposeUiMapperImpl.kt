@@ -38,7 +38,7 @@ class BottomSheetSortShopComposeUiMapperImpl @Inject constructor(
                         BottomSheetSortShopListViewModel.Item(
                                 listItemId = index.toString(),
                                 text = s,
-                                checked = selectItem == index
+                                isSelect = selectItem == index
                         )
                 )
             }

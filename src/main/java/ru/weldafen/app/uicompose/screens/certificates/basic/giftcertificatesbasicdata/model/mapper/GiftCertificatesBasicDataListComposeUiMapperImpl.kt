@@ -42,11 +42,11 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
         return arrayListOf<ListViewModel>().also { items ->
             items.add(
                 GiftCertificatesBasicDataListItemViewModel.Header(
-                    id = ItemId.HEADER
+                    listItemId = ItemId.HEADER
                 )
             )
             items.add(
-                SeparatorViewModel(topPadding = 24)
+                SeparatorViewModel(topMarginDp = 24)
             )
 
             items.add(
@@ -115,7 +115,7 @@ class GiftCertificatesBasicDataListComposeUiMapperImpl @Inject constructor(
                     GiftCertificatesBasicDataListItemViewModel.Phone(
                         listItemId = ItemId.PHONE,
                         phone = phone,
-                        changePhone = phoneChange,
+                        phoneChange = phoneChange,
                         isPhoneEmpty = phoneEmpty,
                         isNextButtonClicked = isNextButtonClicked
                     )

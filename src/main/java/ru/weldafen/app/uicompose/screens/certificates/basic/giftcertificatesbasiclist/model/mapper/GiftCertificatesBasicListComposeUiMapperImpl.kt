@@ -39,8 +39,8 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
             certInfo?.imagesResponse?.images?.mapIndexed { index, it ->
                 GiftCertificatesBasicListItemViewModel.Certificate(
                     id = index.toString(),
-                    image = it.id?: 0,
-                    url = it.url?: "",
+                    cert = it.id?: 0,
+                    listItemId = it.url?: "",
                     isSelectIndex = selectedCertificateId == it.id,
                 )
             } ?: emptyList()
@@ -51,7 +51,7 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
             certInfo?.cardResponse?.items?.sortedBy { it.price }?.map {
                 GiftCertificatesBasicListItemViewModel.NominalViewModel(
                     id = it.guid,
-                    guid = it.guid ?: "",
+                    nominalGuid = it.guid ?: "",
                     price = Price("RUB", price = it.price),
                     isChecked = it.guid == selectedNominalId,
                     discountPercent = it.discountPercent,
@@ -66,8 +66,8 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
             id = ItemId.NOMINAL_SERT_LIST,
             itemList = nominalViewList,
             nominalInt = nominalInt ?: 3,
-            certId = selectedCertificateId ?: 1,
-            cardItemList = cardItemList,
+            certSelectIndex = selectedCertificateId ?: 1,
+            certList = cardItemList,
             discountPercent = discountPercent,
             discountDateOfExpire = discountDateOfExpire
         )

@@ -38,11 +38,11 @@ class GiftCardListComposeUiMapperImpl @Inject constructor(
         val list = mutableListOf<ListViewModel>()
 
         list += GiftCardListItemComposeViewModel.HeaderPoint(
-            id = ItemId.HEADER,
+            listItemId = ItemId.HEADER,
             type = SubscriptionType.UNKNOWN
         )
         list += SeparatorViewModel(
-            size = 24
+            heightDp = 24
         )
 
         list += ComposeTopClipViewModel(
@@ -52,11 +52,11 @@ class GiftCardListComposeUiMapperImpl @Inject constructor(
         )
 
         list += TextComposeModel(
-            id = ItemId.TITLE,
+            listItemId = ItemId.TITLE,
             text = resourceProvider.getString(R.string.certificate_card_list_select_title),
             textStyle = AppTextStyles.medium18,
-            startPadding = 16,
-            topPadding = 0,
+            horizontalPaddingDp = 16,
+            topPaddingDp = 0,
             endPadding = 16
         )
 

@@ -97,8 +97,8 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             val imagesNotNull = imagesCert?.images?.mapIndexed { index, item ->
                 GiftCertificatesListItemComposeViewModel.Certificate(
                     id = index.toString(),
-                    image = item.id ?: 0,
-                    url = item.url ?: "",
+                    cert = item.id ?: 0,
+                    listItemId = item.url ?: "",
                     isSelectIndex = selectedItemId == item.id
                 )
             } ?: emptyList()
