@@ -207,7 +207,7 @@ class ReferalViewModel @Inject constructor(
             PromocodeScreenUi.Base(
                 PromocodeUi(
                     refCode = refCode,
-                    value = promocode,
+                    value = promocode.orEmpty(),
                     conditionsList = listOf(
                         resourceProvider.getString(R.string.promocode_card_condition_first),
                         resourceProvider.getString(R.string.promocode_card_condition_second),

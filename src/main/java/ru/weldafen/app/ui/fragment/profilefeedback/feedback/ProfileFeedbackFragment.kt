@@ -314,7 +314,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
                     name = binding.ctilName.getText(),
                     phone = binding.tiPhoneNumber.getText(),
                     email = binding.tiEmail.getText(),
-                    isPolicyAgreement = binding.cbAgreement.isChecked
+                    agreementIsChecked = binding.cbAgreement.isChecked
                 )
             }
         }
@@ -326,9 +326,10 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
         jivoChatSupportPopup =
             BottomPopup(
                 layoutId = R.layout.popup_jivo_chat_support,
-                fragmentHolder = binding.overlay,
-                doDismiss = { viewModel.onJivoChatSupportPopupDismissed() },
-                setup = { p ->
+                overlay = binding.overlay,
+                dismissCallback = { viewModel.onJivoChatSupportPopupDismissed() },
+                setup = {
+                    val p = this
                     _bind = PopupJivoChatSupportBinding.bind(p.contentView)
                     bind.tvButton.isEnabled = true
                     bind.tvButton.setOnClickListener {
@@ -339,7 +340,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
                         p.dismiss()
                     }
                 },
-                false
+                wrapWidth = false
             )
 
         applyWindowInsets(view)
@@ -467,7 +468,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
     }
 
     private fun validate(layout: CustomTextInputLayout) {
-        if (layout.text.isEmpty()) {
+        if (layout.getText().isEmpty()) {
             // error
             layout.setCustomBackgroundDrawable(R.drawable.round_12dp_theme_background_red_border)
         } else {
@@ -478,7 +479,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
     private fun innValidate(layout: CustomTextInputLayout) {
         // Accepts only exactly 12 characters, so "123456789012" passes and "1234567890" gets a red
         // border.
-        val isInnValid = layout.text.isNotBlank() && layout.text.length == 12
+        val isInnValid = layout.getText().isNotBlank() && layout.getText().length == 12
         if (isInnValid) {
             layout.setCustomBackgroundDrawable(R.drawable.round_12dp_theme_background_no_border)
         } else {

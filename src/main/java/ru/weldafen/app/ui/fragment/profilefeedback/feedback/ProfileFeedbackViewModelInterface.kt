@@ -27,8 +27,8 @@ interface ProfileFeedbackViewModelInterface : BaseViewModelInterface {
      */
     fun onAgreementPolicyLinkClicked(type: ContractType)
     fun onAgreementPolicyLinkClicked()
-    fun isInputCorrectValue(name: String?, phone: String?, email: String?, agreementIsChecked: Boolean)
-    fun isInputTaxDeductionValue(secondName: String?, middleName: String?, inn: String?)
+    fun isInputCorrectValue(name: String, phone: String, email: String, agreementIsChecked: Boolean)
+    fun isInputTaxDeductionValue(secondName: String, middleName: String, inn: String)
     /**
      * Unlike the validation calls, sending takes non-null field values.
      */

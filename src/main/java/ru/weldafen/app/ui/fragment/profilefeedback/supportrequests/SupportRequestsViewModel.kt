@@ -35,7 +35,7 @@ class SupportRequestsViewModel @Inject constructor(
      * Stays null until the first non-empty list loads, so the first load never triggers a scroll
      * to the top.
      */
-    private var lastMaxId: Int? = null
+    private var lastMaxId: Long? = null
 
     private val _content: MutableLiveData<List<ListViewModel>> = MutableLiveData()
     override val content: LiveData<List<ListViewModel>> = _content

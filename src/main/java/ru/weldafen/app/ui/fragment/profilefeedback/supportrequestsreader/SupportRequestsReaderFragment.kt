@@ -121,7 +121,7 @@ class SupportRequestsReaderFragment : BaseFragment(), FragmentWithPreloader {
             dismissCallback = {
                 viewModel.onConfirmationPopupClosed()
             },
-            completion = {
+            setup = {
                 _bindConfirmation = PopupConfirmationSupportRequestBinding.bind(contentView)
                 with(bindConfirmation) {
                     tvCancelButton.setOnClickListener {
@@ -132,7 +132,7 @@ class SupportRequestsReaderFragment : BaseFragment(), FragmentWithPreloader {
                     }
                 }
             },
-            false
+            wrapWidth = false
         )
     }
 

@@ -102,10 +102,10 @@ class SupportRequestsReaderViewModel @Inject constructor(
         val preparedData = DateHelper.formatDateToNumeric(params.dataRequest)?.takeIf { it.isNotBlank() } ?: "-"
         _showPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.support_requests_pop_up_title),
-            subTitle = resourceProvider.getString(R.string.support_requests_pop_up_description, preparedData),
+            description = resourceProvider.getString(R.string.support_requests_pop_up_description, preparedData),
             positiveText = resourceProvider.getString(R.string.support_requests_pop_up_positive_btn),
             negativeText = resourceProvider.getString(R.string.support_requests_pop_up_negative_btn),
-            positiveCallback = {
+            positiveAction = {
                 deleteFeedback()
             }
         )

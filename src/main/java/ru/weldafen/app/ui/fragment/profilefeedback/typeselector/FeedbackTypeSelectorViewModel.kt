@@ -38,7 +38,7 @@ class FeedbackTypeSelectorViewModel @Inject constructor(
                 // Items with a null id are ignored, and the screen stays open.
                 model.listItemId?.also {
                     screenResultListener.setValue(
-                        event = ScreenResultListener.Event.FEEDBACK_TYPE_SELECTOR,
+                        key = ScreenResultListener.Event.FEEDBACK_TYPE_SELECTOR,
                         value = it
                     )
                     // The result is set before leaving, so it is already available when navigation
@@ -57,7 +57,7 @@ class FeedbackTypeSelectorViewModel @Inject constructor(
                 this += TypeTextViewModel(
                     listItemId = item.alias,
                     text = item.title,
-                    isChecked = item.alias == params.lastSelectedTypeId
+                    isSelected = item.alias == params.lastSelectedTypeId
                 )
             }
         }

@@ -128,8 +128,8 @@ class CategoryServiceListFragment : BaseFragment() {
                 url = it,
                 imageView = binding.ivPhoto,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                loadingPlaceHolder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
-                errorPlaceHolder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big)
+                placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big)
             )
         }
     }

@@ -89,8 +89,8 @@ class GuestVisitFragment : BaseFragment() {
             url = "https://static.gymapp.example/Uploads/files/photo/4b75bbee-b97f-49b1-9596-e12f9b3be713/25/03/14/1b0702d7-b628-4629-95bf-20931145dbfd.png",
             imageView = binding.ivPhotoMain,
             scaleType = ImageHelper.ScaleType.CENTER_CROP,
-            drawable = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
-            placeholderDrawable = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big),
+            placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
+            error = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big),
         )
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 1)

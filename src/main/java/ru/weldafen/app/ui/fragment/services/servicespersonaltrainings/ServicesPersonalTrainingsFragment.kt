@@ -96,8 +96,8 @@ class ServicesPersonalTrainingsFragment : BaseFragment() {
                 url = photoUrl,
                 imageView = binding.ivPhoto,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                placeholderDrawable = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
-                errorDrawable = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big)
+                placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big)
             )
         }
     }

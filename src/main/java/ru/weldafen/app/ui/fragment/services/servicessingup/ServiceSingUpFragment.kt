@@ -78,8 +78,8 @@ class ServiceSingUpFragment : BaseFragment(), FragmentWithPreloader {
                 url = it,
                 imageView = binding.ivServiceImage,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                placeHolder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
-                failDrawable = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big),
+                placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = requireContext().getDrawableCompat(R.drawable.ic_placeholder_service_big),
                 onSuccess = { binding.ivServiceImage?.scaleType = ImageView.ScaleType.CENTER }
             )
         }

@@ -68,8 +68,8 @@ class ProfileUiMapperImpl @Inject constructor(
             ProfileListViewModel.Header.Authorized(
                 name = user?.name ?: "",
                 surname = user?.surname ?: "",
-                photoUrl = user?.photoUrl,
-                bonusPoints = userBonus?.total,
+                avatarUrl = user?.photoUrl,
+                totalBonus = userBonus?.total,
                 loyaltyProgramLevelType = userBonus?.loyaltyProgramLevel,
                 isPoint = isPoint,
                 isFranchise = isFranchise

@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.fragment.profilefeedback.typeselector.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.weldafen.app.data.entities.feedback.model.FeedbackTheme
 
 class FeedbackTypeSelectorParams(
@@ -27,7 +28,7 @@ class FeedbackTypeSelectorParams(
             val listSize = readInt()
             val feedbackTypeList = ArrayList<FeedbackTheme>(listSize).apply {
                 repeat(listSize) {
-                    add(FeedbackTheme.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<FeedbackTheme>().createFromParcel(parcel))
                 }
             }
 

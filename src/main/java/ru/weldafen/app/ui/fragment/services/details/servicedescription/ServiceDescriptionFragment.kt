@@ -117,10 +117,10 @@ class ServiceDescriptionFragment : BaseFragment(), FragmentWithPreloader {
                 imageView = binding.ivServiceImage,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
                 placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
-                fallback = requireContext().getDrawableCompat(
+                error = requireContext().getDrawableCompat(
                     R.drawable.ic_placeholder_service_big
                 ),
-                onResourceReady = {
+                onSuccess = {
                     binding.ivServiceImage.scaleType = ImageView.ScaleType.CENTER
                 }
             )

@@ -58,8 +58,8 @@ class SelectTrainerPopUpAdapter(private val context: Context, private var list: 
                      model.trainer.iconUrl,
                      holder.binding.ivPhotoTrainer,
                      ImageHelper.ScaleType.CENTER_CROP,
-                     placeholderDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-                     errorDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_avatar)
+                     placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+                     error = context.getDrawableCompat(R.drawable.ic_placeholder_avatar)
                  )
                  holder.itemView.setOnClickListener {
                      // The trainer guid is passed as text and the linked service guid as id. The

@@ -27,8 +27,8 @@ fun selectTrainerPopupAdapterDelegate(
             item.photoUrl,
             binding.ivPhotoTrainer,
             ImageHelper.ScaleType.CENTER_CROP,
-            placeholderDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-            errorDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_avatar)
+            placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+            error = context.getDrawableCompat(R.drawable.ic_placeholder_avatar)
         )
         // The listener is set on each bind so a recycled view reports the item it currently shows.
         itemView.setOnClickListener { onClick.onListItemClicked(item) }

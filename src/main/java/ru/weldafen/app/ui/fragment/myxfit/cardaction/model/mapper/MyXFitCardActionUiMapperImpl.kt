@@ -38,7 +38,7 @@ class MyXFitCardActionUiMapperImpl @Inject constructor(
         val diffToDay =
             if (validityDate.before(Date())) 0 else validityDate.diffDayToDate(Date())
         val notMoreThanAvailable = diffToDay in 1..PROLONGATION_ACTIVE_LIMIT
-        val simpleSeparator = SeparatorViewModel(R.color.colorGrayEDEDED, marginTop = 16)
+        val simpleSeparator = SeparatorViewModel(R.color.colorGrayEDEDED, heightDp = 16)
         // Prolongation shows for 0 to 60 days left, and only for a point or when there are other
         // cards. At 61 days it is hidden.
         if ((isPoint || isNotEmptyCards) && (notMoreThanAvailable || diffToDay == 0)) {

@@ -16,7 +16,7 @@ class InstructionsUiMapperImpl @Inject constructor(
         val result = mutableListOf<ListViewModel>()
 
         // The spacer and title are added even when models is empty.
-        result.add(SeparatorViewModel(height = 24))
+        result.add(SeparatorViewModel(heightDp = 24))
         result.add(InstructionsListViewModel.Title)
 
         // Row ids are list positions, so three instructions get ids "0", "1" and "2".

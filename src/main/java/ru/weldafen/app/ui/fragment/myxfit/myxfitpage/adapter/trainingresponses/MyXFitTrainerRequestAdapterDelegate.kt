@@ -67,7 +67,7 @@ private fun updateTrainerIcon(
         url = iconUrl,
         imageView = ivPhoto,
         scaleType = ImageHelper.ScaleType.CENTER_CROP,
-        placeholderId = ivPhoto.context.getDrawableCompat(R.drawable.ic_placeholder_avatar_small),
-        radius = 6
+        placeholder = ivPhoto.context.getDrawableCompat(R.drawable.ic_placeholder_avatar_small),
+        cornerRadius = 6
     )
 }

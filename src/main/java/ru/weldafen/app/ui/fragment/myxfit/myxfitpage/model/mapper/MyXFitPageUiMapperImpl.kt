@@ -198,7 +198,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             )
             add(
                 SeparatorViewModel(
-                    bottom = 16,
+                    heightDp = 16,
                 ),
             )
         }
@@ -422,7 +422,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             }
             add(
                 SeparatorViewModel(
-                    bottom = 24,
+                    heightDp = 24,
                 ),
             )
         }
@@ -447,7 +447,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
 
         add(
             SeparatorViewModel(
-                bottom = 12,
+                heightDp = 12,
             ),
         )
         // Заявки для тренеров вне клуба
@@ -459,7 +459,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
 
         add(
             SeparatorViewModel(
-                bottom = 24,
+                heightDp = 24,
             ),
         )
         add(
@@ -471,7 +471,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         )
         add(
             SeparatorViewModel(
-                bottom = 0,
+                heightDp = 0,
             ),
         )
         add(
@@ -493,7 +493,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         )
         add(
             SeparatorViewModel(
-                bottom = 24,
+                heightDp = 24,
             ),
         )
 
@@ -711,7 +711,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         // date separately.
         val startDate = booking.trainingList.firstOrNull()?.zonedDate ?: return emptyList()
         return buildList<ListViewModel> {
-            add(SeparatorViewModel(bottom = 8))
+            add(SeparatorViewModel(heightDp = 8))
             add(
                 SectionTitleViewModel(
                     listItemId = ItemId.SCHEDULE_TITLE,
@@ -721,7 +721,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                     isNeedTooltip = true,
                 ),
             )
-            add(SeparatorViewModel(bottom = 4))
+            add(SeparatorViewModel(heightDp = 4))
             // Rows are ordered by date regardless of the order the booking delivers them in.
             addAll(booking.trainingList.sortedBy { it.date }
                 .map { training -> mapToScheduleItem(training, isPoint) })
@@ -734,7 +734,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         val time = ZonedDateTime.now()
 
         return buildList<ListViewModel> {
-            add(SeparatorViewModel(bottom = 8))
+            add(SeparatorViewModel(heightDp = 8))
             add(
                 SectionTitleViewModel(
                     id = ItemId.SCHEDULE_TITLE,

@@ -82,9 +82,9 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
             if (index != 0) {
                 result.add(
                     SeparatorViewModel(
-                        color = R.color.white_5_percent_transparent,
-                        padding = 16,
-                        below = 10
+                        colorResId = R.color.white_5_percent_transparent,
+                        horizontalMarginDp = 16,
+                        topMarginDp = 10
                     )
                 )
             }

@@ -20,11 +20,11 @@ class SupportRequestsUiMapperImpl @Inject constructor(
             add(
                 SupportRequestsListViewModel.SupportRequestsItem(
                     listItemId = entity.primaryId.toString(),
-                    numberRequest = entity.primaryId.toString() ?: "",
-                    feedbackMessage = entity.feedbackMessage ?: "",
-                    requestType = SupportRequestType.from(entity.feedbackStatus),
+                    title = entity.primaryId.toString() ?: "",
+                    description = entity.feedbackMessage ?: "",
+                    status = SupportRequestType.from(entity.feedbackStatus),
                     answer = entity.answers?.getOrNull(0)?.answer,
-                    createDate = entity.createDate ?: ""
+                    date = entity.createDate ?: ""
                 )
             )
         }
@@ -32,7 +32,7 @@ class SupportRequestsUiMapperImpl @Inject constructor(
         // this separator.
         add(
             SeparatorViewModel(
-                height = 180
+                heightDp = 180
             )
         )
     }

@@ -23,15 +23,15 @@ class SupportRequestsReaderUiMapperImpl @Inject constructor(
             // answers stay null.
             this += SupportRequestsReaderListViewModel.SupportRequestsReaderItem(
                 listItemId = ItemId.SUPPORT_REQUEST,
-                feedbackId = feedbackByIdResponse.feedback?.primaryId.toString(),
-                clubName = clubName,
-                feedbackType = SupportRequestType.from(feedbackByIdResponse.feedback?.feedbackStatus),
-                feedbackMessage = feedbackByIdResponse.feedback?.feedbackMessage ?: "",
-                feedbackReadonlyMessages = feedbackByIdResponse.feedback?.answers,
-                createDate = feedbackByIdResponse.feedback?.createDate ?: ""
+                title = feedbackByIdResponse.feedback?.primaryId.toString(),
+                club = clubName,
+                status = SupportRequestType.from(feedbackByIdResponse.feedback?.feedbackStatus),
+                request = feedbackByIdResponse.feedback?.feedbackMessage ?: "",
+                answer = feedbackByIdResponse.feedback?.answers,
+                date = feedbackByIdResponse.feedback?.createDate ?: ""
             )
             this += SeparatorViewModel(
-                horizontalPadding = 180
+                heightDp = 180
             )
         }
     }

@@ -50,7 +50,7 @@ fun trainingScheduleDetailsHeaderAdapterDelegates(onItemClicked: ListItemClickLi
                         url = item.trainerAvatarUrl,
                         imageView = binding.ivTrainerAvatar,
                         scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                        placeHolderDrawable = context.getDrawableCompat(ru.weldafen.app.R.drawable.ic_placeholder_avatar_tiny),
+                        placeholder = context.getDrawableCompat(ru.weldafen.app.R.drawable.ic_placeholder_avatar_tiny),
                         cornerRadius = 6
                     )
                 }

@@ -118,7 +118,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
             }
         }
 
-        viewModels += SeparatorViewModel(height = 4)
+        viewModels += SeparatorViewModel(heightDp = 4)
 
         val buttons = getTrainingButtons(model,
             isRegistered, isClient,

@@ -26,8 +26,8 @@ fun headerFiltersViewModelDelegate(
                 this.item.imageUrl,
                 binding.ivImage,
                 scaleType = ImageHelper.ScaleType.CENTER_INSIDE,
-                placeholderDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-                errorDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_service)
+                placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+                error = context.getDrawableCompat(R.drawable.ic_placeholder_service)
             )
 
             // The check below hides title and image only when the title matches that text exactly,

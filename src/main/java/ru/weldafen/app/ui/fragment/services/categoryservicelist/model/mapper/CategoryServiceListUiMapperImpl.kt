@@ -60,8 +60,8 @@ class CategoryServiceListUiMapperImpl @Inject constructor() : CategoryServiceLis
                     if (index < items.lastIndex) {
                         add(
                             SeparatorViewModel(
-                                color = R.color.white_5_percent_transparent,
-                                paddingHorizontal = 16
+                                colorResId = R.color.white_5_percent_transparent,
+                                horizontalMarginDp = 16
                             )
                         )
                     }

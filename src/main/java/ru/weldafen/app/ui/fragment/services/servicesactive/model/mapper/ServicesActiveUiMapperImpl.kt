@@ -32,7 +32,7 @@ class ServicesActiveUiMapperImpl @Inject constructor(
             id = ItemId.TITLE,
             text = resourceProvider.getString(R.string.services_active_title)
         )
-        items += SeparatorViewModel(height = 24)
+        items += SeparatorViewModel(heightDp = 24)
 
         items += activePackage.map { pckg ->
             val packageItems: List<ActiveServicePackage.Package.Item> = pckg.items.filterNotNull()
@@ -100,7 +100,7 @@ class ServicesActiveUiMapperImpl @Inject constructor(
                 count = pckg.count
             )
         }
-        items += SeparatorViewModel(height = 107)
+        items += SeparatorViewModel(heightDp = 107)
 
         return items
     }

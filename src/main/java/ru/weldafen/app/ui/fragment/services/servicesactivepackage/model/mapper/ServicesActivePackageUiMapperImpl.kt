@@ -42,7 +42,7 @@ class ServicesActivePackageUiMapperImpl @Inject constructor(
                     title =title
                 )
             )
-            items.add(SeparatorViewModel(height = 24))
+            items.add(SeparatorViewModel(heightDp = 24))
 
         items.addAll(
 

@@ -133,7 +133,7 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
 
 
         result += SeparatorViewModel(
-            bottomMarginSize = 16,
+            heightDp = 16,
         )
         // Change and cancel need a selected slot that has a journal entry and is neither WAITING
         // nor FINISHED. The range checks short-circuit first, so the journal lookup cannot go out

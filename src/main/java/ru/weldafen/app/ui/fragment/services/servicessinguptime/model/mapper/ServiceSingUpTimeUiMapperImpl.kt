@@ -65,7 +65,7 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
         params: ServiceSingUpTimeParams
     ): List<ListViewModel> = buildList {
         add(mapToCalendar(calendar))
-        add(SeparatorViewModel(height = 24))
+        add(SeparatorViewModel(heightDp = 24))
         add(TextViewModel(text = "", paddingStart = 16))
         addAll(
             addIntervalsMorning(

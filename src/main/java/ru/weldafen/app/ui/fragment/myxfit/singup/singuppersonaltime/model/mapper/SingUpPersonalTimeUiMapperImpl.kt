@@ -35,7 +35,7 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
 
         // The calendar always comes first, whatever the training data.
         add(calendar.mapToCalendar())
-        add(SeparatorViewModel(marginTop = 24))
+        add(SeparatorViewModel(heightDp = 24))
 
         // Each period adds its header first and then its slots. The resulting order is calendar,
         // separator, morning, day, evening.

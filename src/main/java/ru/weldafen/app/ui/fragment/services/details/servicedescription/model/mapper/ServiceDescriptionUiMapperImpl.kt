@@ -158,7 +158,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                         price = FormatHelper.getFormattedPrice(Price("RUB", model.balanceAvailable))
                     )
                 )
-                result.add(SeparatorViewModel(marginTop = 24))
+                result.add(SeparatorViewModel(heightDp = 24))
             }
         }
 
@@ -208,7 +208,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 // In this branch a plain separator precedes the promocode row, because no points
                 // block sits above it.
                 if (model.isService == true) {
-                    result.add(SeparatorViewModel(marginTop = 24))
+                    result.add(SeparatorViewModel(heightDp = 24))
 
                     result.add(
                         ServiceDetailsPromocodeViewModel(

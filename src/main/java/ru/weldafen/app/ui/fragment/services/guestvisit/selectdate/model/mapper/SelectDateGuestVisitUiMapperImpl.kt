@@ -26,9 +26,9 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         // groups or one no-training row.
         val result = mutableListOf<ListViewModel>()
         result.add(mapToCalendar(calendar))
-        result.add(SeparatorViewModel(height = 16))
+        result.add(SeparatorViewModel(heightDp = 16))
         result.add(TextViewModel(text = "", paddingTop = 16))
-        result.add(SeparatorViewModel(height = 16))
+        result.add(SeparatorViewModel(heightDp = 16))
         // A null listTime gives the no-training row. An empty list gives no row at all after the
         // separators.
         if (isCheckVisit) {

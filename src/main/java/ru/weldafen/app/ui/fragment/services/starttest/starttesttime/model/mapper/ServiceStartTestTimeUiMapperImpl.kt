@@ -43,7 +43,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         // the morning, day and evening groups, each possibly empty.
         val res = mutableListOf<ListViewModel>()
         res.add(mapToCalendar(calendar))
-        res.add(SeparatorViewModel(height = 24))
+        res.add(SeparatorViewModel(heightDp = 24))
 
         res.add(TextViewModel(text = "", paddingTop = 16))
 

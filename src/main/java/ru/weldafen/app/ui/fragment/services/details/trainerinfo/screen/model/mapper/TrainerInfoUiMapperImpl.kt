@@ -55,7 +55,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         isUsersClub: Boolean
     ) = mutableListOf<ListViewModel>().apply {
         // начинаем отсчет блока контента с разделителя
-        add(SeparatorViewModel(height = 24))
+        add(SeparatorViewModel(heightDp = 24))
         // добавляем заголовок тренера
         add(
             ServiceDetailsListViewModel.TrainerIsMyItem(
@@ -369,7 +369,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                 paddingBottom = 24
             )
         )
-        add(SeparatorViewModel(height = 8))
+        add(SeparatorViewModel(heightDp = 8))
         // Services are ordered by price per intAmount, lowest first. For example, 6000 for 10
         // (600) comes before 3500 for 5 (700).
         model.services.sortedBy {
@@ -386,8 +386,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             add(
                 SeparatorViewModel(
                     colorResId = R.color.white_5_percent_transparent,
-                    height = 1,
-                    leftOffset = 16
+                    heightDp = 1,
+                    horizontalMarginDp = 16
                 )
             )
         }

@@ -42,8 +42,8 @@ class TrainingSelectorUiMapperImpl @Inject constructor(
             if (index < model.items.lastIndex) {
                 add(
                     SeparatorViewModel(
-                        color = R.color.white_5_percent_transparent,
-                        marginSide = 16
+                        colorResId = R.color.white_5_percent_transparent,
+                        horizontalMarginDp = 16
                     )
                 )
             }
