@@ -118,13 +118,13 @@ class BasicSubscriptionListViewModel @Inject constructor(
                         params = PaymentPersonalDataParams(
                                 clubId = params.clubId,
                                 paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
-                                        productId = cardDetailsResponse?.card?.guid ?: return,
+                                        cardId = cardDetailsResponse?.card?.guid ?: return,
                                         cardName = cardDetailsResponse?.card?.title ?: "",
                                         cardPrice = price,
                                         paymentTotalList = PaymentTotalList(null, emptyList()),
                                         promocode = enteredPromocode,
-                                        isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
-                                        bonusPayAvailable = bonusPayAvailable
+                                        payWithPoints = isPaymentByPointsSwitchChecked,
+                                        bonusAmount = bonusPayAvailable
                                 )
                         )
                 )

@@ -52,8 +52,8 @@ class BottomSheetAfterSevenDaysAfterEndSubsViewModel @Inject constructor(
                 SubscriptionDetailsParams(
                     clubId = clubId,
                     cardId = subscriptionId,
-                    userSubscriptionId = null,
-                    changeProlongation = false
+                    currentSubscription = null,
+                    isUpSaleSubscription = false
                 )
             )
         ))
@@ -65,7 +65,7 @@ class BottomSheetAfterSevenDaysAfterEndSubsViewModel @Inject constructor(
         router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList(
             SubscriptionListParams(
                 clubId = clubId,
-                userSubscriptionId = null
+                errorMes = null
             )
         )))
 

@@ -230,7 +230,7 @@ class BottomSheetCancelProlongationFragment : BaseBottomSheetFragment(), Fragmen
 
             // Each handled type adjusts the layout and stores the type for the cancel button and
             // onDismiss. Null or any other type falls to else and leaves both unchanged.
-            isTypePointCancelSubscription().observe(viewLifecycleOwner) {
+            isTypePointCancelSubscription.observe(viewLifecycleOwner) {
                 when (it) {
                     TypePointCancelSubscription.DISCONTENT_CLUB -> {
                         viewModel.sendEventReasonCancelation(it!!)

@@ -234,8 +234,8 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                                 clubId = mainPreferences.clubGuid
                                     ?: return,
                                 null,
-                                isFromCancelSubscription = true,
-                                openFrom = TypePointCancelSubscription.CHANGE_SUBSCRIPTION
+                                typePointCancelSubscription = true,
+                                type = TypePointCancelSubscription.CHANGE_SUBSCRIPTION
                             )
                         )
                     )
@@ -254,8 +254,8 @@ class BottomSheetCancelProlongationViewModel @Inject constructor(
                                 clubId = mainPreferences.clubGuid
                                     ?: return,
                                 null,
-                                isFromCancelSubscription = true,
-                                openFrom = TypePointCancelSubscription.CHANGE_SUBSCRIPTION
+                                typePointCancelSubscription = true,
+                                type = TypePointCancelSubscription.CHANGE_SUBSCRIPTION
                             )
                         )
                     )

@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.other.event.Event
  */
 interface BottomSheetCancelProlongationViewModelInterface : BaseViewModelInterface {
 
-    fun observeTypeListener(typePointCancelSubscription: TypePointCancelSubscription)
+    fun observeTypeListener(typePointCancelSubscription: TypePointCancelSubscription?)
 
     fun onTextChanged(text: String)
 
@@ -22,11 +22,11 @@ interface BottomSheetCancelProlongationViewModelInterface : BaseViewModelInterfa
 
     fun sendEventReasonCancelation(type: TypePointCancelSubscription)
 
-    fun getSuccessDismissEvent(): LiveData<Event<Unit>>
+    val successDismissEvent: LiveData<Event<Unit>>
 
-    fun getSuccessMessageEvent(): LiveData<Event<String>>
+    val successMessageEvent: LiveData<Event<String>>
 
-    fun isButtonEnabled(): LiveData<Boolean>
+    val isButtonEnabled: LiveData<Boolean>
 
-    fun isTypePointCancelSubscription(): LiveData<TypePointCancelSubscription>
+    val isTypePointCancelSubscription: LiveData<TypePointCancelSubscription>
 }

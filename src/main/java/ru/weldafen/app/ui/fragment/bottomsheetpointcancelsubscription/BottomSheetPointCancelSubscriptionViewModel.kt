@@ -143,8 +143,8 @@ class BottomSheetPointCancelSubscriptionViewModel @Inject constructor(
                                     SubscriptionListParams(
                                         clubId = mainPreferences.clubGuid ?: return,
                                         null,
-                                        isClientHasSubscription = true,
-                                        acquisitionSubscription = TypePointCancelSubscription.CHANGE_SUBSCRIPTION,
+                                        typePointCancelSubscription = true,
+                                        type = TypePointCancelSubscription.CHANGE_SUBSCRIPTION,
                                     )
                                 )
                             )

@@ -86,8 +86,8 @@ class BottomSheetPointCancelTypeViewModel @Inject constructor(
                             SubscriptionListParams(
                                 pickedClub?.guid ?: return,
                                 null,
-                                isNavigateToBackBottomSheetPointCancel = true,
-                                bottomSheetPointCancelTypeParams = TypePointCancelSubscription.HIGH_PRICE
+                                typePointCancelSubscription = true,
+                                type = TypePointCancelSubscription.HIGH_PRICE
                             )
                         )
                     )
@@ -147,7 +147,7 @@ class BottomSheetPointCancelTypeViewModel @Inject constructor(
                 router.navigateTo(
                     Screens.TransparentContainerScreen(
                         Screens.Main.ClubMap(
-                            ClubMapParams(bottomSheetPointCancelTypeParams = TypePointCancelSubscription.CHANGE_CLUB)
+                            ClubMapParams(type = TypePointCancelSubscription.CHANGE_CLUB)
                         )
                     )
                 )
@@ -166,7 +166,7 @@ class BottomSheetPointCancelTypeViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         Screens.Main.ClubMap(
                             ClubMapParams(
-                                bottomSheetPointCancelTypeParams = TypePointCancelSubscription.MOVEMENT
+                                type = TypePointCancelSubscription.MOVEMENT
                             )
                         )
                     )

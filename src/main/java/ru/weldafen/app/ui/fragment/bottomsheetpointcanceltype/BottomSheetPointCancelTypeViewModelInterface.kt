@@ -14,9 +14,9 @@ interface BottomSheetPointCancelTypeViewModelInterface : BaseViewModelInterface 
     /**
      * The payload is nullable, so observers must handle a null params value.
      */
-    val pointCancelTypeEvent: LiveData<Event<BottomSheetPointCancelTypeParams?>>
+    val pointCancelTypeEvent: LiveData<Event<BottomSheetPointCancelTypeParams>>
 
-    fun viewPopupCancellationSubscription(typePointCancelSubscription: TypePointCancelSubscription)
-    fun observeTypeListener(typePointCancelSubscription: TypePointCancelSubscription)
+    fun viewPopupCancellationSubscription(typePointCancelSubscription: TypePointCancelSubscription?)
+    fun observeTypeListener(typePointCancelSubscription: TypePointCancelSubscription?)
     fun onButtonClicked()
 }

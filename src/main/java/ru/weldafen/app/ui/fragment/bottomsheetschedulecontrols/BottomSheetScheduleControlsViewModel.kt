@@ -302,7 +302,7 @@ var name =  if(journalId == params.uiModel.trainingGuid){
            cancelRequest = CancelRequest(
                journalGuid = journalId
            )
-       )
+       )!!
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 {

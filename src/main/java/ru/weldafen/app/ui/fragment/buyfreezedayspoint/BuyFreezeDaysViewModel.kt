@@ -173,13 +173,13 @@ class BuyFreezeDaysViewModel @Inject constructor(
             PaymentParams.PaymentMode.Subscription(
                 subscriptionId = freezeGuid ?: "",
                 price = price,
-                subscriptionName = subscriptionName,
+                description = subscriptionName,
                 verificationStatus = VerificationStatus.VERIFIED,
-                isPartialPayment = false,
-                isRejectPayment = false,
-                monthSubscriptionCount = countDays,
-                emailForPayment = "",
-                binding = null
+                needNavigateToSecondStep = false,
+                checkVerification = false,
+                batchSize = countDays,
+                promocode = null,
+                freeTrainingSignup = null
             ),
             PaymentParams.OtherParams(
                 freezeGuid ?: "",

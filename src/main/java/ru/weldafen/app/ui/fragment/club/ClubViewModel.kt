@@ -1289,7 +1289,7 @@ class ClubViewModel @Inject constructor(
                     Screens.SubscriptionList(
                         SubscriptionListParams(
                             clubId = params.clubId,
-                            activeSubscriptionType = null,
+                            errorMes = null,
                             isPointMovementPopupShowParam = true
                         )
 
@@ -1298,7 +1298,7 @@ class ClubViewModel @Inject constructor(
                     Screens.SubscriptionList(
                         SubscriptionListParams(
                             clubId = params.clubId,
-                            activeSubscriptionType = null
+                            errorMes = null
                         )
                     )
                 }

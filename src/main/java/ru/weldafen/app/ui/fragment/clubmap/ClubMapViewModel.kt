@@ -126,10 +126,10 @@ class ClubMapViewModel @Inject constructor(
             is ClubMapParams.ScreenFunction.ChoosePrimaryClub -> if (params.action.showPopUp) {
                 _showPopupSelectClub2.value = ConfirmationPopupContent(
                         title = resourceProvider.getString(R.string.popup_select_club_title),
-                        subtitle = resourceProvider.getString(R.string.popup_select_club_subtitle),
-                        confirmationButtonTitle = resourceProvider.getString(R.string.popup_select_club_button),
-                        cancelButtonTitle = resourceProvider.getString(R.string.xfitpoint_concept_later),
-                        onConfirmationButtonClick = {
+                        description = resourceProvider.getString(R.string.popup_select_club_subtitle),
+                        positiveText = resourceProvider.getString(R.string.popup_select_club_button),
+                        negativeText = resourceProvider.getString(R.string.xfitpoint_concept_later),
+                        positiveAction = {
                             onPopupSelectClubClicked()
                         }
                 )

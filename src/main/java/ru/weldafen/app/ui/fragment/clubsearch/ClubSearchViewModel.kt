@@ -410,10 +410,10 @@ class ClubSearchViewModel @Inject constructor(
         val allClubsFiltered = allClubs.filter {
             // An empty search text matches every club. A club with a null address can match only
             // on its title.
-            it.title.toLowerCase().contains(searchText) || (it.address?.toLowerCase()?.contains(searchText) == true)
+            it.title.lowercase().contains(searchText) || (it.address?.lowercase()?.contains(searchText) == true)
         }
         val clientClubsFiltered = clientClubs.filter {
-            it.title.toLowerCase().contains(searchText) || (it.address?.toLowerCase()?.contains(searchText) == true)
+            it.title.lowercase().contains(searchText) || (it.address?.lowercase()?.contains(searchText) == true)
         }
         val listData: MutableList<ListViewModel> = mutableListOf()
         // The overall-question row always comes first on the feedback screen. Its id is

@@ -303,7 +303,7 @@ class ConciergeChatFragment : BaseFragment() {
         viewModel.isICity.observe(viewLifecycleOwner) { isICity ->
 
             this.setupInputField(isICity)
-            messagesAdapter.setICity(isICity)
+            messagesAdapter.isICity = isICity
 
             // Устанавливаем правильный аватар шапки и иконку бекграунда
             if (isWorkingChatNow) {

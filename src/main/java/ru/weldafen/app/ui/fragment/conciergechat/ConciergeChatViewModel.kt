@@ -95,7 +95,7 @@ class ConciergeChatViewModel @Inject constructor(
         router.navigateTo(
             Screens.UploadPhoto(
                 UploadPhotoParams(
-                    showRemoveAction = false,
+                    isUserHasAvatar = false,
                     isShowActionLoadFromGallery = true,
                     title = "Прикрепить фото",
                     null,
@@ -144,13 +144,13 @@ class ConciergeChatViewModel @Inject constructor(
                 // copy by clientMessageId. With no match, the reply is ignored.
                 if (index != -1) {
                     // The server reply replaces the optimistic row in place. Its text falls back
-                    // to the local text when the reply has none. isFromClient is forced to true
+                    // to the local text when the reply has none. isMine is forced to true
                     // because mapToUi derives it only from the author type.
                     val updatedMessage = mapToUi(response)
                     //Устанавливаем то что пришло от сервера
                     messagesList[index] = updatedMessage.copy(
                         text = response.text ?: optimisticMessage.text,
-                        isFromClient = true,
+                        isMine = true,
                     )
 
                     _messages.value = messagesList.toList()
@@ -310,20 +310,20 @@ class ConciergeChatViewModel @Inject constructor(
 
                     _uiState.value = ConciergeChatUiState(
                         title = texts?.title,
-                        subtitle = texts?.emptyTitle,
+                        emptyTitle = texts?.emptyTitle,
                         emptyDescription = texts?.emptyDescription,
                         inputPlaceholder = texts?.inputPlaceholder,
-                        suggestedPhrases = settings.phrases ?: emptyList(),
-                        isICity = params.isICity
+                        phrases = settings.phrases ?: emptyList(),
+                        isICityClub = params.isICity
                     )
                 } else {
                     _uiState.value = ConciergeChatUiState(
                         title = texts?.title,
-                        subtitle = settings.workHours?.offHours?.title,
+                        emptyTitle = settings.workHours?.offHours?.title,
                         emptyDescription = settings.workHours?.offHours?.description,
                         inputPlaceholder = texts?.inputPlaceholder,
-                        suggestedPhrases = emptyList<String>(),
-                        isICity = params.isICity,
+                        phrases = emptyList<String>(),
+                        isICityClub = params.isICity,
                     )
                 }
 
@@ -378,9 +378,9 @@ class ConciergeChatViewModel @Inject constructor(
                                 clientMessageId = "",
                                 text = null,
                                 time = "",
-                                isFromClient = false,
+                                isMine = false,
                                 status = MessageStatus.SENT,
-                                dateText = msgDateGroup
+                                dateHeader = msgDateGroup
                             )
                         )
                         lastSectionDate = msgDateGroup
@@ -530,7 +530,7 @@ class ConciergeChatViewModel @Inject constructor(
                                 time = "",
                                 isMine = false,
                                 status = MessageStatus.SENT,
-                                dateText = msgDateGroup
+                                dateHeader = msgDateGroup
                             )
                         )
                         lastSectionDate = msgDateGroup
@@ -607,7 +607,7 @@ class ConciergeChatViewModel @Inject constructor(
             status = status,
             authorName = msg.author?.name,
             attachments = msg.attachments ?: emptyList(),
-            positionTitle = msg.author?.roleTitle,
+            roleTitle = msg.author?.roleTitle,
         )
     }
 
@@ -630,12 +630,12 @@ class ConciergeChatViewModel @Inject constructor(
             clientMessageId = msg.clientMessageId ?: "",
             text = msg.text,
             time = formatTime(msg.createdAt ?: ""),
-            isFromClient = isFromClient,
+            isMine = isFromClient,
             status = status,
             authorName = msg.author?.name,
 
             attachments = msg.attachments ?: emptyList(),
-            positionTitle = msg.author?.roleTitle,
+            roleTitle = msg.author?.roleTitle,
         )
     }
 

@@ -8,6 +8,7 @@ import ru.weldafen.app.data.entities.client.model.ClientClub
 import ru.weldafen.app.data.entities.client.model.DepositHistoryItem
 import ru.weldafen.app.data.entities.client.service.ClientService
 import ru.weldafen.app.data.entities.client.storage.ClientStorage
+import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.fragment.deposithistory.adapter.DepositHistoryListViewModel

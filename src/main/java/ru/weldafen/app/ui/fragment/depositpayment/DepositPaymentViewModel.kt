@@ -89,16 +89,16 @@ class DepositPaymentViewModel @Inject constructor(
         // These three options appear in this order, and none starts selected.
         return mutableMapOf(
             Price(
-                currency = DEFAULT_CURRENCY,
-                amount = 50000
+                _currencyCode = DEFAULT_CURRENCY,
+                _value = 50000
             ) to false,
             Price(
-                currency = DEFAULT_CURRENCY,
-                amount = 100000
+                _currencyCode = DEFAULT_CURRENCY,
+                _value = 100000
             ) to false,
             Price(
-                currency = DEFAULT_CURRENCY,
-                amount = 150000
+                _currencyCode = DEFAULT_CURRENCY,
+                _value = 150000
             ) to false
         )
     }

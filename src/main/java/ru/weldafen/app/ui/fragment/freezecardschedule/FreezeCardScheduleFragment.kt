@@ -145,7 +145,7 @@ class FreezeCardScheduleFragment : BaseFragment(), FragmentWithPreloader {
             showCancelFreezingConfirmationPopup.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    showConfirmDialog(this@FreezeCardScheduleFragment, it)
+                    showConfirmDialog(it)
                 }
             )
         }

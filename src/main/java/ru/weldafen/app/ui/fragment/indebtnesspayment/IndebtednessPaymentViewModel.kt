@@ -126,7 +126,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
         // When the balance covers the whole debt, no card payment is needed. A session is opened
         // for the balance charge instead of opening the payment screen.
         if (client.indebtedness.price == chargeFromBalance) {
-            compositeDisposable + getIndebtednessPaymentSessionUseCase(
+            compositeDisposable + getIndebtednessPaymentSessionUseCase.invoke(
                 client.guid,
                 chargeFromBalance.value
             )
@@ -144,7 +144,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
             // share.
             router.navigateTo(
                 Screens.PaymentDepo(
-                    args = PaymentParams(
+                    params = PaymentParams(
                         clubId = client.guid,
                         paymentMode = PaymentParams.PaymentMode.Indebtedness(
                             indebtedness = client.indebtedness.price,
@@ -162,11 +162,11 @@ class IndebtednessPaymentViewModel @Inject constructor(
         chargeFromBalance: Price
     ) {
         router.navigateTo(Screens.PaymentProcess(
-            args = PaymentProcessParams.ChargeFromBalance(
-                clientGuid = client.guid,
+            params = PaymentProcessParams.ChargeFromBalance(
+                clubId = client.guid,
                 paymentSession = PaymentSession.Indebtedness(
                     session = session,
-                    args = PaymentParams.PaymentMode.Indebtedness(
+                    paymentMode = PaymentParams.PaymentMode.Indebtedness(
                         indebtedness = client.indebtedness.price,
                         fromBalance = chargeFromBalance
                     )
@@ -177,7 +177,7 @@ class IndebtednessPaymentViewModel @Inject constructor(
 
         // Listen for the payment result after navigating so its errors reach this screen; the
         // subscription ends with this view model.
-        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
+        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
     }
 
     companion object {

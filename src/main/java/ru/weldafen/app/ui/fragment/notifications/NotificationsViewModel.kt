@@ -396,17 +396,17 @@ class NotificationsViewModel @Inject constructor(
         }
 
         viewModels = mapper.mapServiceList(
-            readList = readList,
-            unreadList = unreadList,
+            readNotifications = readList,
+            unreadNotifications = unreadList,
             textWithLinkParams = TextWithLinkParams(
                 isTabScreen = IS_TAB_SCREEN,
                 promocode = promocode,
                 clubList = clubList,
                 selectedClubId = selectedClub?.guid
             ),
-            selectedType = typeNotification,
-            hasNotification = hasNotification,
-            hasOffer = hasOffer
+            typeNotification = typeNotification,
+            switchIndicatorNotifications = hasNotification,
+            switchIndicatorOffers = hasOffer
         )
 
         _content.value = viewModels

@@ -122,7 +122,7 @@ class OldServiceDetailsFragment : BaseFragment() {
         })
 
         viewModel.openCall.observe(viewLifecycleOwner, EventObserver { phoneNumber ->
-            OtherAppsHelper.openPhoneCall(requireContext(), phoneNumber)
+            OtherAppsHelper.openPhoneCall(requireContext(), phoneNumber.orEmpty())
         })
     }
 

@@ -151,7 +151,8 @@ class OldServiceDetailsViewModel @Inject constructor(
                 _content.value = mapper.mapToContent(details, TextWithLinkParams(
                         false,
                         promocode,
-                        clubList
+                        clubList,
+                        selectedClubId = null
                 ))
                 // The open event is only logged when the screen was opened for a specific club.
                 params.clubId?.let {

@@ -69,28 +69,28 @@ class OnBoardingPointViewModel @Inject constructor(
         _viewPagerContent.value = listOf(OnBoardingPointItemViewModel(
             listItemId = "1",
             title = resourceProvider.getString(R.string.onboarding_point_title_1),
-            text = resourceProvider.getString(R.string.onboarding_point_subtitle_1),
+            subtitle = resourceProvider.getString(R.string.onboarding_point_subtitle_1),
             backgroundRes = R.drawable.ic_onboarding_point_1,
         ), OnBoardingPointItemViewModel(
             listItemId = "2",
             title = resourceProvider.getString(R.string.onboarding_point_title_2),
-            text = resourceProvider.getString(R.string.onboarding_point_subtitle_2),
+            subtitle = resourceProvider.getString(R.string.onboarding_point_subtitle_2),
             backgroundRes = R.drawable.ic_onboarding_point_2,
         ), OnBoardingPointItemViewModel(
             listItemId = "3",
             title = resourceProvider.getString(R.string.onboarding_point_title_3),
-            text = resourceProvider.getString(R.string.onboarding_point_subtitle_3),
+            subtitle = resourceProvider.getString(R.string.onboarding_point_subtitle_3),
             backgroundRes = R.drawable.ic_onboarding_point_3,
         ), OnBoardingPointItemViewModel(
             listItemId = "4",
             title = resourceProvider.getString(R.string.onboarding_point_title_4),
-            text = resourceProvider.getString(R.string.onboarding_point_subtitle_4),
+            subtitle = resourceProvider.getString(R.string.onboarding_point_subtitle_4),
             backgroundRes = R.drawable.ic_onboarding_point_4,
         ), OnBoardingPointItemViewModel(
             listItemId = "5",
             title = resourceProvider.getString(R.string.onboarding_point_title_5),
-            text = resourceProvider.getString(R.string.onboarding_point_subtitle_5),
-            backgroundResRes = R.drawable.ic_onboarding_point_5,
+            subtitle = resourceProvider.getString(R.string.onboarding_point_subtitle_5),
+            backgroundRes = R.drawable.ic_onboarding_point_5,
         ))
     }
 

@@ -72,10 +72,10 @@ class PointTrainerDetailsViewModel @Inject constructor(
         if (model is PointTrainerDetailsListViewModel.Title) {
             // Each flag tells the popup which contact buttons have data behind them.
             _showContactTrainerPopup.value = TrainerContactState.Visible(
-                hasTelegram = details?.contacts?.telegram != null,
-                hasWhatsApp = details?.contacts?.whatsapp != null,
-                hasPhone = details?.contacts?.phone != null,
-                hasMax = details?.contacts?.max != null
+                isTelegramButtonVisible = details?.contacts?.telegram != null,
+                isWhatsUpButtonVisible = details?.contacts?.whatsapp != null,
+                isPhoneButtonVisible = details?.contacts?.phone != null,
+                isMaxButtonVisible = details?.contacts?.max != null
             )
         }
     }

@@ -128,18 +128,18 @@ class PointTrainerRequestFragment : BaseFragment() {
         }
 
         scrollListener = ListItemBackgroundScroller(
-            recyclerView = binding.recyclerView,
-            adapter = adapter,
-            getSectionTitlePosition = {
+            binding.recyclerView,
+            adapter,
+            {
                 adapter.items.indexOfFirst { model -> model is SectionTitleViewModel }
             },
-            onChangeBackgroundHeight = { _, newHeight ->
+            { _, newHeight ->
                 binding.vwBlackRoundedBackground.layoutParams =
                     binding.vwBlackRoundedBackground.layoutParams.apply {
                         height = newHeight
                     }
             },
-            animateBackgroundTransition = true
+            true
         )
         // Non-null here because it was assigned just above.
         binding.recyclerView.addOnScrollListener(scrollListener!!)

@@ -137,23 +137,23 @@ class PromocodeFragment : BaseFragment(), FragmentWithPreloader {
     }
 
     private val promocodeCardListener = object : PromocodeCardListener {
-        override fun onCopyPromocodeClicked(promocode: PromocodeUi) {
+        override fun onCopyPromocodeClicked(promocode: PromocodeUi?) {
             val clipboard =
                 requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("",
                 requireContext().getString(
-                    R.string.promocode_share_text, promocode.value, "https://clck.ru/336LFb"))
+                    R.string.promocode_share_text, promocode?.value, "https://clck.ru/336LFb"))
             // With no clipboard service nothing is copied, yet the view model is still told about
             // the copy.
             clipboard?.setPrimaryClip(clip)
             viewModel.onCopyPromocodeClicked()
         }
 
-        override fun onSharePromocodeClicked(promocode: PromocodeUi) {
+        override fun onSharePromocodeClicked(promocode: PromocodeUi?) {
             // Shares the same text that onCopyPromocodeClicked puts on the clipboard.
             OtherAppsHelper.openShareScreen(
                 requireContext(), requireContext().getString(
-                    R.string.promocode_share_text, promocode.value, "https://clck.ru/336LFb"))
+                    R.string.promocode_share_text, promocode?.value, "https://clck.ru/336LFb"))
             viewModel.onSharePromocodeClicked()
         }
 

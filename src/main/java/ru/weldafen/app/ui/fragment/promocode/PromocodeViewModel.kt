@@ -56,7 +56,7 @@ class PromocodeViewModel @Inject constructor(
      */
     init {
         updateUi(params.promocode).also {
-            analyticsService.logEvent(AnalyticsEvent.NavigationTapRefereal(promocode = params.promocode))
+            analyticsService.logEvent(AnalyticsEvent.NavigationTapRefereal(referalCode = params.promocode))
         }
     }
 
@@ -70,14 +70,14 @@ class PromocodeViewModel @Inject constructor(
         _successMessageEvent.value = Event(
             resourceProvider.getString(R.string.promocode_success_copy_message)
         )
-        analyticsService.logEvent(AnalyticsEvent.ReferalShare(promocode = params.promocode, type = AnalyticsEvent.ReferalShare.Source.COPY))
+        analyticsService.logEvent(AnalyticsEvent.ReferalShare(referalCode = params.promocode, type = AnalyticsEvent.ReferalShare.Source.COPY))
     }
 
     /**
      * Only logs the share here.
      */
     override fun onSharePromocodeClicked() {
-        analyticsService.logEvent(AnalyticsEvent.ReferalShare(promocode = params.promocode, type = AnalyticsEvent.ReferalShare.Source.SHARE))
+        analyticsService.logEvent(AnalyticsEvent.ReferalShare(referalCode = params.promocode, type = AnalyticsEvent.ReferalShare.Source.SHARE))
     }
 
     /**
@@ -108,12 +108,12 @@ class PromocodeViewModel @Inject constructor(
         // refCode is read from storage again and is null when there is no stored promocode.
         PromocodeUi(
             refCode = profileStorage.getPromocode()?.refCode,
-            yourPromocodeList = promocode,
+            value = promocode,
             conditionsList = listOf(
                 resourceProvider.getString(R.string.promocode_card_condition_first),
                 resourceProvider.getString(R.string.promocode_card_condition_second),
             ),
-            promocodeFrequentlyAskedQuestions = listOf(
+            descriptionList = listOf(
                 resourceProvider.getString(R.string.promocode_what_purchases_question) to
                         resourceProvider.getString(R.string.promocode_what_purchases_answer),
                 resourceProvider.getString(R.string.promocode_how_share_question) to
@@ -123,9 +123,9 @@ class PromocodeViewModel @Inject constructor(
                 resourceProvider.getString(R.string.promocode_can_apply_own_promocode_question) to
                         resourceProvider.getString(R.string.promocode_can_apply_own_promocode_answer),
             ),
-            titleBottom = titleBottom,
+            titleYourPromo = titleBottom,
             visibleTitleBottom = visibleTitleBottom,
-            notRefCodes = list,
+            yourPromocodeList = list,
         )
             .let { mapper.mapToUi(it) }
             .let { _content.value = it }

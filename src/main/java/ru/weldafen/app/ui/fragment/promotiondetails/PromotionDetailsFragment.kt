@@ -150,10 +150,10 @@ class PromotionDetailsFragment : BaseFragment() {
 
         // Установка параметров контейнера с закруглёнными углами
         binding.roundedContainer.setCorners(
-            topLeft = toPx(16f, requireContext()),
-            topRight = toPx(16f, requireContext()),
-            bottomLeft = toPx(0f, requireContext()),
-            bottomRight = toPx(0f, requireContext())
+            topLeft = 16f.toPx(requireContext()),
+            topRight = 16f.toPx(requireContext()),
+            bottomLeft = 0f.toPx(requireContext()),
+            bottomRight = 0f.toPx(requireContext())
         )
 
         // Обработчик клика на иконку закрытия фрагмента

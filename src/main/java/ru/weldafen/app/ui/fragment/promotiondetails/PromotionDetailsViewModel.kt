@@ -172,7 +172,7 @@ class PromotionDetailsViewModel @Inject constructor(
                 _content.value = mapper.mapToContent(
                     promotionDetails,
                     TextWithLinkParams(
-                        isCopyEnabled = false,
+                        isTabScreen = false,
                         promocode = promocode,
                         clubList = clubList,
                         selectedClubId = null

@@ -105,7 +105,7 @@ class SubscriptionListViewModel @Inject constructor(
             AnalyticsEvent.PointCardVisitList(
                 clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
-                source = AnalyticsEvent.PointCardVisitList.Source.BANNER3
+                type = AnalyticsEvent.PointCardVisitList.Source.BANNER3
             )
         )
         // An error passed in by the caller is shown once, before the list starts loading.
@@ -185,7 +185,7 @@ class SubscriptionListViewModel @Inject constructor(
                 screenResultSaveListener.clear(ScreenResultSaveListener.Event.POINT_CANCEL_SUBSCRIPTION_CHANGE_SUBSCRIPTION)
                 screenResultSaveListener.clear(ScreenResultSaveListener.Event.POINT_CANCEL_SUBSCRIPTION_HIGH_PRICE)
                 screenResultListener.setValue(
-                    event = ScreenResultListener.Event.POINT_CANCEL_SUBSCRIPTION_TYPE,
+                    key = ScreenResultListener.Event.POINT_CANCEL_SUBSCRIPTION_TYPE,
                     value = TypePointCancelSubscription.HIGH_PRICE
                 )
             }
@@ -193,7 +193,7 @@ class SubscriptionListViewModel @Inject constructor(
                 screenResultSaveListener.clear(ScreenResultSaveListener.Event.POINT_CANCEL_SUBSCRIPTION_HIGH_PRICE)
                 screenResultSaveListener.clear(ScreenResultSaveListener.Event.POINT_CANCEL_SUBSCRIPTION_CHANGE_SUBSCRIPTION)
                 screenResultListener.setValue(
-                    event = ScreenResultListener.Event.POINT_CANCEL_SUBSCRIPTION_TYPE,
+                    key = ScreenResultListener.Event.POINT_CANCEL_SUBSCRIPTION_TYPE,
                     value = TypePointCancelSubscription.CHANGE_SUBSCRIPTION
                 )
             }
@@ -222,7 +222,7 @@ class SubscriptionListViewModel @Inject constructor(
     override fun onOpenPayClicked() {
         _showPointMovementPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.popup_point_type_movement_title),
-            subTitle = resourceProvider.getString(R.string.popup_point_type_movement_details),
+            description = resourceProvider.getString(R.string.popup_point_type_movement_details),
             positiveText = resourceProvider.getString(R.string.popup_point_type_movement_button_positive),
             negativeText = resourceProvider.getString(R.string.popup_point_type_movement_button_negotive),
             {
@@ -266,7 +266,7 @@ class SubscriptionListViewModel @Inject constructor(
                         cardId = pointMovementPopupCardId ?: return,
                         currentSubscription = pointPopupCurrentSubscription ?: return,
                         isUpSaleSubscription = isUpsaleSubscription,
-                        type = params.type
+                        cancelType = params.type
                     )
                 )
             )
@@ -302,7 +302,7 @@ class SubscriptionListViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 // Derived from the active list on every load.
-                currentSubscriptionType = getCurrentSubscriptionType(it.activeList)
+                currentSubscriptionType = it.activeList.getCurrentSubscriptionType()
                 it.cardList.forEach { card ->
                     when (card) {
                         is ClubCard.Basic -> {

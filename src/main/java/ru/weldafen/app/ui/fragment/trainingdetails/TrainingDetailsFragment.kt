@@ -116,10 +116,10 @@ class TrainingDetailsFragment : BaseFragment() {
         }
         // The top corners are rounded by 16dp and the bottom ones stay square.
         binding.roundedContainer.setCorners(
-            tl = 16f.toPx(requireContext()),
-            tr = 16f.toPx(requireContext()),
-            bl = 0f.toPx(requireContext()),
-            br = 0f.toPx(requireContext())
+            topLeft = 16f.toPx(requireContext()),
+            topRight = 16f.toPx(requireContext()),
+            bottomLeft = 0f.toPx(requireContext()),
+            bottomRight = 0f.toPx(requireContext())
         )
         with(binding.ivClose) {
             setOnClickListener {

@@ -108,7 +108,7 @@ class TrainingDetailsViewModel @Inject constructor(
             .subscribe({ trainingDetails ->
                 _headerImage.value = trainingDetails.photoUrl.orEmpty()
                 // The promocode and club list passed here are the values captured in init.
-                _content.value = mapper.mapToContent(trainingDetails, TextWithLinkParams(false, promocode = promocode, clubs = clubList))
+                _content.value = mapper.mapToContent(trainingDetails, TextWithLinkParams(false, promocode = promocode, clubList = clubList, selectedClubId = null))
             }, {
                 // On error, headerImage and content keep their previous values (unset on first
                 // load), and only the error message is sent.

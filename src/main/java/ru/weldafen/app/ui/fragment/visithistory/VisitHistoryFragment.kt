@@ -122,7 +122,7 @@ class VisitHistoryFragment
 
             errorMessageEvent.observe(viewLifecycleOwner, EventObserver { errorMessage ->
                 view?.post {
-                    showErrorMessage(UpScreenMessage, errorMessage, requireActivity())
+                    UpScreenMessage.showErrorMessage(errorMessage, requireActivity())
                 }
             })
 

@@ -142,13 +142,13 @@ class VisitHistoryViewModel @Inject constructor(
                             updateContent()
                         }
                         is PaginatorEvent.EventError -> {
-                            sendErrorMessage(getErrorMessage(event.throwable))
+                            sendErrorMessage(event.throwable.getErrorMessage())
                         }
                     }
                 },
                 { e ->
                     Timber.w(e)
-                    sendErrorMessage(getErrorMessage(e))
+                    sendErrorMessage(e.getErrorMessage())
                 }
             )
             .also {

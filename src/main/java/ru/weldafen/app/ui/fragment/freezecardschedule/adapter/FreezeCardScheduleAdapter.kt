@@ -10,7 +10,7 @@ import ru.weldafen.app.ui.fragment.freezecardschedule.adapter.item.listener.Free
  * Each delegate claims the items whose type it matches. Text rows and schedule items can share one
  * list.
  */
-internal class FreezeCardScheduleAdapter @Inject constructor(
+class FreezeCardScheduleAdapter @Inject constructor(
     freezeCardScheduleItemClickListener: FreezeCardScheduleItemClickListener,
 ) : DiffAdapter() {
 

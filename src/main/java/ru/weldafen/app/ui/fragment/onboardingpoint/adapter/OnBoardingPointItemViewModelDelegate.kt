@@ -45,7 +45,7 @@ class OnBoardingPointItemViewModelDelegate @Inject constructor(
      * Payloads are ignored: every bind pushes the title, subtitle and background in full.
      */
     override fun onBindViewHolder(item: OnBoardingPointItemViewModel, viewHolder: ViewHolder, payloads: List<Any>) {
-        viewHolder.binding.ovXpointOnboarding.setInfo(item.title, item.subtitle, item.backgroundRes)
+        viewHolder.binding.ovXpointOnboarding.setInfo(item.title, item.subtitle.orEmpty(), item.backgroundRes)
     }
 
     class ViewHolder(val binding: ListItemOnboardingXpointBinding) : RecyclerView.ViewHolder(binding.root)

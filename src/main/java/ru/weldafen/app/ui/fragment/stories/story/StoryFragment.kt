@@ -183,10 +183,10 @@ class StoryFragment : BaseFragment() {
                 errorStoryLoadedAction = errorStoryLoadedAction
         )
         binding.storyView.binding.bwlBtn.setActions(
-                clickPhoneAction = {
+                onPhoneClicked = {
                     textWithLinkClickListener.onPhoneClicked(it)
                 },
-                clickLinkAction = {
+                onLinkClicked = {
                     textWithLinkClickListener.onLinkClicked(it)
                 })
         binding.storyView.binding.bwlBtn.setClickListener {
@@ -200,7 +200,7 @@ class StoryFragment : BaseFragment() {
     override fun onObserveViewModel() {
         viewModel.listPhotoUrl.observe(viewLifecycleOwner) {
             // One progress segment per photo; every URL is preloaded up front.
-            binding.progressbar.setCount(it.size)
+            binding.progressbar.count = it.size
             it.forEach { url ->
                 ImageHelper.loadImageByUrl(url, requireContext())
             }

@@ -91,10 +91,10 @@ class StoryViewModel @Inject constructor(
         // Built once from promocode and clubList, so both must be read above this point; otherwise
         // the params would carry null and an empty list.
         _btnLinkParams.value = TextWithLinkParams(
-            hasButton = false,
+            isTabScreen = false,
             promocode = promocode,
-            contactList = clubList,
-            whichCall = params.clubId
+            clubList = clubList,
+            selectedClubId = params.clubId
         )
         // One URL per part in the same order as stories, so position i here matches
         // indexActiveStory i.

@@ -39,19 +39,19 @@ class BasicSubscriptionListUiMapperImpl @Inject constructor(
             element = BasicSubscriptionCardViewModel(
                 guid = clubCardDetailsResponse.card.guid,
                 clubId = params.clubId,
-                cardName = clubCardDetailsResponse.card.options?.tag.orEmpty(),
+                title = clubCardDetailsResponse.card.options?.tag.orEmpty(),
                 items = itemsBasicSubscription.getServiceItem(),
                 price = clubCardDetailsResponse.card.price.value,
-                cardGuid = clubCardDetailsResponse.card.guid,
-                cardWidthType = CardWidthType.WIDTH_MATCH_PARENT
+                listItemId = clubCardDetailsResponse.card.guid,
+                size = CardWidthType.WIDTH_MATCH_PARENT
             )
         )
 
         // The screen is a single section keyed by the category id, holding the one card.
         listViewModel.add(
             BasicSubscriptionList(
-                listCategoryItemId = ItemId.CATEGORY_SUBSCRIPTION_DESCRIPTION,
-                items = basicSubscriptionCardViewModel
+                listItemId = ItemId.CATEGORY_SUBSCRIPTION_DESCRIPTION,
+                basicSubscriptionItemList = basicSubscriptionCardViewModel
             )
         )
         return listViewModel
@@ -80,9 +80,9 @@ class BasicSubscriptionListUiMapperImpl @Inject constructor(
             items.add(
                 index,
                 ItemsBasicSubscriptionModel(
-                    guid = index.toString(),
-                    name = itemsBasicSubscription.title,
-                    color = itemsBasicSubscription.color
+                    listItemId = index.toString(),
+                    title = itemsBasicSubscription.title,
+                    tag = itemsBasicSubscription.color
                 )
             )
         }

@@ -47,10 +47,10 @@ class BottomSheetPointCancelSubscriptionUiMapperImpl @Inject constructor(
                     type = type,
                     name = resourceProvider.getString(stringResId = type.stringRes),
                     isChecked = selectedItemId == type,
-                    isEnabled = true,
-                    showDivider = !isLast,
-                    isFirst = isFirst,
-                    isLast = isLast,
+                    checkboxIsVisible = true,
+                    dividerIsVisible = !isLast,
+                    bgRoundTop = isFirst,
+                    bgRoundBottom = isLast,
                     selectionMode = BottomSheetPointCancelSubscriptionListViewModel.Item.SelectionMode.CHECKBOX
                 )
             )

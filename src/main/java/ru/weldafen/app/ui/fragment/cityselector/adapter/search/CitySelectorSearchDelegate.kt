@@ -39,7 +39,7 @@ fun citySelectorSearchDelegate() =
                     // City names are lowercased with Locale.ROOT so matching does not change with
                     // the device locale.
                     val searchList = item.citiesList.filter {
-                        it.city.toLowerCase(Locale.ROOT)
+                        it.city.lowercase(Locale.ROOT)
                             .contains(text.toString())
                     }
 

@@ -18,6 +18,6 @@ fun depositAddToBalanceAdapterDelegates(
     // Registered once per view holder, but item is read when the click happens, so it reports
     // whichever item the holder currently shows.
     binding.AddToBalanceContainer.setOnClickListener {
-        onClick.onListItemClicked(item = item)
+        onClick.onListItemClicked(item)
     }
 }

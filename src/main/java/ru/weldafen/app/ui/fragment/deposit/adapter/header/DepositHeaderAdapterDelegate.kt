@@ -17,7 +17,7 @@ fun depositHeaderAdapterDelegates(
 
     // Reads item at click time, not when the holder is created.
     binding.ivInfo.setOnClickListener {
-        onClick.onListItemClicked(item = item)
+        onClick.onListItemClicked(item)
     }
 
     bind {

@@ -60,7 +60,7 @@ class DepositUiMapperImpl @Inject constructor(
                     listItemId = index.toString(),
                     title = item.title,
                     date = getDateTimeString(item.datetime),
-                    balanceString = getPriceStringOrEmpty(item.amount)
+                    amount = getPriceStringOrEmpty(item.amount)
                 )
             })
         }
@@ -74,7 +74,7 @@ class DepositUiMapperImpl @Inject constructor(
         val debtPrice = getPriceStringOrEmpty(selectedClub.indebtedness.price)
 
         return DepositListViewModel.Header(
-            balanceStringString = FormatHelper.getFormattedPrice(selectedClub.balance.price),
+            balanceString = FormatHelper.getFormattedPrice(selectedClub.balance.price),
             debtString = if (debtPrice.isNotEmpty()) {
                 resourceProvider.getString(R.string.deposit_debt, debtPrice)
             } else {

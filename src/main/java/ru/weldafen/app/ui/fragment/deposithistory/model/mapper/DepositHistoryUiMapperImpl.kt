@@ -23,28 +23,28 @@ class DepositHistoryUiMapperImpl @Inject constructor(
             // Each page keeps only entries of its own type, in their input order.
             add(DepositHistoryListViewModel.PageOut(
                 listItemId = ItemId.PAGE_OUT,
-                items = depositHistory
+                itemList = depositHistory
                     .filter { it.type == DepositType.OUT }
                     .map {
                         DepositHistoryListViewModel.Item(
-                            name = it.title,
+                            title = it.title,
                             type = it.type,
                             date = getDateTimeString(it.datetime),
-                            price = getPriceStringOrEmpty(it.amount)
+                            amount = getPriceStringOrEmpty(it.amount)
                         )
                     }
             ))
 
             add(DepositHistoryListViewModel.PageIn(
                 listItemId = ItemId.PAGE_IN,
-                items = depositHistory
+                itemList = depositHistory
                     .filter { it.type == DepositType.IN }
                     .map {
                         DepositHistoryListViewModel.Item(
-                            name = it.title,
+                            title = it.title,
                             type = it.type,
                             date = getDateTimeString(it.datetime),
-                            price = getPriceStringOrEmpty(it.amount)
+                            amount = getPriceStringOrEmpty(it.amount)
                         )
                     }
             ))

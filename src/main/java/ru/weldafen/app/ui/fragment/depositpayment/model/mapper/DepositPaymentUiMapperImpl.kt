@@ -43,10 +43,10 @@ class DepositPaymentUiMapperImpl @Inject constructor(
             add(
                 DepositPaymentListViewModel.OptionList(
                     listItemId  = ItemId.OPTION_LIST,
-                    options = depositPaymentOptions.map { (price, selected) ->
+                    itemList = depositPaymentOptions.map { (price, selected) ->
                         DepositPaymentListViewModel.OptionItem(
                             listItemId = price.toString(),
-                            price = price,
+                            amount = price,
                             isSelected = selected,
                         )
                     },

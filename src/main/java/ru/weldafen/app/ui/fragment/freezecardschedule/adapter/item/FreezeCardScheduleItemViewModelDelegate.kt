@@ -45,11 +45,10 @@ fun freezeCardScheduleItemViewModelDelegate(onClick: FreezeCardScheduleItemClick
                     }
                     // The label is hidden for null status, so it never shows an old background
                     // from a reused view.
-                    null -> {
+                    null, FreezeCardStatusType.UNKNOWN -> {
                         status = null
                         background = null
                     }
-                    else -> Unit
                 }
 
                 tvStatus.text = status

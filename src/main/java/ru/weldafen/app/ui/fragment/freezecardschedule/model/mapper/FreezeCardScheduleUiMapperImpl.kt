@@ -97,9 +97,9 @@ class FreezeCardScheduleUiMapperImpl @Inject constructor(
         isOptionsVisible: Boolean,
         isStatusVisible: Boolean
     ) = FreezeCardScheduleItemViewModel(
-        guid = item.guid,
+        listItemId = item.guid,
         title = item.title,
-        description = DateHelper.getPeriodStringFromDatesWithYear(item.periodStart, item.periodEnd) ?: "",
+        period = DateHelper.getPeriodStringFromDatesWithYear(item.periodStart, item.periodEnd) ?: "",
         status = item.status.takeIf { isStatusVisible },
         isOptionsVisible = isOptionsVisible
     )

@@ -34,7 +34,7 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.indebtedness_payment_title),
                     style = R.style.S28BoldWhite,
                     topPaddingDp = 16,
-                    bottomMargin = 104,
+                    bottomPaddingDp = 104,
                 )
             )
 
@@ -47,7 +47,7 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
                     ),
                     style = R.style.S14MediumRed40,
                     topPaddingDp = 16,
-                    bottomMargin = 4,
+                    bottomPaddingDp = 4,
                 )
             )
 
@@ -83,7 +83,7 @@ class IndebtednessPaymentUiMapperImpl @Inject constructor(
                             listItemId = it.guid,
                             title = it.title,
                             date = getDateTimeString(it.datetime),
-                            amountString = getPriceStringOrEmpty(it.amount),
+                            amount = getPriceStringOrEmpty(it.amount),
                         )
                     )
                 }

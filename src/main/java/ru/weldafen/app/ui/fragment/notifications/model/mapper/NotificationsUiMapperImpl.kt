@@ -88,9 +88,9 @@ class NotificationsUiMapperImpl @Inject constructor(
                         it.club,
                         it.date,
                         isRead = !it.unread,
-                        isVisibleClub = true,
+                        withTopPadding = true,
                         textWithLinkParams = textWithLinkParams.copy(
-                            title = title.unescapeUnicode()
+                            notificationTitle = title.unescapeUnicode()
                         )
                     )
                 }
@@ -104,9 +104,9 @@ class NotificationsUiMapperImpl @Inject constructor(
                         isRead = !it.unread,
                         url,
                         target,
-                        isVisibleClub = true,
+                        withTopPadding = true,
                         textWithLinkParams = textWithLinkParams.copy(
-                            title = title.unescapeUnicode()
+                            notificationTitle = title.unescapeUnicode()
                         )
                     )
                 }
@@ -119,9 +119,9 @@ class NotificationsUiMapperImpl @Inject constructor(
                         it.date,
                         isRead = !it.unread,
                         npsGuid,
-                        isVisibleClub = true,
+                        withTopPadding = true,
                         textWithLinkParams = textWithLinkParams.copy(
-                            title = title.unescapeUnicode()
+                            notificationTitle = title.unescapeUnicode()
                         )
                     )
                 }
@@ -135,9 +135,9 @@ class NotificationsUiMapperImpl @Inject constructor(
                         isRead = !it.unread,
                         clubGuid,
                         feedbackId,
-                        isVisibleClub = true,
+                        withTopPadding = true,
                         textWithLinkParams = textWithLinkParams.copy(
-                            title = title.unescapeUnicode()
+                            notificationTitle = title.unescapeUnicode()
                         )
                     )
                 }

@@ -43,10 +43,10 @@ class PromocodeUiMapperImpl @Inject constructor(
                 // field.
                 list += PromocodeListViewModel.ListYourPromocode2(
                     name = promotion.name,
-                    fixedSum = promotion.value,
-                    personFullNameName = promotion.name,
+                    value = promotion.value,
+                    listItemId = promotion.name,
                     description = promotion.description,
-                    dateValid = promotion.availableTillDateTimeUtc
+                    availableTillDateTimeUtc = promotion.availableTillDateTimeUtc
 
                 )
             }

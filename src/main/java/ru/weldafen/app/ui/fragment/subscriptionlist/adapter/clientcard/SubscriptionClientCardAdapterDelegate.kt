@@ -31,14 +31,13 @@ fun subscriptionClientCardAdapterDelegate(
     binding.ivXFitIcon.alpha = 0.4f
 
     bind {
-        with(ImageHelper) {
-            binding.ivBackground.loadImageResourceToImageView(
-                ClubMapper.getSubscriptionCardByType(
-                    item.type
-                ),
-                ImageHelper.ScaleType.CENTER_CROP
-            )
-        }
+        ImageHelper.loadImageResourceToImageView(
+            binding.ivBackground,
+            ClubMapper.getSubscriptionCardByType(
+                item.type
+            ),
+            ImageHelper.ScaleType.CENTER_CROP
+        )
         binding.tvTitle.text = item.title
         binding.tvPrice.text = item.price
         // At most three conditions are shown, one "• " line each; an empty list leaves the text

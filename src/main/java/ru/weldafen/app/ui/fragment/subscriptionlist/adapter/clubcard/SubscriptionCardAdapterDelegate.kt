@@ -33,14 +33,13 @@ fun subscriptionCardAdapterDelegate(
     binding.tvBuy.text = context.getString(R.string.common_more)
 
     bind {
-        with(ImageHelper) {
-            binding.ivBackground.loadImageResourceToImageView(
-                ClubMapper.getSubscriptionCardByType(
-                    item.type
-                ),
-                ImageHelper.ScaleType.CENTER_CROP
-            )
-        }
+        ImageHelper.loadImageResourceToImageView(
+            binding.ivBackground,
+            ClubMapper.getSubscriptionCardByType(
+                item.type
+            ),
+            ImageHelper.ScaleType.CENTER_CROP
+        )
         binding.tvTitle.text = item.title
         // MAX cards wrap the price in a formatted string resource; other types show it as is.
         binding.tvPrice.text = if (item.type == SubscriptionType.MAX) context.resources.getString(

@@ -30,8 +30,8 @@ class SubscriptionListUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.subscription_title),
                     style = R.style.S28BoldThemeTextColor,
                     topPaddingDp = 16,
-                    bottomMarginDp = 16,
-                    horizontalMarginDp = 16
+                    bottomPaddingDp = 16,
+                    horizontalPaddingDp = 16
                 )
             )
             add(SeparatorViewModel(topMarginDp = 24))

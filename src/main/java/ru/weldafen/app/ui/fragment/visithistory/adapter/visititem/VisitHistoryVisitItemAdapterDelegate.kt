@@ -23,7 +23,7 @@ fun visitHistoryVisitItemAdapterDelegate(): AdapterDelegate<List<ListViewModel>>
 
             // The year is left out only when the visit falls in the current year. The current year
             // is read at bind time.
-            val itemDateFormat = if (isSameYear(item.date, ZonedDateTime.now())) "dd MMMM"
+            val itemDateFormat = if (item.date.isSameYear(ZonedDateTime.now())) "dd MMMM"
             else "dd MMMM yyyy"
             binding.tvDate.text = DateHelper.getFormattedDate(item.date, itemDateFormat)
 

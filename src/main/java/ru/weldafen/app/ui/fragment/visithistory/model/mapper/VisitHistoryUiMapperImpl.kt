@@ -31,8 +31,8 @@ class VisitHistoryUiMapperImpl @Inject constructor(
             items.add(
                 VisitHistoryStatisticsViewModel(
                     listItemId = ItemId.VISIT_HISTORY_STATISTICS,
-                    lastVisit = visitHistory.totalVisit!!,
-                    zonedLastVisit = visitHistory.zonedLastVisit!!
+                    countVisit = visitHistory.totalVisit!!,
+                    lastVisit = visitHistory.zonedLastVisit!!
                 )
             )
         }
@@ -40,9 +40,9 @@ class VisitHistoryUiMapperImpl @Inject constructor(
         // The title is added even when visitList is empty.
         items.add(
             SectionTitleViewModel(
-                itemId = ItemId.VISIT_HISTORY_VISIT_LIST_TITLE,
-                text = resourceProvider.getString(R.string.visit_history_visit_list_title),
-                backgroundDrawableId = R.drawable.round_20dp_top_theme_fragment_color
+                listItemId = ItemId.VISIT_HISTORY_VISIT_LIST_TITLE,
+                title = resourceProvider.getString(R.string.visit_history_visit_list_title),
+                backgroundResId = R.drawable.round_20dp_top_theme_fragment_color
             )
         )
 
