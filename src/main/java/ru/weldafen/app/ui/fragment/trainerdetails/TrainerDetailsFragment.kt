@@ -192,19 +192,19 @@ class TrainerDetailsFragment : BaseFragment() {
             topLeft = 16F.toPx(requireContext()),
             topRight = 16F.toPx(requireContext()),
             bottomRight = 0F.toPx(requireContext()),
-            roundedCornerBottomLeft = 0F.toPx(requireContext())
+            bottomLeft = 0F.toPx(requireContext())
         )
 
         binding.ivClose.setOnClickListener { viewModel.onCloseClicked() }
 
         contactPopup = ContactTrainerBottomPopup(
-            parent = binding.overlay,
-            onCloseClick = { viewModel.onContactTrainerPopupClosed() },
+            overlay = binding.overlay,
+            dismissCallback = { viewModel.onContactTrainerPopupClosed() },
             onTelegramClick = { viewModel.onContactTelegramClicked() },
             onWhatsAppClick = { viewModel.onContactWhatsAppClicked() },
             onPhoneClick = { viewModel.onContactPhoneClicked() },
             onMaxClick = { viewModel.onContactMaxClicked() },
-            onDismissListener = { it.dismiss() }
+            onCloseClick = { it.dismiss() }
         )
     }
 

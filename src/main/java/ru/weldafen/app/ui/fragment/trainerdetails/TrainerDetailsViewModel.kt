@@ -175,7 +175,7 @@ class TrainerDetailsViewModel @Inject constructor(
         router.navigateTo(
             Screens.BottomSheetAddReview(
                 BottomSheetAddReviewParams(
-                    trainerGuid = trainerDetails?.guid ?: "",
+                    trainerId = trainerDetails?.guid ?: "",
                     clubId = params.clubId,
                     reviewType = BottomSheetAddReviewParams.ReviewType.TRAINER,
                 )

@@ -107,7 +107,7 @@ class MainTrainerFragment : BaseFragment() {
         ).apply {
             gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
             // Places the badge at the top centre of the icon, with 8 passed through toPx.
-            topMargin = toPx(8, notificationIndicator.context)
+            topMargin = 8.toPx(notificationIndicator.context)
         }
 
         notificationIndicator.layoutParams = layoutParams
@@ -125,7 +125,7 @@ class MainTrainerFragment : BaseFragment() {
             WRAP_CONTENT,WRAP_CONTENT
         ).apply {
             gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-            topMargin = toPx(8, notificationIndicator2.context)
+            topMargin = 8.toPx(notificationIndicator2.context)
         }
 
         notificationIndicator2.layoutParams = layoutParams2

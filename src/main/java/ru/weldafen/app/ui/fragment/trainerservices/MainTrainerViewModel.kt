@@ -94,7 +94,7 @@ class MainTrainerViewModel @Inject constructor(
     override fun tabNotification() {
         router.navigateTo(
                 Screens.TransparentContainerScreen(Screens.TrainerMain.TrainerNotification(
-                        TrainerServicesNotificationParams(trainerID = trainerID))
+                        TrainerServicesNotificationParams(trainerId = trainerID))
                 ))
     }
 
@@ -144,7 +144,7 @@ class MainTrainerViewModel @Inject constructor(
                                 },
                                 {
                                     _isLoading.value = false
-                                    sendErrorMessage(getErrorMessage(it))
+                                    sendErrorMessage(it.getErrorMessage())
                                 }
                         )
         )
@@ -163,7 +163,7 @@ class MainTrainerViewModel @Inject constructor(
                                 },
                                 {
                                     Timber.e(it)
-                                    sendErrorMessage(getErrorMessage(it))
+                                    sendErrorMessage(it.getErrorMessage())
                                 }
                         )
         )
@@ -192,7 +192,7 @@ class MainTrainerViewModel @Inject constructor(
                                 {
                                     hidePreloader()
                                     Timber.e(it)
-                                    sendErrorMessage(getErrorMessage(it))
+                                    sendErrorMessage(it.getErrorMessage())
                                 }
                         )
         )

@@ -284,14 +284,14 @@ class TrainerServicesSaleViewModel @Inject constructor(
                             trainerStageUid = regularCustomer.trainerStageUid,
                             trainerStageId = regularCustomer.trainerStageId,
                             mainStageUid = regularCustomer.mainStageUid,
-                            paidTrainingsBalance = trainingCustomer?.paidServicesBalance ?: 0,
+                            balance = trainingCustomer?.paidServicesBalance ?: 0,
                             paidServicesBalance = trainingCustomer?.paidServicesBalance,
                             duration = regularCustomer.duration,
                             birthDay = regularCustomer.birthDay,
                             split = regularCustomer.split,
                             isBirthDayToday = regularCustomer.isBirthDayToday,
-                            trainerServiceId = regularCustomer.serviceUid,
-                            trainerServiceName = regularCustomer.serviceName,
+                            serviceUid = regularCustomer.serviceUid,
+                            serviceName = regularCustomer.serviceName,
                         )
                     }
                 }

@@ -141,15 +141,15 @@ class TrainerServicesScheduleFragment : BaseFragment() {
 
         binding.rvScheduleTrainerList.addOnScrollListener(
             ListItemBackgroundScroller(
-                rvList = binding.rvScheduleTrainerList,
-                adapter = adapter,
-                lastBackgroundListItemPositionSearcher = {
+                binding.rvScheduleTrainerList,
+                adapter,
+                {
                     adapter.items.indexOfFirst {
                         // Index of the first text item, or -1 if there is none.
                         it is TextViewModel
                     }
                 },
-                backgroundScrolledAction = { canScroll, backgroundTopMargin ->
+                { canScroll, backgroundTopMargin ->
                     var backgroundTopMargin = backgroundTopMargin
                     backgroundTopMargin += 16.toPx(requireContext())
                     val backgroundLayoutParams = binding.roundedContainer.layoutParams

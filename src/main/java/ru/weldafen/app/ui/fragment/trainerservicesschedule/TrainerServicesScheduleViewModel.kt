@@ -61,19 +61,19 @@ class TrainerServicesScheduleViewModel @Inject constructor(
      * Starts at today so getSelectedDate and the first load agree.
      */
     private val _selectedDate = MutableLiveData<LocalDate>(LocalDate.now())
-    override val selectedDateLiveData: LiveData<LocalDate?> get() = _selectedDate
+    override val selectedDate_2: LiveData<LocalDate> get() = _selectedDate
     private val _nameClient = MutableLiveData<String>()
     override val nameClient: LiveData<String> get() = _nameClient
     private val _selectedPhone = MutableLiveData<String?>()
     override val selectedPhone: LiveData<String?> get() = _selectedPhone
     private val _timeTraining = MutableLiveData<String>()
     override val timeTraining: LiveData<String> get() = _timeTraining
-    private val _typeTraining = MutableLiveData<String?>()
-    override val typeTraining: LiveData<String?> get() = _typeTraining
-    private val _clubName = MutableLiveData<String?>()
-    override val clubName: LiveData<String?> get() = _clubName
-    private val _appointmentId = MutableLiveData<String?>()
-    override val appointmentId: LiveData<String?> get() = _appointmentId
+    private val _typeTraining = MutableLiveData<String>()
+    override val typeTraining: LiveData<String> get() = _typeTraining
+    private val _clubName = MutableLiveData<String>()
+    override val clubName: LiveData<String> get() = _clubName
+    private val _appointmentId = MutableLiveData<String>()
+    override val appointmentId: LiveData<String> get() = _appointmentId
     private val _appLink = MutableLiveData<ContactAppLink?>()
     private var _lastSelectedDate = LocalDate.now()
     override val appLink: LiveData<ContactAppLink?> get() = _appLink
@@ -201,7 +201,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
         }
     }
 
-    override fun getUpdatedContent(): List<ListViewModel> = _content.value ?: emptyList()
+    override val updatedContent: List<ListViewModel> get() = _content.value ?: emptyList()
 
     override fun updateSelectedDate(newDate: LocalDate) {
         // The equality check keeps repeated selection of the same date from sending another
@@ -217,9 +217,9 @@ class TrainerServicesScheduleViewModel @Inject constructor(
 
     override fun onCloseClicked() = router.exit()
 
-    override fun getSelectedDate(): LocalDate = _selectedDate.value ?: LocalDate.now()
+    override val selectedDate: LocalDate get() = _selectedDate.value ?: LocalDate.now()
 
-    override fun getLastSelectedDateInCalendar(): LocalDate = _lastSelectedDate
+    override val lastSelectedDateInCalendar: LocalDate get() = _lastSelectedDate
 
     /**
      * The previous timer is disposed first so only one is running. The initial delay of 0

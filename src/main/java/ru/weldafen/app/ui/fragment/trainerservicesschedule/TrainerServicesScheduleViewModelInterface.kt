@@ -32,7 +32,7 @@ interface TrainerServicesScheduleViewModelInterface: BaseViewModelInterface {
     val clubName: LiveData<String>
     val nameClient: LiveData<String>
 
-    val selectedPhone: LiveData<String>
+    val selectedPhone: LiveData<String?>
     /**
      * May be null.
      */

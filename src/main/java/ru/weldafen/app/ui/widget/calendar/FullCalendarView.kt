@@ -408,7 +408,7 @@ class FullCalendarView @JvmOverloads constructor(
         }
     }
 
-    interface OnDayClickListener {
+    fun interface OnDayClickListener {
         fun onClick(day: CalendarDay)
     }
 

@@ -54,7 +54,7 @@ class AmountAdapter(private val context: Context, private var list: List<String>
     }
 
     interface OnRecyclerViewItemClickListener {
-        fun onItemClicked(text: String?)
+        fun onItemClicked(text: String)
     }
 
 }

@@ -55,7 +55,7 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
     val listViewModel = mutableListOf<ListViewModel>()
 
     listViewModel.add(mapToCalendar(calendar))
-    listViewModel.add(SeparatorViewModel(height = 16))
+    listViewModel.add(SeparatorViewModel(heightDp = 16))
     // Locale.getDefault() is read on each call, so the full month name follows the device's
     // current locale.
     val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())
@@ -69,11 +69,11 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
     if (models.size != 0) {
       listViewModel.addAll(mapToTimeGroups(models, clubName))
     } else {
-      listViewModel.add(SeparatorViewModel(height = 200))
+      listViewModel.add(SeparatorViewModel(heightDp = 200))
       listViewModel.add(TrainerServicesScheduleItemViewModel.NoTraining)
     }
     // The bottom spacer is added in both branches.
-    listViewModel.add(SeparatorViewModel(height = 60))
+    listViewModel.add(SeparatorViewModel(heightDp = 60))
     return listViewModel
   }
 
@@ -105,22 +105,22 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
           listItemId = padeEntity.appointmentUid,
           name = padeEntity.serviceName,
           endTime = padeEntity.timeRange,
-          trainer = padeEntity.timeRange,
+          startTime = padeEntity.timeRange,
           clubName = "${padeEntity.arrivalStatus}",
-          description = padeEntity.appointmentType,
-          clubId = "",
+          type = padeEntity.appointmentType,
+          details = "",
         )
         listViewModels.add(viewModel)
       }
     }
     if (listViewModels.isNotEmpty()) {
       listItems += TextViewModel(
-        id = "MORNING",
-        value = resourceProvider.getString(R.string.training_schedule_period_morning),
+        listItemId = "MORNING",
+        text = resourceProvider.getString(R.string.training_schedule_period_morning),
         style = R.style.S18BoldTheme,
-        paddingHorizontal = 16,
-        paddingVertical = 16,
-        marginBottom = 16
+        horizontalPaddingDp = 16,
+        topPaddingDp = 16,
+        bottomPaddingDp = 16
       )
       listItems +=  listViewModels
     }
@@ -138,22 +138,22 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
           listItemId = padeEntity.appointmentUid,
           name = padeEntity.serviceName,
           endTime = padeEntity.timeRange,
-          trainer = padeEntity.timeRange,
+          startTime = padeEntity.timeRange,
           clubName = "${padeEntity.arrivalStatus}",
-          description = padeEntity.appointmentType,
-          clubId = "",
+          type = padeEntity.appointmentType,
+          details = "",
         )
         listViewModels.add(viewModel)
       }
     }
     if (listViewModels.isNotEmpty()) {
       listItems += TextViewModel(
-        id = "DAY",
-        value = resourceProvider.getString(R.string.training_schedule_period_day),
+        listItemId = "DAY",
+        text = resourceProvider.getString(R.string.training_schedule_period_day),
         style = R.style.S18BoldTheme,
-        paddingHorizontal = 16,
-        paddingVertical = 16,
-        marginBottom = 16
+        horizontalPaddingDp = 16,
+        topPaddingDp = 16,
+        bottomPaddingDp = 16
       )
       listItems +=  listViewModels
     }
@@ -171,20 +171,20 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
           listItemId = padeEntity.appointmentUid,
           name = padeEntity.serviceName,
           endTime = padeEntity.timeRange,
-          trainer = padeEntity.timeRange,
+          startTime = padeEntity.timeRange,
           clubName = "${padeEntity.arrivalStatus}",
-          description = padeEntity.appointmentType,
-          clubId = "",
+          type = padeEntity.appointmentType,
+          details = "",
         )
       }
       if (listViewModels.isNotEmpty()) {
         listItems += TextViewModel(
-          id = "EVENING",
-          value = resourceProvider.getString(R.string.training_schedule_period_evening),
+          listItemId = "EVENING",
+          text = resourceProvider.getString(R.string.training_schedule_period_evening),
           style = R.style.S18BoldTheme,
-          paddingHorizontal = 16,
-          paddingVertical = 16,
-          marginBottom = 16
+          horizontalPaddingDp = 16,
+          topPaddingDp = 16,
+          bottomPaddingDp = 16
         )
         listItems +=  listViewModels
       }
@@ -211,24 +211,24 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
           else -> resourceProvider.getString(R.string.training_schedule_period_evening)
         }
         listItems += TextViewModel(
-          id = group,
-          value = label,
+          listItemId = group,
+          text = label,
           style = R.style.S18BoldTheme,
-          paddingHorizontal = 16,
-          paddingVertical = 16,
-          marginBottom = 16
+          horizontalPaddingDp = 16,
+          topPaddingDp = 16,
+          bottomPaddingDp = 16
         )
 
-        // club and clubId both take clubName, not anything from the appointment.
+        // clubName and details both take clubName, not anything from the appointment.
         listItems += groupModels.map { model ->
           TrainerServicesScheduleItemViewModel.Training(
             listItemId = model.appointmentUid,
             name = model.serviceName,
             endTime = model.timeRange,
-            trainer = model.timeRange,
+            startTime = model.timeRange,
             clubName =  clubName,
-            description = model.appointmentType,
-            clubId = clubName
+            type = model.appointmentType,
+            details = clubName
           )
         }
       }
@@ -245,7 +245,7 @@ class TrainerServicesScheduleUiMapperImpl @Inject constructor(
   private fun mapToCalendar(model: CalendarModel) =
       TrainerServicesScheduleItemViewModel.Calendar(
           listItemId = CALENDAR_LIST,
-          value = model
+          model = model
       )
 
   /**

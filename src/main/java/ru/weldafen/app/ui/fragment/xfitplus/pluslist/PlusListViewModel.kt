@@ -88,7 +88,7 @@ class PlusListViewModel @Inject constructor(
 
                 val screenParams = PlusMiniParams(
                     clubId = model.clubId,
-                    listItemId = model.listItemId,
+                    serviceId = model.listItemId,
                     photoUrl = model.photoUrl,
                     title = model.title,
                     guid = model.guid,

@@ -128,10 +128,10 @@ class PlusMiniFragment : BaseFragment(), FragmentWithPreloader {
 
         binding.rvPlusMini.also {
             blackBackgroundScrollListener = ListItemBackgroundScroller(
-                recyclerView = it,
-                adapter = adapter,
-                getAnchor = { 0 },
-                addInsets = { _, cardHeight ->
+                it,
+                adapter,
+                { 0 },
+                { _, cardHeight ->
                     binding.vwBlackRoundedBackground.run {
                         // The background takes the card height, and the space above the card
                         // becomes the touch frame's left inset. For example, a 1800 px list with a
@@ -144,7 +144,7 @@ class PlusMiniFragment : BaseFragment(), FragmentWithPreloader {
                         layoutParams = params
                     }
                 },
-                isSnapping = true
+                true
             )
             it.adapter = adapter
             it.addItemDecoration(ServiceDetailsItemDecoration(resources))

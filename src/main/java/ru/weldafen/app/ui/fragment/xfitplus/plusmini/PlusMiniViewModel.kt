@@ -132,9 +132,9 @@ class PlusMiniViewModel @Inject constructor(
         analyticsService.logEvent(
             AnalyticsEvent.ServicePayBtn(
                 serviceName = params.title.orEmpty(),
-                itemePaymentId = params.clubId,
+                clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
-                itemePaymentPrice = getCurrentPrice()
+                price = getCurrentPrice()
             )
         )
     }
@@ -179,7 +179,7 @@ class PlusMiniViewModel @Inject constructor(
      * The price always comes from params in rubles, not from the loaded service.
      */
     private fun getCurrentPrice(): Price {
-        return Price(currency = "RUB", amount = params.price)
+        return Price("RUB", params.price)
     }
 
     private fun openPaymentScreen(amount: Int, price: Price) {
@@ -194,16 +194,17 @@ class PlusMiniViewModel @Inject constructor(
         val promocode = enteredPromocode.takeIf { enteredPromocode != "" }
         // The payment screen opens inside a transparent container screen on top of this one.
         router.navigateTo(Screens.TransparentContainerScreen(
-            intent = Screens.PaymentDepo(
-                paymentParams = PaymentParams(
+            screen = Screens.PaymentDepo(
+                params = PaymentParams(
                     clubId = params.clubId,
                     paymentMode = PaymentParams.PaymentMode.Service(
                         serviceId = params.serviceId.orEmpty(),
-                        title = params.title.orEmpty(),
+                        serviceName = params.title.orEmpty(),
                         amount = amount,
                         price = price,
+                        coachId = null,
                         bonusAmount = totalPoints ?: 0,
-                        isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
+                        payWithPoints = isPaymentByPointsSwitchChecked,
                         promocode = promocode,
                         payWithBalance = payWithBalance
                     )
@@ -239,7 +240,7 @@ class PlusMiniViewModel @Inject constructor(
                 ItemsXfitPlusMiniModel(
                     listItemId = i.toString(),
                     title = item.title,
-                    label = item.label,
+                    subTitle = item.label,
                     description = item.description,
                     tag = item.tag,
                     isHideDescription = true
@@ -254,7 +255,7 @@ class PlusMiniViewModel @Inject constructor(
             ItemsXfitPlusMiniModel(
                 listItemId = "1",
                 title = "Уровень Gold",
-                label = "в программе лояльности",
+                subTitle = "в программе лояльности",
                 description = "При\u00a0оформлении услуг вам\u00a0возвращается 15% от\u00a0суммы на\u00a0бонусный счёт, что\u00a0позволяет накапливать баллы и\u00a0экономить на\u00a0дальнейших покупках",
                 tag = "",
                 isHideDescription = true
@@ -264,7 +265,7 @@ class PlusMiniViewModel @Inject constructor(
             ItemsXfitPlusMiniModel(
                 listItemId = "2",
                 title = "Консультация с тренером",
-                label = null,
+                subTitle = null,
                 description = "После оформления подписки с вами связывается менеджер и назначает встречу с тренером для диагностики состояния тела",
                 tag = "",
                 isHideDescription = true
@@ -274,7 +275,7 @@ class PlusMiniViewModel @Inject constructor(
             ItemsXfitPlusMiniModel(
                 listItemId = "3",
                 title = "Анализ состава тела",
-                label = "на аппарате Accuniq",
+                subTitle = "на аппарате Accuniq",
                 description = null,
                 tag = "",
                 isHideDescription = true
@@ -284,7 +285,7 @@ class PlusMiniViewModel @Inject constructor(
             ItemsXfitPlusMiniModel(
                 listItemId = "4",
                 title = "Персональная программа тренировок",
-                label = null,
+                subTitle = null,
                 description = null,
                 tag = "",
                 isHideDescription = true
@@ -294,7 +295,7 @@ class PlusMiniViewModel @Inject constructor(
             ItemsXfitPlusMiniModel(
                 listItemId = "5",
                 title = "4 бутылки",
-                label = "в фитнес-кафе Fresh-Fit",
+                subTitle = "в фитнес-кафе Fresh-Fit",
                 description = null,
                 tag = "",
                 isHideDescription = true
@@ -304,7 +305,7 @@ class PlusMiniViewModel @Inject constructor(
             ItemsXfitPlusMiniModel(
                 listItemId = "6",
                 title = "-15%",
-                label = "на товары spa-зоны",
+                subTitle = "на товары spa-зоны",
                 description = null,
                 tag = "",
                 isHideDescription = true
@@ -314,7 +315,7 @@ class PlusMiniViewModel @Inject constructor(
             ItemsXfitPlusMiniModel(
                 listItemId = "7",
                 title = "1 гостевой визит",
-                label = null,
+                subTitle = null,
                 description = null,
                 tag = "",
                 isHideDescription = true

@@ -5,6 +5,6 @@ import ru.weldafen.app.ui.fragment.payment.model.PaymentListViewModel
 /**
  * Receives taps on a payment method row along with its checkbox state.
  */
-interface PaymentMethodClickListener {
+fun interface PaymentMethodClickListener {
     fun onChangeCheckedState(newState: Boolean, item: PaymentListViewModel.Method)
 }

@@ -47,7 +47,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
                     TrainerDetailsListViewModel.TextWithHeader(
                         listItemId = ItemId.TRAINER_EDUCATION,
                         text = education,
-                        subText = resourceProvider.getString(R.string.trainer_details_education),
+                        header = resourceProvider.getString(R.string.trainer_details_education),
                     )
                 )
             }
@@ -59,7 +59,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             add(
                 TrainerDetailsListViewModel.TextWithHeader(
                     ItemId.TRAINER_PROFILE,
-                    subText = resourceProvider.getString(R.string.trainer_details_profile),
+                    header = resourceProvider.getString(R.string.trainer_details_profile),
                     text = trainerSubDivisions.joinToString("\n") { it.title },
                 )
             )
@@ -70,7 +70,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             add(
                 TrainerDetailsListViewModel.TextWithHeader(
                     listItemId = ItemId.TRAINER_EXPERIENCE,
-                    subText = resourceProvider.getString(R.string.trainer_details_experience),
+                    header = resourceProvider.getString(R.string.trainer_details_experience),
                     text = resourceProvider.getQuantityString(
                         R.plurals.trainer_details_experience_years,
                         experience,
@@ -83,7 +83,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             add(
                 TrainerDetailsListViewModel.TextWithHeader(
                     ItemId.TRAINER_SPECIALIZATION,
-                    subText = resourceProvider.getString(R.string.trainer_details_specialization),
+                    header = resourceProvider.getString(R.string.trainer_details_specialization),
                     text = model.specializations.joinToString("\n"),
                 )
             )
@@ -94,7 +94,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
                     TrainerDetailsListViewModel.TextWithHeader(
                         listItemId = ItemId.TRAINER_ACHIEVEMENTS,
                         text = achievements,
-                        subText = resourceProvider.getString(R.string.trainer_details_achievements),
+                        header = resourceProvider.getString(R.string.trainer_details_achievements),
                     )
                 )
             }
@@ -105,7 +105,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
                     TrainerDetailsListViewModel.TextWithHeader(
                         listItemId = ItemId.TRAINER_BIOGRAPHY,
                         text = biography,
-                        subText = resourceProvider.getString(R.string.trainer_details_biography),
+                        header = resourceProvider.getString(R.string.trainer_details_biography),
                     )
                 )
             }
@@ -129,15 +129,15 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
                 SeparatorDrawableViewModel(
                     R.drawable.separator_theme_divided4,
                     4,
-                    marginTop = 24,
+                    topMarginDp = 24,
                 )
             )
             add(
                 RatingHeaderViewModel(
-                    id = "trainer_rating",
+                    listItemId = "trainer_rating",
                     reviewCount = reviews.total ?: 0,
                     ratingValue = reviews.averageRating.toString().toFloat(),
-                    titleRes = R.string.trainer_rating_title,
+                    headerNameResId = R.string.trainer_rating_title,
                 )
             )
             addAll(mapToReviews(reviews))
@@ -146,24 +146,24 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             if (isUsersClub && !isAuthAnonymous && isClient) {
                 add(
                     OutlinedButtonViewModel(
-                        id = "make_review",
+                        listItemId = "make_review",
                         text = resourceProvider.getString(R.string.make_review),
                     )
                 )
             } else {
-                add(SeparatorViewModel(height = BOTTOM_NAV_BAR_HEIGHT - 8))
+                add(SeparatorViewModel(heightDp = BOTTOM_NAV_BAR_HEIGHT - 8))
             }
         } else if (isUsersClub && !isAuthAnonymous && isClient) {
             add(
                 SeparatorDrawableViewModel(
                     R.drawable.separator_theme_divided4,
                     4,
-                    marginTop = 24,
+                    topMarginDp = 24,
                 )
             )
             add(
                 OutlinedButtonViewModel(
-                    id = "make_review",
+                    listItemId = "make_review",
                     text = resourceProvider.getString(R.string.make_review),
                 )
             )
@@ -175,7 +175,7 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
             // Margin is 58 when nothing follows the button and 0 when the contacts block comes
             // after it.
             val modifiedLastItem = lastItem.copy(
-                bottomMargin = if (isNullContacts) {
+                marginBottomInDp = if (isNullContacts) {
                     BOTTOM_NAV_BAR_HEIGHT
                 } else {
                     0
@@ -194,12 +194,12 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
     private fun mapToReviews(model: TrainerReviews): List<ListViewModel> = mutableListOf<ListViewModel>().apply {
         add(
             ReviewListViewModel(
-                id = "review_list",
-                reviews = model.reviews.orEmpty()
+                listItemId = "review_list",
+                itemList = model.reviews.orEmpty()
                     .map {
                         // Ids come from hashCode, so two equal reviews get the same id.
                         ReviewViewModel(
-                            id = it.hashCode().toString(),
+                            listItemId = it.hashCode().toString(),
                             rating = (it.rating ?: 0).toFloat(),
                             name = it.name.orEmpty(),
                             date = it.date?.let { date -> DateHelper.getFormattedDate(date, "dd.MM.yyyy") }.orEmpty(),
@@ -211,17 +211,18 @@ class TrainerDetailsUiMapperImpl @Inject constructor(
     }
 
     private fun mapToTrainerServices(model: TrainerInfoModel): List<ListViewModel> = mutableListOf<ListViewModel>().apply {
-        add(SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, 4, marginTop = 24))
+        add(SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, 4, topMarginDp = 24))
         add(
             TextViewModel(
-                id = ItemId.SERVICES_TITLE,
+                listItemId = ItemId.SERVICES_TITLE,
                 text = resourceProvider.getString(R.string.services_title),
-                theme = R.style.S28BoldGreen6C,
-                marginHorizontal = 16,
-                marginVertical = 24,
+                style = R.style.S28BoldGreen6C,
+                horizontalPaddingDp = 16,
+                topPaddingDp = 24,
+                bottomPaddingDp = 24,
             )
         )
-        add(SeparatorViewModel(height = 8))
+        add(SeparatorViewModel(heightDp = 8))
         // Services are listed by ascending price.value, each followed by its own separator.
         model.services.sortedBy { it.price.value }.forEach {
             add(ServiceDetailsListViewModel.TrainerServiceItem(it.guid, it))

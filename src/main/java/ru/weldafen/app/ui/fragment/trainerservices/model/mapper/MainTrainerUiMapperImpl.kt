@@ -22,11 +22,11 @@ class MainTrainerUiMapperImpl @Inject constructor(
                 balance = model.balance ?: 0,
                 fullName = model.name ?: "",
                 phone = model.phone  ?: "",
-                balanceAmount = model.balance ?: 0,
+                quantity = model.balance ?: 0,
                 trainerStageUid = model.trainerStageUid  ?: "",
                 mainStageUid = model.mainStageUid  ?: "",
                 isVisible = model.isVisible,
-                isBirthDayToday = model.isBirthDayToday
+                isBirthday = model.isBirthDayToday
             )
 
         } ?: ArrayList<ListViewModel>()
@@ -43,11 +43,11 @@ class MainTrainerUiMapperImpl @Inject constructor(
                 balance = model.balance ?: 0,
                 fullName = model.name ?: "",
                 phone = model.phone  ?: "",
-                balanceAmount = model.balance ?: 0,
+                quantity = model.balance ?: 0,
                 trainerStageUid = model.trainerStageUid  ?: "",
                 mainStageUid = model.mainStageUid  ?: "",
                 isVisible = model.isVisible,
-                isBirthDayToday = model.isBirthDayToday
+                isBirthday = model.isBirthDayToday
             )
 
         } ?: ArrayList<ListViewModel>()

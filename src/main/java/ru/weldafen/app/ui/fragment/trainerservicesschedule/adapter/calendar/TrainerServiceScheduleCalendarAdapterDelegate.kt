@@ -21,7 +21,7 @@ fun trainerServiceScheduleCalendarAdapterDelegate(
         bind {
             binding.calendar.setMarkedDays(item.model.markedDays)
             binding.calendar.selectDay(item.model)
-            binding.calendar.onDayClickListener = onClickListener
+            binding.calendar.setOnDayClickListener(onClickListener)
             // The lookup is nullable, so a calendar layout without btnScrollDown is skipped;
             // otherwise the button stays hidden in this list row.
             binding.calendar.findViewById<View?>(R.id.btnScrollDown)?.visibility = View.GONE

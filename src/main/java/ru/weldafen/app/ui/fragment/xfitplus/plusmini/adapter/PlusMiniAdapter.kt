@@ -16,7 +16,7 @@ import ru.weldafen.app.ui.fragment.xfitplus.plusmini.adapter.payment.listener.Pl
  * the all-items button. Item rows and the all-items button report taps to the same
  * onClickListener. Payment rows use plusMiniClickListener instead.
  */
-internal class PlusMiniAdapter @Inject constructor(
+class PlusMiniAdapter @Inject constructor(
     onClickListener: ListItemClickListener,
     separatorViewModelDelegate: SeparatorViewModelDelegate,
     separatorDrawableViewModelDelegate: SeparatorDrawableViewModelDelegate,

@@ -33,23 +33,23 @@ class PlusListUiMapperImpl @Inject constructor(
                         XfitPlusCardViewModel(
                             guid = service.guid,
                             clubId = params.clubId,
-                            type = getCardType(service.tag),
+                            tag = getCardType(service.tag),
                             title = service.title,
                             items = getServiceItem(service.items),
                             price = service.price,
-                            imageUrl = service.photoUrl.orEmpty(),
-                            serviceGuid = service.guid,
+                            photoUrl = service.photoUrl.orEmpty(),
+                            listItemId = service.guid,
                             guidBinding = service.guidBinding.orEmpty(),
                             packageGuidBinding = service.packageGuidBinding ?: "",
                             packageGuid = service.packageGuid.orEmpty(),
-                            widthType = CardWidthType.WIDTH_MATCH_PARENT
+                            size = CardWidthType.WIDTH_MATCH_PARENT
                         )
                     )
                 }
                 add(
                     PlusListListViewModel.XfitPlusList(
-                        itemId = ItemId.CATEGORY_SERVICE_DESCRIPTION,
-                        category = models
+                        listItemId = ItemId.CATEGORY_SERVICE_DESCRIPTION,
+                        xfitPlusItemList = models
                     )
                 )
             }
@@ -85,7 +85,7 @@ class PlusListUiMapperImpl @Inject constructor(
             itemsXfitPlus.add(
                 index,
                 ItemsXfitPlusModel(
-                    itemId = index.toString(),
+                    listItemId = index.toString(),
                     title = item.title,
                     description = item.description,
                     label = item.label,

@@ -32,12 +32,11 @@ class PlusMiniUiMapperImpl @Inject constructor(private val resourceProvider: Res
         return mutableListOf<ListViewModel>().apply {
             add(
                 TextViewModel(
-                    id = ItemId.TEXT_HEADER,
-                    title = resourceProvider.getString(R.string.main_screen_xfit_plus_view_title),
-                    styleRes = R.style.S18BoldGreen6C,
-                    marginStart = 16,
-                    marginEnd = 24,
-                    marginTop = 16
+                    listItemId = ItemId.TEXT_HEADER,
+                    text = resourceProvider.getString(R.string.main_screen_xfit_plus_view_title),
+                    style = R.style.S18BoldGreen6C,
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 16
                 )
             )
 
@@ -78,8 +77,7 @@ class PlusMiniUiMapperImpl @Inject constructor(private val resourceProvider: Res
             add(
                 SeparatorDrawableViewModel(
                     drawableResId = R.drawable.separator_theme_divided4,
-                    marginStart = 4,
-                    marginEnd = 24
+                    horizontalMarginDp = 4
                 )
             )
 
@@ -88,7 +86,7 @@ class PlusMiniUiMapperImpl @Inject constructor(private val resourceProvider: Res
                 PlusMiniListViewModel.Payment(
                     listItemId = ItemId.SERVICE_PAYMENT,
                     title = resourceProvider.getString(R.string.payment_pay_xfit_plus_price_text),
-                    actionTitle = resourceProvider.getString(R.string.payment_pay_xfit_plus_button_name),
+                    name = resourceProvider.getString(R.string.payment_pay_xfit_plus_button_name),
                     price = params.price.toString()
                 )
             )
@@ -102,22 +100,21 @@ class PlusMiniUiMapperImpl @Inject constructor(private val resourceProvider: Res
         return mutableListOf<ListViewModel>().apply {
             add(
                 TextViewModel(
-                    id = "title$index",
-                    title = part.title,
-                    styleRes = R.style.S14MediumWhite40Percent,
-                    marginStart = 16,
-                    marginEnd = 24,
-                    marginTop = 4
+                    listItemId = "title$index",
+                    text = part.title,
+                    style = R.style.S14MediumWhite40Percent,
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 4
                 )
             )
             // Ids are derived from index, e.g. index 2 gives "title2" and "value2", so each part
             // gets distinct ids.
             add(
                 TextViewModel(
-                    id = "value$index",
-                    title = part.value,
-                    styleRes = R.style.S14MediumWhite,
-                    marginStart = 16,
+                    listItemId = "value$index",
+                    text = part.value,
+                    style = R.style.S14MediumWhite,
+                    horizontalPaddingDp = 16,
                 )
             )
         }
