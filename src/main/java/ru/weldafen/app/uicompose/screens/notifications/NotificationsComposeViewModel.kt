@@ -145,8 +145,8 @@ class NotificationsComposeViewModel @Inject constructor(
                                 Screens.WebView(
                                     WebViewParams(
                                         WebViewParams.Mode.Url(model.url),
-                                        showDivider = false,
-                                        needSsoAuth = true,
+                                        addTopPadding = false,
+                                        enableJavascriptInterface = true,
                                         null,
                                     )
                                 )
@@ -160,7 +160,7 @@ class NotificationsComposeViewModel @Inject constructor(
                             OpenUrlClientClub(
                                 url = model.url,
                                 clientID = mainPreferences.clientGuid,
-                                clubID = mainPreferences.getClubGuid()
+                                clubID = mainPreferences.clubGuid
                             )
                         )
                     }
@@ -350,10 +350,10 @@ class NotificationsComposeViewModel @Inject constructor(
                             CommonNpsParams(
                                 guid = response.survey.guid,
                                 questions = response.survey.questions,
-                                currentQuestionPosition = 0,
-                                currentQuestionAnswers = emptyList(),
-                                response = response,
-                                club = selectedClub?.guid
+                                number = 0,
+                                answers = emptyList(),
+                                npsModelResponse = response,
+                                clubId = selectedClub?.guid
                             )
 
                         // Navigation starts from the first question. If the mapper returns null

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.flow.FlowCollector
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 
-private class MyXFitNavCollector(
+internal class MyXFitNavCollector(
     private val navController: NavController,
     private val viewModel: PaymentDepoComposeViewModelInterface,
 ) : FlowCollector<Boolean> {

@@ -1060,7 +1060,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 isCanDolyami,
                 isCanSberPay,
                 isCanSberInstallment,
-                session,
+                session!!,
                 typeSelectCredit,
                 enteredPromocode,
                 promocodeStatus,
@@ -2469,7 +2469,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
      * lookup.
      */
     private fun loadShowcaseSelectPayDepo() {
-        isSelectPayShowcase = appService.isShouldSelectPayDepoShowcase()
+        isSelectPayShowcase = appService.isShouldSelectPayDepoShowcase
     }
 
     /**
@@ -2480,7 +2480,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
         if (isSelectPayShowcase) {
             _selectPayShowcase.value = Event(true)
             isSelectPayShowcase = false
-            appService.setShouldSelectPayDepoShowcase(false)
+            appService.isShouldSelectPayDepoShowcase = false
         }
     }
 

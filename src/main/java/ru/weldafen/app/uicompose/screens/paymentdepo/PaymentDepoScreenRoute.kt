@@ -196,14 +196,14 @@ fun PaymentDepoScreenRoute(
 
     // Unit keys start each collector once for as long as this route stays in composition, and
     // recomposition does not restart them.
-    LaunchedEffect(Unit) { viewModel.goPaymentProcessScreen.collect(PaymentProcessCollector(navController)) }
-    LaunchedEffect(Unit) { viewModel.goToMyXFit.collect(GoToMyXFitCollector(navController, viewModel)) }
-    LaunchedEffect(Unit) { viewModel.goPaymentCardScreen.collect(PaymentCardCollector(navController)) }
-    LaunchedEffect(Unit) { viewModel.goPaymentSpbScreen.collect(PaymentSpbCollector(navController)) }
-    LaunchedEffect(Unit) { viewModel.goXpointIndentOnboardingScreen.collect(XpointIdentOnboardingCollector(navController)) }
-    LaunchedEffect(Unit) { viewModel.goPromocodeScreen.collect(PromocodeCollector(navController)) }
-    LaunchedEffect(Unit) { viewModel.goPaymentDetailScreen.collect(PaymentDetailCollector(navController)) }
-    LaunchedEffect(Unit) { viewModel.goEmailEditScreen.collect(EmailEditCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goPaymentProcessScreen.collect(PaymentProcessNavCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goToMyXFit.collect(MyXFitNavCollector(navController, viewModel)) }
+    LaunchedEffect(Unit) { viewModel.goPaymentCardScreen.collect(PaymentCardNavCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goPaymentSpbScreen.collect(PaymentSbpNavCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goXpointIndentOnboardingScreen.collect(XpointIdentOnboardingNavCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goPromocodeScreen.collect(PromocodeNavCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goPaymentDetailScreen.collect(PaymentDetailsNavCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goEmailEditScreen.collect(EmailEditNavCollector(navController)) }
 
     if (preloadVisibility.value) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.paymentdetails.model.PaymentDetailsParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.paymentdetails.model.PaymentDetailsParamsStore
 
-private class PaymentDetailsNavCollector(
+internal class PaymentDetailsNavCollector(
     private val navController: NavController,
 ) : FlowCollector<PaymentDetailsParams> {
     override suspend fun emit(value: PaymentDetailsParams) {

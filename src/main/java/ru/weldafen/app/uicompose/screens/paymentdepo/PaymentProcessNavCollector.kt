@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.paymentprocess.model.PaymentProcessParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.paymentprocess.PaymentProcessParamsStore
 
-private class PaymentProcessNavCollector(
+internal class PaymentProcessNavCollector(
     private val navController: NavController,
 ) : FlowCollector<PaymentProcessParams> {
     override suspend fun emit(value: PaymentProcessParams) {

@@ -7,7 +7,7 @@ import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.promocode.model.PromocodeComposeParams
 import ru.weldafen.app.uicompose.screens.promocode.model.PromocodeParamsStore
 
-private class PromocodeNavCollector(
+internal class PromocodeNavCollector(
     private val navController: NavController,
 ) : FlowCollector<PromocodeComposeParams> {
     override suspend fun emit(value: PromocodeComposeParams) {

@@ -11,7 +11,7 @@ import ru.weldafen.app.uicompose.screens.xpointidentification.onboarding.model.X
  * Opens the onboarding screen; params travel through XpointIdentOnboardingParamsStore, not the
  * route.
  */
-private class XpointIdentOnboardingNavCollector(
+internal class XpointIdentOnboardingNavCollector(
     private val navController: NavController,
 ) : FlowCollector<XpointIdentOnboardingParams> {
     override suspend fun emit(value: XpointIdentOnboardingParams) {

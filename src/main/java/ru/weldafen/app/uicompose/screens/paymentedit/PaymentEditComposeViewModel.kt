@@ -49,15 +49,15 @@ class PaymentEditComposeViewModel @Inject constructor(
                 if (toolbarMode.value != EditableToolbarMode.EDITABLE) return
                 _showDeleteConfirm.value = Event(
                     ConfirmDialogDelSubscriptionComposeUiModel(
-                        dialogTitleId = R.string.payment_edit_confirm_dialog_title,
-                        dialogBtnPositiveTextId = R.string.payment_edit_confirm_dialog_btn_description_delete,
-                        dialogBtnNeutralTextId = R.string.payment_edit_confirm_dialog_btn_description_neutral,
-                        dialogBtnNegativeTextId = R.string.payment_edit_confirm_dialog_btn_description_cancel,
-                        dialogTextId = resourceProvider.getString(R.string.payment_edit_confirm_dialog_description_del_subscription),
-                        onPositiveClick = {
+                        title = R.string.payment_edit_confirm_dialog_title,
+                        positiveBtn = R.string.payment_edit_confirm_dialog_btn_description_delete,
+                        neutralBtn = R.string.payment_edit_confirm_dialog_btn_description_neutral,
+                        negativeBtn = R.string.payment_edit_confirm_dialog_btn_description_cancel,
+                        message = resourceProvider.getString(R.string.payment_edit_confirm_dialog_description_del_subscription),
+                        positiveBtnOnClick = {
                            deleteCard(item.listItemId?.toInt() ?: 0, false)
                         },
-                        onNegativeClick = {
+                        negativeBtnOnClick = {
                             deleteCard(item.listItemId?.toInt() ?: 0, true)
                         }
                     )

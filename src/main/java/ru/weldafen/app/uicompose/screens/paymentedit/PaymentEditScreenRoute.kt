@@ -60,12 +60,12 @@ fun PaymentEditScreenRoute(
     // Nothing is drawn until the list arrives. Meanwhile only the spinner, if visible, appears.
     content.value?.let { paymentLisModels ->
         PaymentEditScreen(
-            cardList = paymentLisModels,
-            cardEditMode = toolbarMode.value,
+            content = paymentLisModels,
+            toolbarMode = toolbarMode.value,
             paymentMethodClickListener = paymentMethodClickListener,
-            onCloseClicked = onClose,
+            onBackClick = onClose,
             onEditClick = { viewModel.onChangeModeClicked() },
-            onEditClickedCompleted = { viewModel.onChangeModeClicked() }
+            onDoneClick = { viewModel.onChangeModeClicked() }
         )
     }
     if (preloadVisibility.value) {

@@ -44,11 +44,11 @@ interface TrainerServicesProfileComposeViewModelInterface : BaseViewModelInterfa
     fun onResume()
     fun logoutTrainer()
     fun onLoginClicked()
-    fun onContactWhatsAppClicked(phone: String)
+    fun onContactWhatsAppClicked(phone: String?)
     /**
      * Takes a nullable model, so callers may pass a clicked item without checking it first.
      */
-    fun onListItemClicked(model: ListViewModel?)
+    fun onListItemClicked(model: ListViewModel)
 
     //Avatar Control
     fun onAvatarClicked()

@@ -52,7 +52,7 @@ fun TrainerServicesProfileScreen(
                         onGoToTrainerScreen = onGoToTrainerScreen,
                         onLoginClick = onLoginClick,
                     )
-                    is TrainerProfileListViewModel.MenuItem -> TrainerServicesProfileMenuItem(item) { onItemClick(item) }
+                    is TrainerProfileListViewModel.MenuItem -> TrainerServicesProfileMenuItem(item, onClick = { onItemClick(item) })
                 }
             }
         }
@@ -70,10 +70,9 @@ private fun TrainerServicesProfileScreenPreview() {
         ),
         TrainerProfileListViewModel.MenuItem(
             id = TrainerProfileListViewModel.MenuItem.Id.STATISTIC,
-            drawable = R.drawable.icon_statistic,
-            text = stringResource(R.string.trainer_profile_menu_statistic),
-            imageUrl = "",
-            isTrainer = true
+            icon = R.drawable.icon_statistic,
+            name = stringResource(R.string.trainer_profile_menu_statistic),
+            description = ""
         )
     )
     TrainerServicesProfileScreen(list, {}, {}, {}, {})

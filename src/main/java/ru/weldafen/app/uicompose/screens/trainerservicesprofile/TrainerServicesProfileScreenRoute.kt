@@ -137,14 +137,14 @@ internal fun TrainerServicesProfileScreenRoute(
     // Closing starts the main activity and finishes the current one, but only when the context is
     // an Activity.
     TrainerServicesProfileScreen(
-        items = content,
+        content = content,
         onItemClick = viewModel::onListItemClicked,
-        onSetPhotoClicked = viewModel::onAvatarClicked,
-        onCloseClicked = {
+        onAvatarClick = viewModel::onAvatarClicked,
+        onGoToTrainerScreen = {
             context.startActivity(Intent(context, MainComposeActivity::class.java))
             (context as? Activity)?.finish()
         },
-        onLogoutClicked = {}
+        onLoginClick = {}
     )
     
     // Upload Photo Bottom Sheet

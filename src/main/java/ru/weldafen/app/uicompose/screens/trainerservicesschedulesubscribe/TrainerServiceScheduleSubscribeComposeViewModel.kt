@@ -71,24 +71,24 @@ class TrainerServiceScheduleSubscribeComposeViewModel @Inject constructor(
     private val _successMessageEvent = MutableLiveData<Event<String>>()
     override val successMessageEvent: LiveData<Event<String>>
         get() = _successMessageEvent
-    private val _customerUid = MutableLiveData<String>()
-    override val customerUid: LiveData<String>
+    private val _customerUid = MutableLiveData<String?>()
+    override val customerUid: LiveData<String?>
         get() = _customerUid
 
-    private val _customerName = MutableLiveData<String>()
-    override val customerName: LiveData<String>
+    private val _customerName = MutableLiveData<String?>()
+    override val customerName: LiveData<String?>
         get() = _customerName
 
-    private val _serviceName = MutableLiveData<String>()
-    override val serviceName: LiveData<String>
+    private val _serviceName = MutableLiveData<String?>()
+    override val serviceName: LiveData<String?>
         get() = _serviceName
 
-    private val _serviceUid = MutableLiveData<String>()
-    override val serviceUid: LiveData<String>
+    private val _serviceUid = MutableLiveData<String?>()
+    override val serviceUid: LiveData<String?>
         get() = _serviceUid
 
-    private val _servicePrice = MutableLiveData<Int>()
-    override val servicePrice: LiveData<Int>
+    private val _servicePrice = MutableLiveData<Int?>()
+    override val servicePrice: LiveData<Int?>
         get() = _servicePrice
 
     val section = "schedule"

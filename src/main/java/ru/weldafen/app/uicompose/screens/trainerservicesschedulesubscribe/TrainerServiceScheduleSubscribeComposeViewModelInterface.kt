@@ -15,16 +15,16 @@ import ru.weldafen.app.ui.other.event.Event
  */
 interface TrainerServiceScheduleSubscribeComposeViewModelInterface : BaseViewModelInterface {
     val content: LiveData<ListViewModel>
-    val customerName: LiveData<String>
-    val customerUid: LiveData<String>
+    val customerName: LiveData<String?>
+    val customerUid: LiveData<String?>
     val isLoading: LiveData<Boolean>
     val isShowPopup: LiveData<Boolean>
     val successMessageEvent: LiveData<Event<String>>
     val goTrainerServiceSelectClientsScreen: MutableSharedFlow<SelectClientsParams>
     val goTrainerServiceSelectServiceScreen: MutableSharedFlow<SelectServiceTrainerParams>
-    val serviceName: LiveData<String>
-    val servicePrice: LiveData<Int>
-    val serviceUid: LiveData<String>
+    val serviceName: LiveData<String?>
+    val servicePrice: LiveData<Int?>
+    val serviceUid: LiveData<String?>
     val exitEvent: MutableSharedFlow<Unit>
     val duration: LiveData<List<Int>>
     val saleButtonEnabled: LiveData<Boolean>

@@ -60,11 +60,11 @@ class BasketShopComposeViewModel @Inject constructor(
     private val _content: MutableLiveData<List<ListViewModel>> = MutableLiveData()
     override val content: LiveData<List<ListViewModel>> = _content
 
-    private val _showBtnOrder: MutableLiveData<BasketShopListListViewModel.BtnOrder> = MutableLiveData()
-    override val showBtnOrder: LiveData<BasketShopListListViewModel.BtnOrder> = _showBtnOrder
+    private val _showBtnOrder: MutableLiveData<BtnOrder?> = MutableLiveData()
+    override val showBtnOrder: LiveData<BtnOrder?> = _showBtnOrder
 
-    private val _showBtnOrderDiscount: MutableLiveData<BasketShopListListViewModel.BtnOrder> = MutableLiveData()
-    override val showBtnOrderDiscount: LiveData<BasketShopListListViewModel.BtnOrder> = _showBtnOrderDiscount
+    private val _showBtnOrderDiscount: MutableLiveData<BtnOrder?> = MutableLiveData()
+    override val showBtnOrderDiscount: LiveData<BtnOrder?> = _showBtnOrderDiscount
 
     private val _showBtnBack: MutableLiveData<Boolean> = MutableLiveData()
     override val showBtnBack: LiveData<Boolean> = _showBtnBack

@@ -14,8 +14,8 @@ import ru.weldafen.app.ui.fragment.internetshop.product.model.ProductShopDetails
  */
 interface BasketShopComposeViewModelInterface: BaseViewModelInterface {
     val content: LiveData<List<ListViewModel>>
-    val showBtnOrder: LiveData<BasketShopListListViewModel.BtnOrder>
-    val showBtnOrderDiscount: LiveData<BasketShopListListViewModel.BtnOrder>
+    val showBtnOrder: LiveData<BasketShopListListViewModel.BtnOrder?>
+    val showBtnOrderDiscount: LiveData<BasketShopListListViewModel.BtnOrder?>
     val checkAllSwitch: LiveData<Boolean>
     val showBtnBack: LiveData<Boolean>
     val goProductShopDetailsScreen: SharedFlow<ProductShopDetailsParams>

@@ -79,8 +79,8 @@ class InternetShopListComposeViewModel @Inject constructor(
     private val _showBtnOrder = MutableLiveData<BtnOrder?>()
     override val showBtnOrder: LiveData<BtnOrder?>
         get() = _showBtnOrder
-    private val _content = MutableLiveData<MutableList<ListViewModel>>()
-    override val content: LiveData<MutableList<ListViewModel>> = _content
+    private val _content = MutableLiveData<List<ListViewModel>>()
+    override val content: LiveData<List<ListViewModel>> = _content
     private var groupFilters: GroupTrainingFilters? = null
     private var searchText: String? = null
     /**

@@ -23,7 +23,7 @@ interface InternetShopListComposeViewModelInterface :
      * Screen state is LiveData. The navigation requests below are SharedFlow streams that carry
      * the params for each target screen.
      */
-    val content: LiveData<MutableList<ListViewModel>>
+    val content: LiveData<List<ListViewModel>>
     val goBasketShopDetailsScreen: SharedFlow<BasketShopListParams>
     val goProductShopDetailsScreen: SharedFlow<ProductShopDetailsParams>
     val goFilterShopDetailsScreen: SharedFlow<FilterShopScreenParams>

@@ -51,17 +51,17 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
     private var isInputsFilled = false
     private var isOtherInputsFilled = false
 
-    private val _showTypeBottomSheet: MutableLiveData<Event<FeedbackTypeSelectorParams>> = MutableLiveData()
-    override val showTypeBottomSheet: LiveData<Event<FeedbackTypeSelectorParams>> = _showTypeBottomSheet
+    private val _showTypeBottomSheet: MutableLiveData<Event<FeedbackTypeSelectorParams?>> = MutableLiveData()
+    override val showTypeBottomSheet: LiveData<Event<FeedbackTypeSelectorParams?>> = _showTypeBottomSheet
 
-    private val _showMessageScreen: MutableLiveData<Event<String>> = MutableLiveData()
-    override val showMessageScreen: LiveData<Event<String>> = _showMessageScreen
+    private val _showMessageScreen: MutableLiveData<Event<String?>> = MutableLiveData()
+    override val showMessageScreen: LiveData<Event<String?>> = _showMessageScreen
 
-    private val _showClubSearchScreen: MutableLiveData<Event<String>> = MutableLiveData()
-    override val showClubSearchScreen: LiveData<Event<String>> = _showClubSearchScreen
+    private val _showClubSearchScreen: MutableLiveData<Event<String?>> = MutableLiveData()
+    override val showClubSearchScreen: LiveData<Event<String?>> = _showClubSearchScreen
 
-    private val _showWebViewScreen: MutableLiveData<Event<String>> = MutableLiveData()
-    override val showWebViewScreen: LiveData<Event<String>> = _showWebViewScreen
+    private val _showWebViewScreen: MutableLiveData<Event<String?>> = MutableLiveData()
+    override val showWebViewScreen: LiveData<Event<String?>> = _showWebViewScreen
 
     private val _isBtnClicked: MutableLiveData<Boolean> = MutableLiveData(false)
     override val isBtnClicked: LiveData<Boolean> = _isBtnClicked

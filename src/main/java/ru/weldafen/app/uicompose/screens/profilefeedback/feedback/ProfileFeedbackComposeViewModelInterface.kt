@@ -18,16 +18,16 @@ interface ProfileFeedbackComposeViewModelInterface : BaseViewModelInterface {
     val isAgreementChecked2: LiveData<Boolean>
 
     /** Event to show club searching screen. */
-    val showClubSearchScreen: LiveData<Event<String>>
+    val showClubSearchScreen: LiveData<Event<String?>>
 
     /** Event to show type bottom sheet with params. */
-    val showTypeBottomSheet: LiveData<Event<FeedbackTypeSelectorParams>>
+    val showTypeBottomSheet: LiveData<Event<FeedbackTypeSelectorParams?>>
 
     /** Event to show webview. */
-    val showWebViewScreen: LiveData<Event<String>>
+    val showWebViewScreen: LiveData<Event<String?>>
 
     /** Event to show message screen. */
-    val showMessageScreen: LiveData<Event<String>>
+    val showMessageScreen: LiveData<Event<String?>>
 
     /** Flag to show jivo chat support popup */
     val showJivoChatSupportPopup: LiveData<Boolean>

@@ -155,10 +155,10 @@ fun StoryScreenPreview() {
     // A single entry gives the preview one progress segment.
     val listPhotoUrl = listOf("1")
     val redirectParams = RedirectLinkNavigationParamsCompose(
-        isTryResolve = false,
-        collectionId = "TEST",
-        listItemHomeData = emptyList(),
-        currentContentId = "1"
+        isTabScreen = false,
+        promocode = "TEST",
+        clubList = emptyList(),
+        selectedClubId = "1"
     )
 
     // в превью можно передавать пустые лямбды и null навигацию

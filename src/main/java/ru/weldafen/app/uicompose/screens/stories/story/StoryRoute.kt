@@ -76,22 +76,22 @@ fun StoryRoute(
     // the first load is running.
     StoryScreen(
         content = content,
-        preloadVisibility = preloadVisibility,
-        errorMessageVisibility = content == null && !preloadVisibility,
+        isLoading = preloadVisibility,
+        isError = content == null && !preloadVisibility,
         listPhotoUrl = listPhotoUrl,
-        listQuestionBtnParams = btnLinkParams,
-        progressBarNavigationState = progressbarNavigation,
-        onCloseScreen = { onClose() },
+        storyScreenIndex = btnLinkParams,
+        navigation = progressbarNavigation,
+        onBackClick = { onClose() },
         onReloadClick = viewModel::onReloadContentClicked,
         onButtonClick = viewModel::onButtonClicked,
         onNextStoryClick = viewModel::loadNextStory,
         onPreviousStoryClick = viewModel::onPreviousStoryClicked,
         onSkipStoryClick = viewModel::onSkipStoryClicked,
-        onProgressbarPaused = viewModel::pauseProgressbarTimer,
+        onPauseTimer = viewModel::pauseProgressbarTimer,
         onStartTimer = viewModel::startProgressbarTimer,
-        onProgressbarResumed = viewModel::resumeProgressbarTimer,
-        onMakePhoneCallButtonPressed = viewModel::onPhoneClicked,
-        onLinkTextClicked = navigateByLink
+        onResumeTimer = viewModel::resumeProgressbarTimer,
+        onPhoneClick = viewModel::onPhoneClicked,
+        onResolveLink = navigateByLink
     )
 
     DeviceUtils.doOnDebugBuild { Timber.i("StoryRoute: onStart") }

@@ -148,9 +148,9 @@ fun StoryScreenPreview() {
 
     val fakeTextWithLinkParams = TextWithLinkParams(
         false,
-        descriptionText = "TEST",
-        span = listOf(),
-        number = "1"
+        promocode = "TEST",
+        clubList = listOf(),
+        selectedClubId = "1"
     )
 
     StoryScreen(

@@ -149,11 +149,11 @@ fun NotificationItemBasicPreview_Unread() {
     val clubInfo = NotificationModel.ClubInfo("12345678", "Demo Club")
     val date = Date()
     val textWithLinkParams = TextWithLinkParams(
-        useDefaultTextStyle = false,
-        defaultLinkColor = null,
+        isTabScreen = false,
+        promocode = null,
         clubList = emptyList<Club>(),
-        text = "Тестовое уведомление",
-        defaultLinkStyle = null
+        notificationTitle = "Тестовое уведомление",
+        selectedClubId = null
     )
     val item = NotificationsComposeListViewModel.NotificationItem.Basic(
         listItemId = "1",
@@ -180,11 +180,11 @@ fun NotificationItemBasicPreview_Unread() {
 fun NotificationItemBasicPreview_Read() {
     val date = Date()
     val textWithLinkParams = TextWithLinkParams(
-        useDefaultTextStyle = false,
-        defaultLinkColor = null,
+        isTabScreen = false,
+        promocode = null,
         clubList = emptyList<Club>(),
-        text = "Прочитанное",
-        defaultLinkStyle = null
+        notificationTitle = "Прочитанное",
+        selectedClubId = null
     )
     val item = NotificationsComposeListViewModel.NotificationItem.Basic(
         listItemId = "2",

@@ -211,10 +211,10 @@ fun NotificationItemLinkPreview_Unread() {
         isRead = false,
         url = "https://example.com",
         target = NotificationLinkTarget.WEBVIEW,
-        showNps = false,
+        withTopPadding = false,
         textWithLinkParams = TextWithLinkParams(
-            isHtml = false,
-            promotionId = "PROMO2024",
+            isTabScreen = false,
+            promocode = "PROMO2024",
             emptyList(),
             notificationTitle = "Preview notification",
             null

@@ -42,14 +42,14 @@ class PaymentEditComposeUiMapperImpl @Inject constructor(
                     listItemId = element.id.toString(),
                     type = element.type,
                     name = element.title.getFormattedPaymentMethodName(element.type),
-                    methodDate = element.expire?.let { dateFormatter.format(it) },
+                    expired = element.expire?.let { dateFormatter.format(it) },
                     isChecked = false,
-                    enableStartDrawable = false,
-                    isInEditMode = isInEditMode,
-                    isNeedShowDivider = index != paymentCards.size - 1,
-                    isFirstItem = paymentMethods.size == 0,
-                    isLastItem = index == paymentCards.size - 1,
-                    needHighlight = false,
+                    isBorderRed = false,
+                    checkboxIsVisible = isInEditMode,
+                    dividerIsVisible = index != paymentCards.size - 1,
+                    bgRoundTop = paymentMethods.size == 0,
+                    bgRoundBottom = index == paymentCards.size - 1,
+                    needMarginTop = false,
                     selectionMode = PaymentListViewModel.Method.SelectionMode.DELETE
                 )
             )

@@ -57,7 +57,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         icon = R.drawable.icon_statistic,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_statistic),
                         description = "",
-                        hasNextIcon = isEmpty()
+                        needRoundTop = isEmpty()
                     )
                 )
                 add(
@@ -66,7 +66,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         icon = R.drawable.icon_sale,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_sale),
                         description = "",
-                        hasNextIcon = isEmpty()
+                        needRoundTop = isEmpty()
                     )
                 )
                 add(
@@ -75,7 +75,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         icon = R.drawable.icon_sleeping_clients,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_sleeping_clients),
                         description = "",
-                        hasNextIcon = isEmpty()
+                        needRoundTop = isEmpty()
                     )
                 )
                 add(
@@ -84,7 +84,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         icon = R.drawable.ic_report_an_issue,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_support),
                         description = "",
-                        hasNextIcon = isEmpty()
+                        needRoundTop = isEmpty()
                     )
                 )
                 add(
@@ -93,7 +93,7 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         icon = R.drawable.ic_lock__password,
                         name = resourceProvider.getString(R.string.trainer_profile_menu_edit_pass),
                         description = "",
-                        hasNextIcon = isEmpty()
+                        needRoundTop = isEmpty()
                     )
                 )
                 // Logout is added last and is the only item with a divider.
@@ -103,8 +103,8 @@ class TrainerServicesProfileComposeUiMapperImpl @Inject constructor(
                         icon = R.drawable.ic_logout_red,
                         name = resourceProvider.getString(R.string.profile_menu_logout),
                         description = "",
-                        hasDivider = true,
-                        hasNextIcon = isEmpty()
+                        dividerIsVisible = true,
+                        needRoundTop = isEmpty()
                     )
                 )
             }

@@ -128,13 +128,13 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
             .mapValues { (timeGroup, lessonModels) ->
                 lessonModels.map { model ->
                     items += Training(
-                        scheduleId = model.appointmentUid,
+                        listItemId = model.appointmentUid,
                         name = model.serviceName,
                         startTime = model.timeRange,
                         endTime = model.timeRange,
-                        trainers = model.arrivalStatus.toString(),
-                        listItemId = model.appointmentType,
-                        studio = ""
+                        clubName = model.arrivalStatus.toString(),
+                        type = model.appointmentType,
+                        details = ""
                     )
                 }
             }
@@ -167,13 +167,13 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
             .mapValues { (timeGroup, lessonModels) ->
                 lessonModels.map { model ->
                     items += Training(
-                        scheduleId = model.appointmentUid,
+                        listItemId = model.appointmentUid,
                         name = model.serviceName,
                         startTime = model.timeRange,
                         endTime = model.timeRange,
-                        trainers = model.arrivalStatus.toString(),
-                        listItemId = model.appointmentType,
-                        studio = ""
+                        clubName = model.arrivalStatus.toString(),
+                        type = model.appointmentType,
+                        details = ""
                     )
                 }
             }
@@ -205,13 +205,13 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
             .get(resourceProvider.getString(R.string.training_schedule_period_evening))
             ?.map { model ->
             Training(
-                scheduleId = model.appointmentUid,
+                listItemId = model.appointmentUid,
                 name = model.serviceName,
                 startTime = model.timeRange,
                 endTime = model.timeRange,
-                trainers = model.arrivalStatus.toString(),
-                listItemId = model.appointmentType,
-                studio = ""
+                clubName = model.arrivalStatus.toString(),
+                type = model.appointmentType,
+                details = ""
             )
         } ?: return list
 
@@ -279,13 +279,13 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
                         items.addAll(
                             userModels.map { model ->
                                 Training(
-                                    scheduleId = model.appointmentUid,
+                                    listItemId = model.appointmentUid,
                                     name = model.serviceName,
                                     startTime = model.timeRange,
                                     endTime = model.timeRange,
-                                    trainers = clubName,
-                                    listItemId = model.appointmentType,
-                                    studio = clubName
+                                    clubName = clubName,
+                                    type = model.appointmentType,
+                                    details = clubName
                                 )
                             }
                         )

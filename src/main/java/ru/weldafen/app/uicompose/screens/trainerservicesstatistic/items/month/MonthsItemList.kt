@@ -51,7 +51,7 @@ fun MonthsList(
                 contentType = { null },
             ) { month ->
                 MonthItem(
-                    month = month,
+                    item = month,
                     onClick = { onMonthClick(month) },
                     modifier = Modifier
                         .width(itemWidth),

@@ -92,12 +92,12 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
                 items.add(
                     StatisticTrainingListComposeItemViewModel.Item(
                         listItemId = "",
-                        type = StatisticSection.HISTORY,
+                        selectedSection = StatisticSection.HISTORY,
                         section = StatisticSection.HISTORY,
-                        text1 = it.customer,
-                        text2 = it.classDate,
-                        text3 = it.classTime,
-                        text4 = it.service,
+                        fullName = it.customer,
+                        date = it.classDate,
+                        time = it.classTime,
+                        details = it.service,
                         null
                     )
                 )
@@ -107,13 +107,13 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
                 items.add(
                     StatisticTrainingListComposeItemViewModel.Item(
                         listItemId = "",
-                        type = StatisticSection.CLIENTS,
+                        selectedSection = StatisticSection.CLIENTS,
                         section = StatisticSection.CLIENTS,
-                        text1 = it.customer,
-                        text2 = null,
-                        text3 = null,
-                        text4 = null,
-                        text5 = it.amount
+                        fullName = it.customer,
+                        date = null,
+                        time = null,
+                        details = null,
+                        amount = it.amount
                     )
                 )
             }
@@ -122,13 +122,13 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
                 items.add(
                     StatisticTrainingListComposeItemViewModel.Item(
                         listItemId = "",
-                        type = StatisticSection.SERVICE,
+                        selectedSection = StatisticSection.SERVICE,
                         section = StatisticSection.SERVICE,
-                        text1 = null,
-                        text2 = null,
-                        text3 = null,
-                        text4 = it.service,
-                        text5 = it.amount
+                        fullName = null,
+                        date = null,
+                        time = null,
+                        details = it.service,
+                        amount = it.amount
                     )
                 )
             }
