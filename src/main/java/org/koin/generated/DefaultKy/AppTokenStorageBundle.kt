@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 /**
  * Holds both dependencies by reference; adds no behaviour of its own.
  */
-internal class AppTokenStorageBundle(
+class AppTokenStorageBundle(
   public val storageAppToken: AppTokenStorage,
   public val coroutineScopes: CoroutineScopes,
 )

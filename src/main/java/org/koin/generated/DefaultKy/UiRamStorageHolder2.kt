@@ -3,4 +3,4 @@ package org.koin.generated.DefaultKy
 /**
  * Holds only the UiRamStorage reference and adds no behaviour of its own.
  */
-internal class UiRamStorageHolder2(val uiRamStorage: UiRamStorage)
+class UiRamStorageHolder2(val uiRamStorage: UiRamStorage)
