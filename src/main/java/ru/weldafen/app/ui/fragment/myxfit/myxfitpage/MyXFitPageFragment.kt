@@ -836,7 +836,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                             it is MyXFitPageListViewModel.InstructionsBanner
                 }
             },
-            onScrollListener = { isVisible, height ->
+            backgroundUpdateCallback = { isVisible, height ->
                 binding.vwBlackRoundedBackground?.updateLayoutParams {
                     this.height = height
                 }
@@ -1166,7 +1166,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                                                     onMaxClick = {
                                                         viewModel.onMaxClicked()
                                                     },
-                                                    onDismiss = { dismiss() },
+                                                    dismissCallback = { dismiss() },
                                                 )
 
         // The confirm button's text and action come from the model on each show.

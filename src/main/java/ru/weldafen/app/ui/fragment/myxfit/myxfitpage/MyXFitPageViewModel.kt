@@ -673,7 +673,7 @@ class MyXFitPageViewModel @Inject constructor(
                             Screens.TransparentContainerScreen(
                                 Screens.ClubCardList(
                                     ClubCardListParams(
-                                        clubGuid = club.guid
+                                        clubId = club.guid
                                     )
                                 )
                             )
@@ -891,8 +891,8 @@ class MyXFitPageViewModel @Inject constructor(
                             Screens.TransparentContainerScreen(
                                 Screens.TrainerList(
                                     TrainerListParams(
-                                        pointClubGuid = club.guid,
-                                        pointClubName = club.title,
+                                        clubId = club.guid,
+                                        clubName = club.title,
                                     )
                                 )
                             )
@@ -977,7 +977,7 @@ class MyXFitPageViewModel @Inject constructor(
                         Screens.OutsideTrainer.Applications(
                             OutsideTrainerApplicationsParams(
                                 clubGuid = pickedClub?.guid ?: return,
-                                clubTitle = pickedClub?.title ?: return
+                                clubName = pickedClub?.title ?: return
                             )
                         )
                     )
@@ -1103,7 +1103,7 @@ class MyXFitPageViewModel @Inject constructor(
                                                 Screens.CategoryServiceList(
                                                     CategoryServiceListParams(
                                                         clubId = club.guid,
-                                                        categoryGuid = model.listItemId ?: return
+                                                        categoryId = model.listItemId ?: return
                                                     )
                                                 )
                                             )
@@ -1250,9 +1250,9 @@ class MyXFitPageViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.TimetableTapClass(
                         clubId = pickedClub?.guid ?: return,
-                        clubCode = clubService.getClubName(pickedClub?.guid ?: return),
+                        clubName = clubService.getClubName(pickedClub?.guid ?: return),
                         trainingId = model.nextTraining.trainingId,
-                        trainingTitle = model.nextTraining.title
+                        trainingName = model.nextTraining.title
                     )
                 )
                 router.navigateTo(
@@ -1615,7 +1615,7 @@ class MyXFitPageViewModel @Inject constructor(
     override fun onContactTelegramClicked() {
         details?.contacts?.telegram?.let {
             _appLink.value = ContactAppLink(
-                uri = "https://t.me/$it",
+                appLink = "https://t.me/$it",
                 appPackage = "org.telegram.messenger"
             )
         }
@@ -1624,7 +1624,7 @@ class MyXFitPageViewModel @Inject constructor(
     override fun onContactWhatsAppClicked() {
         details?.contacts?.whatsapp?.let {
             _appLink.value = ContactAppLink(
-                uri = "https://api.whatsapp.com/send?phone=$it",
+                appLink = "https://api.whatsapp.com/send?phone=$it",
                 appPackage = "com.whatsapp"
             )
         }
@@ -1633,7 +1633,7 @@ class MyXFitPageViewModel @Inject constructor(
     override fun onContactPhoneClicked() {
         details?.contacts?.phone?.let {
             _appLink.value = ContactAppLink(
-                uri = "tel:$it",
+                appLink = "tel:$it",
                 appPackage = null
             )
         }
@@ -1642,8 +1642,8 @@ class MyXFitPageViewModel @Inject constructor(
     override fun onMaxClicked() {
         details?.contacts?.max?.let {
             _appLink.value = ContactAppLink(
-                uri = it,
-                packageName = "ru.oneme.app"
+                appLink = it,
+                appPackage = "ru.oneme.app"
             )
         }
     }
@@ -2002,7 +2002,7 @@ class MyXFitPageViewModel @Inject constructor(
                             analyticsService.logEvent(
                                 AnalyticsEvent.TapPointUnFreeze(
                                     clubId = pickedClub?.guid ?: "",
-                                    frozen_club_title = pickedClub?.title ?: "")
+                                    clubName = pickedClub?.title ?: "")
                             )
                         }
                         false -> sendErrorMessage(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
@@ -2091,7 +2091,7 @@ class MyXFitPageViewModel @Inject constructor(
                                 router.navigateTo(
                                     Screens.CancelProlongation(
                                         BottomSheetCancelProlongationParams(
-                                            typePointCancel = TypePointCancelSubscription.SUBSCRIPTION_BEEN_FROZEN
+                                            type = TypePointCancelSubscription.SUBSCRIPTION_BEEN_FROZEN
                                         )
                                     )
                                 )
@@ -2152,9 +2152,9 @@ class MyXFitPageViewModel @Inject constructor(
             _showPopup.value = ConfirmationPopupContent(
                 title = resourceProvider.getString(R.string.popup_outside_trainer_application_title),
                 description = description,
-                confirmButtonText = resourceProvider.getString(R.string.popup_outside_trainer_application_button_add),
-                confirmButtonTextAlt = resourceProvider.getString(R.string.personal_data_delete_dialog_cancel),
-                confirmAction = { _ ->
+                positiveText = resourceProvider.getString(R.string.popup_outside_trainer_application_button_add),
+                negativeText = resourceProvider.getString(R.string.personal_data_delete_dialog_cancel),
+                positiveAction = { _ ->
                     approvedRequest(trainer.guid)
                 }
             )
@@ -3751,7 +3751,7 @@ class MyXFitPageViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.PointMyCardReplacement(
                         clubId = clubId,
-                        clubTitle = pickedClub?.title ?: "",
+                        clubName = pickedClub?.title ?: "",
                     )
                 )
                 Screens.TransparentContainerScreen(
@@ -3762,7 +3762,7 @@ class MyXFitPageViewModel @Inject constructor(
             } else {
                 Screens.TransparentContainerScreen(
                     Screens.ClubCardList(
-                        params = ClubCardListParams(clubGuid = clubId)
+                        params = ClubCardListParams(clubId = clubId)
                     )
                 )
             }
@@ -3782,9 +3782,9 @@ class MyXFitPageViewModel @Inject constructor(
                 R.string.basic_subscription_details_cancel_prolongation_popup_description,
                 clientClubCard?.options?.validityUntil.orEmpty()
             ),
-            acceptButtonText = resourceProvider.getString(R.string.common_cancel),
-            cancelButtonText = resourceProvider.getString(R.string.common_not_cancel),
-            onAcceptButtonClickListener = {
+            positiveText = resourceProvider.getString(R.string.common_cancel),
+            negativeText = resourceProvider.getString(R.string.common_not_cancel),
+            positiveAction = {
                 _cancelProlongationBasicSubscriptionPopup.value = null
                 cancelAutoProlongationBasic()
             }
@@ -3805,19 +3805,19 @@ class MyXFitPageViewModel @Inject constructor(
             description = resourceProvider.getString(
                 R.string.my_xfit_subscription_point_subscription_details
             ),
-            acceptButtonText = resourceProvider.getString(
+            positiveText = resourceProvider.getString(
                 R.string.common_send_point_cancel_subscription
             ),
-            cancelButtonText = resourceProvider.getString(
+            negativeText = resourceProvider.getString(
                 R.string.common_point_cancel_subscription
             ),
-            onAcceptButtonClickListener = {
+            positiveAction = {
                 _showConfirmationPopup.value = null
                 if (pickedClub?.format == ClubFormat.POINT) {
                     analyticsService.logEvent(
                         AnalyticsEvent.PointMyCardReplacementCancellationCancelProlongation(
                             clubId = pickedClub?.guid ?: "",
-                            clubTitle = pickedClub?.title ?: ""
+                            clubName = pickedClub?.title ?: ""
                         )
                     )
                 }
@@ -3851,13 +3851,13 @@ class MyXFitPageViewModel @Inject constructor(
                 if (isTrainer) R.string.my_xfit_subscription_details_cancel_prolongation_popup_trainer_description
                 else R.string.my_xfit_subscription_details_cancel_prolongation_popup_description
             ),
-            acceptButtonText = resourceProvider.getString(
+            positiveText = resourceProvider.getString(
                 R.string.my_xfit_subscription_details_cancel_prolongation_send
             ),
-            cancelButtonText = resourceProvider.getString(
+            negativeText = resourceProvider.getString(
                 R.string.common_not_cancel
             ),
-            onAcceptButtonClickListener = {
+            positiveAction = {
                 _showBannerPopup.value = null
                 showCancelProlongationFinalePopup()
             }
@@ -3876,18 +3876,18 @@ class MyXFitPageViewModel @Inject constructor(
             description = resourceProvider.getString(
                 R.string.my_xfit_subscription_cancel_prolongation_popup_description_finale
             ),
-            acceptButtonText = resourceProvider.getString(
+            positiveText = resourceProvider.getString(
                 R.string.my_xfit_subscription_cancel_prolongation_popup_text_btn_finale
             ),
-            cancelButtonText = resourceProvider.getString(
+            negativeText = resourceProvider.getString(
                 R.string.common_not_cancel_save_sale
             ),
-            onAcceptButtonClickListener = {
+            positiveAction = {
                 if (pickedClub?.format == ClubFormat.POINT) {
                     analyticsService.logEvent(
                         AnalyticsEvent.PointCardCancellationAfterRetention(
                             clubId = pickedClub?.guid ?: "",
-                            clubTitle = pickedClub?.title ?: ""
+                            clubName = pickedClub?.title ?: ""
                         )
                     )
                 }
@@ -3921,11 +3921,11 @@ class MyXFitPageViewModel @Inject constructor(
             description = resourceProvider.getString(
                 R.string.popup_point_verification_description
             ),
-            acceptButtonText = resourceProvider.getString(
+            positiveText = resourceProvider.getString(
                 R.string.popup_point_verification_button
             ),
-            cancelButtonText = "",
-            onAcceptButtonClickListener = {
+            negativeText = "",
+            positiveAction = {
                 _verificationPointPopup.value = null
                 onJivoChatSupportPopupButtonClicked()
             }
@@ -3939,15 +3939,15 @@ class MyXFitPageViewModel @Inject constructor(
     private fun sendFeedback(name: String, phone: String, email: String) {
         compositeDisposable + feedbackService.sendFeedback(
             ProfileFeedbackRequest(
-                club_purpose = "REFUSE_TO_RENEW",
+                theme_alias = "REFUSE_TO_RENEW",
                 name = name,
                 email = email,
                 phone = Phone(
                     countryCode = "7",
-                    phoneNumber = FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")
+                    number = FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")
                 ),
-                text = comment,
-                selectedClubAddressGuid = userInfo.selectedFeedbackClub?.guid,
+                message = comment,
+                clubGuid = userInfo.selectedFeedbackClub?.guid,
             )
         ).compose(RxUtils.applySingleSchedulers()).subscribe({
         }, {
@@ -3976,7 +3976,7 @@ class MyXFitPageViewModel @Inject constructor(
                             analyticsService.logEvent(
                                 AnalyticsEvent.PointMyCardReplacementCancellationOk(
                                     clubId = club.guid,
-                                    title = club.title
+                                    clubName = club.title
                                 )
                             )
                         }
@@ -4018,7 +4018,7 @@ class MyXFitPageViewModel @Inject constructor(
                             analyticsService.logEvent(
                                 AnalyticsEvent.PointMyCardReplacementCancellationOk(
                                     clubId = club.guid,
-                                    title = club.title
+                                    clubName = club.title
                                 )
                             )
                         }
@@ -4327,7 +4327,7 @@ class MyXFitPageViewModel @Inject constructor(
         // minimum period.
         _contentFreezePopUp.value = FreezePopUpScreenContent(
             freezingDaysAvailable = TextWithValueUiInfo(
-                text = resourceProvider.getQuantityString(
+                value = resourceProvider.getQuantityString(
                     R.plurals.common_day_quantity,
                     daysToBeDebited,
                     daysToBeDebited
@@ -4335,12 +4335,12 @@ class MyXFitPageViewModel @Inject constructor(
                 colorResId = R.color.grey_777978
             ),
             freezingDaysBalance = TextWithValueUiInfo(
-                text = resourceProvider.getQuantityString(
+                value = resourceProvider.getQuantityString(
                     R.plurals.common_day_quantity,
                     minPeriod,
                     minPeriod
                 ),
-                colorRes = R.color.grey_777978
+                colorResId = R.color.grey_777978
             ),
             isValid = isCancelFormValid(),
             dateStart = dateStart.toFormattedString(),
@@ -4421,7 +4421,7 @@ class MyXFitPageViewModel @Inject constructor(
                     maxDays,
                     maxDays
                 ),
-                colorRes = R.color.red_2E.takeIf { isMinPeriodError }
+                colorResId = R.color.red_2E.takeIf { isMinPeriodError }
                     ?: R.color.grey_777978
             ),
             isSubmitButtonEnabled = isFormValid(
@@ -4477,7 +4477,7 @@ class MyXFitPageViewModel @Inject constructor(
                                 Screens.MyXFitTrainingControls(
                                     pickedClub?.guid?.let { it1 ->
                                         MyXFitTrainingControlsParams(
-                                            guestId = it1
+                                            clubId = it1
                                         )
                                     } ?: return@subscribe
                                 )
@@ -4514,7 +4514,7 @@ class MyXFitPageViewModel @Inject constructor(
                     LeaderBoardMapParams(
                         userId = userID,
                         clubId = pickedClub?.guid ?: "",
-                        personalVisit = personalVisit
+                        countVisit = personalVisit
                     )
                 )
             )

@@ -197,16 +197,16 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
         )
 
         scrollListener = ListItemBackgroundScroller(
-                backgroundListView = binding.rvSubscriptionDetails,
+                recyclerView = binding.rvSubscriptionDetails,
                 adapter = adapter,
-                searchBlockIndex = {
+                backgroundAnchorPositionFinder = {
                     adapter.items.indexOfFirst {
                         // This yields -1 when no section title, outside-trainer item or button
                         // block is present.
                         it is SectionTitleViewModel || it is MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem || it is MyXFitSubscriptionDetailsListViewModel.BlockWithButtons
                     }
                 },
-                changeBackgroundHeight = { clientLogoIsExpanded, backgroundHeight ->
+                backgroundUpdateCallback = { clientLogoIsExpanded, backgroundHeight ->
                     val layoutParams = binding.vwBlackRoundedBackground.layoutParams
 
                     layoutParams.height =

@@ -371,7 +371,7 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
     private fun sendFeedback(name: String, phone: String, email: String) {
         compositeDisposable + feedbackService.sendFeedback(
             ProfileFeedbackRequest(
-                type = "REFUSE_TO_RENEW",
+                theme_alias = "REFUSE_TO_RENEW",
                 name = name,
                 email = email,
                 phone = Phone(
@@ -382,7 +382,7 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
                     )
                 ),
                 message = comment,
-                customerClubGuid = userInfo.selectedFeedbackClub?.guid
+                clubGuid = userInfo.selectedFeedbackClub?.guid
             )
         )
             .compose(RxUtils.applySingleSchedulers())
@@ -505,7 +505,7 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
                     7,
                     7
                 ),
-                color = if (isMinPeriodError ) R.color.red_2E else R.color.white
+                colorResId = if (isMinPeriodError ) R.color.red_2E else R.color.white
             ),
             addFreezingBtnEnable = isFormValid(
                 dateStart,
@@ -523,9 +523,9 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
         compositeDisposable + freezeClientPointCardUseCase(
             cardId = requireNotNull(params.subscriptionId),
             freezeCardRequest = FreezePointCardRequest(
-                freezeDateStart =
+                startDate =
                 requireNotNull(dateStart.toFormattedString(DATE_PATTERN) + " 00:00:00"),
-                freezeDateEnd = requireNotNull(dateEnd.toFormattedString(DATE_PATTERN) + " 23:59:00")
+                endDate = requireNotNull(dateEnd.toFormattedString(DATE_PATTERN) + " 23:59:00")
             )
         )
             .compose(RxUtils.applySingleSchedulers())

@@ -222,7 +222,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
         router.navigateTo(Screens.TrainerDetails(
             TrainerDetailsParams(
                 trainerId = model.trainerId,
-                fullName = "${model.trainerSurname} ${model.trainerName}",
+                trainerName = "${model.trainerSurname} ${model.trainerName}",
                 clubId = params.clubId
             )
         ))
@@ -398,8 +398,8 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
                         // error is just logged.
                         _showPopupOutDeviceUuid.value = SuccessPopupContent(
                             title = resourceProvider.getString(R.string.my_xfit_leave_popup_out_device_uuid_title),
-                            message = resourceProvider.getString(R.string.my_xfit_training_controls_popup_out_device_uuid_description),
-                            actionButtonText = resourceProvider.getString(R.string.my_xfit_popup_out_device_uuid_btn)
+                            description = resourceProvider.getString(R.string.my_xfit_training_controls_popup_out_device_uuid_description),
+                            buttonText = resourceProvider.getString(R.string.my_xfit_popup_out_device_uuid_btn)
                         )
                     }
                 })

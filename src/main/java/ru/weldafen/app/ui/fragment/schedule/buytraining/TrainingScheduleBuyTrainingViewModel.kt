@@ -524,7 +524,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                     Screens.ContainerScreen(
                                         Screens.AddFaceId(
                                             AddFaceIdParams(
-                                                clubId = params.clubId,
+                                                clubGuid = params.clubId,
 
                                                 )
                                         )
@@ -588,7 +588,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 // month name, for example "Monday, 5 June" in an English locale.
                 TrainingScheduleBuyTrainingContent(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_buy_trainig_title),
-                    message = resourceProvider.getString(R.string.training_schedule_details_popup_buy_trainig_text),
+                    descriptionData = resourceProvider.getString(R.string.training_schedule_details_popup_buy_trainig_text),
                     description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_buy_trainig_text_data,
                         DateHelper.getFormattedDate(
@@ -612,7 +612,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 // month with a four-digit year, separated by dots.
                 TrainingScheduleBuyTrainingContent(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_add_individual),
-                    message = resourceProvider.getString(
+                    descriptionData = resourceProvider.getString(
                         R.string.training_schedule_details_popup_add_text,
                         DateHelper.getFormattedDate(
                             params.date,
@@ -633,7 +633,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
             is TrainingScheduleBuyTrainingParams.AddTrainerTraining -> {
                 TrainingScheduleBuyTrainingContent(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_add_trainer),
-                    message = resourceProvider.getString(
+                    descriptionData = resourceProvider.getString(
                         R.string.training_schedule_details_popup_add_text,
                         DateHelper.getFormattedDate(
                             params.date,
@@ -853,7 +853,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
                                         clubGuid = params.clubId,
-                                        subscriptionGuid = selectedClub.subscriptions[0].guid,
+                                        cardGuid = selectedClub.subscriptions[0].guid,
                                     )
                                 )
 
@@ -958,7 +958,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                         Screens.PaymentDepo(
                             PaymentParams(
                                 clubId = params.clubId,
-                                mode = PaymentParams.PaymentMode.GroupScheduleTraining(
+                                paymentMode = PaymentParams.PaymentMode.GroupScheduleTraining(
                                     groupScheduleTrainingGuid = trainingId,
 
                                     clientSubscriptionGuid = if (selectedClub.subscriptions.isNotEmpty())
@@ -1030,7 +1030,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
                                         clubGuid = params.clubId,
-                                        subscriptionGuid = selectedClub.subscriptions[0].guid,
+                                        cardGuid = selectedClub.subscriptions[0].guid,
                                     )
                                 )
 

@@ -434,7 +434,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            source = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
                         )
                     )
                     savePointQrCode()
@@ -474,7 +474,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            source = AnalyticsEvent.PointLkTrainingBookingOk.Source.GROUP
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.GROUP
                         )
                     )
                 } else {
@@ -532,7 +532,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            source = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
                         )
                     )
                 } else {
@@ -574,7 +574,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            source = AnalyticsEvent.PointLkTrainingBookingOk.Source.TRAINER
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.TRAINER
                         )
                     )
                     savePointQrCode()
@@ -662,7 +662,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
         servicesService.onCancelSubscribe(
             params.clubId,
             params.trainingId,
-            CancelRequest(journalId = journalId)
+            CancelRequest(journalGuid = journalId)
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ item ->
@@ -930,7 +930,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             is TrainingScheduleConfirmationParams.AddGroupTraining -> {
                 router.navigateTo(
                     Screens.TrainingSchedule.ChoiceSubscription(
-                        choiceSubscriptionParams = ScheduleChoiceSubscriptionParams.GroupTraining(
+                        params = ScheduleChoiceSubscriptionParams.GroupTraining(
                             clubId = params.clubId,
                             date = params.date,
                             duration = params.duration,
@@ -1013,7 +1013,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
                                         clubGuid = params.clubId,
-                                        subscriptionId = club.subscriptions[0].guid,
+                                        cardGuid = club.subscriptions[0].guid,
                                     )
                                 )
                             )
@@ -1140,7 +1140,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 Screens.XpointIdentification.UploadPhoto(
                                     XpointUploadPhotoParams(
                                         clubGuid = params.clubId,
-                                        subscriptionId = club.subscriptions[0].guid
+                                        cardGuid = club.subscriptions[0].guid
                                     )
                                 )
                             )

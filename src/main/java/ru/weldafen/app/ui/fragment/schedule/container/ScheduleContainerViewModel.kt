@@ -217,8 +217,8 @@ class ScheduleContainerViewModel @Inject constructor(
 
     private fun getHeaderUiModel(): TrainingScheduleHeaderUiModel {
         return TrainingScheduleHeaderUiModel(
-            isBackButtonVisible = params.mode !is ScheduleParams.Mode.HomeClub,
-            isChooseClubVisible = params.mode is ScheduleParams.Mode.HomeClub || params.mode is ScheduleParams.Mode.SelectedClub
+            backBtnVisibility = params.mode !is ScheduleParams.Mode.HomeClub,
+            clubClickable = params.mode is ScheduleParams.Mode.HomeClub || params.mode is ScheduleParams.Mode.SelectedClub
         )
     }
 

@@ -319,7 +319,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                             dateString = foundTraining.zonedDate.toFormattedString(
                                 DATE_PATTERN
                             ) ?: return@let,
-                            clubIsHidden = clubInfo?.service == ClubServiceModel.UNKNOWN
+                            isFranchisees = clubInfo?.service == ClubServiceModel.UNKNOWN
                         )
                     )
                 )
@@ -336,7 +336,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                 Screens.DifferentOrientationsContainerScreen(
                     Screens.VideoPlayer(
                         VideoPlayerParams(
-                            url = it
+                            videoUrl = it
                         )
                     )
                 )

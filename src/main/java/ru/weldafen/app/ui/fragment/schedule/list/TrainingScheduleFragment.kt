@@ -211,14 +211,14 @@ class TrainingScheduleFragment : BaseFragment() {
 
         scrollListener = ListItemBackgroundScroller(
             binding.rvScheduleList,
-            adapter as BaseAdapter<*>,
+            adapter as BaseAdapter,
             {
                 // Returns -1 when the list has no Header item.
                 adapter.items.indexOfFirst {
                     it is TrainingScheduleListViewModel.Header
                 }
             },
-            setTop = { isVisible, offset ->
+            backgroundUpdateCallback = { isVisible, offset ->
                 val topOffset = offset + listTopOffset
                 val layoutParams = binding.roundedContainer.layoutParams as ViewGroup.LayoutParams
                 if (topOffset >= binding.rvScheduleList.height) {
@@ -228,7 +228,7 @@ class TrainingScheduleFragment : BaseFragment() {
                     layoutParams.height = topOffset
                     // Corners are re-rounded only if flattened earlier, to avoid reapplying them
                     // on every scroll step.
-                    if (!binding.roundedContainer.isRoundedTop()) {
+                    if (!binding.roundedContainer.isRoundedTop) {
                         binding.roundedContainer.roundTopCorners(20f.toPx(requireContext()))
                     }
                 }

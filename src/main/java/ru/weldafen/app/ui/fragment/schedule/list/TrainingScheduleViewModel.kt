@@ -88,7 +88,7 @@ class TrainingScheduleViewModel @Inject constructor(
 
     // Управление состоянием
     private val _selectedDate = MutableLiveData(LocalDate.now())
-    override val selectedDate: LiveData<LocalDate> = _selectedDate
+    override val selectedDateLiveData: LiveData<LocalDate> = _selectedDate
 
     private var lastCalendarModel: CalendarModel = CalendarModel(LocalDate.now())
     /**
@@ -170,13 +170,11 @@ class TrainingScheduleViewModel @Inject constructor(
         updateSelectedDate(newData)
     }
 
-    override fun getSelectedDate(): LocalDate {
-        return _selectedDate.value ?: LocalDate.now()
-    }
+    override val selectedDate: LocalDate
+        get() = _selectedDate.value ?: LocalDate.now()
 
-    override fun getLastSelectedDateInCalendar(): LocalDate {
-        return lastSelectedDate
-    }
+    override val lastSelectedDateInCalendar: LocalDate
+        get() = lastSelectedDate
 
     override fun updateSelectedDate(newDate: LocalDate) {
         // Setting the same date again would trigger a second identical request, so it is ignored.
@@ -193,9 +191,8 @@ class TrainingScheduleViewModel @Inject constructor(
         }
     }
 
-    override fun getUpdatedContent(): List<TrainingScheduleListViewModel> {
-        return _content.value ?: emptyList()
-    }
+    override val updatedContent: List<TrainingScheduleListViewModel>
+        get() = _content.value ?: emptyList()
 
     // Обработчики событий
     override fun onCalendarDayClick(day: CalendarDay) {
@@ -249,8 +246,8 @@ class TrainingScheduleViewModel @Inject constructor(
     override fun onTrainerClicked(model: TrainingCardUiModel) {
         val clubId = extractClubIdForTrainer() ?: return
         navigateToTrainerDetails(
-            model.trainerId,
-            model.trainerSurname + ' ' + model.trainerName,
+            model.trainerGuid,
+            model.trainerName,
             clubId
         )
     }
@@ -310,7 +307,7 @@ class TrainingScheduleViewModel @Inject constructor(
         // from storage has a null format, so its paid trainings still show the mark.
         trainingModels = trainingList.map {
             val isPaid = it.isPaid ?: false
-            it.copy(isPaidVisible = isPaid && clubType != ClubFormat.POINT)
+            it.copy(isPaid = isPaid && clubType != ClubFormat.POINT)
         }
         showContent()
     }
@@ -370,7 +367,7 @@ class TrainingScheduleViewModel @Inject constructor(
     private fun showTrainerBookingLoading(date: LocalDate, mode: ScheduleParams.Mode.TrainerBooking) {
         // Loading items already show the requested day as selected in the calendar.
         _content.value = mapper.mapToLoading(
-            calendar = selectNewDate(lastCalendarModel, date),
+            calendar = lastCalendarModel.selectNewDate(date),
             mode = mode
         )
     }
@@ -382,9 +379,9 @@ class TrainingScheduleViewModel @Inject constructor(
     ) {
         trainerTrainingList = trainings
         _content.value = mapper.mapToTrainerBooking(
-            trainings = trainings,
+            models = trainings,
             trainerName = mode.trainerName,
-            calendar = selectNewDate(lastCalendarModel, date),
+            calendar = lastCalendarModel.selectNewDate(date),
             trainerPhotoUrl = mode.trainerPhotoUrl,
             filterStatus = FilterStatusUi.buildFalse()
         )
@@ -401,9 +398,9 @@ class TrainingScheduleViewModel @Inject constructor(
         // On error the trainer header is still drawn with an empty list, so the screen does not
         // stay in the loading state.
         _content.value = mapper.mapToTrainerBooking(
-            trainings = emptyList(),
+            models = emptyList(),
             trainerName = mode.trainerName,
-            calendar = selectNewDate(lastCalendarModel, date),
+            calendar = lastCalendarModel.selectNewDate(date),
             trainerPhotoUrl = mode.trainerPhotoUrl,
             filterStatus = FilterStatusUi.buildFalse()
         )
@@ -509,12 +506,12 @@ class TrainingScheduleViewModel @Inject constructor(
         // leave the loading state alone instead of drawing an empty list.
         val models = trainingModels ?: return
         _content.value = mapper.mapToContent(
-            trainingList = models,
+            models = models,
             clientBooking = clientBookings,
             mode = params.mode,
             calendar = lastCalendarModel,
             isPoint = isPoint,
-            filterStatusUi = getFilterStatusUi()
+            filterStatus = getFilterStatusUi()
         )
     }
 
@@ -522,7 +519,7 @@ class TrainingScheduleViewModel @Inject constructor(
         _content.value = mapper.mapToLoading(
             calendar = lastCalendarModel,
             mode = params.mode,
-            filterStatusUi = getFilterStatusUi()
+            filterStatus = getFilterStatusUi()
         )
     }
 
@@ -560,7 +557,7 @@ class TrainingScheduleViewModel @Inject constructor(
             AnalyticsEvent.TimetableTapClass(
                 clubId = clubId,
                 clubName = clubService.getClubName(clubId),
-                trainingId = model.trainingId,
+                trainingId = model.id,
                 trainingName = model.title
             )
         )
@@ -581,7 +578,7 @@ class TrainingScheduleViewModel @Inject constructor(
             Screens.BottomSheetScheduleControls(
                 BottomSheetScheduleControlsParams(
                     clubId = clubId,
-                    trainingCardUiModel = model
+                    uiModel = model
                 )
             )
         )
@@ -596,11 +593,11 @@ class TrainingScheduleViewModel @Inject constructor(
             Screens.TransparentContainerScreen(
                 Screens.TrainingSchedule.Details(
                     TrainingScheduleDetailsParams(
-                        trainingId = model.trainingId,
+                        trainingId = model.id,
                         trainingGuid = model.trainingGuid,
                         trainingName = model.title,
                         clubId = clubId,
-                        zonedDate = zonedDate,
+                        dateString = zonedDate,
                         clubFormat = club.format,
                         hallId = selectedHall?.guid
                     )
@@ -620,7 +617,7 @@ class TrainingScheduleViewModel @Inject constructor(
                     clubFormat = mode.clubFormat,
                     trainerId = mode.trainerId,
                     trainingId = training.trainingGuid,
-                    hallGuid = selectedHall?.guid
+                    hallId = selectedHall?.guid
                 )
             )
         )
@@ -695,7 +692,7 @@ class TrainingScheduleViewModel @Inject constructor(
             // The choice is stored per club, so setupClubParameters restores it the next time this
             // club is opened.
             filtersStorage.setLastSelectedFilters(
-                UserSavedFilters(clubId = it, selectedFilter = filters)
+                UserSavedFilters(clubId = it, userFilters = filters)
             )
         }
         loadScheduleForSelectedDate(getLastSelectedDate())
@@ -739,11 +736,11 @@ class TrainingScheduleViewModel @Inject constructor(
         // Uses the calendar model as it stands, so the day selected in the calendar does not
         // change on a timer tick.
         _content.value = mapper.mapToTrainerBooking(
-            trainings = trainings,
+            models = trainings,
             trainerName = mode.trainerName,
             calendar = lastCalendarModel,
             trainerPhotoUrl = mode.trainerPhotoUrl,
-            filterStatusUi = FilterStatusUi.buildFalse()
+            filterStatus = FilterStatusUi.buildFalse()
         )
     }
 

@@ -235,10 +235,10 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
             ListItemBackgroundScroller(
                 recyclerView = binding.rvScheduleList,
                 adapter = adapter,
-                getFirstHeaderPosition = {
+                backgroundAnchorPositionFinder = {
                     adapter.items.indexOfFirst { it is TrainingScheduleListViewModel.Header || it is TrainingScheduleListViewModel.ClubWithoutSignup }
                 },
-                updateContainerHandler = { visible, height ->
+                backgroundUpdateCallback = { visible, height ->
                     val filledHeight = height + 16.toPx(requireContext())
 
                     // The background stretches with the content; once it fills the list its corners flatten

@@ -351,8 +351,8 @@ class XPointScheduleViewModel @Inject constructor(
             event = AnalyticsEvent.TimetableTapClass(
                 clubId = params.mode.getClubIdIfExist() ?: "",
                 clubName = clubService.getClubName(params.mode.getClubIdIfExist() ?: ""),
-                idClass = model.trainingId,
-                nameClass = model.title
+                trainingId = model.trainingId,
+                trainingName = model.title
             )
         )
         val club = clubStorage
@@ -370,7 +370,7 @@ class XPointScheduleViewModel @Inject constructor(
                         clubId = params.mode.getClubIdIfExist() ?: "",
                         dateString = model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
                         clubFormat = club.format,
-                        selectedHallId = selectedHallId
+                        hallId = selectedHallId
                     )
                 )
             )
@@ -515,7 +515,7 @@ class XPointScheduleViewModel @Inject constructor(
                     )
                 ) {
                     PointSchedule.PointGroupTrainingSchedule(
-                        list = it.list
+                        scheduleList = it.list
                     )
                 }
             }
@@ -533,7 +533,7 @@ class XPointScheduleViewModel @Inject constructor(
                     )
                 ) {
                     PointSchedule.PointIndividualTrainingSchedule(
-                        list = it.list
+                        scheduleList = it.list
                     )
                 }
             }

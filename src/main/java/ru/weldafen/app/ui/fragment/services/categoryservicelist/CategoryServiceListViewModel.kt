@@ -54,7 +54,7 @@ class CategoryServiceListViewModel @Inject constructor(
                         ServiceDescriptionParams(
                             clubId = params.clubId,
                             categoryId = params.categoryId,
-                            packageId = model.listItemId
+                            serviceId = model.listItemId
                         )
                     )
                 )

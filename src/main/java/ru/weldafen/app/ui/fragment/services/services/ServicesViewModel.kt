@@ -247,10 +247,10 @@ class ServicesViewModel @Inject constructor(
                                 Screens.GuestVisitMain(
                                         GuestVisitParams(
                                                 clubId = params.clubId,
-                                                remainAmount = model.remainAmount,
+                                                quantity = model.remainAmount,
                                                 categoryId = model.categoryId ?: "",
-                                                listitemId = model.listItemId ?: "",
-                                                validUntil = model.validUntil ?: ""
+                                                serviceId = model.listItemId ?: "",
+                                                dateValidUntil = model.validUntil ?: ""
                                         )
                                 )
                         )
@@ -306,7 +306,7 @@ class ServicesViewModel @Inject constructor(
                                         ActiveServiceDetailsParams(
                                                 clubId = params.clubId,
                                                 serviceType = model.serviceType ?: return,
-                                                serviceGuid = model.listItemId ?: ""
+                                                serviceId = model.listItemId ?: ""
                                         )
                                 )
                         )

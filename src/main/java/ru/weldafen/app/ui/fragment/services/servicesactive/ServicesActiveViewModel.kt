@@ -111,13 +111,13 @@ class ServicesActiveViewModel @Inject constructor(
                     // to "" for both ids.
                     router.navigateTo(
                         Screens.TransparentContainerScreen(
-                            next = Screens.ServicesActivePackage(
+                            screen = Screens.ServicesActivePackage(
                                 ServicesActivePackageParams(
                                     clubId = params.clubId ?: return,
-                                    serviceDisplayName = title,
+                                    title = title,
                                     serviceId = listItemId ?: "",
                                     serviceType = serviceType ?: return,
-                                    visitId = listItemId ?: ""
+                                    guidItem = listItemId ?: ""
                                 )
                             )
                         )
@@ -171,13 +171,13 @@ class ServicesActiveViewModel @Inject constructor(
                     if (isExpanded == true) {
                         router.navigateTo(
                             Screens.TransparentContainerScreen(
-                                next = Screens.ServicesActivePackage(
+                                screen = Screens.ServicesActivePackage(
                                     ServicesActivePackageParams(
                                         clubId = params.clubId ?: return,
-                                        serviceDisplayName = titlePackage.orEmpty(),
+                                        title = titlePackage.orEmpty(),
                                         serviceId = listItemId.orEmpty(),
                                         serviceType = serviceType ?: return,
-                                        visitId = listItemId ?: return
+                                        guidItem = listItemId ?: return
                                     )
                                 )
                             )

@@ -77,10 +77,10 @@ class ServicesActivePackageViewModel @Inject constructor(
                         Screens.GuestVisitMain(
                             GuestVisitParams(
                                 clubId = params.clubId,
-                                remainAmount = model.remainAmount,
+                                quantity = model.remainAmount,
                                 categoryId = model.categoryId ?: "",
-                                listItemId = model.listItemId ?: "",
-                                validUntil = model.validUntil ?: ""
+                                serviceId = model.listItemId ?: "",
+                                dateValidUntil = model.validUntil ?: ""
                             )
                         )
                     )

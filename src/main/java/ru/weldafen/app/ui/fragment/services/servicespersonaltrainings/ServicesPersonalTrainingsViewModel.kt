@@ -78,7 +78,7 @@ class ServicesPersonalTrainingsViewModel @Inject constructor(
                 // A trainer item without an id cancels the navigation entirely.
                 router.navigateTo(Screens.TrainerInfo(TrainerInfoParams(
                         clubId = params.clubId,
-                        mainCategoryId = params.categoryId,
+                        serviceId = params.categoryId,
                         categoryId = model.serviceId,
                         trainerId = model.listItemId ?: return
                 )))

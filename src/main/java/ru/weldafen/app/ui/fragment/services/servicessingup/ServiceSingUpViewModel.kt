@@ -194,12 +194,12 @@ class ServiceSingUpViewModel @Inject constructor(
                 // it is reset to null.
                 _showPopupCancelTraining.value = SuccessPopupContent(
                     title = resourceProvider.getString(R.string.service_sing_up_cancel_training_sing_up_title),
-                    message = resourceProvider.getString(
+                    description = resourceProvider.getString(
                         R.string.service_sing_up_cancel_training_sing_up_description,
                         model.dataCancel ?: "",
                         model.timeCancel ?: ""
                     ),
-                    primaryButtonText = resourceProvider.getString(R.string.service_sing_up_cancel_training_sing_up),
+                    buttonText = resourceProvider.getString(R.string.service_sing_up_cancel_training_sing_up),
                 )
             }
             is OutlinedButtonViewModel -> {
@@ -236,7 +236,7 @@ class ServiceSingUpViewModel @Inject constructor(
             clubId = params.clubId, trainerGuid = params.trainerGuid,
             serviceGuid = params.serviceGuid,
             trainerRequest = TrainerRequest(
-                nameTraining = params.nameTraining ?: "",
+                title = params.nameTraining ?: "",
                 amount = params.amount ?: 0,
                 duration = params.duration ?: 60,
                 remainAmount = params.remainAmount ?: 0

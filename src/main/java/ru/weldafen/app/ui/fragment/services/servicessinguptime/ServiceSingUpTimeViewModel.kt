@@ -375,7 +375,7 @@ class ServiceSingUpTimeViewModel @Inject constructor(
                         trainerGuid = model.trainerGuid,
                         scheduleGuid = model.scheduleGuid,
                         trainingDate = model.trainingDate,
-                        sessionTime = model.title,
+                        trainingTime = model.title,
                         duration = model.duration,
                         serviceGuid = model.serviceGuid,
                         scheduleJournalGuid = model.scheduleJournalGuid,

@@ -332,7 +332,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
                 clubId = params.clubId,
                 serviceGuid = params.serviceGuid,
                 body = TrainerRequest(
-                    name = params.nameTraining ?: "",
+                    title = params.nameTraining ?: "",
                     amount = params.amount ?: 0,
                     duration = params.duration ?: 0,
                     remainAmount = params.remainAmount ?: 0
@@ -362,7 +362,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
                 trainerGuid = "3a5c85f8-24b6-4bac-8d53-c8be73c73eb3",
                 schedule = "02a1e614-d1b8-4c85-9678-dc00dd5f9442",
                 body = TrainerRequest(
-                    name = "ПТ (персональный тренер 60мин) ПТ 5 (услуга)",
+                    title = "ПТ (персональный тренер 60мин) ПТ 5 (услуга)",
                     amount = 5,
                     duration = 60,
                     remainAmount = 5

@@ -100,7 +100,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
     private var reSelectedItemTime: String? = null
 
     init {
-        lastCalendarModel = CalendarModel(date = LocalDate.now())
+        lastCalendarModel = CalendarModel(selectedDate = LocalDate.now())
 
         System.out.println("88888888 param $params")
 

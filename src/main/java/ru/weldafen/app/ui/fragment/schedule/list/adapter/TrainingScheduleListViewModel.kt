@@ -47,7 +47,7 @@ sealed class TrainingScheduleListViewModel : ListViewModel {
 
     data class Period(
         val timeRange: String,
-        val isRejectedTraining: Boolean
+        val isRejectedTraining: Boolean = false
     ) : TrainingScheduleListViewModel()
 
     /**

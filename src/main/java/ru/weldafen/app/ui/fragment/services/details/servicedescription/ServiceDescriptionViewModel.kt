@@ -288,8 +288,8 @@ class ServiceDescriptionViewModel @Inject constructor(
                                     clubId = params.clubId,
                                     serviceId = service.guid,
                                     serviceName = service.title,
-                                    subscriptionId = null,
-                                    amountId = selectedPayment?.value?.toIntOrNull(),
+                                    coachId = null,
+                                    amount = selectedPayment?.value?.toIntOrNull(),
                                 ),
                             )
                         )
@@ -311,7 +311,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                     Screens.TrainingSelector(
                         TrainingSelectorParams(
                             paymentData = data,
-                            indexSelectedPayment = it,
+                            selectedIndex = it,
                         )
                     )
                 )
@@ -398,8 +398,8 @@ class ServiceDescriptionViewModel @Inject constructor(
                 categoryId = params.categoryId,
                 request = ServiceDescriptionRequest(
                     serviceGuid = params.serviceId,
-                    isPoint = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
-                    trainerGuid = params.coachGuid,
+                    payWithPoints = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
+                    coachGuid = params.coachGuid,
                     payWithBalance = isPaymentByDepositSwitchChecked,
                 ),
                 promocode = if (enteredPromocode.isNullOrBlank()) null else enteredPromocode,
@@ -588,8 +588,8 @@ class ServiceDescriptionViewModel @Inject constructor(
                 categoryId = params.categoryId,
                 request = ServiceDescriptionRequest(
                     serviceGuid = params.serviceId,
-                    isPoint = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
-                    trainerGuid = params.coachGuid,
+                    payWithPoints = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
+                    coachGuid = params.coachGuid,
                     payWithBalance = isPaymentByDepositSwitchChecked,
                 ),
                 promocode = enteredPromocode,
@@ -783,7 +783,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                         PaymentProcessParams.ChargeByFromDeposit(
                             clubId = params.clubId,
                             paymentSession = session,
-                            userEmail = it,
+                            email = it,
                         )
                     )
                 )

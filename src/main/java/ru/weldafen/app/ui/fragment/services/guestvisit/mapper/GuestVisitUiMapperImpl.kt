@@ -57,7 +57,7 @@ class GuestVisitUiMapperImpl @Inject constructor() : GuestVisitUiMapper {
                         guid = it.guid,
                         name = it.name,
                         date = it.date,
-                        guestGuidId = it.guid,
+                        listItemId = it.guid,
                         clubGuid = it.clubGuid,
                         clientGuid = it.clientGuid,
                         patronymic = it.patronymic,

@@ -123,10 +123,10 @@ class SelectDateFragment : BaseFragment() {
         binding.rvScheduleList.addOnScrollListener(ListItemBackgroundScroller(
             recyclerView = binding.rvScheduleList,
             adapter = adapter,
-            getRecyclerViewFooterIndex = {
+            backgroundAnchorPositionFinder = {
                 adapter.items.indexOfFirst { it is TextViewModel }
             },
-            processFooterPosition = { isHasFooter, footerViewPos ->
+            backgroundUpdateCallback = { isHasFooter, footerViewPos ->
                 // The background container follows the footer and fills the list once it reaches the bottom
                 val availableHeight = footerViewPos + 16.toPx(requireContext())
                 binding.roundedContainer.updateLayoutParams {
@@ -188,7 +188,7 @@ class SelectDateFragment : BaseFragment() {
                 activity = requireActivity(),
                 serviceStartTestTimeParams = requireNotNull(params),
                 listItemClickListener = listItemCLickListener,
-                onCalendarDayClickListener = onCalendarDayClick)
+                calendarClickListener = onCalendarDayClick)
             )
             .inject(this)
 

@@ -276,7 +276,7 @@ class MyServiceViewModel @Inject constructor(
             val link = "tel:$number"
             _appLink.value = ContactAppLink(
                 appLink = link,
-                packageName = null,
+                appPackage = null,
             )
         }
     }
@@ -421,10 +421,10 @@ class MyServiceViewModel @Inject constructor(
                         details = it
                         _isShowLink.value = true
                         _showContactTrainerPopup.value = TrainerContactState.Visible(
-                            hasTelegram = details?.contacts?.telegram != null,
-                            hasWhatsApp = details?.contacts?.whatsapp != null,
-                            hasPhone = details?.contacts?.phone != null,
-                            hasMax = details?.contacts?.max != null
+                            isTelegramButtonVisible = details?.contacts?.telegram != null,
+                            isWhatsUpButtonVisible = details?.contacts?.whatsapp != null,
+                            isPhoneButtonVisible = details?.contacts?.phone != null,
+                            isMaxButtonVisible = details?.contacts?.max != null
                         )
                     },
                     {

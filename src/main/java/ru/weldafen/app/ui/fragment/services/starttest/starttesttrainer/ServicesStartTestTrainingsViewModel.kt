@@ -77,7 +77,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                 // open.
                 val params = TrainerInfoParams(
                     clubId = params.clubId,
-                    presetBranchId = params.categoryId ?: "",
+                    categoryId = params.categoryId ?: "",
                     trainerId = model.serviceId,
                     serviceId = model.listItemId ?: return,
                 )
@@ -159,14 +159,14 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                     clubId = params.clubId,
                     branchId = params.categoryId,
                     request = FilteredPersonalTrainingRequest(
-                        selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
+                        filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                     )
                 ),
                 servicesService.getPersonalTrainingFilters(
                     clubId = params.clubId,
                     branchId = params.categoryId,
                     request = FilteredPersonalTrainingRequest(
-                        selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
+                        filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                     )
                 ),
 
@@ -201,7 +201,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                 clubId = params.clubId,
                 branchId = params.categoryId,
                 request = FilteredPersonalTrainingRequest(
-                    selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
+                    filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                 )
             )
             .compose(RxUtils.applySingleSchedulers())

@@ -58,7 +58,7 @@ class ActiveServiceDetailsUiMapperImpl @Inject constructor(
             add(ActiveServiceDetailsListViewModel.ListDetails(
                 listItemId = ItemId.SERVICES,
                 serviceTitle = resourceProvider.getString(R.string.active_service_details_title_detail_services),
-                items = servicePackage?.packageServices ?: emptyList()
+                listService = servicePackage?.packageServices ?: emptyList()
             ))
 
             // Always the last row; a missing number becomes an empty string.

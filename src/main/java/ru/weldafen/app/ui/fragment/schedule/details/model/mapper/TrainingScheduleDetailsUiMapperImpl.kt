@@ -89,10 +89,10 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 viewModels += model.run {
                     val hasTrainerInfo = trainer?.name != null || trainer?.surname != null
                     TrainingScheduleDetailsListViewModel.Header(
-                        isShowRecommendedBadge = isNewest,
-                        title = title,
+                        isNewest = isNewest,
+                        trainingName = title,
                         price = getTrainingPriceString(price),
-                        hasTrainerInfo = hasTrainerInfo,
+                        trainerVisibility = hasTrainerInfo,
                         trainerAvatarUrl = trainer?.iconUrl.orEmpty(),
                         trainerName = trainer?.fullName.orEmpty(),
                         isPaidString = getIsPaidString(isPaid),
@@ -105,10 +105,10 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
             viewModels += model.run {
                 val hasTrainerInfo = trainer?.name != null || trainer?.surname != null
                 TrainingScheduleDetailsListViewModel.Header(
-                    isShowRecommendedBadge = isNewest,
-                    title = title,
+                    isNewest = isNewest,
+                    trainingName = title,
                     price = getTrainingPriceString(price),
-                    hasTrainerInfo = hasTrainerInfo,
+                    trainerVisibility = hasTrainerInfo,
                     trainerAvatarUrl = trainer?.iconUrl.orEmpty(),
                     trainerName = trainer?.fullName.orEmpty(),
                     isPaidString = getIsPaidString(isPaid),

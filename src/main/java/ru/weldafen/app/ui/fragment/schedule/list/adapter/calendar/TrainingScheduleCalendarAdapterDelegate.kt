@@ -32,7 +32,7 @@ fun trainingScheduleCalendarAdapterDelegate(onClickListener: FullCalendarView.On
             binding.calendar.findViewById<View>(R.id.btnScrollDown)?.setOnClickListener {
                 // The state is read at click time, so each press moves to the opposite mode and
                 // sets the matching arrow.
-                if (binding.calendar.isSingleMonthInHeader()) {
+                if (binding.calendar.isSingleMonthInHeader) {
                     binding.calendar.findViewById<View>(R.id.ivUpDown)
                         .background = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down)
                     binding.calendar.setWeekMode()

@@ -35,7 +35,7 @@ interface TrainingScheduleUiMapper {
         calendar: CalendarModel,
         isPoint: Boolean,
         filterStatus: FilterStatusUi,
-        clientBooking: List<ClientBookingModel>?
+        clientBooking: List<ClientBookingModel>
     ): List<TrainingScheduleListViewModel>
 
     /**
@@ -49,8 +49,8 @@ interface TrainingScheduleUiMapper {
     ): List<TrainingScheduleListViewModel>
 
     fun mapToIndividualBooking(
-        hallModels: List<IndividualTrainingScheduleHallModel>,
-        selectedHall: IndividualTrainingScheduleHallModel,
+        hallModels: List<IndividualTrainingScheduleHallModel>?,
+        selectedHall: IndividualTrainingScheduleHallModel?,
         calendar: CalendarModel,
         filterStatus: FilterStatusUi
     ): List<TrainingScheduleListViewModel>
@@ -60,10 +60,10 @@ interface TrainingScheduleUiMapper {
      * mapped per training.
      */
     fun mapToTrainerBooking(
-        models: List<PointTrainerTraining>,
+        models: List<PointTrainerTraining>?,
         trainerName: String,
         calendar: CalendarModel,
-        trainerPhotoUrl: String,
+        trainerPhotoUrl: String?,
         filterStatus: FilterStatusUi
     ): List<TrainingScheduleListViewModel>
 

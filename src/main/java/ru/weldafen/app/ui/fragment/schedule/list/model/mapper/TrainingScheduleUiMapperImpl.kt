@@ -8,6 +8,7 @@ import javax.inject.Inject
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.trainerschedule.model.PointTrainerTraining
 import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel
+import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel.Companion.findTrainingPF
 import ru.weldafen.app.data.entities.trainingschedule.model.IndividualTrainingScheduleHallModel
 import ru.weldafen.app.data.entities.trainingschedule.model.IndividualTrainingScheduleModel
 import ru.weldafen.app.data.entities.trainingschedule.model.TrainingScheduleModel
@@ -46,8 +47,8 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             val formatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())
             add(
                 TrainingScheduleListViewModel.Header(
-                    id = LIST_HEADER,
-                    text = if (mode is ScheduleParams.Mode.GroupBooking){
+                    listItemId = LIST_HEADER,
+                    title = if (mode is ScheduleParams.Mode.GroupBooking){
                         resourceProvider.getString(R.string.training_schedule_list_group_title)
                     } else{
                         calendar.selectedDate.format(formatter)
@@ -58,7 +59,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             )
             // With no models, a single NoTraining row replaces all period sections.
             if (models.isEmpty()) {
-                add(TrainingScheduleListViewModel.NoTraining(text = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
+                add(TrainingScheduleListViewModel.NoTraining(date = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
             } else {
                 // Sorting first keeps trainings in time order inside each period, because the
                 // per-period filter preserves list order.
@@ -85,14 +86,14 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             // training list
             add(
                 TrainingScheduleListViewModel.Header(
-                    id = LIST_HEADER,
-                    text = resourceProvider.getString(R.string.training_schedule_list_my_schedule_title),
+                    listItemId = LIST_HEADER,
+                    title = resourceProvider.getString(R.string.training_schedule_list_my_schedule_title),
                     isFilterVisible = filterStatus.isFilterVisible,
                     isFilterFilled = filterStatus.isFilterFilled
                 )
             )
             if (models.isEmpty()) {
-                add(TrainingScheduleListViewModel.NoTraining(text = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
+                add(TrainingScheduleListViewModel.NoTraining(date = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
             } else {
                 // Point mode builds IndividualTraining rows carrying a booking flag and status
                 // from clientBooking. Otherwise it builds plain Training rows.
@@ -138,8 +139,8 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             // training list
             add(
                 TrainingScheduleListViewModel.Header(
-                    id = LIST_HEADER,
-                    text = resourceProvider.getString(R.string.training_schedule_list_individual_title),
+                    listItemId = LIST_HEADER,
+                    title = resourceProvider.getString(R.string.training_schedule_list_individual_title),
                     isFilterVisible = filterStatus.isFilterVisible,
                     isFilterFilled = filterStatus.isFilterFilled
                 )
@@ -155,7 +156,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             // Also true when there are no halls and no selection at all, which shows the
             // empty-state row.
             if (selectedOrFirstHall?.trainingList.isNullOrEmpty()) {
-                add(TrainingScheduleListViewModel.NoTraining(text = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
+                add(TrainingScheduleListViewModel.NoTraining(date = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
             } else {
                 selectedOrFirstHall?.trainingList?.sortedBy { it.zonedDate }?.let { sortedModels ->
                     timePeriods.forEach { (period) ->
@@ -180,8 +181,8 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             // training list
             add(
                 TrainingScheduleListViewModel.Header(
-                    id = LIST_HEADER,
-                    text = resourceProvider.getString(R.string.training_schedule_list_trainer_title),
+                    listItemId = LIST_HEADER,
+                    title = resourceProvider.getString(R.string.training_schedule_list_trainer_title),
                     isFilterVisible = filterStatus.isFilterVisible,
                     isFilterFilled = filterStatus.isFilterFilled
                 )
@@ -192,7 +193,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
 
             // A null list is treated the same as an empty one.
             if (models.isNullOrEmpty()) {
-                add(TrainingScheduleListViewModel.NoTraining(text = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
+                add(TrainingScheduleListViewModel.NoTraining(date = resourceProvider.getString(R.string.training_schedule_list_no_training_today)))
             } else {
                 models.sortedBy { it.date.time }.let { sortedModels ->
                     timePeriods.forEach { (period, stringRes) ->
@@ -228,8 +229,8 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             }
             add(
                 TrainingScheduleListViewModel.Header(
-                    id = LIST_HEADER,
-                    text = listTitle,
+                    listItemId = LIST_HEADER,
+                    title = listTitle,
                     isFilterVisible = filterStatus.isFilterVisible,
                     isFilterFilled = filterStatus.isFilterFilled
                 )
@@ -306,11 +307,10 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
                         // list is passed, not only this period's slice.
                         mapToIndividualTrainingItem(
                             it,
-                            ClientBookingModel.findTrainingPF(
-                                clientBooking = clientBooking,
-                                trainings = models,
-                                trainingGuid = it.trainingGuid,
-                                date = it.zonedDate
+                            clientBooking.findTrainingPF(
+                                individualTrainingList = models,
+                                trainingId = it.trainingGuid,
+                                zonedDate = it.zonedDate
                             ) != null,
                             isPoint = isPoint
                         )
@@ -367,7 +367,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
         }
         val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
         return TrainingScheduleListViewModel.Period(
-            text = resourceProvider.getString(
+            timeRange = resourceProvider.getString(
                 R.string.training_schedule_period_with_time_day,
                 periodName,
                 period.lower.format(dateFormatter),
@@ -385,7 +385,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
     private fun getPeriodItem(period: Range<LocalTime>): TrainingScheduleListViewModel.Period {
         val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
         return TrainingScheduleListViewModel.Period(
-            text = resourceProvider.getString(
+            timeRange = resourceProvider.getString(
                 R.string.training_schedule_period,
                 period.lower.format(dateFormatter),
                 period.upper.format(dateFormatter)
@@ -398,7 +398,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
         selectedOrFirstHall: IndividualTrainingScheduleHallModel
     ): TrainingScheduleListViewModel.HallList {
         return TrainingScheduleListViewModel.HallList(
-            id = "hall_list",
+            listItemId = "hall_list",
             halls = hallModels.mapIndexed { index, hall ->
                 mapToHallItem(index, hall, selectedOrFirstHall)
             }
@@ -414,7 +414,7 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
         selectedOrFirstHall: IndividualTrainingScheduleHallModel
     ): TrainingScheduleHallItemViewModel {
         return TrainingScheduleHallItemViewModel(
-            id = index.toString(),
+            listItemId = index.toString(),
             hall = hallModel,
             isSelected = hallModel == selectedOrFirstHall
         )
@@ -450,8 +450,8 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             model.duration,
             placesText,
             isBooking = isBooking,
-            loadingLevel = model.displayLoad ?: 0,
-            isLoadingLevelVisible = model.displayLoad != null,
+            displayLoad = model.displayLoad ?: 0,
+            isShowDisplayLoad = model.displayLoad != null,
             isSkippingTraining = isSkippingTraining,
             isRejectedTraining = isRejectedTraining,
             model = model
@@ -480,8 +480,10 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
             model.duration,
             placesText,
             isBooking = false,
-            loadingLevel = model.displayLoad ?: 0,
-            isLoadingLevelVisible = model.displayLoad != null,
+            displayLoad = model.displayLoad ?: 0,
+            isShowDisplayLoad = model.displayLoad != null,
+            isSkippingTraining = false,
+            isRejectedTraining = false,
             model = model
         )
     }
@@ -513,12 +515,12 @@ val trainingStatus=status?:model.status
             model.duration,
             placesText,
             isBooking = isBooking,
-            loadingLevel = 0,
-            isLoadingLevelVisible = false,
+            displayLoad = 0,
+            isShowDisplayLoad = false,
             isSkippingTraining =trainingStatus==TrainingStatus.SKIPPED,
             isRejectedTraining = trainingStatus==TrainingStatus.REJECTED,
             model = IndividualTrainingScheduleModel(
-                zonedDate = model.zonedDate.toString(),
+                stringDate = model.zonedDate.toString(),
                 duration = model.duration,
                 availablePlaces = model.availablePlaces,
                 0

@@ -97,7 +97,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
                 XPointScheduleHallDescriptionViewModel(
                     listItemId = DESCRIPTION,
                     description = hallDescription,
-                    textWithLinkViewParams = textWithLinkParams
+                    textWithLinkParams = textWithLinkParams
                 )
             )
         }
@@ -326,7 +326,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         isSkippingTraining = (trainingStatus ?: model.status) == TrainingStatus.SKIPPED,
         isRejectedTraining = (trainingStatus ?: model.status) == TrainingStatus.REJECTED,
         individualTrainingScheduleModel = IndividualTrainingScheduleModel(
-            zonedDate = model.zonedDate.toString(),
+            stringDate = model.zonedDate.toString(),
             duration = model.duration,
             availablePlaces = model.availablePlaces,
             displayLoad = 0

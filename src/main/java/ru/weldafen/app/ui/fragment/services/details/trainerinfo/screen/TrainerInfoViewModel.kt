@@ -203,7 +203,7 @@ class TrainerInfoViewModel @Inject constructor(
             Screens.TrainingSelector(
                 TrainingSelectorParams(
                     paymentData = paymentData,
-                    preSelectedId = indexSelectedPayment ?: return
+                    selectedIndex = indexSelectedPayment ?: return
                 )
             )
         )
@@ -267,8 +267,8 @@ class TrainerInfoViewModel @Inject constructor(
                                 mode = BottomSheetFeedbackParams.Mode.ServiceFeedback(
                                     clubId = params.clubId,
                                     serviceId = params.serviceId,
-                                    trainerFullName = model.fullName,
-                                    trainerId = params.trainerId,
+                                    serviceName = model.fullName,
+                                    coachId = params.trainerId,
                                     amount = selectedPayment?.value?.toIntOrNull()
                                 )
                             )
@@ -394,7 +394,7 @@ class TrainerInfoViewModel @Inject constructor(
                 trainerName = newTrainerInfo.fullName,
                 clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
-                serviceName = trainerInfo?.category?.title ?: ""
+                categoryService = trainerInfo?.category?.title ?: ""
         ))
 
         // postValue is used because this runs inside the combiner, on whatever thread delivers the

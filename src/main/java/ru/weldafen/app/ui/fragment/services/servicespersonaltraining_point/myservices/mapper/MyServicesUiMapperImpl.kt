@@ -129,7 +129,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
                         date = journal.journalGuid,
                         listItemId = journal.date ?: "",
                         trainerName = training.trainer.name ?: "",
-                        surname = training.trainer.surname ?: ""
+                        trainerSurname = training.trainer.surname ?: ""
                     )
                 )
 
@@ -146,7 +146,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
         // The first row always carries this one service's balance, and that balance may be null.
         listTraining.add(
             MyServicesListViewModel.WarningList(
-                quantity = service.service.balance
+                count = service.service.balance
             )
         )
 
@@ -205,7 +205,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
         trainingList?.map {
             quantity = MyServicesListViewModel.WarningList(
 
-                quantity = trainingList.sumOf { training -> training.balance ?: 0 }
+                count = trainingList.sumOf { training -> training.balance ?: 0 }
             )
         }
         return totalBalance
