@@ -42,3 +42,8 @@ private fun Context.wtfMessage(): String =
  */
 val Throwable.errorMessage: String
     get() = getErrorMessage()
+
+/**
+ * The same text, for view models that pass the error in: getErrorMessage(throwable).
+ */
+fun getErrorMessage(throwable: Throwable): String = throwable.getErrorMessage()
