@@ -1,5 +1,6 @@
 package ru.weldafen.app.ui.fragment.base;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -61,9 +62,16 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Where a screen subscribes to its view model's data; the screen calls it once its view is bound.
+     * Where a screen subscribes to its view model's data; called once per view, after the screen's
+     * onViewCreated has bound it.
      */
     protected void onObserveViewModel() {
+    }
+
+    @Override
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        onObserveViewModel();
     }
 
     /**
