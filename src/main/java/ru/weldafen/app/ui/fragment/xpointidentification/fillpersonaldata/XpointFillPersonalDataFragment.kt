@@ -158,7 +158,7 @@ class XpointFillPersonalDataFragment : BaseFragment(), FragmentWithPreloader,
 		binding.tiEmail.setHint(getString(R.string.personal_data_email))
 		binding.tiEmail.setTextChangedListener(inputFieldTextListener)
 
-		binding.tiEmail.editText.inputType =
+		binding.tiEmail.getEditText().inputType =
 			InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
 		binding.tiDayOfBirth.setEditTextClickable(true)
@@ -381,9 +381,9 @@ class XpointFillPersonalDataFragment : BaseFragment(), FragmentWithPreloader,
 			viewModel.saveInputValues(
 				name = binding.tiSurname.getText(),
 				surname = binding.tiName.getText(),
-				middleName = if (binding.tiPatronymic.getText().isBlank()) null else binding.tiPatronymic.getText(),
+				patronymic = if (binding.tiPatronymic.getText().isBlank()) null else binding.tiPatronymic.getText(),
 				gender = binding.tiGender.getText(),
-				birthDate = binding.tiDayOfBirth.getText(),
+				dayOfBirth = binding.tiDayOfBirth.getText(),
 				email = binding.tiEmail.getText()
 			)
 

@@ -243,7 +243,7 @@ class XpointFillPersonalDataViewModel @Inject constructor(
         compositeDisposable.plus(
             clientService.verificationFirstStep(
                 clubGuid = params.clubGuid,
-                clientVerificationInfo = clientVerificationInfo
+                clientInfo = clientVerificationInfo
             )
                 .compose(RxUtils.applyCompletableSchedulers())
                 .subscribe({
@@ -318,8 +318,8 @@ class XpointFillPersonalDataViewModel @Inject constructor(
         compositeDisposable.plus(
             clubService.getSubscriptionDetails(
                 clubId = params.clubGuid,
-                subscriptionGuid = params.cardGuid,
-                phone = null
+                cardId = params.cardGuid,
+                promocode = null
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ subscriptionDetails ->
@@ -359,7 +359,7 @@ class XpointFillPersonalDataViewModel @Inject constructor(
             is PriceOptions.Once -> {
                 SubscriptionDetailsTypeInfo.Once(
                     isPaymentActive = isPaymentActive,
-                    priceRu = priceOptions.price
+                    price = priceOptions.price
                 )
             }
             is PriceOptions.Cycling -> {
@@ -452,14 +452,14 @@ class XpointFillPersonalDataViewModel @Inject constructor(
                         Screens.Payment(
                             PaymentParams(
                                 clubId = clubGuid,
-                                promocode = PaymentParams.PaymentMode.Subscription(
-                                    cardGuid = cardGuid,
+                                paymentMode = PaymentParams.PaymentMode.Subscription(
+                                    subscriptionId = cardGuid,
                                     price = subscriptionPrice,
-                                    selectedCountMonthText = quantityString,
+                                    description = quantityString,
                                     verificationStatus = verificationStatus,
 
-                                    isNavigationToXPointIdentEnabled = true, // Identification mechanism
-                                    isNavigationToClubDetailsEnabled = true,
+                                    needNavigateToSecondStep = true, // Identification mechanism
+                                    checkVerification = true,
                                     null,
                                     null,
                                     null

@@ -19,18 +19,18 @@ interface XpointFillPersonalDataViewModelInterface : BaseViewModelInterface {
     /**
      * Null until a gender is chosen.
      */
-    val gender: LiveData<Gender?>
+    val gender: LiveData<Gender>
     val nextButtonText: LiveData<String>
     val infoForNonAdults: LiveData<Boolean>
-    val parentalConsentState: LiveData<CardPhotoState?>
+    val parentalConsentState: LiveData<CardPhotoState>
     /**
      * Null content when there is no upload action.
      */
-    val uploadParentalConsentAction: LiveData<Event<UploadParentalConsentAction?>>
+    val uploadParentalConsentAction: LiveData<Event<UploadParentalConsentAction>>
     val openUrl: LiveData<Event<String>>
-    fun isEmailCorrect(): LiveData<Boolean>
-    fun isInputsCorrect(): LiveData<Boolean>
-    fun isBtnClick(): LiveData<Event<Boolean>>
+    val isEmailCorrect: LiveData<Boolean>
+    val isInputsCorrect: LiveData<Boolean>
+    val isBtnClick: LiveData<Event<Boolean>>
 
     fun onBackButtonClicked()
     fun onNextStepButtonClick()
@@ -38,12 +38,12 @@ interface XpointFillPersonalDataViewModelInterface : BaseViewModelInterface {
      * Every field but gender may be null.
      */
     fun saveInputValues(
-        surname: String?,
-        name: String?,
+        surname: String,
+        name: String,
         patronymic: String?,
         gender: String,
-        dayOfBirth: String?,
-        email: String?
+        dayOfBirth: String,
+        email: String
     )
     /**
      * Single entry point for results from other screens. The requestCode tells which one replied.

@@ -150,7 +150,7 @@ class XpointUploadPhotoFragment : BaseFragment(), FragmentWithPreloader {
                 viewLifecycleOwner
             ) { adapter.swapItems(it) }
             showDeleteConfirm.observe(viewLifecycleOwner, EventObserver {
-                showConfirmDialog(this@XpointUploadPhotoFragment, it)
+                this@XpointUploadPhotoFragment.showConfirmDialog(it)
             })
             sendButtonEnabled.observe(
                 viewLifecycleOwner

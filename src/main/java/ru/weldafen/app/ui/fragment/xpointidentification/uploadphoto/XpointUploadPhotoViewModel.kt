@@ -355,8 +355,8 @@ class XpointUploadPhotoViewModel @Inject constructor(
         router.navigateTo(
             Screens.UploadPhotoPassport(
                 UploadPhotoParams(
-                    photoIsUpload = photoIsUpload,
-                    uploadButtonTextIsVisible = false,
+                    isUserHasAvatar = photoIsUpload,
+                    isShowActionLoadFromGallery = false,
                     title = title,
                     isPassportPhoto = isPassportPhoto,
                     isPassportRegistrationPhoto = isPassportRegistrationPhoto
@@ -374,8 +374,8 @@ class XpointUploadPhotoViewModel @Inject constructor(
         router.navigateTo(
             Screens.UploadPhoto(
                 UploadPhotoParams(
-                    photoIsUpload = photoIsUpload,
-                    uploadButtonTextIsVisible = false,
+                    isUserHasAvatar = photoIsUpload,
+                    isShowActionLoadFromGallery = false,
                     title = resourceProvider.getString(R.string.xpoint_upload_photo_popup_title),
                     isPassportPhoto = null,
                     isPassportRegistrationPhoto = null
@@ -522,11 +522,11 @@ class XpointUploadPhotoViewModel @Inject constructor(
         // full-face cards are Complete (see updateUI). The registration photo is optional and is
         // sent as null unless it has finished uploading.
         val clientVerificationPhotos = ClientPhotosVerificationInfo(
-            clientPassportVerificationInfo = ClientPhotosVerificationInfo.ClientPassportVerificationInfo(
-                passportPhotoUrl = (passportPhotoCardState.state as CardPhotoStateComplete).url,
-                passport = (registrationPhotoCardState.state as? CardPhotoStateComplete)?.url
+            passport = ClientPhotosVerificationInfo.ClientPassportVerificationInfo(
+                expanded = (passportPhotoCardState.state as CardPhotoStateComplete).url,
+                address = (registrationPhotoCardState.state as? CardPhotoStateComplete)?.url
             ),
-            anfasPhotoUrl = (anfasPhotoCardState.state as CardPhotoStateComplete).url
+            anfas = (anfasPhotoCardState.state as CardPhotoStateComplete).url
         )
         // RUSSIAN_FEDERATION is sent as "INTERNAL", and any other type is sent as "EXTERNAL".
         passportType = if (selectedPassportType == PassportType.RUSSIAN_FEDERATION) {
@@ -551,11 +551,11 @@ class XpointUploadPhotoViewModel @Inject constructor(
                             ScreenResultListener.Event.ACTIVITY_REPEAT,
                             ScreenResultRepeat(
                                 event = ScreenResultListener.Event.XPOINT_IDENTIFICATION_SUCCESS,
-                                value = SuccessVerificationXpointModel(
-                                    content = SuccessPopupContent(
+                                data = SuccessVerificationXpointModel(
+                                    popupContent = SuccessPopupContent(
                                         title = resourceProvider.getString(R.string.outside_trainer_form_sent_title),
                                         description = resourceProvider.getString(R.string.outside_trainer_form_sent_description),
-                                        btnText = resourceProvider.getString(R.string.outside_trainer_form_sent_btn_text)
+                                        buttonText = resourceProvider.getString(R.string.outside_trainer_form_sent_btn_text)
                                     ),
                                     clubGuid = params.clubGuid
                                 )

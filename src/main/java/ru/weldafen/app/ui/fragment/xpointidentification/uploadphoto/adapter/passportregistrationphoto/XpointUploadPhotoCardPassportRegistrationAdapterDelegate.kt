@@ -23,7 +23,7 @@ fun xpointUploadPhotoCardPassportRegistrationAdapterDelegate(
     }
 
     bind {
-        binding.cardPhoto.title = item.text
-        binding.cardPhoto.state = item.state
+        binding.cardPhoto.setTitle(item.text)
+        binding.cardPhoto.setState(item.state)
     }
 }

@@ -23,7 +23,7 @@ fun xpointUploadPhotoCardPermissionStayAdapterDelegate(
     }
 
     bind {
-        binding.cardPhoto.title = item.text
-        binding.cardPhoto.state = item.state
+        binding.cardPhoto.setTitle(item.text)
+        binding.cardPhoto.setState(item.state)
     }
 }

@@ -22,26 +22,26 @@ class XpointUploadPhotoUiMapperImpl @Inject constructor(
 
         mutableListOf<XpointUploadPhotoListViewModel>().also { content ->
             content += XpointUploadPhotoListViewModel.UploadPhotoHeader(
-                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.HEADER,
-                header = resourceProvider.getString(R.string.xpoint_upload_photo_main_title),
-                step = resourceProvider.getString(R.string.xpoint_ident_step, 2, 2)
+                listItemId = ItemId.HEADER,
+                title = resourceProvider.getString(R.string.xpoint_upload_photo_main_title),
+                textStepInfo = resourceProvider.getString(R.string.xpoint_ident_step, 2, 2)
             )
             content += XpointUploadPhotoListViewModel.UploadPhotoTitle(
-                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.TITLE,
+                listItemId = ItemId.TITLE,
                 text = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title),
             )
             content += XpointUploadPhotoListViewModel.UploadPhotoCardPhoto(
-                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_ANFAS,
-                hint = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
-                uploadPhotoCardState = models.anfasPhotoCardState
+                listItemId = ItemId.CARD_PHOTO_ANFAS,
+                text = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
+                state = models.anfasPhotoCardState
             )
             content += XpointUploadPhotoListViewModel.UploadPhotoTitle(
-                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.TITLE,
-                title = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title),
+                listItemId = ItemId.TITLE,
+                text = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title),
             )
             content += XpointUploadPhotoListViewModel.ClickableText(
-                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CLICKABLE_TEXT,
-                clickableText = resourceProvider.getString(R.string.xpoint_upload_photo_clickable_text_title),
+                listItemId = ItemId.CLICKABLE_TEXT,
+                title = resourceProvider.getString(R.string.xpoint_upload_photo_clickable_text_title),
             )
             // Selector items keep the order of models.passportTypes. The selected item goes
             // through the same mapping, so it equals one of the items only when the selected type
@@ -51,12 +51,12 @@ class XpointUploadPhotoUiMapperImpl @Inject constructor(
                 itemsResId = models.passportTypes.map { passportType ->
                     PassportType.toStringResourceId(passportType)
                 },
-                selectedItem = PassportType.toStringResourceId(passportType = models.selectedPassportType),
+                selectedItemResId = PassportType.toStringResourceId(models.selectedPassportType),
             )
 
             content += XpointUploadPhotoListViewModel.UploadPhotoPassportCardPhoto(
-                listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_PASSPORT,
-                hint = resourceProvider.getString(R.string.xpoint_card_photo_passport),
+                listItemId = ItemId.CARD_PHOTO_PASSPORT,
+                text = resourceProvider.getString(R.string.xpoint_card_photo_passport),
                 state = models.passportPhotoCardState
             )
 
@@ -64,8 +64,8 @@ class XpointUploadPhotoUiMapperImpl @Inject constructor(
             // other selected type adds neither, and the list ends at the passport card.
             if(models.selectedPassportType == PassportType.RUSSIAN_FEDERATION) {
                 content += XpointUploadPhotoListViewModel.UploadPhotoPassportRegistrationPhoto(
-                    listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_REGISTRATION,
-                    hint = resourceProvider.getString(R.string.xpoint_card_photo_registration),
+                    listItemId = ItemId.CARD_PHOTO_REGISTRATION,
+                    text = resourceProvider.getString(R.string.xpoint_card_photo_registration),
                     state = models.registrationPhotoCardState
                 )
             }
@@ -74,9 +74,9 @@ class XpointUploadPhotoUiMapperImpl @Inject constructor(
                 // This card shows registrationPhotoCardState, the same state the registration card
                 // above uses.
                 content += XpointUploadPhotoListViewModel.UploadPhotoPermissionStayPhoto(
-                    listItemId = XpointUploadPhotoUiMapperImpl.ItemId.CARD_PHOTO_REGISTRATION,
-                    hint = resourceProvider.getString(R.string.xpoint_card_photo_permission_stay),
-                    uploadPhotoCardState = models.registrationPhotoCardState
+                    listItemId = ItemId.CARD_PHOTO_REGISTRATION,
+                    text = resourceProvider.getString(R.string.xpoint_card_photo_permission_stay),
+                    state = models.registrationPhotoCardState
                 )
             }
 
