@@ -120,10 +120,10 @@ class InstructionsFragment : BaseFragment() {
         scrollListener = ListItemBackgroundScroller(
             binding.rvInstructions,
             adapter,
-            getListScrollPosition = {
+            backgroundAnchorPositionFinder = {
                 adapter.items.indexOfFirst { it is InstructionsListViewModel.Title }
             },
-            onOffsetUpdated = { _, offset ->
+            backgroundUpdateCallback = { _, offset ->
                 binding.vwBlackRoundedBackground.updateLayoutParams { height = offset }
                 binding.recyclerContainer?.let {
                     // The top inset is the part of the container left above the offset. A height

@@ -1793,9 +1793,9 @@ class MyXFitPageViewModel @Inject constructor(
             club.guid?.let { clubId ->
                 _changeSubscriptionPopup.value = ConfirmationPopupContent(
                     title = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_title),
-                    acceptButtonText = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_change),
-                    cancelButtonText = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_cancel),
-                    onClick = {
+                    positiveText = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_change),
+                    negativeText = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_cancel),
+                    positiveAction = {
                         _changeSubscriptionPopup.value = null
                         _showBannerPopup.value = null
                         _showConfirmationPopup.value = null
@@ -1803,8 +1803,8 @@ class MyXFitPageViewModel @Inject constructor(
 
                         goToCardsList(clubId)
                     },
-                    bannerTitle = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_title),
-                    bannerDescription = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_description)
+                    warningTitle = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_title),
+                    warningDescription = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_description)
                 )
             }
         }
@@ -4115,8 +4115,8 @@ class MyXFitPageViewModel @Inject constructor(
         userInfo.selectedFeedbackClub = club?.let {
             MyXFitSubscriptionDetailsViewModel.SelectedClub.Club(
                 guid = it.guid,
-                name = it.title,
-                clubFormatGuid = it.format
+                title = it.title,
+                format = it.format
             )
         }
     }

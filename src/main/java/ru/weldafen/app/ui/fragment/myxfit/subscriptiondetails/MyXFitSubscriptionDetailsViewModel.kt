@@ -182,14 +182,14 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
                 with(_changeSubscriptionPopup) {
                     value = ConfirmationPopupContent(
                         title = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_title),
-                        approveBtnTxt = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_change),
-                        cancelBtnTxt = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_cancel),
+                        positiveText = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_change),
+                        negativeText = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_button_cancel),
                         positiveAction = {
                             _changeSubscriptionPopup.value = null
                             goToCardsList(clubId)
                         },
-                        descTitle = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_title),
-                        descText = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_description)
+                        warningTitle = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_title),
+                        warningDescription = resourceProvider.getString(R.string.my_xfit_subscription_change_sub_popup_warning_description)
                     )
                 }
             }
@@ -327,9 +327,9 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
     private fun showBannerPopup(isTrainer: Boolean) {
         _showBannerPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_popup_title_with_comment),
-            desc = resourceProvider.getString(if (isTrainer) R.string.my_xfit_subscription_details_cancel_prolongation_popup_trainer_description else R.string.my_xfit_subscription_details_cancel_prolongation_popup_description),
-            approveBtnTxt = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_send),
-            cancelBtnTxt = resourceProvider.getString(R.string.common_not_cancel),
+            description = resourceProvider.getString(if (isTrainer) R.string.my_xfit_subscription_details_cancel_prolongation_popup_trainer_description else R.string.my_xfit_subscription_details_cancel_prolongation_popup_description),
+            positiveText = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_send),
+            negativeText = resourceProvider.getString(R.string.common_not_cancel),
             positiveAction = {
                 _showBannerPopup.value = null
                 with(userInfo) {
@@ -358,10 +358,10 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
     private fun showCancelProlongationPopup(isTrainer: Boolean) {
         _showConfirmationPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_popup_title),
-            desc = resourceProvider.getString(if (isTrainer) R.string.my_xfit_subscription_details_cancel_prolongation_popup_trainer_description else R.string.my_xfit_subscription_details_cancel_prolongation_popup_description),
-            approveBtnTxt = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation),
-            cancelBtnTxt = resourceProvider.getString(R.string.common_not_cancel),
-            approveAction = {
+            description = resourceProvider.getString(if (isTrainer) R.string.my_xfit_subscription_details_cancel_prolongation_popup_trainer_description else R.string.my_xfit_subscription_details_cancel_prolongation_popup_description),
+            positiveText = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation),
+            negativeText = resourceProvider.getString(R.string.common_not_cancel),
+            positiveAction = {
                 _showConfirmationPopup.value = null
                 showBannerPopup(false)
             }

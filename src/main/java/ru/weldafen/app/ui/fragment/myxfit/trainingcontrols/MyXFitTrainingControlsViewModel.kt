@@ -156,14 +156,14 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
             title = resourceProvider.getString(
                 R.string.my_xfit_next_training_popup_title
             ),
-            message = null,
+            description = null,
             positiveText = resourceProvider.getString(
                 R.string.my_xfit_next_training_popup_start
             ),
             negativeText = resourceProvider.getString(
                 R.string.common_cancel
             ),
-            onPositiveButtonClickListener = {
+            positiveAction = {
                 _showPopup.value = null
                 processButton(HallButtonType.NextTraining, null, deviceId)
             }
@@ -177,7 +177,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
             title = resourceProvider.getString(
                 R.string.my_xfit_leave_club_popup_title
             ),
-            message = resourceProvider.getString(
+            description = resourceProvider.getString(
                 R.string.my_xfit_leave_club_popup_description
             ),
             positiveText = resourceProvider.getString(
@@ -186,7 +186,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
             negativeText = resourceProvider.getString(
                 R.string.common_cancel
             ),
-            onPositiveButtonClickListener =  {
+            positiveAction =  {
                 _showPopup.value = null
                 processButton(HallButtonType.LeaveClub, {
                             analyticsService.logEvent(
@@ -364,10 +364,10 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
     private fun onOpenDoorButtonClicked(deviceId: String?) {
         _showPopup.value = ConfirmationPopupContent(
             title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
-            message = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
+            description = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
             positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
             negativeText = resourceProvider.getString(R.string.common_cancel),
-            onPositiveButtonClickListener = {
+            positiveAction = {
                 _showPopup.value = null
                 processButton(HallButtonType.OpenClub, {
                             analyticsService.logEvent(

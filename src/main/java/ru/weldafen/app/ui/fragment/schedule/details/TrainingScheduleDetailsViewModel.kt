@@ -269,7 +269,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                             clubFormat = params.clubFormat,
                             trainingId = it.guid,
                             trainingName = it.title,
-                            hallGuid = params.hallId
+                            hallId = params.hallId
                         )
                     )
                 )

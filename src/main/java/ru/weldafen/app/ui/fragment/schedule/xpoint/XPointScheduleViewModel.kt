@@ -916,7 +916,7 @@ class XPointScheduleViewModel @Inject constructor(
                 title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
                 negativeText = resourceProvider.getString(R.string.my_xfit_open_door_popup_description_club_without_training),
                 positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
-                negativeButtonText = resourceProvider.getString(R.string.common_cancel),
+                negativeText = resourceProvider.getString(R.string.common_cancel),
                 positiveAction = {
                     _showPopup.value = null
                     processButton(
@@ -930,8 +930,8 @@ class XPointScheduleViewModel @Inject constructor(
                 title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
                 negativeText = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
                 positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
-                negativeButtonText = resourceProvider.getString(R.string.common_cancel),
-                onPositiveButtonClick = {
+                negativeText = resourceProvider.getString(R.string.common_cancel),
+                positiveAction = {
                     _showPopup.value = null
                     processButton(
                         type = HallButtonType.OpenClub,

@@ -143,7 +143,7 @@ class CategoryServiceListFragment : BaseFragment() {
             blackBackgroundScrollListener =
                 ListItemBackgroundScroller(this, this@CategoryServiceListFragment.adapter, { 0 }, { _, height ->
                     binding.vwBlackRoundedBackground.updateLayoutParams { this.height = height }
-                }, needScrollToTop = true)
+                }, ignorePadding = true)
 
             // Inside apply, a bare adapter is the RecyclerView property, so the injected one needs
             // the qualified name.

@@ -52,7 +52,7 @@ class ServicesContainerViewModel @Inject constructor(
             servicesService
                 .getServiceDetailsByHash(
                     clubId = params.clubId,
-                    hash = params.hashId
+                    hashId = params.hashId
                 )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(

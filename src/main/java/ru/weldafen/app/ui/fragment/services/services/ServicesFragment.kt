@@ -219,16 +219,16 @@ class ServicesFragment : BaseFragment() {
 
         // Add custom scroll listener for the items' section background
         scrollListener = ListItemBackgroundScroller(
-            listView = binding.rvServiceList,
+            recyclerView = binding.rvServiceList,
             adapter = adapter,
-            getSectionIndex = { adapter.items.indexOfFirst { it is SectionTitleViewModel } },
+            backgroundAnchorPositionFinder = { adapter.items.indexOfFirst { it is SectionTitleViewModel } },
             backgroundUpdateCallback = { _, blackBackgroundHeight ->
                 binding.vwBlackRoundedBackground.updateLayoutParams {
                     // indexOfFirst gives -1 when the list has no section title item.
                     height = blackBackgroundHeight
                 }
             },
-            isAnimated = true,
+            ignorePadding = true,
         )
         // Content updates call updateBackgroundScrollOffset on this listener, so it must be
         // assigned here before observation delivers content.

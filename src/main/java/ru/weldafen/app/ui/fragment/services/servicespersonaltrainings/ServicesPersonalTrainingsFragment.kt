@@ -109,12 +109,12 @@ class ServicesPersonalTrainingsFragment : BaseFragment() {
         blackBackgroundScrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvPersonalTrainings,
             adapter = adapter,
-            backgroundColorCallback = { 0 },
+            backgroundAnchorPositionFinder = { 0 },
             backgroundUpdateCallback = { _, height ->
                 binding.vwBlackRoundedBackground.updateLayoutParams<ViewGroup.LayoutParams> {
                     this.height = height
                 }
-            }, isScrolledToTopOfBlack = true
+            }, ignorePadding = true
         )
         binding.rvPersonalTrainings.adapter = adapter
 

@@ -162,11 +162,11 @@ class ServiceSingUpFragment : BaseFragment(), FragmentWithPreloader {
         backgroundScrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvServiceDetails,
             adapter = adapter,
-            headerAdapterPosition = { 0 },
-            onScroll = { _, fullHeight ->
+            backgroundAnchorPositionFinder = { 0 },
+            backgroundUpdateCallback = { _, fullHeight ->
                 binding.vwBlackRoundedBackground.updateLayoutParams { height = fullHeight }
             },
-            isLimitScrollFraction = true
+            ignorePadding = true
         )
         binding.rvServiceDetails.adapter = adapter
         binding.rvServiceDetails

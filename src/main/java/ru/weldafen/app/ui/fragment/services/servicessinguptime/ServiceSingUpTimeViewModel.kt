@@ -241,7 +241,7 @@ class ServiceSingUpTimeViewModel @Inject constructor(
                 serviceGuid = params.serviceGuid ?: "",
                 startDate = formattedStartOfWeek,
                 endDate = formattedEndOfWeek,
-                duration = params.serviceDuration
+                serviceDuration = params.serviceDuration
             )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({

@@ -186,11 +186,11 @@ class SingUpPersonalDetailsFragment : BaseFragment(), FragmentWithPreloader {
         backgroundScrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvServiceDetails,
             adapter = adapter,
-            positionOfListItem = { 0 },
-            onHeightChanged = { _, top ->
+            backgroundAnchorPositionFinder = { 0 },
+            backgroundUpdateCallback = { _, top ->
                 binding.vwBlackRoundedBackground.updateLayoutParams<ViewGroup.LayoutParams> { height = top }
             },
-            isAlreadyDrawBehindStatusBar = true
+            ignorePadding = true
         )
         binding.rvServiceDetails.adapter = adapter
         binding.rvServiceDetails.addItemDecoration(SingUpPersonalDetailsItemDecoration(resources))

@@ -167,11 +167,11 @@ class ServiceDescriptionFragment : BaseFragment(), FragmentWithPreloader {
             ListItemBackgroundScroller(
                 recyclerView = binding.rvServiceDetails,
                 adapter = adapter as BaseAdapter,
-                getTopItemIndex = { 0 },
-                onBackgroundChanged = { _, height ->
+                backgroundAnchorPositionFinder = { 0 },
+                backgroundUpdateCallback = { _, height ->
                     binding.vwBlackRoundedBackground.updateLayoutParams { this.height = height }
                 },
-                shouldInformAdapter = true
+                ignorePadding = true
             )
         binding.rvServiceDetails.adapter = adapter
         binding.rvServiceDetails.addItemDecoration(

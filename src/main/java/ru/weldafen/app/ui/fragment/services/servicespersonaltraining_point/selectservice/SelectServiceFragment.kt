@@ -177,8 +177,8 @@ class SelectServiceFragment : BaseFragment() {
         blackBackgroundScrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvServicesList,
             adapter = adapter,
-            getFirstCompletelyVisibleItemPosition = { 0 },
-            resizeArea = { isCollapsed, collapsedHeight ->
+            backgroundAnchorPositionFinder = { 0 },
+            backgroundUpdateCallback = { isCollapsed, collapsedHeight ->
                 val lp = binding.vwBlackRoundedBackground.layoutParams
                     ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                 val yOffset = binding.rvServicesList.height - collapsedHeight.toFloat()

@@ -18,7 +18,7 @@ class SelectTrainerAdapter @Inject constructor(
         delegatesManager.apply {
             addDelegate(
                 selectTrainerPointTrainerAdapterDelegate(
-                    onClickListener = onClickListener
+                    onClick = onClickListener
                 )
             )
         }

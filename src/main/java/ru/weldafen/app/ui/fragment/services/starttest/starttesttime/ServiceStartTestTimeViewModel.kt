@@ -324,7 +324,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
             serviceGuid = params.serviceGuid ?: "",
             startDate = mondayDate,
             endDate = sundayDate,
-            duration = params.serviceDuration
+            serviceDuration = params.serviceDuration
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(

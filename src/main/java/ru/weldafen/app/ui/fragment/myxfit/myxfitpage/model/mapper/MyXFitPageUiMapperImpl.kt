@@ -252,7 +252,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 if (clientClubCard.isSubscription == true) {
                     add(
                         MyXFitPageListViewModel.ProlongationSubscriptionBasic(
-                            id = ItemId.LIST_PROLONGATION_SUBSCRIPTION_BASIC,
+                            listItemId = ItemId.LIST_PROLONGATION_SUBSCRIPTION_BASIC,
                             isCanCancelProlongation = false,
                             isCanButton = isCanButton
                         ),
@@ -260,7 +260,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 } else {
                     add(
                         MyXFitPageListViewModel.Prolongation(
-                            id = ItemId.LIST_PROLONGATION,
+                            listItemId = ItemId.LIST_PROLONGATION,
                             isCanCreateSubscriptionBasicProlongation = when (isCanProlongation) {
                                 true -> false
                                 false -> isCanCreateSubscriptionBasicProlongation
@@ -298,7 +298,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         if (passportReminder && isStatusCardAbon) {
             add(
                 MyXFitPageListViewModel.PassportReminder(
-                    id = ItemId.PASSPORT_REMINDER,
+                    listItemId = ItemId.PASSPORT_REMINDER,
                 ),
             )
         }
@@ -306,7 +306,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         if (selectedClub.isShowBeautySalonButton) {
             add(
                 OutlinedButtonViewModel(
-                    id = ItemId.BUTTON_BEAUTY_SALON,
+                    listItemId = ItemId.BUTTON_BEAUTY_SALON,
                     title = resourceProvider.getString(R.string.my_xfit_enroll_in_beauty_salon_button_title),
                     top = 16,
                     bottom = 32,
@@ -316,7 +316,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
 
         add(
             SectionTitleViewModel(
-                id = ItemId.YOU_PROGRESS,
+                listItemId = ItemId.YOU_PROGRESS,
                 title = resourceProvider.getString(R.string.my_xfit_you_progress_title),
                 isNeedTooltip = false,
                 AllTitle = resourceProvider.getString(R.string.my_xfit_you_progress_allTitle)
@@ -324,7 +324,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         )
         add(
             MyXFitPageListViewModel.LevelStatistic(
-                id = ItemId.LEVEL_STATISTIC,
+                listItemId = ItemId.LEVEL_STATISTIC,
                 countVisit = countVisit ?: 0,
                 status = gamificationResponse?.currentLevel?.name ?: resourceProvider.getString(R.string.gamification_list_user),
                 level = resourceProvider.getString(
@@ -351,7 +351,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             )
         ) else add(
             MyXFitPageListViewModel.SetTargetButtonViewModel(
-                id = ItemId.TARGET,
+                listItemId = ItemId.TARGET,
                 title = resourceProvider.getString(R.string.gamification_list_target_set_target),
                 enabled = true,
                 top = 0,
@@ -476,13 +476,13 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         )
         add(
             MyXFitPageListViewModel.InstructionsBanner(
-                id = ItemId.INSTRUCTIONS_BANNER,
+                listItemId = ItemId.INSTRUCTIONS_BANNER,
             ),
         )
 
         add(
             MyXFitPageListViewModel.SupportChat(
-                id = ItemId.BUTTON_SUPPORT_CHAT,
+                listItemId = ItemId.BUTTON_SUPPORT_CHAT,
                 title = resourceProvider.getString(R.string.my_xfit_support_chat_button_title),
                 top = when (trainers.isEmpty()) {
                     true -> 24
@@ -627,7 +627,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         model: ClientClub,
         isSelected: Boolean,
     ) = MyXFitClubListViewModel.ClubItem(
-        id = id.toString(),
+        listItemId = id.toString(),
         item = model,
         isSelected = isSelected,
     )
@@ -637,7 +637,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         service: ClientClubService,
     ): MyXFitClubServiceListViewModel.ServiceItem {
         return MyXFitClubServiceListViewModel.ServiceItem(
-            id = id.toString(),
+            listItemId = id.toString(),
             service = service,
         )
     }
@@ -665,7 +665,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitPageListViewModel.ClubList {
         var i = 0
         return MyXFitPageListViewModel.ClubList(
-            id = ItemId.CLUB_LIST,
+            listItemId = ItemId.CLUB_LIST,
             items = models.map { item ->
                 mapToClubItem(
                     id = i++,
@@ -689,7 +689,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitPageListViewModel.ServiceList {
         var i = 0
         return MyXFitPageListViewModel.ServiceList(
-            id = ItemId.CLUB_SERVICE_LIST,
+            listItemId = ItemId.CLUB_SERVICE_LIST,
             items = services.map { item ->
                 mapToClubService(
                     id = i++,
@@ -737,7 +737,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             add(SeparatorViewModel(heightDp = 8))
             add(
                 SectionTitleViewModel(
-                    id = ItemId.SCHEDULE_TITLE,
+                    listItemId = ItemId.SCHEDULE_TITLE,
                     title = getScheduleTitle(
                         time, false
                     ),
@@ -746,7 +746,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             )
             add(
                 MyXFitPageListViewModel.NotTrainings(
-                    id = ItemId.NOT_TRAININGS
+                    listItemId = ItemId.NOT_TRAININGS
                 )
             )
         }
@@ -769,7 +769,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             val startDate = minZonedTraining?.zonedDate ?: ZonedDateTime.now()
             add(
                 SectionTitleViewModel(
-                    id = ItemId.SCHEDULE_TITLE,
+                    listItemId = ItemId.SCHEDULE_TITLE,
                     title = getScheduleTitle(
                         startDate, true
                     ),
@@ -840,7 +840,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         namePaymentCard: String?,
         isShowButton: Boolean
     ): MyXFitPageListViewModel.SubscriptionList = MyXFitPageListViewModel.SubscriptionList(
-        id = ItemId.SUBSCRIPTION_LIST,
+        listItemId = ItemId.SUBSCRIPTION_LIST,
         items = selectedClub.subscriptions.mapIndexed { i, item ->
             mapToSubscriptionItem(
                 id = i,
@@ -899,7 +899,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         model: SubscriptionRestriction,
     ): MyXFitSubscriptionRestrictionViewModel {
         return MyXFitSubscriptionRestrictionViewModel(
-            id = id.toString(),
+            listItemId = id.toString(),
             item = model,
         )
     }
@@ -910,7 +910,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         model: TrainingResponses,
     ): MyXFitPageListViewModel.TrainingResponsesItem {
         return MyXFitPageListViewModel.TrainingResponsesItem(
-            id = id.toString(),
+            listItemId = id.toString(),
             isLast = isLast,
             trainingDateTime = resourceProvider.getString(
                 R.string.my_xfit_club_training_date_time,
@@ -957,7 +957,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             price = selectedOrFirstClub.indebtedness.price,
         )
         return MyXFitPageListViewModel.Deposit(
-            id = ItemId.DEPOSIT,
+            listItemId = ItemId.DEPOSIT,
             deposit = FormatHelper.getFormattedPrice(
                 price = selectedOrFirstClub.balance.price,
             ),
@@ -978,7 +978,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             if (qrCode.status == QrCodeStatus.EXPIRED || qrCode.status == QrCodeStatus.UNKNOWN) {
                 add(
                     MyXFitPageListViewModel.QrCodeAdd(
-                        id = ItemId.QR_CODE_ADD,
+                        listItemId = ItemId.QR_CODE_ADD,
                     ),
                 )
             }
@@ -992,7 +992,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             if (qrCode.status == QrCodeStatus.ACTIVE) {
                 add(
                     MyXFitPageListViewModel.QrCodeCurrent(
-                        id = ItemId.QR_CODE_CURRENT,
+                        listItemId = ItemId.QR_CODE_CURRENT,
                         info = resourceProvider.getString(
                             R.string.my_xfit_qr_code_active_info,
                             getDateString(qrCode.expireAt),
@@ -1002,7 +1002,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             } else if (qrCode.status == QrCodeStatus.PROCESSING) {
                 add(
                     MyXFitPageListViewModel.QrCodeCurrent(
-                        id = ItemId.QR_CODE_CURRENT,
+                        listItemId = ItemId.QR_CODE_CURRENT,
                         info = resourceProvider.getString(
                             R.string.my_xfit_qr_code_processing_info,
                         ),

@@ -65,7 +65,7 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         return if (!models.isNullOrEmpty()) {
             models.mapIndexed { index, model ->
                 MyXFitSubscriptionDetailsRestrictionViewModel(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     restriction = model,
                 )
             }
@@ -101,7 +101,7 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
             }
             result.add(
                 MyXFitSubscriptionDetailsListViewModel.Condition(
-                    id = index.toString(),
+                    listItemId = index.toString(),
                     name = it.title,
                     value = SpannedString(spannableStringBuilder),
                 )
@@ -115,7 +115,7 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
 
         result.add(
             MyXFitSubscriptionDetailsListViewModel.Header(
-                id = ItemId.HEADER,
+                listItemId = ItemId.HEADER,
                 headerCard = RestyledCardViewModel.getInstanceMyXfitSubscriptionDetails(model),
                 description = model.description,
             )
@@ -156,7 +156,7 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         // passed on as an empty string.
         result.add(
             MyXFitSubscriptionDetailsListViewModel.BlockWithButtons(
-                id = ItemId.BLOCK_WITH_BUTTONS,
+                listItemId = ItemId.BLOCK_WITH_BUTTONS,
                 isVisibleFreezeButton = dayFlag,
                 showRestrictions = true,
                 isVisibleCancelProlong = isShowCancelAutoProlongate,
@@ -196,7 +196,7 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
 
         result.add(
             MyXFitSubscriptionDetailsListViewModel.Header(
-                id = ItemId.HEADER,
+                listItemId = ItemId.HEADER,
                 headerCard = RestyledCardViewModel.getInstanceSubscriptionDetailsTrainer(model),
                 description = model.description,
             )

@@ -35,7 +35,7 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
         val hasButtons = buttons.isNotEmpty()
         content.add(
             MyXFitTrainingControlsListViewModel.Header(
-                id = ItemId.HEADER,
+                listItemId = ItemId.HEADER,
                 title = training.title,
                 clubName = training.hallTitle,
                 hasButtons = hasButtons
@@ -44,7 +44,7 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
         // Item ids are list positions, so they shift whenever the filtered button set changes.
         val buttonsList = buttons.mapIndexed { index, item ->
             MyXFitTrainingControlsButtonListViewModel(
-                id = "$index",
+                listItemId = "$index",
                 data = item,
                 animationState = animationStates[item.type] ?: DoorAnimationState.NONE
             )
@@ -53,7 +53,7 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
         // UI about that case.
         content.add(
             MyXFitTrainingControlsListViewModel.Buttons(
-                id = ItemId.BUTTONS_LIST,
+                listItemId = ItemId.BUTTONS_LIST,
                 data = buttonsList
             )
         )

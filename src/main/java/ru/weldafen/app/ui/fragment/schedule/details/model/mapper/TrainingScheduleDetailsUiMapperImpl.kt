@@ -182,11 +182,11 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 paddingTop = 24
             )
             viewModels += TextViewModel(
-                id = ItemId.TRAINING_SCHEDULE_NEAREST_TRAININGS_TITLE,
+                listItemId = ItemId.TRAINING_SCHEDULE_NEAREST_TRAININGS_TITLE,
                 text = resourceProvider.getString(R.string.training_details_nearest_trainings_title),
-                textAppearance = R.style.S18BoldTheme,
-                paddingStart = 16,
-                paddingTop = 24
+                style = R.style.S18BoldTheme,
+                horizontalPaddingDp = 16,
+                topPaddingDp = 24
             )
 
             // Nearest trainings reuse the info block without buttons. Their only action is the
@@ -273,7 +273,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
             if (isUsersClub) {
                 list += OutlinedButtonViewModel(
                     text = resourceProvider.getString(R.string.make_review),
-                    id = MAKE_REVIEW,
+                    listItemId = MAKE_REVIEW,
                 )
             }
         } else if (isUsersClub) {
@@ -281,7 +281,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, height = 4, paddingTop = 24),
                 OutlinedButtonViewModel(
                     text = resourceProvider.getString(R.string.make_review),
-                    id = MAKE_REVIEW,
+                    listItemId = MAKE_REVIEW,
                 )
             )
         }
@@ -295,10 +295,10 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
     private fun mapToReviews(model: TrainingReviews): List<ListViewModel> {
         val viewModels = mutableListOf<ListViewModel>()
         viewModels += ReviewListViewModel(
-            id = REVIEW_LIST,
+            listItemId = REVIEW_LIST,
             viewModels = model.reviews.orEmpty().map { reviewModel ->
                 ReviewViewModel(
-                    id = reviewModel.hashCode().toString(),
+                    listItemId = reviewModel.hashCode().toString(),
                     rating = (reviewModel.rating ?: 0).toFloat(),
                     name = reviewModel.name.orEmpty(),
                     date = reviewModel.date?.run { DateHelper.getFormattedDate(this, "dd.MM.yyyy") }

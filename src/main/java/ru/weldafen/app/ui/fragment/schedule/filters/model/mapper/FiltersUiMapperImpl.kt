@@ -33,7 +33,7 @@ class FiltersUiMapperImpl @Inject constructor(
             // The header id is the filter title, while option rows use filter.id as parentId.
             list.add(
                 FiltersScreenListViewModel.Header(
-                    id = filter.title,
+                    listItemId = filter.title,
                     icon = filter.icon,
                     title = filter.title
                 )

@@ -71,7 +71,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         val formattedDate = date.format(formatter)
         add(
             TrainingScheduleListViewModel.Header(
-                id = LIST_HEADER,
+                listItemId = LIST_HEADER,
                 date = formattedDate,
                 isFilterVisible = false,
                 isIndicatorVisible = false
@@ -230,7 +230,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         val date = calendar.selectedDate.format(dateFormatter)
         add(
             TrainingScheduleListViewModel.Header(
-                id = LIST_HEADER,
+                listItemId = LIST_HEADER,
                 date = date,
                 title = resourceProvider.getString(R.string.training_schedule_list_my_schedule_title_new),
                 isFilterVisible = filterStatus.isFilterVisible(),

@@ -23,10 +23,10 @@ class CategoryServiceListUiMapperImpl @Inject constructor() : CategoryServiceLis
                     TextViewModel(
                         listItemId = guid,
                         text = title,
-                        styleRes = R.style.S28BoldThemeTextColor,
-                        topPadding = 24,
-                        bottomPadding = 8,
-                        paddingHorizontal = 16
+                        style = R.style.S28BoldThemeTextColor,
+                        topPaddingDp = 24,
+                        bottomPaddingDp = 8,
+                        horizontalPaddingDp = 16
                     )
                 )
 
@@ -36,9 +36,9 @@ class CategoryServiceListUiMapperImpl @Inject constructor() : CategoryServiceLis
                         TextViewModel(
                             listItemId = ItemId.CATEGORY_SERVICE_DESCRIPTION,
                             text = it,
-                            styleRes = R.style.S14MediumTheme,
-                            bottomPadding = 8,
-                            paddingHorizontal = 16
+                            style = R.style.S14MediumTheme,
+                            bottomPaddingDp = 8,
+                            horizontalPaddingDp = 16
                         )
                     )
                 }

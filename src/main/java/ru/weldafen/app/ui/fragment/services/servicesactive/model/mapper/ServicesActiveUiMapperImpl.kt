@@ -29,7 +29,7 @@ class ServicesActiveUiMapperImpl @Inject constructor(
         val items = mutableListOf<ListViewModel>()
 
         items += SectionTitleViewModel(
-            id = ItemId.TITLE,
+            listItemId = ItemId.TITLE,
             text = resourceProvider.getString(R.string.services_active_title)
         )
         items += SeparatorViewModel(heightDp = 24)

@@ -25,22 +25,22 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
         return mutableListOf<ListViewModel>().apply {
             add(
                 TextViewModel(
-                    id = ItemId.PERSONAL_TRAININGS_TITLE,
+                    listItemId = ItemId.PERSONAL_TRAININGS_TITLE,
                     display = title,
-                    styleResId = R.style.S28BoldThemeTextColor,
-                    paddingBottom = 16,
-                    paddingTop = 24
+                    style = R.style.S28BoldThemeTextColor,
+                    bottomPaddingDp = 16,
+                    topPaddingDp = 24
                 )
             )
             // Null, empty or whitespace-only descriptions add no row.
             if (!description.isNullOrBlank()) {
                 add(
                     TextViewModel(
-                        id = ItemId.PERSONAL_TRAININGS_DESCRIPTION,
+                        listItemId = ItemId.PERSONAL_TRAININGS_DESCRIPTION,
                         display = description,
-                        styleResId = R.style.S14MediumTheme,
-                        paddingBottom = 16,
-                        paddingTop = 8
+                        style = R.style.S14MediumTheme,
+                        bottomPaddingDp = 16,
+                        topPaddingDp = 8
                     )
                 )
             }

@@ -31,9 +31,9 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
         result += TextViewModel(
             ItemId.SERVICE_TITLE,
             model?.detail?.serviceTitle ?: "",
-            appearance = R.style.S28BoldThemeTextColor,
-            paddingStart = 16,
-            paddingTop = 16
+            style = R.style.S28BoldThemeTextColor,
+            horizontalPaddingDp = 16,
+            topPaddingDp = 16
         )
         result += ServicesSingUpListViewModel.Phone(
             ItemId.SERVICE_CLUB_PHONE,

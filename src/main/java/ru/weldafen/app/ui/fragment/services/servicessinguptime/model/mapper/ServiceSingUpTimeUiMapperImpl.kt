@@ -66,7 +66,7 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
     ): List<ListViewModel> = buildList {
         add(mapToCalendar(calendar))
         add(SeparatorViewModel(heightDp = 24))
-        add(TextViewModel(text = "", paddingStart = 16))
+        add(TextViewModel(text = "", horizontalPaddingDp = 16))
         addAll(
             addIntervalsMorning(
                 trainingSingUp?.startTime,
@@ -273,12 +273,12 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
         if (timeIntervalsItems.isNotEmpty()) {
             timeIntervals.add(
                 TextViewModel(
-                    id = ItemId.MORNING,
+                    listItemId = ItemId.MORNING,
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
-                    styleTextRes = R.style.S18BoldTheme,
-                    paddingStart = 16,
+                    style = R.style.S18BoldTheme,
+                    horizontalPaddingDp = 16,
                     paddingEnd = 16,
-                    paddingBottom = 16
+                    bottomPaddingDp = 16
                 )
             )
             timeIntervals.addAll(timeIntervalsItems)
@@ -447,12 +447,12 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
         if (timeIntervalsItems.isNotEmpty()) {
             timeIntervals.add(
                 TextViewModel(
-                    id = ItemId.DAY,
+                    listItemId = ItemId.DAY,
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
-                    styleTextRes = R.style.S18BoldTheme,
-                    paddingStart = 16,
+                    style = R.style.S18BoldTheme,
+                    horizontalPaddingDp = 16,
                     paddingEnd = 16,
-                    paddingBottom = 16
+                    bottomPaddingDp = 16
                 )
             )
 
@@ -619,12 +619,12 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
         if (timeIntervalsItems.isNotEmpty()) {
             timeIntervals.add(
                 TextViewModel(
-                    id = ItemId.EVENING,
+                    listItemId = ItemId.EVENING,
                     text = resourceProvider.getString(R.string.training_schedule_period_evening),
-                    styleTextRes = R.style.S18BoldTheme,
-                    paddingStart = 16,
+                    style = R.style.S18BoldTheme,
+                    horizontalPaddingDp = 16,
                     paddingEnd = 16,
-                    paddingBottom = 16
+                    bottomPaddingDp = 16
                 )
             )
 

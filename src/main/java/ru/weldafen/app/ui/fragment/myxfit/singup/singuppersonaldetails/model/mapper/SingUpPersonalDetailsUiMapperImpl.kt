@@ -60,8 +60,8 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
                 listItemId = ItemId.SERVICE_TITLE,
                 text = resourceProvider.getString(R.string.service_sing_up_details_title),
                 style = R.style.S18BoldTheme,
-                paddingTopDp = 16,
-                paddingBottomDp = 24
+                topPaddingDp = 16,
+                bottomPaddingDp = 24
             )
         )
 
@@ -106,8 +106,8 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
                 listItemId = ItemId.SERVICE_SERVICE_TYPE_TITLE,
                 text = resourceProvider.getString(R.string.service_sing_up_details_service),
                 style = R.style.S18BoldTheme,
-                paddingTopDp = 16,
-                paddingBottomDp = 16
+                topPaddingDp = 16,
+                bottomPaddingDp = 16
             )
         )
 

@@ -170,7 +170,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 if (model.isService == true) {
                     result.add(
                         ServiceDetailsPromocodeViewModel(
-                            id = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
+                            listItemId = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
                             promocode = enteredPromocode,
                             status = promocodeStatus,
                             errorMessage =
@@ -212,7 +212,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
 
                     result.add(
                         ServiceDetailsPromocodeViewModel(
-                            id = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
+                            listItemId = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
                             promocode = enteredPromocode,
                             status = promocodeStatus,
                             errorMessage =
@@ -253,7 +253,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 promotions.forEachIndexed { index, promotion ->
                     result.add(
                         TotalItemViewModel(
-                            id = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
+                            listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                             title = promotion.title,
                             value = FormatHelper.getFormattedPrice(Price("RUB", promotion.value)),
                             isDiscount = false,
@@ -273,7 +273,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 promotions.forEachIndexed { index, promotion ->
                     result.add(
                         TotalItemViewModel(
-                            id = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
+                            listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                             title = promotion.title,
                             value = FormatHelper.getFormattedPrice(Price("RUB", promotion.value)),
                             isDiscount = false,
@@ -357,7 +357,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
             if (model.clubEmail != null) {
                 result.add(
                     OutlinedButtonViewModel(
-                        id = ItemId.SERVICE_SEND_REQUEST,
+                        listItemId = ItemId.SERVICE_SEND_REQUEST,
                         title =
                             resourceProvider.getString(R.string.service_details_send_request_short)
                     )

@@ -27,7 +27,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         val result = mutableListOf<ListViewModel>()
         result.add(mapToCalendar(calendar))
         result.add(SeparatorViewModel(heightDp = 16))
-        result.add(TextViewModel(text = "", paddingTop = 16))
+        result.add(TextViewModel(text = "", topPaddingDp = 16))
         result.add(SeparatorViewModel(heightDp = 16))
         // A null listTime gives the no-training row. An empty list gives no row at all after the
         // separators.
@@ -89,7 +89,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
                     listItemId = ItemId.MORNING,
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
                     style = R.style.S18BoldTheme,
-                    paddingTop = 16,
+                    topPaddingDp = 16,
                     paddingLeft = 16,
                     paddingRight = 16
                 )
@@ -131,7 +131,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
                     listItemId = ItemId.DAY,
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
                     style = R.style.S18BoldTheme,
-                    paddingTop = 16,
+                    topPaddingDp = 16,
                     paddingLeft = 16,
                     paddingRight = 16
                 )
@@ -167,10 +167,10 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
         if (!dayTimeList.isNullOrEmpty()) {
             result.add(
                 TextViewModel(
-                    id = ItemId.EVENING,
+                    listItemId = ItemId.EVENING,
                     text = resourceProvider.getString(R.string.training_schedule_period_evening),
                     style = R.style.S18BoldTheme,
-                    paddingTop = 16,
+                    topPaddingDp = 16,
                     paddingLeft = 16,
                     paddingRight = 16
                 )

@@ -36,11 +36,11 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
 
         list.add(
             TextViewModel(
-                id = ItemId.SERVICE_TITLE,
-                title = resourceProvider.getString(R.string.service_sing_up_details_title),
-                styleTitle = R.style.S18BoldTheme,
-                paddingStart = 16,
-                paddingBottom = 24
+                listItemId = ItemId.SERVICE_TITLE,
+                text = resourceProvider.getString(R.string.service_sing_up_details_title),
+                style = R.style.S18BoldTheme,
+                horizontalPaddingDp = 16,
+                bottomPaddingDp = 24
             )
         )
         list.add(
@@ -81,22 +81,22 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
         )
         list.add(
             TextViewModel(
-                id = ItemId.SERVICE_SERVICE_TYPE_TITLE,
-                title = resourceProvider.getString(R.string.service_sing_up_details_service),
-                styleTitle = R.style.S18BoldTheme,
-                paddingStart = 16,
-                paddingBottom = 16
+                listItemId = ItemId.SERVICE_SERVICE_TYPE_TITLE,
+                text = resourceProvider.getString(R.string.service_sing_up_details_service),
+                style = R.style.S18BoldTheme,
+                horizontalPaddingDp = 16,
+                bottomPaddingDp = 16
             )
         )
         list.add(
             ServicesStartTestDetailsListViewModel.Training(
                 listItemId = ItemId.SERVICE_SERVICE_PROPERTY,
-                mainTitle = trainingName ?: "СтартТест"
+                title = trainingName ?: "СтартТест"
             )
         )
         list.add(
             ServicesStartTestDetailsListViewModel.ViewSpace(
-                id = "",
+                listItemId = "",
             )
         )
 

@@ -45,7 +45,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         res.add(mapToCalendar(calendar))
         res.add(SeparatorViewModel(heightDp = 24))
 
-        res.add(TextViewModel(text = "", paddingTop = 16))
+        res.add(TextViewModel(text = "", topPaddingDp = 16))
 
         val startTime: String? = trainingSingUp?.startTime
         val endTime: String? = trainingSingUp?.endTime
@@ -324,10 +324,10 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                 TextViewModel(
                     listItemId = ItemId.MORNING,
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
-                    styleRes = R.style.S18BoldTheme,
-                    paddingTop = 16,
-                    paddingBottom = 16,
-                    paddingHorizontal = 16
+                    style = R.style.S18BoldTheme,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16,
+                    horizontalPaddingDp = 16
                 )
             )
             unitItems.addAll(resulElementList)
@@ -508,10 +508,10 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                 TextViewModel(
                     listItemId = ItemId.DAY,
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
-                    styleRes = R.style.S18BoldTheme,
-                    paddingTop = 16,
-                    paddingBottom = 16,
-                    paddingHorizontal = 16
+                    style = R.style.S18BoldTheme,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16,
+                    horizontalPaddingDp = 16
                 )
             )
             unitItems.addAll(resulElementList)
@@ -695,12 +695,12 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         if (resulElementList.isNotEmpty()) {
             unitItems.add(
                 TextViewModel(
-                    id = ItemId.EVENING,
+                    listItemId = ItemId.EVENING,
                     text = resourceProvider.getString(R.string.training_schedule_period_evening),
-                    styleRes = R.style.S18BoldTheme,
-                    paddingTop = 16,
-                    paddingBottom = 16,
-                    paddingHorizontal = 16
+                    style = R.style.S18BoldTheme,
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16,
+                    horizontalPaddingDp = 16
                 )
             )
             unitItems.addAll(resulElementList)

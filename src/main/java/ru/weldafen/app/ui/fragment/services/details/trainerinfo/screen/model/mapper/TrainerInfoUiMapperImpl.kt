@@ -121,7 +121,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             )
             list.add(
                 RatingHeaderViewModel(
-                    id = ItemId.TRAINER_RATING,
+                    listItemId = ItemId.TRAINER_RATING,
                     reviewCount = (reviews.total) ?: 0,
                     ratingValue = reviews.averageRating.toString().toFloat(),
                     title = R.string.trainer_rating_title
@@ -130,7 +130,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             list.addAll(mapToReviews(reviews))
             if (isUsersClub) list.add(
                 OutlinedButtonViewModel(
-                    id = ItemId.MAKE_REVIEW,
+                    listItemId = ItemId.MAKE_REVIEW,
                     title = resourceProvider.getString(drawableResId = R.string.make_review)
                 )
             )
@@ -144,7 +144,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             )
             list.add(
                 OutlinedButtonViewModel(
-                    id = ItemId.MAKE_REVIEW,
+                    listItemId = ItemId.MAKE_REVIEW,
                     title = resourceProvider.getString(id = R.string.make_review)
                 )
             )
@@ -195,21 +195,21 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         // "title1".
         add(
             TextViewModel(
-                elementId = "title$index",
+                listItemId = "title$index",
                 text = description.title,
-                textStyle = R.style.S14MediumThemeTextColor5,
-                paddingTop = 16,
-                paddingBottom = 24,
+                style = R.style.S14MediumThemeTextColor5,
+                topPaddingDp = 16,
+                bottomPaddingDp = 24,
                 paddingBottomDraw = 4
             )
         )
         // добавляем значение
         add(
             TextViewModel(
-                elementId = "value$index",
+                listItemId = "value$index",
                 text = description.value,
-                textStyle = R.style.S14MediumTheme,
-                paddingTop = 16
+                style = R.style.S14MediumTheme,
+                topPaddingDp = 16
             )
         )
     }
@@ -362,11 +362,11 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         )
         add(
             TextViewModel(
-                elementId = ItemId.SERVICES_TITLE,
+                listItemId = ItemId.SERVICES_TITLE,
                 text = resourceProvider.getString(R.string.services_title),
-                textStyle = R.style.S28BoldGreen6C,
-                paddingTop = 16,
-                paddingBottom = 24
+                style = R.style.S28BoldGreen6C,
+                topPaddingDp = 16,
+                bottomPaddingDp = 24
             )
         )
         add(SeparatorViewModel(heightDp = 8))

@@ -51,7 +51,7 @@ class TrainingSelectorUiMapperImpl @Inject constructor(
 
         add(
             TrainingSelectorListViewModel.SelectButton(
-                id = ItemId.SELECT_BUTTON
+                listItemId = ItemId.SELECT_BUTTON
             )
         )
     }
