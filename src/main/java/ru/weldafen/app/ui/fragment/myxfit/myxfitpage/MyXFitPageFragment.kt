@@ -581,10 +581,10 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
             else confirmationPopup?.dismiss()
         }
         viewModel.showRejectConfirm.observe(viewLifecycleOwner, EventObserver {
-            showConfirmDialog(this, it)
+            showConfirmDialog(it)
         })
         viewModel.showCallConfirm.observe(viewLifecycleOwner, EventObserver {
-            showConfirmDialogGreenPositive(this, it)
+            showConfirmDialogGreenPositive(it)
         })
         viewModel.openCall.observe(viewLifecycleOwner, EventObserver {
             OtherAppsHelper.openPhoneCall(requireContext(), it)
@@ -1012,7 +1012,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                     bindFreeze.tiStartPeriod.setOnClickListener(startPeriodClickListener)
                     bindFreeze.tiEndPeriod.setOnClickListener(endPeriodClickListener)
 
-                    if (bindFreeze.tiStartPeriod.text == "" && bindFreeze.tiEndPeriod.text == "") {
+                    if (bindFreeze.tiStartPeriod.getText() == "" && bindFreeze.tiEndPeriod.getText() == "") {
                         bindFreeze.tvAddFreezingBtn.apply {
                             isEnabled = false
                             alpha = 0.5f
@@ -1707,14 +1707,14 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                 false -> R.string.add_card_freezing_screen_end_hint
             }
 
-            bindFreeze.tiStartPeriod.hint = getString(start)
-            bindFreeze.tiEndPeriod.hint = getString(end)
+            bindFreeze.tiStartPeriod.setHint(getString(start))
+            bindFreeze.tiEndPeriod.setHint(getString(end))
             // The date fields are set as datetime input and made clickable, so taps reach the
             // period click listeners that open the picker.
-            bindFreeze.tiStartPeriod.inputType = InputType.TYPE_CLASS_DATETIME
-            bindFreeze.tiEndPeriod.inputType = InputType.TYPE_CLASS_DATETIME
-            bindFreeze.tiStartPeriod.isEditTextClickable = true
-            bindFreeze.tiEndPeriod.isEditTextClickable = true
+            bindFreeze.tiStartPeriod.setInputType(InputType.TYPE_CLASS_DATETIME)
+            bindFreeze.tiEndPeriod.setInputType(InputType.TYPE_CLASS_DATETIME)
+            bindFreeze.tiStartPeriod.setEditTextClickable(true)
+            bindFreeze.tiEndPeriod.setEditTextClickable(true)
             bindFreeze.tvAvailableFreezeDays.resetPaddings()
             bindFreeze.tvMinFreezingPeriod.resetPaddings()
 

@@ -458,11 +458,11 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
             bindFreeze.tiStartPeriod.setHint(getString(R.string.add_card_freezing_screen_start_hint))
             // The date fields open a date picker through their click listeners rather than taking
             // typed input.
-            bindFreeze.tiStartPeriod.inputType = InputType.TYPE_CLASS_DATETIME
+            bindFreeze.tiStartPeriod.setInputType(InputType.TYPE_CLASS_DATETIME)
             bindFreeze.tiStartPeriod.setEditTextClickable(true)
 
             bindFreeze.tiEndPeriod.setHint(getString(R.string.add_card_freezing_screen_end_hint))
-            bindFreeze.tiEndPeriod.inputType = InputType.TYPE_CLASS_DATETIME
+            bindFreeze.tiEndPeriod.setInputType(InputType.TYPE_CLASS_DATETIME)
             bindFreeze.tiEndPeriod.setEditTextClickable(true)
 
             bindFreeze.tvAvailableFreezeDays.resetPaddings()

@@ -247,7 +247,7 @@ class TrainingScheduleConfirmationFragment : BaseDialogFragment(), FragmentWithP
 
 
                 },
-                focusable = false
+                wrapWidth = false
             )
 
 
@@ -290,7 +290,7 @@ class TrainingScheduleConfirmationFragment : BaseDialogFragment(), FragmentWithP
                     bindSelecttrainer.rvListOfTrainer.adapter = adapter
 
                 },
-                focusable = false
+                wrapWidth = false
             )
 
 

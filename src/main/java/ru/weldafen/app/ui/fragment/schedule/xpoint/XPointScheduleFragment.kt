@@ -269,7 +269,7 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
             dismissCallback = {
                 viewModel.onConfirmationPopupClosed()
             },
-            onPopupShown = {
+            setup = {
                 _bindCorfimation = PopupConfirmationBinding.bind(contentView)
                 val contentView = this.contentView
                 bindCorfimation.tvCancelButton.setOnClickListener { dismiss()}
@@ -282,7 +282,7 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
             dismissCallback = {
 
             },
-            onPopupShown = {
+            setup = {
                 _bindOpenedDoor = PopupEntranceWithoutSignupBinding.bind(contentView)
                 val contentView = this.contentView
 

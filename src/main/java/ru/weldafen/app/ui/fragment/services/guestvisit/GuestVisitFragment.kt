@@ -100,7 +100,7 @@ class GuestVisitFragment : BaseFragment() {
         // One popup per view. Every dismissal, by any button or otherwise, reports onCloseClicked.
         cancelVisitPopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_cancel,
-            anchorView = binding.ivOverlay,
+            overlay = binding.ivOverlay,
             dismissCallback = { viewModel.onCloseClicked() },
             setup = {
                 _bindCancel = PopupGuestVisitCancelBinding.bind(contentView)

@@ -240,7 +240,7 @@ class ServicesFragment : BaseFragment() {
             dismissCallback = {
                 viewModel.onPopupSuccessDismissed()
             },
-            onShow = {
+            setup = {
                 _bind = PopupSingUpTrainingBinding.bind(contentView)
                 with(bind.tvButton) {
                     setOnClickListener {
@@ -249,7 +249,7 @@ class ServicesFragment : BaseFragment() {
                     }
                 }
             },
-            isSharePopup = false
+            wrapWidth = false
         )
 
         sendRequestPopup = BottomPopup(
@@ -257,7 +257,7 @@ class ServicesFragment : BaseFragment() {
             overlay = binding.overlay,
             dismissCallback = {
             },
-            onShow = {
+            setup = {
                 _bindConfirmation = PopupGuestVisitSubscribeBinding.bind(contentView)
                 with(bindConfirmation) {
                     btnOk.setOnClickListener {
@@ -266,7 +266,7 @@ class ServicesFragment : BaseFragment() {
                     }
                 }
             },
-            isSharePopup = false
+            wrapWidth = false
         )
 
     }

@@ -196,7 +196,7 @@ class ServiceSingUpFragment : BaseFragment(), FragmentWithPreloader {
                     viewModel.onCancelTrainingSingUp()
                 }
             },
-            enableAutoDismiss = false
+            wrapWidth = false
         )
     }
 

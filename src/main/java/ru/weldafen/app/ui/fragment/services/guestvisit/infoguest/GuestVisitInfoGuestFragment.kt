@@ -188,7 +188,7 @@ class GuestVisitInfoGuestFragment : BaseFragment() {
 
             val name = binding.etName.text.toString()
             val surname = binding.etSurname.text.toString()
-            val gender = binding.etGender.text
+            val gender = binding.etGender.getText()
         }
 
         viewModel.topTextEvent.observe(viewLifecycleOwner) { text ->
@@ -223,7 +223,7 @@ class GuestVisitInfoGuestFragment : BaseFragment() {
         context?.theme?.resolveAttribute(R.attr.textColor, value, true)
         val colorThemed: Int = value.data
         val originalColor = ContextCompat.getColor(requireContext(), R.color.colorTextPrimaryLight)
-        binding.etGender.hint = getString(R.string.personal_data_gender)
+        binding.etGender.setHint(getString(R.string.personal_data_gender))
         binding.etGender.setHintTextColor(ColorStateList.valueOf(colorThemed))
         binding.etGender.setEditTextClickable(true)
         binding.etSurnameLayout.hint = requireContext().getString(R.string.guest_visit_surname_hint)
@@ -444,7 +444,7 @@ class GuestVisitInfoGuestFragment : BaseFragment() {
             }
             val name = binding.etName.text.toString()
             val surname = binding.etSurname.text.toString()
-            val gender = binding.etGender.text
+            val gender = binding.etGender.getText()
 
             // Name, surname, phone and gender are required; the middle name is sent as typed, even
             // when empty.
@@ -491,8 +491,8 @@ class GuestVisitInfoGuestFragment : BaseFragment() {
                     binding.etSurnameLayout.setDefaultHintTextColor(ColorStateList.valueOf(colorError))
                     binding.etSurnameLayout.background = backgroundError
                 }
-                if (gender.isEmpty() || binding.etGender.text == "") {
-                    binding.etGender.hint = getString(R.string.guest_visit_gender_hint)
+                if (gender.isEmpty() || binding.etGender.getText() == "") {
+                    binding.etGender.setHint(getString(R.string.guest_visit_gender_hint))
                     binding.etGender.setHintTextColor(ColorStateList.valueOf(colorError))
                     binding.tvGenderError.visibility = View.VISIBLE
                     binding.etGender.setDefaultHintTextColor(ColorStateList.valueOf(colorError))

@@ -159,7 +159,7 @@ class SelectDateFragment : BaseFragment() {
             overlay = binding.overlay,
             initializerBeforeShow = {
             },
-            popupBinder = {
+            setup = {
                 _bindConfirmation = PopupGuestVisitSubscribeBinding.bind(contentView)
                 bindConfirmation.btnOk.setOnClickListener { sendRequestPopup?.dismiss() }},
             false,

@@ -266,7 +266,7 @@ class MyServicesFragment : BaseFragment() {
                 }
 
             },
-            animateAppearance = false
+            wrapWidth = false
         )
 
         this.contactPopup = ContactTrainerBottomPopup(

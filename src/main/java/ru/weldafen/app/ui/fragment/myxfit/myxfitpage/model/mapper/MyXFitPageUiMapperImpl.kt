@@ -690,7 +690,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         var i = 0
         return MyXFitPageListViewModel.ServiceList(
             listItemId = ItemId.CLUB_SERVICE_LIST,
-            items = services.map { item ->
+            serviceItemList = services.map { item ->
                 mapToClubService(
                     id = i++,
                     service = item,
@@ -841,7 +841,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         isShowButton: Boolean
     ): MyXFitPageListViewModel.SubscriptionList = MyXFitPageListViewModel.SubscriptionList(
         listItemId = ItemId.SUBSCRIPTION_LIST,
-        items = selectedClub.subscriptions.mapIndexed { i, item ->
+        subscriptionItemList = selectedClub.subscriptions.mapIndexed { i, item ->
             mapToSubscriptionItem(
                 id = i,
                 model = item,

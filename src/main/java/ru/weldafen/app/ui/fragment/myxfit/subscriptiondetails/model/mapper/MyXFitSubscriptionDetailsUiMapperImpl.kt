@@ -102,7 +102,7 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
             result.add(
                 MyXFitSubscriptionDetailsListViewModel.Condition(
                     listItemId = index.toString(),
-                    name = it.title,
+                    title = it.title,
                     value = SpannedString(spannableStringBuilder),
                 )
             )

@@ -296,7 +296,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         val viewModels = mutableListOf<ListViewModel>()
         viewModels += ReviewListViewModel(
             listItemId = REVIEW_LIST,
-            viewModels = model.reviews.orEmpty().map { reviewModel ->
+            itemList = model.reviews.orEmpty().map { reviewModel ->
                 ReviewViewModel(
                     listItemId = reviewModel.hashCode().toString(),
                     rating = (reviewModel.rating ?: 0).toFloat(),

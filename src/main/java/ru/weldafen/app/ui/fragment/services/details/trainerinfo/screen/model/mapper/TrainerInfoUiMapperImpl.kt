@@ -124,7 +124,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                     listItemId = ItemId.TRAINER_RATING,
                     reviewCount = (reviews.total) ?: 0,
                     ratingValue = reviews.averageRating.toString().toFloat(),
-                    title = R.string.trainer_rating_title
+                    headerNameResId = R.string.trainer_rating_title
                 )
             )
             list.addAll(mapToReviews(reviews))
