@@ -55,8 +55,8 @@ class InternetShopListViewModel @Inject constructor(
 
     private val _countBasket = MutableLiveData<Int?>()
     override val countBasket: LiveData<Int?> = _countBasket
-    private val _showBtnOrder = MutableLiveData<BtnOrder>()
-    override val showBtnOrder: LiveData<BtnOrder> = _showBtnOrder
+    private val _showBtnOrder = MutableLiveData<BtnOrder?>()
+    override val showBtnOrder: LiveData<BtnOrder?> = _showBtnOrder
     private val _content = MutableLiveData<List<ListViewModel>>()
     override val content: LiveData<List<ListViewModel>> = _content
 

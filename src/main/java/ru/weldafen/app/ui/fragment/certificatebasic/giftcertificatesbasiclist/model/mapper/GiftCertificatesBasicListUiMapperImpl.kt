@@ -35,7 +35,7 @@ class GiftCertificatesBasicListUiMapperImpl @Inject constructor(
             )
             add(
                 SeparatorViewModel(
-                    height = 24
+                    heightDp = 24
                 )
             )
             add(
@@ -55,10 +55,10 @@ class GiftCertificatesBasicListUiMapperImpl @Inject constructor(
                 imagesCertificates.forEachIndexed { index, elem ->
                     res.add(
                         Certificate(
-                            id = index.toString(),
-                            imageId = elem.id ?: 0,
-                            imageUrl = elem.url ?: "",
-                            isChecked = selectedCertificateId == elem.id
+                            listItemId = index.toString(),
+                            id = elem.id ?: 0,
+                            cert = elem.url ?: "",
+                            isSelectIndex = selectedCertificateId == elem.id
                         )
                     )
                 }
@@ -69,21 +69,21 @@ class GiftCertificatesBasicListUiMapperImpl @Inject constructor(
             val nominals = certInfo?.cardResponse?.items?.let { items ->
                 val res = mutableListOf<NominalViewModel>()
                 // Sorted ascending by price, e.g. 3000, 1000, 5000 become 1000, 3000, 5000.
-                // Currency is always RUB. A null guid stays null in id but becomes empty in
-                // nomenclatureId.
+                // Currency is always RUB. A null guid stays null in listItemId but becomes empty in
+                // nominalGuid.
                 items.sortedBy { it.price }.forEach { elem ->
                     res.add(
                         NominalViewModel(
-                            nominalGuid = elem.guid,
-                            nomenclatureId = elem.guid ?: "",
+                            listItemId = elem.guid,
+                            nominalGuid = elem.guid ?: "",
                             price = Price(
-                                currency = "RUB",
-                                value = elem.price
+                                "RUB",
+                                elem.price
                             ),
-                            isClicked = selectedNominalId == elem.guid,
+                            isChecked = selectedNominalId == elem.guid,
                             discountPercent = elem.discountPercent,
                             discountDateOfExpire = elem.discountDateOfExpire,
-                            numberOfElementsInLine = nominalInt ?: 3,
+                            nominalInt = nominalInt ?: 3,
                         )
                     )
                 }

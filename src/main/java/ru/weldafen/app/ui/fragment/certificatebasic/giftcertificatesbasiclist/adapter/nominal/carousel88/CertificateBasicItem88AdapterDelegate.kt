@@ -51,11 +51,11 @@ fun certificateBasicItem88AdapterDelegates(
             val boxPlaceholder = ContextCompat.getDrawable(context, R.drawable.round_12dp_theme_background4)
 
             ImageHelper.loadImageByUrlToImageView(
-                cert = item.cert,
+                url = item.cert,
                 imageView = binding.ivItem,
                 scaleType = ImageHelper.ScaleType.CENTER_INSIDE,
                 placeholder = boxPlaceholder,
-                errorDrawable = boxPlaceholder,
+                error = boxPlaceholder,
                 cornerRadius = 10,
             )
         }

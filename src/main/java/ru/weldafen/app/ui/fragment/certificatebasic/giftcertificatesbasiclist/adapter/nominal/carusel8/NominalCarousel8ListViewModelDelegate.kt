@@ -35,9 +35,9 @@ fun nominalCarousel8ListViewModelDelegate(
                 // list's bounds.
                 setClipChildren(false)
                 setPadding(
-                    toPx(60, this@adapterDelegateLayoutContainer.context),
+                    60.toPx(this@adapterDelegateLayoutContainer.context),
                     0,
-                    toPx(60, this@adapterDelegateLayoutContainer.context),
+                    60.toPx(this@adapterDelegateLayoutContainer.context),
                     0
                 )
             }
@@ -73,7 +73,7 @@ fun nominalCarousel8ListViewModelDelegate(
         // The width is known only after layout. Example: width 1080px and item width 360px give
         // 540-180 = 360px on each edge.
         binding.rvRecyclerView.post {
-            val itemWidth: Int = toPx(120, context)
+            val itemWidth: Int = 120.toPx(context)
             val edgeSpacing: Int = (binding.rvRecyclerView.width / 2) - (itemWidth / 2)
             Log.d("NominalCarousel", "Edge spacing calculated: $edgeSpacing")
 
