@@ -1,5 +1,6 @@
 package ru.weldafen.app.uicompose.screens.basicsubscription
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
@@ -37,6 +38,7 @@ import ru.weldafen.app.utils.DeviceUtils
 
 import timber.log.Timber
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BasicSubscriptionRoute(
     navController: NavController,

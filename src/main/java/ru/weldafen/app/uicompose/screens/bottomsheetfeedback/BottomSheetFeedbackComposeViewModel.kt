@@ -223,7 +223,7 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
                     coachGuid = mode.coachId,
                     feedbackRequest = request,
                     serviceId = mode.serviceId,
-                    date = mode.amount
+                    amount = mode.amount
                 )
             }
 

@@ -80,10 +80,9 @@ fun BottomSheetFeedbackScreenRoute(
     BottomSheetFeedbackScreen(
         name = nameState,
         phone = phoneState,
-        isNameFieldVisible = isNameFieldVisible.value,
-        isFeedbackReady = isFeedbackReady.value,       // Кнопка активна или нет
+        hideName = !isNameFieldVisible.value,
+        buttonEnabled = isFeedbackReady.value,       // Кнопка активна или нет
         btnTitle = btnTitle.value,                    // Подпись на кнопке
-        preloadVisibility = preloadVisibility.value,            // Прелоадер
         onNameChange = { newName ->
             nameState = newName
             viewModel.onFeedbackChanged(nameState, phoneState.text, isChecked)
@@ -100,9 +99,10 @@ fun BottomSheetFeedbackScreenRoute(
         },
         onClose = onClose,
         checked = isChecked,
+        agree = isChecked,
         onCheckChange = viewModel::onAgreementChanged,
-        onOpenPolicyLink = viewModel::onAgreementPolicyLinkClicked,
-        onOpenPersonalLink = viewModel::onAgreementPersonalLinkClicked
+        onAgreementLink = viewModel::onAgreementPolicyLinkClicked,
+        onAgreementLink2 = viewModel::onAgreementPersonalLinkClicked
     )
 
     // Keyed on Unit, so it subscribes once while this route is in composition, and recomposition

@@ -399,17 +399,17 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                 isAgreementChecked && (!cardDetailsInfo.payFromDeposit.isChecked || !cardDetailsInfo.payFromDeposit.isError)
 
             _content.value = mapper.mapToContent(
-                cardDetailsInfo = cardDetailsInfo,
-                userEnteredPromocode = enteredPromocode,
+                model = cardDetailsInfo,
+                promocode = enteredPromocode,
                 isAgreementChecked = isAgreementChecked,
                 totalPrice = price,
-                isPaymentAllowed = isPaymentAllowed,
+                isPayButtonEnabled = isPaymentAllowed,
                 isGuestVisitButtonAvailable = isGuestVisitButtonAvailable,
                 paymentMode = params.paymentMode,
                 isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
                 isPaymentByDepositSwitchChecked = isPaymentByDepositSwitchChecked,
-                club= clubService.getClubName(params.clubId),
-                isPromocode = promocode != null && (listPromocode?.isEmpty() != true),
+                clubName= clubService.getClubName(params.clubId),
+                isPromocodeProfile = promocode != null && (listPromocode?.isEmpty() != true),
                 isGiftsExpanded = _isGiftsExpanded.value ?: false
             )
         }

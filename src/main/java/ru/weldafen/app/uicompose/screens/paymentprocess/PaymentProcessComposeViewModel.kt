@@ -135,7 +135,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
      * A failed 3DS authorization always reports the generic internal error text rather than
      * anything taken from the returned html.
      */
-    override fun onThreeDSAuthorizationFailed(html: String) {
+    override fun onThreeDSAuthorizationFailed(html: String?) {
         Timber.e("ThreeDS Authorization Failed: $html")
         finishWithFailedResult(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
     }
@@ -522,7 +522,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
                     title = resourceProvider.getString(R.string.payment_process_success_card_buy_title),
                     description = resourceProvider.getString(R.string.payment_process_success_card_description),
                     buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                    subscriptionType = subscriptionType
+                    tagPayment = subscriptionType
                 )
             }
             is ru.weldafen.app.ui.fragment.payment.model.PaymentParams.PaymentMode.CardPayment.Prolongation -> {
@@ -623,7 +623,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
                                 formattedDay, year, time, certificateEmail
                             ),
                             buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                            subscriptionType = "CertificatesBasicWithDate"
+                            tagPayment = "CertificatesBasicWithDate"
                         )
                     } catch (e: Exception) {
                         PaymentProcessResult.Success(
@@ -633,7 +633,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
                                 certificateEmail
                             ),
                             buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                            subscriptionType = "CertificatesBasicInvalidDate"
+                            tagPayment = "CertificatesBasicInvalidDate"
                         )
                     }
                 } else {
@@ -644,7 +644,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
                             certificateEmail
                         ),
                         buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                        subscriptionType = "CertificatesBasicWithOutDate"
+                        tagPayment = "CertificatesBasicWithOutDate"
                     )
                 }
             }

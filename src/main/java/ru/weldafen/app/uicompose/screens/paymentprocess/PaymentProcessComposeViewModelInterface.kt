@@ -30,7 +30,7 @@ interface PaymentProcessComposeViewModelInterface : BaseViewModelInterface {
      * finishes.
      */
     fun onThreeDSAuthorizationCompleted(md: String, paRes: String)
-    fun onThreeDSAuthorizationFailed(html: String)
+    fun onThreeDSAuthorizationFailed(html: String?)
     fun finishWithInstallmentPayment()
     fun finishWithFailedResult(message: String)
 }

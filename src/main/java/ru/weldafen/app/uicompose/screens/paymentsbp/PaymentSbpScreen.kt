@@ -196,18 +196,18 @@ private fun PaymentSbpScreenPreview() {
         PaymentSbpListViewModel.Bank(
             listItemId = "1",
             name = "СберБанк",
-            nspkId = "",
-            logoUrl = "",
-            backgroundColor = "",
-            screenBackgroundColor = ""
+            schema = "",
+            logoURL = "",
+            packageName = "",
+            bankName = ""
         ),
         PaymentSbpListViewModel.Bank(
             listItemId = "2",
             name = "Т-Банк",
-            nspkId = "",
-            logoUrl = "",
-            backgroundColor = "",
-            screenBackgroundColor = ""
+            schema = "",
+            logoURL = "",
+            packageName = "",
+            bankName = ""
         )
     )
     // An empty query shows the hint and hides the clear icon.

@@ -645,14 +645,14 @@ class PaymentSpbComposeViewModel @Inject constructor(
                                 formattedDate, formattedYear, formattedTime, email
                             ),
                             buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                            statusFlag = "CertificatesBasicWithDate"
+                            tagPayment = "CertificatesBasicWithDate"
                         )
                     } catch (e: Exception) {
                         PaymentProcessResult.Success(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
                             description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
                             buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                            statusFlag = "CertificatesBasicInvalidDate"
+                            tagPayment = "CertificatesBasicInvalidDate"
                         )
                     }
                 } else {
@@ -660,7 +660,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                         title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
                         description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
                         buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                        statusFlag = "CertificatesBasicWithOutDate"
+                        tagPayment = "CertificatesBasicWithOutDate"
                     )
                 }
             }

@@ -220,12 +220,12 @@ fun TrainerServiceScheduleSubscribeScreen(
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 DateTimeField(
-                    text = stringResource(R.string.certificate_cert_data_list_select_data_title),
-                    value = selectedDate?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                    title = stringResource(R.string.certificate_cert_data_list_select_data_title),
+                    subtitle = selectedDate?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
                     onClick = { isDatePickerVisible = true },
                     modifier = Modifier.weight(1f),
                     iconRes = R.drawable.ic_calendar_gray,
-                    isiconSelected = selectedDate != null
+                    highlighted = selectedDate != null
                 )
 
                 DateTimeField(

@@ -74,10 +74,10 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
         onSelectClientClick = { viewModel.selectClients() },
         onSelectServiceClick = { durationMinutes ->
             viewModel.getServicesList(
-                customerUid = customerUid.orEmpty(),
-                userId = durationMinutes,
+                userId = customerUid.orEmpty(),
+                duration = durationMinutes,
                 appointmentType = AppointmentType.Personal,
-                finished = false
+                split = false
             )
         },
         onSubscribeClick = { date, hour, minute ->
@@ -87,7 +87,7 @@ fun TrainerServiceScheduleSubscribeScreenRoute(
                 .toString()
             viewModel.onSubscribeClicked(
                 appointmentType = AppointmentType.Personal,
-                finishedFlag = false,
+                split = false,
                 dateTimeAppointment = epochSeconds
             )
         }

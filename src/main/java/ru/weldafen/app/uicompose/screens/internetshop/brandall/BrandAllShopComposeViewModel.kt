@@ -146,7 +146,7 @@ class BrandAllShopComposeViewModel @Inject constructor(
     private fun showItems() {
         _content.value = mapper.mapToContent(
             chosenPreviously = chosenFilters,
-            columnProperties = "",
+            title = "",
             brandList = brands,
             filterResponse = filterResponse,
             textSearch = _searchText.value

@@ -30,7 +30,7 @@ fun BrandAllShopScreenRoute(
     // and the all-brands switch off.
     val content by viewModel.content.observeAsState(initial = emptyList())
     val resetButtonEnabled by viewModel.resetButtonEnabled.observeAsState(initial = false)
-    val isSelectedAllBrand by viewModel.isSelectedAllBrand().observeAsState(initial = false)
+    val isSelectedAllBrand by viewModel.isSelectedAllBrand.observeAsState(initial = false)
     val searchText by viewModel.searchText.observeAsState("")
     val preloadVisibility by viewModel.preloadVisibility.observeAsState(false)
     val errorMessage by viewModel.errorMessageEvent.observeAsState()

@@ -252,7 +252,7 @@ class FiltersShopComposeViewModel @Inject constructor(
         } else 0
         _content.value = mapper.mapToContent(
                 chosenPreviously = chosenFilters,
-                clubName = clubService.getClubName(params.clubId),
+                title = clubService.getClubName(params.clubId),
                 filterResponse = filterResponse,
                 selectAllCategory = selectAllCategory,
                 selectAllBrand = selectAllBrand,

@@ -578,15 +578,15 @@ class InternetShopListComposeViewModel @Inject constructor(
     private fun updateContent() {
         shopInfo?.let { shopInfo ->
             _content.value = mapper.mapToContent(
-                infoToolbar = "777",
-                balance = "90909",
+                title = "777",
+                description = "90909",
                 goods = shopInfo.goods,
                 selectedFilters = shopInfo.selectedFilters,
-                groups = shopInfo.filters,
+                filters = shopInfo.filters,
                 textSearch = searchText,
                 selectSortFilter = selectSortFilter,
-                selectedCatalogFilters = filterFiled,
-                mapOfSort = selectedSortFilters
+                filterFiled = filterFiled,
+                selectedCatalogFilters = selectedSortFilters
             )
 
         }

@@ -124,8 +124,8 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
         observeFeedbackType()
         _showTypeBottomSheet.value = Event(
             FeedbackTypeSelectorParams(
-                themes = themes,
-                selectedTypeAlias = userInfo.selectedFeedbackType?.alias
+                feedbackTypeList = themes,
+                lastSelectedTypeId = userInfo.selectedFeedbackType?.alias
             )
         )
     }
@@ -407,7 +407,7 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
                     if (result) {
                         // The success result is published before the exit event so the previous
                         // screen can react to it.
-                        screenResultListener.setValue(event = ScreenResultListener.Event.FEEDBACK_SUCCESS, true)
+                        screenResultListener.setValue(key = ScreenResultListener.Event.FEEDBACK_SUCCESS, value = true)
                         _exitEvent.postValue(Unit)
                     }
                 }, {

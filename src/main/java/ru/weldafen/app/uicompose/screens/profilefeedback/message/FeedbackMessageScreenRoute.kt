@@ -26,7 +26,7 @@ fun FeedbackMessageScreenRoute(viewModel: FeedbackComposeMessageViewModelInterfa
 
     FeedbackMessageScreen(
         onCloseClick = onClose,
-        sendMessage = viewModel::onDoneButtonClicked,
+        onDoneClick = viewModel::onDoneButtonClicked,
         message = message,
         onTextChanged = viewModel::onMessageChanged
     )

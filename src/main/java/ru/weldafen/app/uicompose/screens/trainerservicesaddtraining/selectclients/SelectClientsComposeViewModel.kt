@@ -37,7 +37,7 @@ class SelectClientsComposeViewModel @Inject constructor(
 
     // Состояние загрузки
     private val _isLoading = MutableLiveData<Boolean>()
-    private val isLoading: LiveData<Boolean> = _isLoading
+    override val isLoading: LiveData<Boolean> = _isLoading
 
     /**
      * Null is treated like an empty list when filtering.
@@ -61,10 +61,6 @@ class SelectClientsComposeViewModel @Inject constructor(
         sectionApp = params.section
         //показываем постоянных клиентов
         showRegularClientsContent(params.trainerId)
-    }
-
-    override fun isLoading(): LiveData<Boolean> {
-        return isLoading
     }
 
     override fun onListItemClicked(model: ListViewModel) {

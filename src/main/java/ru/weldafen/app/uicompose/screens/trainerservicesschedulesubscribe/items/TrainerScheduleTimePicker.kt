@@ -1,5 +1,6 @@
 package ru.weldafen.app.uicompose.screens.trainerservicesschedulesubscribe.items
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -17,6 +18,7 @@ import ru.weldafen.app.uicompose.theme.getBackground5
 import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
 import ru.weldafen.app.uicompose.theme.getColorTextPrimary
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TrainerScheduleTimePicker(
     date: LocalDate,

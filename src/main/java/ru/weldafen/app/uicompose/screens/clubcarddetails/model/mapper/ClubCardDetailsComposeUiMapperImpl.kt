@@ -76,31 +76,31 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
 
         content.add(
             CardDetailsClubCardViewModel(
-                guid = ClubCardDetails.guid,
-                cardTitle = ClubCardDetails.title,
-                title = clientClub?.title ?: clubName ?: "",
+                listItemId = ClubCardDetails.guid,
+                title = ClubCardDetails.title,
+                clubName = clientClub?.title ?: clubName ?: "",
                 styleId = model.styleId,
                 price = getFormattedPrice(ClubCardDetails.price),
                 oldPrice = getPriceStringOrEmpty(ClubCardDetails.oldPrice),
                 shortSpecialConditions = ClubCardDetails.shortSpecialConditions,
-                isPurchaseAvailable = ClubCardDetails.restrictions.isNotEmpty(),
+                restrictions = ClubCardDetails.restrictions.isNotEmpty(),
                 specialOffer = ClubCardDetails.specialOffer,
                 salePercent = getSalePercentOrNull(ClubCardDetails.oldPrice, ClubCardDetails.price),
-                discountText = null,
-                restrictions = ClubCardDetails.restrictionTime,
+                saleBeforeDate = null,
+                restrictionTime = ClubCardDetails.restrictionTime,
                 isOffer = ClubCardDetails.isOffer,
-                isClubCardNew = ClubCardDetails.isNew,
+                isNew = ClubCardDetails.isNew,
                 isRenewalDiscount = ClubCardDetails.isRenewalDiscount,
                 discountExpirationDate = ClubCardDetails.discountExpirationDate,
                 gifts = ClubCardDetails.gifts,
-                pricePerMonth = calculatePricePerMonth(
+                monthPrice = calculatePricePerMonth(
                     getFormattedPriceWithOutSymbol(ClubCardDetails.price),
                     ClubCardDetails.durationDays ?: 0
                 ),
                 duration = ClubCardDetails.durationDays,
                 freezeDays = ClubCardDetails.freezeDays,
                 isSubscription = ClubCardDetails.isSubscription,
-                modeOfStudy = ClubCardDetails.options
+                options = ClubCardDetails.options
             )
         )
 
@@ -109,23 +109,23 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
         // from 1 so their ids do not collide with it.
         specialOffers.add(
             SpecialOfferListViewModel(
-                id = "0",
+                listItemId = "0",
                 title = resourceProvider.getString(R.string.card_details_first_item_special_offer),
-                type = true
+                isShow = true
             )
         )
         ClubCardDetails.specialOfferList?.forEachIndexed { index, offer ->
             specialOffers.add(
                 SpecialOfferListViewModel(
-                    id = (index + 1).toString(),
+                    listItemId = (index + 1).toString(),
                     title = offer,
-                    type = false
+                    isShow = false
                 )
             )
         }
         content.add(
             SpecialOfferViewModel(
-                id = ItemId.SPECIAL_OFFER,
+                listItemId = ItemId.SPECIAL_OFFER,
                 itemList = specialOffers
             )
         )
@@ -350,7 +350,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
                 TotalItemViewModel(
                     listItemId = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                     title = title,
-                    price = getPriceStringOrEmpty(itemPrice.copy(value = -itemPrice.value)),
+                    price = getPriceStringOrEmpty(itemPrice.copy(_value = -itemPrice.value)),
                     isDiscount = true
                 )
             )
@@ -372,15 +372,15 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
 
     private fun mapToDiscountViewModel(index: Int, discount: ClubCardDetails.Discount): CardDetailsDiscountItemViewModel {
         return CardDetailsDiscountItemViewModel(
-            id = "${ItemId.LIST_DISCOUNT_ITEM} $index",
+            listItemId = "${ItemId.LIST_DISCOUNT_ITEM} $index",
             title = discount.title,
-            description = FormatHelper.getFormattedPrice(discount.discount),
+            discount = FormatHelper.getFormattedPrice(discount.discount),
         )
     }
 
     private fun mapToConditionViewModel(index: Int, condition: String): CardDetailsConditionItemViewModel {
         return CardDetailsConditionItemViewModel(
-            id = "${ItemId.LIST_CONDITION_ITEM} $index",
+            listItemId = "${ItemId.LIST_CONDITION_ITEM} $index",
             title = condition
         )
     }
@@ -390,10 +390,10 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
      */
     private fun mapToGiftViewModel(index: Int, gift: ClubCardDetails.Gift): CardDetailsGiftItemViewModel {
         return CardDetailsGiftItemViewModel(
-            id = "${ItemId.LIST_GIFT_ITEM} $index",
+            listItemId = "${ItemId.LIST_GIFT_ITEM} $index",
             title = gift.title,
             amount = gift.amount,
-            description = gift.date
+            date = gift.date
                 .toLocalDateTime()
                 .format(dateFormatter)
         )

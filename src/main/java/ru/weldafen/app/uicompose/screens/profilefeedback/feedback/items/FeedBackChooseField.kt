@@ -110,7 +110,16 @@ fun PreviewFeedBackChooseField() {
         // A null clubTitle previews the empty state, with the label at full size.
         FeedBackChooseField(
             info = ProfileFeedbackScreenInfo(
-                clubTitle = null
+                name = null,
+                phone = null,
+                email = null,
+                feedBackTitle = null,
+                clubTitle = null,
+                message = null,
+                secondName = null,
+                middleName = null,
+                inn = null,
+                period = null
             ),
             label = "Выберите клуб",
             onValueChange = {},

@@ -119,9 +119,20 @@ fun FeedBackEmailField(
 fun PreviewFeedBackEmailField()
 {
     XfitComposeTheme(false) {
-        // With default info and showError false this preview shows only the plain label.
+        // With all info fields null and showError false this preview shows only the plain label.
         FeedBackEmailField(
-            info = ProfileFeedbackScreenInfo(),
+            info = ProfileFeedbackScreenInfo(
+                name = null,
+                phone = null,
+                email = null,
+                feedBackTitle = null,
+                clubTitle = null,
+                message = null,
+                secondName = null,
+                middleName = null,
+                inn = null,
+                period = null
+            ),
             onValueChange = {},
             showError = false,
             label = "E-mail"

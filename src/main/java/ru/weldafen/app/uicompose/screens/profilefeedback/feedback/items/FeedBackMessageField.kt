@@ -110,7 +110,18 @@ internal fun PreviewFeedBackMessageField() = XfitComposeTheme(false) {
     // Passing isError = true shows the error border whenever the info's message is null or empty.
     // Otherwise the border is dropped as usual.
     FeedBackMessageField(
-        info = ProfileFeedbackScreenInfo(email = "user@mail.example"),
+        info = ProfileFeedbackScreenInfo(
+            name = null,
+            phone = null,
+            email = "user@mail.example",
+            feedBackTitle = null,
+            clubTitle = null,
+            message = null,
+            secondName = null,
+            middleName = null,
+            inn = null,
+            period = null
+        ),
         onValueChange = {},
         onChooseClick = {},
         isError = true,

@@ -142,8 +142,15 @@ fun PreviewFeedBackNameField() {
         FeedBackNameField(
             ProfileFeedbackScreenInfo(
                 name = "Test",
+                phone = null,
                 email = "user@mail.example",
-                text = "Вариант"
+                feedBackTitle = "Вариант",
+                clubTitle = null,
+                message = null,
+                secondName = null,
+                middleName = null,
+                inn = null,
+                period = null
             ),
             {},
             true,

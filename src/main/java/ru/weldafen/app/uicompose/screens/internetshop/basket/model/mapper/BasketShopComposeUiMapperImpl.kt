@@ -266,7 +266,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                     TotalItemViewModel(
                         listItemId = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                         title = item.title,
-                        price = getPriceStringOrEmpty(item.value.copy(value = -item.value.value)),
+                        price = getPriceStringOrEmpty(item.value.copy(_value = -item.value.value)),
                         isDiscount = true,
                     )
                 )

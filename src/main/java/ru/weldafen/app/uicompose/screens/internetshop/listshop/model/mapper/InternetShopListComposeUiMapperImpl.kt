@@ -45,8 +45,8 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
             InternetShopListListViewModel.Header(
                 listItemId = ItemId.HEADER,
                 title = resourceProvider.getString(R.string.internet_shop_header),
-                isShopResource = true,
-                isFilterVisible = filterFiled,
+                isFilterVisible = true,
+                isFilterFilled = filterFiled,
                 selectSortFilter = selectSortFilter
             )
         )

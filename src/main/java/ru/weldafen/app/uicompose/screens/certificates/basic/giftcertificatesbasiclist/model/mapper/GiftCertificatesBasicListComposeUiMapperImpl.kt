@@ -38,9 +38,9 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
         val cardItemList =
             certInfo?.imagesResponse?.images?.mapIndexed { index, it ->
                 GiftCertificatesBasicListItemViewModel.Certificate(
-                    id = index.toString(),
-                    cert = it.id?: 0,
-                    listItemId = it.url?: "",
+                    listItemId = index.toString(),
+                    id = it.id ?: 0,
+                    cert = it.url ?: "",
                     isSelectIndex = selectedCertificateId == it.id,
                 )
             } ?: emptyList()

@@ -1,5 +1,6 @@
 package ru.weldafen.app.uicompose.screens.certificates.point.giftcertificateslist.items.email
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
@@ -40,6 +41,7 @@ import ru.weldafen.app.uicompose.theme.getColorErrorWarning
 import ru.weldafen.app.uicompose.theme.getColorGray500
 import ru.weldafen.app.uicompose.theme.getColorTextPrimary
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun CertificateEmailItem(
     email: GiftCertificatesListItemComposeViewModel.Email,

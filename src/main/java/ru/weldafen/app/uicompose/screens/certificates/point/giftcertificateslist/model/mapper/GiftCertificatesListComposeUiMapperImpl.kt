@@ -96,9 +96,9 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
             // list row is still added.
             val imagesNotNull = imagesCert?.images?.mapIndexed { index, item ->
                 GiftCertificatesListItemComposeViewModel.Certificate(
-                    id = index.toString(),
-                    cert = item.id ?: 0,
-                    listItemId = item.url ?: "",
+                    listItemId = index.toString(),
+                    id = item.id ?: 0,
+                    cert = item.url ?: "",
                     isSelectIndex = selectedItemId == item.id
                 )
             } ?: emptyList()
