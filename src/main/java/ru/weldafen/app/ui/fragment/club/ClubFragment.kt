@@ -316,8 +316,7 @@ class ClubFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Fragme
                     }
                     bindPopupPointMovement.ivClose.setOnClickListener { dismiss() }
                 }
-            },
-            useKeyboard = false
+            }
         )
 
         discountPointCardPopup = BottomPopup(
@@ -348,8 +347,7 @@ class ClubFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Fragme
                     }
                 }
 
-            },
-            useKeyboard = false
+            }
         )
     }
 
@@ -441,9 +439,9 @@ class ClubFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Fragme
         viewModel.openDialogConfirmPhoneCall.observe(viewLifecycleOwner,EventObserver {
             YesNoDialog(
                 message = resources.getString(R.string.open_phone_call_dialog_message, it),
-                positiveButtonText = resources.getString(R.string.common_yes),
-                negativeButtonText = resources.getString(R.string.common_no),
-                positiveButtonAction = {
+                yesString = resources.getString(R.string.common_yes),
+                noString = resources.getString(R.string.common_no),
+                yesAction = {
                     OtherAppsHelper.openPhoneCall(requireContext(), it)
                 }
             ).show(childFragmentManager, null)

@@ -295,9 +295,9 @@ class ClubViewModel @Inject constructor(
 
                         // Only photo items go to the viewer; videos are filtered out of the image
                         // list. The tapped photo is identified by its url, passed as
-                        // currentItemIndex.
+                        // selectedUrl.
                         val photoParams = PhotoGalleryParams(
-                            images =
+                            items =
                             clubInfo?.clubDetails?.gallery?.filter { it.data is GalleryItem.Photo }
                                 ?.map { galleryItem ->
                                     PhotoGalleryParams.ParamsItem(
@@ -305,7 +305,7 @@ class ClubViewModel @Inject constructor(
                                         url = (galleryItem.data as GalleryItem.Photo).url
                                     )
                                 } ?: listOf(),
-                            currentItemIndex = data.url
+                            selectedUrl = data.url
                         )
 
                         router.navigateTo(DifferentOrientationsContainerScreen(PhotoGallery(photoParams)))
@@ -350,7 +350,7 @@ class ClubViewModel @Inject constructor(
                                     ServicesPersonalTrainings(
                                         (ServicesPersonalTrainingsParams(
                                             clubId = params.clubId,
-                                            trainingId = item.listItemId ?: return
+                                            categoryId = item.listItemId ?: return
                                         ))
                                     )
                                 )
@@ -430,10 +430,10 @@ class ClubViewModel @Inject constructor(
                         val clubCardDetailsParams = ClubCardDetailsParams(
                             clubId = params.clubId,
                             cardId = item.listItemId ?: return,
-                            cardTitle = item.title,
-                            cardColorId = item.styleId,
-                            forGuest = clubInfo?.clubCardList?.cardList?.any { it is ClubCard.Basic && it.clubCard.type == CardType.GUEST } ?: false ,
-                            paymentType = (clubInfo?.clubCardList?.cardList?.find { it is ClubCard.Basic && it.clubCard.type == CardType.GUEST } as? ClubCard.Basic)?.clubCard?.guid
+                            cardName = item.title,
+                            styleId = item.styleId,
+                            isGuestVisitAvailable = clubInfo?.clubCardList?.cardList?.any { it is ClubCard.Basic && it.clubCard.type == CardType.GUEST } ?: false ,
+                            guestVisitCardId = (clubInfo?.clubCardList?.cardList?.find { it is ClubCard.Basic && it.clubCard.type == CardType.GUEST } as? ClubCard.Basic)?.clubCard?.guid
                         )
 
                         Screens.ClubCardDetailsScreen(clubCardDetailsParams)
@@ -548,10 +548,10 @@ class ClubViewModel @Inject constructor(
                         clubInfo?.let {
                             PromotionParams(
                                 clubId = params.clubId,
-                                clubName = clubService.getClubName(clubId = params.clubId),
+                                title = clubService.getClubName(clubId = params.clubId),
                                 mode = PromotionParams.Mode.SelectedClub(
                                     clubId = params.clubId,
-                                    title = it.clubDetails.title,
+                                    clubName = it.clubDetails.title,
                                 )
                             )
                         }?.let { promotionParams ->
@@ -748,7 +748,7 @@ class ClubViewModel @Inject constructor(
                     scheduleString = clubInfo.clubDetails.scheduleString ?: "",
                     distance = clubDetails.geoposition.distanceTo(lastLocation),
                     description = clubDetails.description,
-                    promocode = TextWithLinkParams(false, promocode, clubList, null, null),
+                    textWithLinkParams = TextWithLinkParams(false, promocode, clubList, null, null),
                     loadPercentage = clubDetails.loadPercentage,
                     clubFormat = clubDetails.format
                 )
@@ -757,8 +757,8 @@ class ClubViewModel @Inject constructor(
             if (clubDetails.gallery.isNotEmpty()) {
                 viewModels.add(
                     GalleryViewModel(
-                        itemList = "GALLERY",
-                        images = clubDetails.gallery.mapIndexed { index, item ->
+                        listItemId = "GALLERY",
+                        itemList = clubDetails.gallery.mapIndexed { index, item ->
                             GalleryItemViewModel(
                                 listItemId = index.toString(),
                                 title = item.title,
@@ -1094,26 +1094,26 @@ class ClubViewModel @Inject constructor(
         return when (clubCard) {
             is ClubCard.Basic -> {
                 if (clubCard.clubCard.type == CardType.GUEST) ClubTourViewModel(
-                    cardId = clubCard.clubCard.guid,
-                    width = CardWidthType.WIDTH_MATCH_PARENT
+                    listItemId = clubCard.clubCard.guid,
+                    size = CardWidthType.WIDTH_MATCH_PARENT
                 )
                 else {
                     BasicCardViewModel(
                         listItemId = clubCard.clubCard.guid,
                         title = clubCard.clubCard.title,
-                        clubTitle = clubInfo?.clubDetails?.title ?: "",
+                        clubName = clubInfo?.clubDetails?.title ?: "",
                         backgroundStyleId = clubCard.clubCard.backgroundStyleId,
                         shortSpecialConditions = clubCard.clubCard.shortSpecialConditions,
                         type = clubCard.clubCard.type,
                         styleId = styleId,
                         price = getFormattedPrice(clubCard.clubCard.price),
                         oldPrice = FormatHelper.getFormattedPriceStringOrEmpty(clubCard.clubCard.oldPrice),
-                        cardWidthType = CardWidthType.WIDTH_MATCH_PARENT,
+                        size = CardWidthType.WIDTH_MATCH_PARENT,
                         specialOffer = if (clubCard.clubCard.oldPrice != null) null else clubCard.clubCard.specialOffer,
                         salePercent = getSalePercentOrNull(
                             clubCard.clubCard.oldPrice, clubCard.clubCard.price
                         ),
-                        order = null,
+                        saleBeforeDate = null,
                         isSubscription = clubCard.clubCard.isSubscription,
                         duration = clubCard.clubCard.durationDays,
                         freezeDays = clubCard.clubCard.freezeDays,
@@ -1125,7 +1125,7 @@ class ClubViewModel @Inject constructor(
                         isRenewalDiscount = clubCard.clubCard.isRenewalDiscount,
                         discountExpirationDate = clubCard.clubCard.discountExpirationDate,
                         gifts = clubCard.clubCard.gifts,
-                        pricePerMonth = calculatePricePerMonth(
+                        monthPrice = calculatePricePerMonth(
                             getFormattedPriceWithOutSymbol(clubCard.clubCard.price),
                             clubCard.clubCard.durationDays ?: 0
                                               )
@@ -1341,8 +1341,8 @@ class ClubViewModel @Inject constructor(
                 Screens.Services(
                     ServicesParams(
                         clubId = params.clubId,
-                        clubTitle = it.clubDetails.title,
-                        showSubscriptionsButton = true
+                        clubName = it.clubDetails.title,
+                        openFromClub = true
                     )
                 )
             )

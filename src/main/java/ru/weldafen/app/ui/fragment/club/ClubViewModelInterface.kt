@@ -50,13 +50,13 @@ interface ClubViewModelInterface: BaseViewModelInterface {
     /**
      * Null while no club format is available; observers must handle that case.
      */
-    val clubFormat: LiveData<ClubFormat?>
+    val clubFormat: LiveData<ClubFormat>
 
-    val clubPhotoUrl: LiveData<String?>
+    val clubPhotoUrl: LiveData<String>
 
-    val discountPointCard: LiveData<List<Price.ProlongationPrices>>
+    val discountPointCard: LiveData<List<Price.ProlongationPrices>?>
 
-    val pricePointCard: LiveData<String>
+    val pricePointCard: LiveData<String?>
 
     val viewModelsList: LiveData<List<ListViewModel>>
 
@@ -76,7 +76,7 @@ interface ClubViewModelInterface: BaseViewModelInterface {
 
     val openMailApp: LiveData<Event<SendMailModel>>
 
-    val showPointMovementPopup: LiveData<ConfirmationPopupContent>
+    val showPointMovementPopup: LiveData<ConfirmationPopupContent?>
 
     val showPopupDiscountPointCard: LiveData<Boolean>
 

@@ -233,20 +233,20 @@ class ClubCardDetailsFragment : BaseFragment(), FragmentWithPreloader {
             btnBackClickListener
         )
         restrictionsPopup = BottomPopup(
-            bottomPopupLayout = R.layout.list_item_card_details_popup_restrictions,
+            layoutId = R.layout.list_item_card_details_popup_restrictions,
             overlay = binding.overlay,
             dismissCallback = {
                 viewModel.onPopupRestrictionsHidden()
             },
-            onShown = { popupWindow ->
-                _bind = ListItemCardDetailsPopupRestrictionsBinding.bind(popupWindow.contentView)
+            setup = {
+                _bind = ListItemCardDetailsPopupRestrictionsBinding.bind(contentView)
 
                 bind.apply {
                     tvUnderstoodButton.setOnClickListener {
-                        popupWindow.dismiss()
+                        dismiss()
                     }
                     ivClose.setOnClickListener {
-                        popupWindow.dismiss()
+                        dismiss()
                     }
                 }
             }

@@ -291,7 +291,7 @@ class ClubCardDetailsViewModel @Inject constructor(
             }
 
             _content.value = mapper.mapToContent(
-                dtoList = info,
+                model = info,
                 promocode = enteredPromocode,
                 isAgreementChecked = isAgreementChecked,
                 totalPrice = price,
@@ -301,8 +301,8 @@ class ClubCardDetailsViewModel @Inject constructor(
                 isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
                 isPaymentByDepositSwitchChecked = isPaymentByDepositSwitchChecked,
                 clubName = clubService.getClubName(params.clubId),
-                isPromocodesListVisible = promocode != null && listPromocode?.size != 0,
-                isExpanded = _isGiftsExpanded.value ?: false
+                isPromocodeProfile = promocode != null && listPromocode?.size != 0,
+                isGiftsExpanded = _isGiftsExpanded.value ?: false
             )
         }
     }
@@ -324,14 +324,14 @@ class ClubCardDetailsViewModel @Inject constructor(
                             paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
                                 cardId = params.cardId,
                                 cardName = params.cardName,
-                                sum = sum,
-                                totalInfo = PaymentTotalList(
+                                cardPrice = sum,
+                                paymentTotalList = PaymentTotalList(
                                     deposit = cardDetailsInfo?.payFromDeposit?.value,
-                                    paymentTotalList = emptyList()
+                                    extraOptions = emptyList()
                                 ),
                                 promocode = enteredPromocode,
-                                isPaymentByPoints = isPaymentByPointsSwitchChecked,
-                                isNeedSetPaymentByPointsAfterChange = bonusPayAvailable
+                                payWithPoints = isPaymentByPointsSwitchChecked,
+                                bonusAmount = bonusPayAvailable
                             )
                         )
                     )
@@ -343,14 +343,14 @@ class ClubCardDetailsViewModel @Inject constructor(
                             paymentMode = PaymentParams.PaymentMode.CardPayment.Prolongation(
                                 cardId = params.cardId,
                                 cardName = params.cardName,
-                                sum = sum,
-                                totalInfo = PaymentTotalList(
+                                cardPrice = sum,
+                                paymentTotalList = PaymentTotalList(
                                     deposit = cardDetailsInfo?.payFromDeposit?.value,
-                                    paymentTotalList = emptyList()
+                                    extraOptions = emptyList()
                                 ),
                                 promocode = enteredPromocode,
-                                isPaymentByPoints = isPaymentByPointsSwitchChecked,
-                                isNeedSetPaymentByPointsAfterChange = bonusPayAvailable
+                                payWithPoints = isPaymentByPointsSwitchChecked,
+                                bonusAmount = bonusPayAvailable
                             )
                         )
                     )
@@ -368,15 +368,15 @@ class ClubCardDetailsViewModel @Inject constructor(
                     clubId = params.clubId,
                     cardId = params.cardId,
                     promocode = enteredPromocode,
-                    isNeedSetPaymentByPointsAfterChange = isPaymentByPointsSwitchChecked,
-                    isNeedSetPaymentByPoints = bonusPayAvailable
+                    payWithPoints = isPaymentByPointsSwitchChecked,
+                    bonusAmount = bonusPayAvailable
                 )
                 else -> clubService.getClubCardDetails(
                     clubId = params.clubId,
                     cardId = params.cardId,
                     promocode = enteredPromocode,
-                    isNeedSetPaymentByPointsAfterChange = isPaymentByPointsSwitchChecked,
-                    isNeedSetPaymentByPoints = bonusPayAvailable
+                    payWithPoints = isPaymentByPointsSwitchChecked,
+                    bonusAmount = bonusPayAvailable
                 )
             })
         .zipWith(clientStorage.observeClientClubList().firstOrError(), { clubCardDetails, clientClubList ->

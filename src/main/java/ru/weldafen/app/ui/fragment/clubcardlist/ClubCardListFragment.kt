@@ -78,7 +78,7 @@ class ClubCardListFragment : BaseFragment() {
     }
 
     private val titledSliderListener = object : TitledSliderListener {
-        override fun onFilterValueChanged(listItemId: String, minValue: Int, maxValue: Int) {
+        override fun onFilterValueChanged(listItemId: String?, minValue: Int, maxValue: Int) {
             viewModel.onFilterValueChanged(listItemId, minValue, maxValue)
         }
     }
@@ -137,11 +137,11 @@ class ClubCardListFragment : BaseFragment() {
             dismissCallback = {
                 viewModel.onPopupRestrictionsDismissed()
             },
-            setup = { popup ->
-                _bind = ListItemCardDetailsPopupRestrictionsBinding.bind(popup.contentView)
-                popup.contentView.apply {
-                    bind.tvUnderstoodButton.setOnClickListener { popup.dismiss() }
-                    bind.ivClose.setOnClickListener { popup.dismiss() }
+            setup = {
+                _bind = ListItemCardDetailsPopupRestrictionsBinding.bind(contentView)
+                contentView.apply {
+                    bind.tvUnderstoodButton.setOnClickListener { dismiss() }
+                    bind.ivClose.setOnClickListener { dismiss() }
                 }
             }
         )
@@ -151,9 +151,9 @@ class ClubCardListFragment : BaseFragment() {
             overlay = binding.overlay,
             dismissCallback = {
             },
-            setup = { popup ->
-                _bindFilter = BottomPopupFilterCardBinding.bind(popup.contentView)
-                val popupView = popup.contentView
+            setup = {
+                _bindFilter = BottomPopupFilterCardBinding.bind(contentView)
+                val popupView = contentView
                 filters = viewModel.getSortOptions()
                 popupView.apply {
                     // sortOptions is read each time the popup content is injected, so the list
@@ -244,22 +244,22 @@ class ClubCardListFragment : BaseFragment() {
             view?.post { UpScreenMessage.showErrorMessage(errorMessage, requireActivity()) }
         })
 
-        viewModel.getClubList().observe(viewLifecycleOwner) { adapter.swapItems(it) }
+        viewModel.clubList.observe(viewLifecycleOwner) { adapter.swapItems(it) }
 
-        viewModel.getClubName().observe(viewLifecycleOwner) { binding.tvClubName.text = it }
+        viewModel.clubName.observe(viewLifecycleOwner) { binding.tvClubName.text = it }
 
-        viewModel.getCardTitle().observe(viewLifecycleOwner) { binding.tvTitle.text = it }
+        viewModel.cardTitle.observe(viewLifecycleOwner) { binding.tvTitle.text = it }
 
-        viewModel.getShowPopupRestrictions().observe(viewLifecycleOwner) { restrictions ->
+        viewModel.showPopupRestrictions.observe(viewLifecycleOwner) { restrictions ->
             restrictions?.let {
                 showPopupRestrictions(it)
             }
         }
-        viewModel.getSortType().observe(viewLifecycleOwner){
+        viewModel.sortType.observe(viewLifecycleOwner){
             // Only redraws the bound items; the item list itself is not replaced here.
             adapter.notifyDataSetChanged()
         }
-        viewModel.getClubPoint().observe(viewLifecycleOwner){
+        viewModel.clubPoint.observe(viewLifecycleOwner){
             isPoint = it
             // When the club is a point, the filter button is hidden.
             if(isPoint){

@@ -142,11 +142,11 @@ class ClubCardListViewModel @Inject constructor(
 							ClubCardDetailsParams(
 								clubId = params.clubId,
 								cardId = it,
-								cardTitle = item.title,
-								picId = item.styleId,
+								cardName = item.title,
+								styleId = item.styleId,
 								paymentMode = params.paymentMode,
-								isExistGuestClubCard = clubCards.find { it.clubCard.type == CardType.GUEST } != null,
-								guestGuid = clubCards.find { it.clubCard.type == CardType.GUEST }?.clubCard?.guid
+								isGuestVisitAvailable = clubCards.find { it.clubCard.type == CardType.GUEST } != null,
+								guestVisitCardId = clubCards.find { it.clubCard.type == CardType.GUEST }?.clubCard?.guid
 							)
 						)
 					} else
@@ -167,7 +167,7 @@ class ClubCardListViewModel @Inject constructor(
 	}
 
 	override fun onFilerButtonClicked() {
-		router.navigateTo(Screens.FilterTypeCardScreen(FilterTypeSelectorParams(cardType = null)))
+		router.navigateTo(Screens.FilterTypeCardScreen(FilterTypeSelectorParams(lastSelectedTypeId = null)))
 	}
 
 	override fun onBackButtonClicked() {
@@ -299,13 +299,13 @@ class ClubCardListViewModel @Inject constructor(
 						listItemId = it.clubCard.guid,
 						title = it.clubCard.title,
 						clubName = clubService.getClubName(params.clubId),
-						clubBackgroundPicPath = it.clubCard.backgroundStyleId,
+						backgroundStyleId = it.clubCard.backgroundStyleId,
 						type = it.clubCard.type,
 						styleId = clubCardsStylesId[it.clubCard.guid] ?: 0,
 						price = getFormattedPrice(it.clubCard.price),
 						oldPrice = getPriceStringOrEmpty(it.clubCard.oldPrice),
 						shortSpecialConditions = it.clubCard.shortSpecialConditions,
-						specialConditions = it.clubCard.restrictions,
+						restrictions = it.clubCard.restrictions,
 						specialOffer = it.clubCard.specialOffer,
 						salePercent = getSalePercentOrNull(
 							it.clubCard.oldPrice,
@@ -313,7 +313,7 @@ class ClubCardListViewModel @Inject constructor(
 						),
 						null,
 						isSubscription = it.clubCard.isSubscription,
-						iconsUrlList = it.clubCard.options,
+						options = it.clubCard.options,
 						restrictionTime = it.clubCard.restrictionTime,
 						duration = it.clubCard.durationDays,
 						freezeDays = it.clubCard.freezeDays,
@@ -322,7 +322,7 @@ class ClubCardListViewModel @Inject constructor(
 						isNew = it.clubCard.isNew,
 						discountExpirationDate = it.clubCard.discountExpirationDate,
 						gifts = it.clubCard.gifts,
-						pricePerMonth = calculatePricePerMonth(
+						monthPrice = calculatePricePerMonth(
 							getFormattedPriceWithOutSymbol(it.clubCard.price),
 							it.clubCard.durationDays ?: 0
 						)
@@ -450,7 +450,7 @@ class ClubCardListViewModel @Inject constructor(
 		val maxDuration = clubCards.maxByOrNull { it.clubCard.durationDays ?: 0 }?.clubCard?.durationDays ?: 0
 
 		durationPeriodRange = PeriodRange(
-			duration = Pair(minDuration, maxDuration),
+			initial = Pair(minDuration, maxDuration),
 			selected = Pair(minDuration, maxDuration)
 		)
 
@@ -458,7 +458,7 @@ class ClubCardListViewModel @Inject constructor(
 		val maxFreeze = clubCards.maxByOrNull { it.clubCard.freezeDays ?: 0 }?.clubCard?.freezeDays ?: 0
 
 		freezePeriodRange = PeriodRange(
-			duration = Pair(minFreeze, maxFreeze),
+			initial = Pair(minFreeze, maxFreeze),
 			selected = Pair(minFreeze, maxFreeze)
 		)
 	}
@@ -493,22 +493,22 @@ class ClubCardListViewModel @Inject constructor(
 		return listOf(
 			TypeTextViewModel(
 				listItemId = SortType.MONTHLY_PRICE_ASC.name,
-				value = "По выгоде",
+				text = "По выгоде",
 				isSelected = selectedSort == SortType.MONTHLY_PRICE_ASC
 			),
 			TypeTextViewModel(
 				listItemId = SortType.PRICE_ASC.name,
-				value = "По возрастанию цены",
+				text = "По возрастанию цены",
 				isSelected = selectedSort == SortType.PRICE_ASC
 			),
 			TypeTextViewModel(
 				listItemId = SortType.PRICE_DESC.name,
-				value = "По убыванию цены",
+				text = "По убыванию цены",
 				isSelected = selectedSort == SortType.PRICE_DESC
 			),
 			TypeTextViewModel(
 				listItemId = SortType.DURATION_ASC.name,
-				value = "По сроку действия",
+				text = "По сроку действия",
 				isSelected = selectedSort == SortType.DURATION_ASC
 			)
 		)

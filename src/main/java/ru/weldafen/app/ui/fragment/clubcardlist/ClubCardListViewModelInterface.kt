@@ -10,25 +10,25 @@ import ru.weldafen.app.ui.fragment.profilefeedback.typeselector.adapter.typetext
  * through the methods.
  */
 interface ClubCardListViewModelInterface : BaseViewModelInterface {
-    fun getCardTitle(): LiveData<String>
+    val cardTitle: LiveData<String>
     fun onBackButtonClicked()
     fun onFilerButtonClicked()
     /**
      * Receives the chosen min and max for the filter item identified by listItemId.
      */
-    fun onFilterValueChanged(listItemId: String, minValue: Int, maxValue: Int)
-    fun getListTitle(): LiveData<String>
-    fun getClubPoint(): LiveData<Boolean>
-    fun getSortType(): LiveData<SortType>
+    fun onFilterValueChanged(listItemId: String?, minValue: Int, maxValue: Int)
+    val listTitle: LiveData<String>
+    val clubPoint: LiveData<Boolean>
+    val sortType: LiveData<SortType>
     fun getSortOptions(): List<TypeTextViewModel>
     fun setSortType(type: SortType)
-    fun getClubList(): LiveData<List<ListViewModel>>
+    val clubList: LiveData<List<ListViewModel>>
     fun onItemClicked(item: ListViewModel)
     /**
      * The popup's list of restrictions; it is paired with onPopupRestrictionsDismissed.
      */
-    fun getShowPopupRestrictions(): LiveData<List<String>>
+    val showPopupRestrictions: LiveData<List<String>>
     fun onRestrictionsClicked(restrictions: List<String>)
     fun onPopupRestrictionsDismissed()
-    fun getClubName(): LiveData<String>
+    val clubName: LiveData<String>
 }

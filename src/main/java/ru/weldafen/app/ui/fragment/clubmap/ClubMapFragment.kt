@@ -786,7 +786,7 @@ class ClubMapFragment :
         selectClubPopup?.show(
             layoutInflater = layoutInflater,
             parentView = view,
-            initContent = {
+            bind = {
                 bind.tvSelectClubButton.setOnClickListener(model.positiveAction)
             }
         )
@@ -796,7 +796,7 @@ class ClubMapFragment :
         selectClubCertificatePopup?.show(
             layoutInflater = layoutInflater,
             parentView = view,
-            initContent = {
+            bind = {
                 bindCert.tvPopupClubCertTitle.text = model.club.title
                 bindCert.tvPopupClubCertAddress.text = model.club.address
                 if (model.club.metroStations.isNullOrEmpty()) {
@@ -827,7 +827,7 @@ class ClubMapFragment :
                     bindCert.ivClub.visibility = View.GONE
                 }
                 val placeHolder: Drawable? = ContextCompat.getDrawable(
-                    this.context,
+                    requireContext(),
                     R.drawable.ic_club_map_placeholder
                 )
                 ImageHelper.loadImageByUrlToImageView(

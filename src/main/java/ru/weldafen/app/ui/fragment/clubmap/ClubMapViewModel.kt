@@ -505,7 +505,7 @@ class ClubMapViewModel @Inject constructor(
                 analyticsService.logEvent(AnalyticsEvent.PointCardCancellationTapClubAfterRelocation(guid, clubService.getClubName(guid)))
                 analyticsService.logEvent(AnalyticsEvent.PointCardCancellationViewClubAfterRelocation(guid, clubService.getClubName(guid)))
             }
-            router.navigateTo(Screens.TransparentContainerScreen(Screens.Club(ClubParams(guid, isReadOnly = true))))
+            router.navigateTo(Screens.TransparentContainerScreen(Screens.Club(ClubParams(guid, typePointCancelSubscription = true))))
         } else
             router.navigateTo(Screens.TransparentContainerScreen(Screens.Club(ClubParams(guid))))
     }

@@ -110,7 +110,7 @@ class ClubSearchViewModel @Inject constructor(
                             clubData?.let {
                                 clientPrimaryClubStorage.setPrimaryClientClub(
                                     clientClub = clubData,
-                                    notifyOnClubChanged = true,
+                                    isSelectedByUser = true,
                                 )
                             }
                             // Exits even when the guid is not found in storage; in that case the
@@ -124,7 +124,7 @@ class ClubSearchViewModel @Inject constructor(
                             clubData?.let {
                                 clientPrimaryClubStorage.setPrimaryClientClub(
                                     clientClub = clubData,
-                                    notifyOnClubChanged = true,
+                                    isSelectedByUser = true,
                                 )
                             }
                             // Replaces the whole back stack with the main screen rather than
@@ -134,49 +134,49 @@ class ClubSearchViewModel @Inject constructor(
                     }
                     ClubSearchParams.Companion.OpenedFrom.VISIT_HISTORY -> {
                         item.listItemId?.let { clubGuid ->
-                            val clubData = ClubSearchParams.ClubData(listItemId = clubGuid, title = item.title, type = item.format)
+                            val clubData = ClubSearchParams.ClubData(guid = clubGuid, title = item.title, format = item.format)
                             screenResultListener.setValue(ScreenResultListener.Event.VISIT_HISTORY_CLUB_SEARCH, clubData)
                             router.exit()
                         }
                     }
                     ClubSearchParams.Companion.OpenedFrom.NEWS -> {
                         item.listItemId?.let { clubGuid ->
-                            val clubData = ClubSearchParams.ClubData(listItemId = clubGuid, title = item.title, type = item.format)
+                            val clubData = ClubSearchParams.ClubData(guid = clubGuid, title = item.title, format = item.format)
                             screenResultListener.setValue(ScreenResultListener.Event.NEWS_CLUB_SEARCH, clubData)
                             router.exit()
                         }
                     }
                     ClubSearchParams.Companion.OpenedFrom.PROMOTION -> {
                         item.listItemId?.let { clubGuid ->
-                            val clubData = ClubSearchParams.ClubData(listItemId = clubGuid, title = item.title, type = item.format)
+                            val clubData = ClubSearchParams.ClubData(guid = clubGuid, title = item.title, format = item.format)
                             screenResultListener.setValue(ScreenResultListener.Event.PROMOTION_CLUB_SEARCH, clubData)
                             router.exit()
                         }
                     }
                     ClubSearchParams.Companion.OpenedFrom.TRAINING -> {
                         item.listItemId?.let { clubGuid ->
-                            val clubData = ClubSearchParams.ClubData(listItemId = clubGuid, title = item.title, type = item.format)
+                            val clubData = ClubSearchParams.ClubData(guid = clubGuid, title = item.title, format = item.format)
                             screenResultListener.setValue(ScreenResultListener.Event.TRAINING_CLUB_SEARCH, clubData)
                             router.exit()
                         }
                     }
                     ClubSearchParams.Companion.OpenedFrom.SERVICE -> {
                         item.listItemId?.let { clubGuid ->
-                            val clubData = ClubSearchParams.ClubData(listItemId = clubGuid, title = item.title, type = item.format)
+                            val clubData = ClubSearchParams.ClubData(guid = clubGuid, title = item.title, format = item.format)
                             screenResultListener.setValue(ScreenResultListener.Event.SERVICE_CLUB_SEARCH, clubData)
                             router.exit()
                         }
                     }
                     ClubSearchParams.Companion.OpenedFrom.FEEDBACK -> {
                         item.listItemId?.let { clubGuid ->
-                            val clubData = ClubSearchParams.ClubData(listItemId = clubGuid, title = item.title, type = item.format)
+                            val clubData = ClubSearchParams.ClubData(guid = clubGuid, title = item.title, format = item.format)
                             screenResultListener.setValue(ScreenResultListener.Event.FEEDBACK_CLUB, clubData)
                             router.exit()
                         }
                     }
                     ClubSearchParams.Companion.OpenedFrom.TRAINING_SCHEDULE -> {
                         item.listItemId?.let { clubGuid ->
-                            val clubData = ClubSearchParams.ClubData(listItemId = clubGuid, title = item.title, type = item.format)
+                            val clubData = ClubSearchParams.ClubData(guid = clubGuid, title = item.title, format = item.format)
                             screenResultListener.setValue(ScreenResultListener.Event.TRAINING_SCHEDULE_CLUB_SEARCH, clubData)
                             router.exit()
                         }
@@ -193,10 +193,10 @@ class ClubSearchViewModel @Inject constructor(
                         item.listItemId?.let { clubGuid ->
                             screenResultListener.setValue(
                                 key = ScreenResultListener.Event.REFERRAL_PROGRAM_POINT_SEARCH,
-                                data = ClubSearchParams.ClubData(
-                                    listItemId = clubGuid,
+                                value = ClubSearchParams.ClubData(
+                                    guid = clubGuid,
                                     title = item.title,
-                                    type = item.format,
+                                    format = item.format,
                                 ),
                             )
                             router.exit()
@@ -227,7 +227,7 @@ class ClubSearchViewModel @Inject constructor(
                                                 ))
                                         }
                                     }
-                                }
+                                } else Unit
                             }
                             false -> {
                                 // Logs the club passport event before navigating, using the club
@@ -378,7 +378,7 @@ class ClubSearchViewModel @Inject constructor(
         if (lastLocation == null) {
             lastLocation = geolocationService.lastLocation
         }
-        this.allClubs = allClubs.sortedBy { club -> distanceTo(club.geoposition, lastLocation) }
+        this.allClubs = allClubs.sortedBy { club -> club.geoposition.distanceTo(lastLocation) }
         // storedClientClubs is never filled on the referral path, so later location updates that
         // call sortClubs also leave clientClubs empty and the "my clubs" section never shows.
         this.clientClubs = listOf()
@@ -396,7 +396,7 @@ class ClubSearchViewModel @Inject constructor(
      * byClubTypeFilter removed it, is dropped.
      */
     private fun sortClubs() {
-        this.allClubs = this.allClubs.sortedBy { club -> distanceTo(club.geoposition, lastLocation) }
+        this.allClubs = this.allClubs.sortedBy { club -> club.geoposition.distanceTo(lastLocation) }
         this.clientClubs = mutableListOf<Club>().apply {
             this@ClubSearchViewModel.allClubs.forEach { club ->
                 if (storedClientClubs.any { clientClub -> clientClub.guid == club.guid }) {
@@ -473,7 +473,7 @@ class ClubSearchViewModel @Inject constructor(
         title = clubItem.title,
         address = clubItem.address,
         phone = clubItem.phone,
-        distance = distanceTo(clubItem.geoposition, lastLocation),
+        distance = clubItem.geoposition.distanceTo(lastLocation),
         scheduleWork = clubItem.scheduleWork,
         metroStations = clubItem.metroStations,
         photoUrl = clubItem.photoUrl,

@@ -165,7 +165,7 @@ class FreezeCardScheduleFragment : BaseFragment(), FragmentWithPreloader {
             binding.rvFreezeCardSchedule,
             adapter,
             // The header position is looked up on every call, since the list content changes over time
-            getHeaderIndex = {
+            {
                 adapter.items.indexOfFirst {
                     (it as? TextViewModel)?.listItemId == "FREEZE_TITLE"
                 }

@@ -167,7 +167,7 @@ class PointTrainerDetailsFragment: BaseFragment() {
 
         contactPopup = ContactTrainerBottomPopup(
             overlay = binding.overlay,
-            onCloseClick = {
+            dismissCallback = {
                 viewModel.onContactTrainerPopupClosed()
             },
             onTelegramClick = {
@@ -182,8 +182,8 @@ class PointTrainerDetailsFragment: BaseFragment() {
             onMaxClick = {
                 viewModel.onContactMaxClicked()
             },
-            composeContent = {
-                dismiss()
+            onCloseClick = {
+                it.dismiss()
             },
         )
     }

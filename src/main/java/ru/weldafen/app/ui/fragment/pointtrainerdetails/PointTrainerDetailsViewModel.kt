@@ -91,7 +91,7 @@ class PointTrainerDetailsViewModel @Inject constructor(
                 clubFormat = ClubFormat.POINT,
                 trainerId = this.params.trainerId,
                 trainingId = trainingInfo.trainingId,
-                clientRegistry = null
+                hallId = null
             )
             router.navigateTo(Screens.TrainingSchedule.Confirmation(params))
         } ?: run {
@@ -105,9 +105,9 @@ class PointTrainerDetailsViewModel @Inject constructor(
                     trainerName = details?.name ?: return@run,
                     trainerPhotoUrl = details?.photoUrl,
                     clubFormat = ClubFormat.POINT,
-                    onlyWorkdaySchedule = false,
-                    additionalInformation = "",
-                    lastModificationDate = ""
+                    isBuyedTraining = false,
+                    trainingId = "",
+                    screen = ""
                 )
             )
             router.navigateTo(Screens.TrainingSchedule.TrainingScheduleContainer(params))

@@ -541,15 +541,15 @@ class SubscriptionDetailsViewModel @Inject constructor(
                         description = description,
                         verificationStatus = subscriptionDetails?.card?.verificationStatus
                             ?: VerificationStatus.UNKNOWN,
-                        isDiscountByPartnerProgram = false,
-                        isHidePromocode = false,
+                        needNavigateToSecondStep = false,
+                        checkVerification = false,
                         batchSize = batchSize,
                         promocode = enteredPromocode,
-                        isForGpt = if (subscriptionDetails?.card?.type == SubscriptionType.MAX) isPersonalTrainingServiceSwitchChecked else null
+                        freeTrainingSignup = if (subscriptionDetails?.card?.type == SubscriptionType.MAX) isPersonalTrainingServiceSwitchChecked else null
                     ),
                     otherParams = PaymentParams.OtherParams(
                         cardId = params.cardId,
-                        subscriptionType = subscriptionDetails?.card?.type
+                        currentSubscription = subscriptionDetails?.card?.type
                     )
                 )
             )

@@ -14,8 +14,8 @@ import ru.weldafen.app.ui.other.event.Event
  */
 interface SubscriptionDetailsViewModelInterface : BaseViewModelInterface {
     val content: LiveData<List<ListViewModel>>
-    val contentSubscriptionDetailsTypeInfo: LiveData<SubscriptionDetailsTypeInfo>
-    val enteredPromocodeLD: LiveData<String>
+    val contentSubscriptionDetailsTypeInfo: LiveData<SubscriptionDetailsTypeInfo?>
+    val enteredPromocodeLD: LiveData<String?>
     val applyPromocodeLD: LiveData<Boolean>
     /**
      * Nullable, so the popup state can be cleared.
@@ -24,7 +24,7 @@ interface SubscriptionDetailsViewModelInterface : BaseViewModelInterface {
     /**
      * Each message is wrapped in Event rather than exposed as a plain String.
      */
-    val successMessageEvent: LiveData<Event<String?>>
+    val successMessageEvent: LiveData<Event<String>>
 
     fun onItemClicked(item: ListViewModel)
     fun onBackButtonClicked()

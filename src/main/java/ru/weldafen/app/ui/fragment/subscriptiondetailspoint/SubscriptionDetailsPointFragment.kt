@@ -209,10 +209,10 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
                 }
             }
         )
-        viewModel.getShowPopup().observe(
+        viewModel.showPopup.observe(
             viewLifecycleOwner, {
                 it?.let {
-                    changeSubscriptionPopup?.show(layoutInflater, view, {
+                    changeSubscriptionPopup?.show(layoutInflater, view, { _ ->
                         bind.tvTitle.text = it.title
                         bind.tvInfo.text = it.info
                         bind.tvGreenButton.text = it.greenButtonText
@@ -237,7 +237,7 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
             }
 
         )
-        viewModel.getSuccessMessageEvent().observe(
+        viewModel.successMessageEvent.observe(
             viewLifecycleOwner,
             EventObserver {
                 view?.post {
@@ -245,7 +245,7 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
                 }
             }
         )
-        viewModel.getDiscountPointCard().observe(
+        viewModel.discountPointCard.observe(
             viewLifecycleOwner,
             {
                 it?.let { it ->
@@ -253,10 +253,10 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
                 }
             }
         )
-        viewModel.getShowUpsalePopup().observe(
+        viewModel.showUpsalePopup.observe(
             viewLifecycleOwner, {
                 it?.let {
-                    upSaleSubscriptionPopup?.show(layoutInflater, view, {
+                    upSaleSubscriptionPopup?.show(layoutInflater, view, { _ ->
                         // An empty list means no discount tiers, so the expandable section is
                         // hidden and the plain first-payment title is used. This relies on
                         // discountPointCard having delivered before this popup is shown.
@@ -282,12 +282,12 @@ class SubscriptionDetailsPointFragment : BaseFragment(), FragmentWithPreloader {
                         // leaves those views as they were last set.
                         if (it.months == 3) {
                             bindUpsaleSubscription.flNewCard.background =
-                                ContextCompat.getDrawable(this.context, R.drawable.bg_card_month_3)
+                                ContextCompat.getDrawable(requireContext(), R.drawable.bg_card_month_3)
                             bindUpsaleSubscription.tvDiscountTitle.text =
                                 getString(R.string.my_xfit_upsale_card_point_economy_three)
                         } else if (it.months == 6) {
                             bindUpsaleSubscription.flNewCard.background =
-                                ContextCompat.getDrawable(this.context, R.drawable.bg_card_month_6)
+                                ContextCompat.getDrawable(requireContext(), R.drawable.bg_card_month_6)
                             bindUpsaleSubscription.tvDiscountTitle.text =
                                 getString(R.string.my_xfit_upsale_card_point_economy_six)
                         }

@@ -152,7 +152,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                                 AnalyticsEvent.PointCardChoicePlan(
                                     clubId = params.clubId,
                                     clubName = clubService.getClubName(params.clubId),
-                                    source = this
+                                    duration = this
                                 )
                             )
                         }
@@ -243,7 +243,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                                 AnalyticsEvent.PointCardChoicePlan(
                                     clubId = params.clubId,
                                     clubName = clubService.getClubName(params.clubId),
-                                    source = this
+                                    duration = this
                                 )
                             )
                         }
@@ -367,19 +367,19 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                     when (params.currentSubscription) {
                         SubscriptionType.ONCE -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_title),
-                            message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_info),
-                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
-                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
+                            info = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_info),
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
                             onGreenButtonClicked = ::paymentSelected,
-                            onGreenButtonClicked = ::cancelButtonClicked
+                            onWhiteBorderlineButtonClicked = ::cancelButtonClicked
                         )
                         SubscriptionType.MIN -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_title),
-                            message = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_info),
-                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
-                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
-                            onConfirmButtonClicked = ::paymentSelected,
-                            onGreenButtonClicked = ::cancelButtonClicked
+                            info = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_info),
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
+                            onGreenButtonClicked = ::paymentSelected,
+                            onWhiteBorderlineButtonClicked = ::cancelButtonClicked
                         )
                         else -> paymentSelected()
                     }
@@ -390,18 +390,18 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                         // confirming is its only action.
                         SubscriptionType.ONCE -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_title),
-                            message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_info),
-                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
-                            greenButtonText = null,
+                            info = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_info),
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
+                            whiteBorderlineButtonText = null,
                             onGreenButtonClicked = ::paymentSelected
                         )
                         SubscriptionType.MAX -> _showPopup.value = ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_title),
-                            message = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
-                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
-                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
+                            info = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
                             onGreenButtonClicked = ::paymentSelected,
-                            onCancelButtonClicked = ::cancelButtonClicked
+                            onWhiteBorderlineButtonClicked = ::cancelButtonClicked
                         )
                         else -> paymentSelected()
                     }
@@ -590,7 +590,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                     clubId = params.clubId,
                     otherParams = PaymentParams.OtherParams(
                         cardId = params.cardId,
-                        type = subscriptionDetails?.card?.type
+                        currentSubscription = subscriptionDetails?.card?.type
                     ),
                     paymentMode = PaymentParams.PaymentMode.Subscription(
                         params.cardId,
@@ -709,7 +709,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                 AnalyticsEvent.PointCardVisit(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    source = this
+                    type = this
                 )
             )
         }
@@ -728,7 +728,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                 AnalyticsEvent.PointCardChoice(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    source = this
+                    type = this
                 )
             )
         }
@@ -749,7 +749,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                 AnalyticsEvent.PointMyCardReplacementOk(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    source = this
+                    type = this
                 )
             )
         }

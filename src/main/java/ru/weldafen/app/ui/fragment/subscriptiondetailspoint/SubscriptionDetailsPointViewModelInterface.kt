@@ -28,10 +28,10 @@ interface SubscriptionDetailsPointViewModelInterface : BaseViewModelInterface {
      */
     fun openProlongationPrice(): Boolean
 
-    fun getContent(): LiveData<List<ListViewModel>>
-    fun getSuccessMessageEvent(): LiveData<Event<String>>
-    fun getShowPopup(): LiveData<ChangeSubscriptionPopup>
-    fun getShowUpsalePopup(): LiveData<UpsaleSubscriptionPopup>
-    fun getDiscountPointCard(): LiveData<List<ProlongationPrices>>
-    fun isUpsaleSubscription(): LiveData<Boolean>
+    val content: LiveData<List<ListViewModel>>
+    val successMessageEvent: LiveData<Event<String>>
+    val showPopup: LiveData<ChangeSubscriptionPopup>
+    val showUpsalePopup: LiveData<UpsaleSubscriptionPopup>
+    val discountPointCard: LiveData<List<ProlongationPrices>>
+    val isUpsaleSubscription: LiveData<Boolean>
 }

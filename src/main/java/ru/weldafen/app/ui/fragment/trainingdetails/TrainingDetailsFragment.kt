@@ -178,11 +178,11 @@ class TrainingDetailsFragment : BaseFragment() {
             // y is the total scroll distance since this listener was created, summed from the
             // per-event deltas.
             y += dy
-            with(binding.roundedContainer) {
+            run {
                 val top = recyclerView.paddingTop
                 // With paddingTop 200 and y 50 the offset is 150. From y 200 on, the offset stays
                 // 0 and the container rests at the top.
-                setOffset(top - min(y, top))
+                binding.roundedContainer.setOffset(top - min(y, top))
             }
             // The overlay fades in across the top padding: y 50 of 200 gives alpha 0.25. The value
             // is clamped to the range 0..1.

@@ -12,6 +12,7 @@ enum class SubscriptionType : Parcelable {
     CUSTOM,
     TRIPWIRE,
     FREEZING,
+    FREE,
     UNKNOWN;
 
     override fun describeContents(): Int = 0

@@ -48,8 +48,8 @@ class FilterPopUpViewModel @Inject constructor(
             // only the third row is, and with no match none is.
             val typeList = getSortOptions().map {
                 TypeTextViewModel(
-                    feedbackTypeId = it.alias,
-                    feedbackTypeName = it.title,
+                    listItemId = it.alias,
+                    text = it.title,
                     isSelected = it.alias == params.lastSelectedTypeId
                 )
             }

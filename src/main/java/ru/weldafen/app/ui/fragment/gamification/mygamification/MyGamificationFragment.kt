@@ -214,8 +214,7 @@ class MyGamificationFragment :
 				bind.tvBtnOk.setOnClickListener {
 					dismiss()
 				}
-			},
-			canPan = false
+			}
 		)
 	}
 
@@ -290,8 +289,8 @@ class MyGamificationFragment :
 				MyGamificationModule(
 					params = requireNotNull(myGamificationParams),
 					listItemClickListener = itemClickListener,
-					onTargetClicked = myGamificationTargetClickListener,
-					onUserClicked = myGamificationUserClickListener,
+					myGamificationTargetClickListener = myGamificationTargetClickListener,
+					myGamificationUserClickListener = myGamificationUserClickListener,
 				)
 			)
 			.inject(this)

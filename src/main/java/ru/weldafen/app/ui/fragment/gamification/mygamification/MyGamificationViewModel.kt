@@ -72,8 +72,8 @@ class MyGamificationViewModel @Inject constructor(
     private val _myXfitEvent = MutableLiveData<Event<Boolean>>()
     override val myXfitEvent: LiveData<Event<Boolean>> = _myXfitEvent
 
-    private val _gamificationLevelUp = MutableLiveData<SuccessPopupContent>()
-    override val gamificationLevelUp: LiveData<SuccessPopupContent> = _gamificationLevelUp
+    private val _gamificationLevelUp = MutableLiveData<SuccessPopupContent?>()
+    override val gamificationLevelUp: LiveData<SuccessPopupContent?> = _gamificationLevelUp
 
     /**
      * The photo file in play: the cache file created for the camera, the uploaded file, or null

@@ -147,8 +147,7 @@ class YouTargetFragment : BaseFragment() {
                             dismiss()
                         }
                     }
-                },
-                addTouchable = false
+                }
             )
             // Records that this screen has been shown at least once.
             targetIsShowShow()

@@ -272,7 +272,7 @@ class LeaderboardViewModel @Inject constructor(
         startDate: String?, endDate: String?, page: Int, isLoadMore: Boolean, requestId: Int
     ) {
         isLoading = false
-        compositeDisposable.plus(gamificationService.getGamificationList(startDate, endDate, page)
+        compositeDisposable.plus(gamificationService.getGamificationList(startDate.orEmpty(), endDate.orEmpty(), page)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ response: GamificationListResponse ->
                 if (requestId == this.requestId) {  // Проверка актуальности запроса
@@ -294,7 +294,7 @@ class LeaderboardViewModel @Inject constructor(
     ) {
         isLoading = false
         compositeDisposable.plus(gamificationService.getGamificationListWithClub(
-            clubId = clubId, startDate = startDate, endDate = endDate, page = page
+            clubId = clubId, startDate = startDate.orEmpty(), endDate = endDate.orEmpty(), page = page
         ).compose(RxUtils.applySingleSchedulers())
             .subscribe({ response: GamificationListResponse ->
                 if (requestId == this.requestId) {  // Проверка актуальности запроса

@@ -122,14 +122,14 @@ class CurvedLineItemDecorationTwo(private val items: List<Level>) : RecyclerView
                 currentRow.add(position)
             } else {
                 // Copied so the stored row no longer shares the mutable list.
-                rows.add(currentRow.toList())
+                rows.add(currentRow.toMutableList())
                 currentRow = mutableListOf(position)
                 lastTop = child.top
             }
         }
 
         if (currentRow.isNotEmpty()) {
-            rows.add(currentRow.toList())
+            rows.add(currentRow.toMutableList())
         }
 
         return rows

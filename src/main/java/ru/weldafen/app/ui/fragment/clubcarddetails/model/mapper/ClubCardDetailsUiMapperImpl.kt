@@ -103,7 +103,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                     listInfo.add(SpecialOfferListViewModel(
                         listItemId = "0",
                         title = resourceProvider.getString(R.string.card_details_first_item_special_offer),
-                        isHeader = true
+                        isShow = true
                     ))
 
                     // Остальные значения берем из данных карты
@@ -111,13 +111,13 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         listInfo.add(SpecialOfferListViewModel(
                             listItemId = (index+1).toString(),
                             title = textItem,
-                            isHeader = false
+                            isShow = false
                         ))
                     }
 
                     val specialOfferViewModel = SpecialOfferViewModel(
                         listItemId = ItemId.SPECIAL_OFFER,
-                        listInfo = listInfo
+                        itemList = listInfo
                     )
 
                     add(specialOfferViewModel)
@@ -127,8 +127,8 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         // Подарки
                         add(CardDetailsListHeaderViewModel(
                             listItemId = ItemId.LIST_GIFT_HEADER,
-                            title = resourceProvider.getString(R.string.card_details_gifts_header),
-                            withSeparator = true
+                            header = resourceProvider.getString(R.string.card_details_gifts_header),
+                            isTopRound = true
                         ))
 
                         // Collapsed, at most four gifts are shown. Expanded, all of them are.
@@ -168,10 +168,10 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         val paymentByPoints = ClubCardDetailsPaymentByPointsViewModel(
                             listItemId = ItemId.CLUB_CARD_PAYMENT_BY_POINTS,
                             isChecked = isPaymentByPointsSwitchChecked,
-                            availableBonusAmountFormatted = FormatHelper.getFormattedPriceWithoutSymbol(
+                            pointsAvailable = FormatHelper.getFormattedPriceWithoutSymbol(
                                 FormatHelper.rubToKopeck(pointsAmount)
                             ),
-                            availableBonusAmount = FormatHelper.getFormattedPriceWithoutSymbol(
+                            pointsTotalCount = FormatHelper.getFormattedPriceWithoutSymbol(
                                 FormatHelper.rubToKopeck(pointsAmount)
                             )
                         )
@@ -193,8 +193,8 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                             TotalItem(
                                                 title = resourceProvider.getString(R.string.card_details_total_deposit),
                                                 value = Price(
-                                                    currencyCode = currency,
-                                                    value = minOf(total, clubCard.price.value)
+                                                    _currencyCode = currency,
+                                                    _value = minOf(total, clubCard.price.value)
                                                 )
                                             )
                                         )
@@ -208,7 +208,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                         FormatHelper.getFormattedPrice(clientBasicInfo.balance.price)
                                     ),
                                     isError = model.payFromDeposit.isError,
-                                    balanceFormatted = FormatHelper.getFormattedPriceWithOutSymbol(clientBasicInfo.balance.price)
+                                    enteredDeposit = FormatHelper.getFormattedPriceWithOutSymbol(clientBasicInfo.balance.price)
                                 )
                             } else {
                                 // Without a usable balance, an empty unchecked model is still
@@ -219,7 +219,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                     isChecked = false,
                                     depositAvailable = "",
                                     isError = false,
-                                    balanceFormatted = ""
+                                    enteredDeposit = ""
                                 )
                             }
                         }
@@ -247,8 +247,8 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                                     TotalItem(
                                         title = discount.title,
                                         value = Price(
-                                            currencyCode = currency,
-                                            value = discount.discount.value
+                                            _currencyCode = currency,
+                                            _value = discount.discount.value
                                         )
                                     )
                                 )
@@ -389,8 +389,8 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
             title = resourceProvider.getString(
                 R.string.card_details_total_to_pay,
                 Price(
-                    currencyCode = oldPrice.currencyCode,
-                    value = toPayValue
+                    _currencyCode = oldPrice.currencyCode,
+                    _value = toPayValue
                 ).getPriceStringOrEmpty()
             )
         )

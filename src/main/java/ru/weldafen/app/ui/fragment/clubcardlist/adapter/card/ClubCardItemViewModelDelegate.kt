@@ -31,12 +31,12 @@ class ClubCardItemViewModelDelegate @Inject constructor(
         @Named("activity_context")
         private val context: Context,
         private val listItemClickListener: ListItemClickListener,
-        private val clubCardItemClickListener: ClubCardItemClickListener) : AbsListItemAdapterDelegate<ClubCardListItemsViewModel.ClubCardItem, ListViewModel?, ClubCardItemViewModelDelegate.ViewHolder>() {
+        private val clubCardItemClickListener: ClubCardItemClickListener) : AbsListItemAdapterDelegate<ClubCardListItemsViewModel.ClubCardItem, ListViewModel, ClubCardItemViewModelDelegate.ViewHolder>() {
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
     /**
      * Claims only ClubCardItem entries, so other list items fall to other delegates.
      */
-    override fun isForViewType(item: ListViewModel, items: List<ListViewModel?>, position: Int): Boolean {
+    override fun isForViewType(item: ListViewModel, items: List<ListViewModel>, position: Int): Boolean {
         return item is ClubCardListItemsViewModel.ClubCardItem
     }
 
@@ -51,13 +51,13 @@ class ClubCardItemViewModelDelegate @Inject constructor(
      */
     override fun onBindViewHolder(item: ClubCardListItemsViewModel.ClubCardItem, viewHolder: ViewHolder, payloads: List<Any>) {
         val binding = viewHolder.binding
-        binding.cvRoundedContainer.setCardBackgroundColor(getColorCompat(context, ClubMapper.getBasicRoundedContainerBackgroundColorResId(item.styleId)))
+        binding.cvRoundedContainer.setCardBackgroundColor(context.getColorCompat(ClubMapper.getBasicRoundedContainerBackgroundColorResId(item.styleId)))
         val t: Context = context
         val res = ClubMapper.getBasicClubCardBackgroundResId(item.styleId)
-        binding.clCardContainer.background = getDrawableCompat(t, res)
-        binding.btnSelect.background = getDrawableCompat(context, ClubMapper.getBasicClubCardButtonBackgroundResId(item.styleId))
-        binding.tvPriceDescNew.setTextColor(getColorCompat(context, ClubMapper.getBasicClubCardDescriptionTextColorResId(item.styleId)))
-        binding.tvStart.setTextColor(getColorCompat(context, ClubMapper.getBasicClubCardDescriptionTextColorResId(item.styleId)))
+        binding.clCardContainer.background = t.getDrawableCompat(res)
+        binding.btnSelect.background = context.getDrawableCompat(ClubMapper.getBasicClubCardButtonBackgroundResId(item.styleId))
+        binding.tvPriceDescNew.setTextColor(context.getColorCompat(ClubMapper.getBasicClubCardDescriptionTextColorResId(item.styleId)))
+        binding.tvStart.setTextColor(context.getColorCompat(ClubMapper.getBasicClubCardDescriptionTextColorResId(item.styleId)))
         val colorId = ClubMapper.getBasicClubCardImageGiftColorResId(item.styleId)
         binding.ivGiftImg.background = context.getDrawable(colorId)
 

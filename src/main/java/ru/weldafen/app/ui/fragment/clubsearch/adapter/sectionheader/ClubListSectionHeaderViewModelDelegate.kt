@@ -14,7 +14,7 @@ import javax.inject.Named
 import ru.weldafen.app.databinding.ListItemClubListSectionHeaderBinding
 import ru.weldafen.app.ui.adapter.ListViewModel
 
-internal class ClubListSectionHeaderViewModelDelegate @Inject constructor(@Named("activity_context")
+class ClubListSectionHeaderViewModelDelegate @Inject constructor(@Named("activity_context")
                                                                           private val context: Context) :
         AbsListItemAdapterDelegate<ClubListSectionHeaderViewModel, ListViewModel,
                 ClubListSectionHeaderViewModelDelegate.ViewHolder>() {

@@ -135,7 +135,7 @@ class SubscriptionDetailsPaySectionViewModelDelegate @Inject constructor(
             layoutCountSelector.root.isVisible = false
             tvBuyButtonText.text =
                 binding.root.context.getString(R.string.subscription_details_pay_once)
-            tvBuyButtonValue.text = FormatHelper.getFormattedPrice(item.price.price)
+            tvBuyButtonValue.text = FormatHelper.getFormattedPrice(item.price.getPrice())
         }
 
         fun bindCyclingSubscription(item: SubscriptionDetailsTypeInfo.Cycling) = with(binding) {
@@ -171,7 +171,7 @@ class SubscriptionDetailsPaySectionViewModelDelegate @Inject constructor(
                 price.count
             )
 
-            tvBuyButtonValue.text = FormatHelper.getFormattedPrice(price.price.price)
+            tvBuyButtonValue.text = FormatHelper.getFormattedPrice(price.price.getPrice())
         }
 
         fun bindSubscription(item: SubscriptionDetailsTypeInfo.Subscription) = with(binding) {
@@ -206,7 +206,7 @@ class SubscriptionDetailsPaySectionViewModelDelegate @Inject constructor(
                 layoutCountSelector.tvAvgPrice.text =
                     FormatHelper.getFormattedPrice(Price(price.currencyCode, economyForSubscription))
                 tvBuyButtonText.text = formattedMonthText
-                tvBuyButtonValue.text = FormatHelper.getFormattedPrice(price.price)
+                tvBuyButtonValue.text = FormatHelper.getFormattedPrice(price.getPrice())
             }
         }
 
@@ -214,7 +214,7 @@ class SubscriptionDetailsPaySectionViewModelDelegate @Inject constructor(
             layoutCountSelector.root.isVisible = false
             val price = item.priceList[item.selectedIndex]
             // Only the price is set here, so the button label keeps its previous text.
-            tvBuyButtonValue.text = FormatHelper.getFormattedPrice(price.price.price)
+            tvBuyButtonValue.text = FormatHelper.getFormattedPrice(price.price.getPrice())
         }
 
         fun bindAgreement(
@@ -280,7 +280,7 @@ class SubscriptionDetailsPaySectionViewModelDelegate @Inject constructor(
             // 5000, the result is (6 / 1) * 1000 - 5000 = 1000. The month division truncates, so 3
             // against 2 counts as 1, and a zero countMonth in the first entry throws
             // ArithmeticException.
-            return (currentPrice.countMonth / minPrice.countMonth) * minPrice.price.value - currentPrice.price.value
+            return (currentPrice.countMonth / minPrice.countMonth) * minPrice.getPrice().value - currentPrice.getPrice().value
         }
 
     }

@@ -41,14 +41,15 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
                 add(
                     element = SeparatorDrawableViewModel(
                         drawableResId = R.drawable.violet_36_to_violet_34_gradient,
-                        verticalMarginDp = 12
+                        topMarginDp = 12,
+                        bottomMarginDp = 12
                     )
                 )
                 // selectedIndex must be a valid index of priceList, or this throws.
                 add(
                     element = SubscriptionDetailsValidityViewModel(
                         listItemId = ItemId.VALIDITY,
-                        validity = info.priceList[info.selectedIndex].days
+                        days = info.priceList[info.selectedIndex].days
                     )
                 )
             }
@@ -56,7 +57,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
         add(
             element = SubscriptionDetailsListViewModel.Description(
                 listItemId = ItemId.DESCRIPTION,
-                description = subscriptionDetails.description
+                text = subscriptionDetails.description
             )
         )
         // A null info gives false here, so the promocode and training rows need info whose payment
@@ -69,8 +70,8 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
                 DiscountType.SUM ->
                     FormatHelper.getFormattedPrice(
                         Price(
-                            currency = "RUB",
-                            value = -subscriptionDetails.discount.discountAmount
+                            _currencyCode = "RUB",
+                            _value = -subscriptionDetails.discount.discountAmount
                         )
                     )
                 // The amount is passed twice, filling both format arguments of the string
@@ -116,8 +117,7 @@ class SubscriptionDetailsUiMapperImpl @Inject constructor(
                 element = SubscriptionDetailsPaySectionViewModel(
                     listItemId = ItemId.PAY_SECTION,
                     subscriptionDetailsTypeInfo = info,
-                    isAgreement = isAgreement,
-                    isLoading = false
+                    isAgreement = isAgreement
                 )
             )
         }

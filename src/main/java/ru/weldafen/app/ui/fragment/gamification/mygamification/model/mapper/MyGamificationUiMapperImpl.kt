@@ -41,11 +41,11 @@ class MyGamificationUiMapperImpl @Inject constructor(
             MyGamificationListViewModel.User.Authorized(
                 listItemId = ItemId.USER,
                 name = userName,
-                currentState = currentState,
-                nextState = nextState,
-                asappText = "",
+                level = currentState,
+                nextLevel = nextState,
+                surname = "",
                 avatarUrl = avatar,
-                nextLevel = nextLevel
+                nextLevelDay = nextLevel
             )
         )
 
@@ -53,10 +53,10 @@ class MyGamificationUiMapperImpl @Inject constructor(
             list.add(
                 MyGamificationListViewModel.Target(
                     listItemId = ItemId.TARGET,
-                    planning = it.amount ?: 0,
-                    excrement = it.progress ?: 0,
-                    remained = (it.amount ?: 0) - (it.progress ?: 0),
-                    text = false
+                    amount = it.amount ?: 0,
+                    progress = it.progress ?: 0,
+                    stayTraining = (it.amount ?: 0) - (it.progress ?: 0),
+                    newLevel = false
                 )
             )
         } ?: run {
@@ -64,8 +64,8 @@ class MyGamificationUiMapperImpl @Inject constructor(
             list.add(
                 MyGamificationListViewModel.SetTargetButtonViewModel(
                     listItemId = ItemId.TARGET,
-                    asapp = resourceProvider.getString(R.string.gamification_list_target_set_target),
-                    isActive = true
+                    text = resourceProvider.getString(R.string.gamification_list_target_set_target),
+                    isVisible = true
                 )
             )
         }
@@ -94,7 +94,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
                     index = index,
                     element = MyGamificationListViewModel.YearModel(
                         listItemId = it,
-                        name = it,
+                        year = it,
                         isSelected = it == yearFilter
                     )
                 )
@@ -108,7 +108,7 @@ class MyGamificationUiMapperImpl @Inject constructor(
             list.add(
                 MyGamificationListViewModel.Graph(
                     listItemId = ItemId.GRAPH,
-                    graph = graph
+                    dataPoints = graph
                 )
             )
         }

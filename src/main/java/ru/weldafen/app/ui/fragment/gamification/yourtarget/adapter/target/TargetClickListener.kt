@@ -5,6 +5,6 @@ import ru.weldafen.app.ui.fragment.gamification.yourtarget.model.YouTargetListVi
 /**
  * Called when a target row is tapped, with its shown checked state.
  */
-interface TargetClickListener {
+fun interface TargetClickListener {
     fun onChangeCheckedState(newState: Boolean, item: YouTargetListViewModel.Target)
 }

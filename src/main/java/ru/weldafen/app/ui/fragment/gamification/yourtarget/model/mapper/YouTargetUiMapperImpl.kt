@@ -43,7 +43,7 @@ constructor(
             add(
                 YouTargetListViewModel.SaveTargetButton(
                     listItemId = ItemId.SAVE_BUTTON_ID,
-                    enabled = selectedItemId != null
+                    isEnable = selectedItemId != null
                 )
             )
         }
@@ -62,14 +62,14 @@ constructor(
                     // same title share an id and are both selected together.
                     YouTargetListViewModel.Target(
                         listItemId = title,
-                        title = title,
-                        subTitle = level,
+                        name = title,
+                        level = level,
                         isChecked = title == selectedItemId,
-                        isClickable = true,
-                        isArrowRight = false,
-                        isArrowRightHidden = true,
+                        checkboxIsVisible = true,
+                        bgRoundTop = false,
+                        bgRoundBottom = true,
                         dividerIsVisible = true,
-                        isDividerVisiblePadding = true,
+                        needMarginTop = true,
                         selectionMode = YouTargetListViewModel.Target.SelectionMode.CHECKBOX
                     )
                 }

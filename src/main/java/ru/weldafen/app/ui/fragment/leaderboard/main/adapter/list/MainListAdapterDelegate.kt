@@ -19,8 +19,8 @@ import ru.weldafen.app.ui.fragment.leaderboard.main.model.LeaderboardListViewMod
  */
 fun mainListAdapterDelegate() = adapterDelegateLayoutContainer<LeaderboardListViewModel.Members, ListViewModel>(
     layout = R.layout.list_item_leaderboard_list,
-    isForViewType = { item, _, _ -> item is LeaderboardListViewModel.Members },
-    initializer = {
+    on = { item, _, _ -> item is LeaderboardListViewModel.Members },
+    block = {
         val iv = ListItemLeaderboardListBinding.bind(itemView)
         val context = context
         val defaultPlaceholder = ContextCompat.getDrawable(context, R.drawable.ic_gamification_user)

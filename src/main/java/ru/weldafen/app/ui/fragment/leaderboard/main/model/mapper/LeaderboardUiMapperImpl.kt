@@ -35,7 +35,7 @@ class LeaderboardUiMapperImpl @Inject constructor(
             val member = LeaderboardListViewModel.Members(
                 userId = userId,
                 guid = item.guid ?: "",
-                current = current,
+                isCurrentUser = current,
                 name = item.name ?: "",
                 surname = item.surname ?: "",
                 nickname = item.nickname,
@@ -46,8 +46,8 @@ class LeaderboardUiMapperImpl @Inject constructor(
                 gender = item._gender,
                 phoneCountryCode = item.phoneCountryCode ?: 0,
                 phoneNumber = item.phoneNumber ?: "",
-                imageUrl = item.photoUrl,
-                place = place
+                photoUrl = item.photoUrl,
+                index = place
             )
             content.add(member)
         }
@@ -62,51 +62,51 @@ class LeaderboardUiMapperImpl @Inject constructor(
         val leaderItem = when (leaders.size) {
             1 -> LeaderboardListViewModel.Leader(
                 nameFirst = leaders[0].name,
-                nicknameThird = leaders[0].nickname,
+                nicknameFirst = leaders[0].nickname,
                 avatarUrlFirst = leaders[0].photoUrl,
-                firstVisits = leaders[0].totalVisit ?: 0,
+                pointsFirst = leaders[0].totalVisit ?: 0,
 
                 nameSecond = "",
-                nicknameFirst = "",
+                nicknameSecond = "",
                 avatarUrlSecond = null,
-                secondVisits = 0,
+                pointsSecond = 0,
 
                 nameThird = "",
-                thirdNickname = "",
+                nicknameThird = "",
                 avatarUrlThird = null,
-                thirdVisits = 0
+                pointsThird = 0
             )
             2 -> LeaderboardListViewModel.Leader(
                 nameFirst = leaders[0].name,
-                nicknameThird = leaders[0].nickname,
+                nicknameFirst = leaders[0].nickname,
                 avatarUrlFirst = leaders[0].photoUrl,
-                firstVisits = leaders[0].totalVisit ?: 0,
+                pointsFirst = leaders[0].totalVisit ?: 0,
 
                 nameSecond = leaders[1].name,
-                nicknameFirst = leaders[1].nickname,
+                nicknameSecond = leaders[1].nickname,
                 avatarUrlSecond = leaders[1].photoUrl,
-                secondVisits = leaders[1].totalVisit ?: 0,
+                pointsSecond = leaders[1].totalVisit ?: 0,
 
                 nameThird = "",
-                thirdNickname = "",
+                nicknameThird = "",
                 avatarUrlThird = null,
-                thirdVisits = 0
+                pointsThird = 0
             )
             else -> LeaderboardListViewModel.Leader(
                 nameFirst = leaders[0].name,
-                nicknameThird = leaders[0].nickname,
+                nicknameFirst = leaders[0].nickname,
                 avatarUrlFirst = leaders[0].photoUrl,
-                firstVisits = leaders[0].totalVisit ?: 0,
+                pointsFirst = leaders[0].totalVisit ?: 0,
 
                 nameSecond = leaders[1].name,
-                nicknameFirst = leaders[1].nickname,
+                nicknameSecond = leaders[1].nickname,
                 avatarUrlSecond = leaders[1].photoUrl,
-                secondVisits = leaders[1].totalVisit ?: 0,
+                pointsSecond = leaders[1].totalVisit ?: 0,
 
                 nameThird = leaders[2].name,
-                thirdNickname = leaders[2].nickname,
+                nicknameThird = leaders[2].nickname,
                 avatarUrlThird = leaders[2].photoUrl,
-                thirdVisits = leaders[2].totalVisit ?: 0,
+                pointsThird = leaders[2].totalVisit ?: 0,
             )
         }
 
