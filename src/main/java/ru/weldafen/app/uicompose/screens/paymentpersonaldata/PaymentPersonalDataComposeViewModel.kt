@@ -145,7 +145,7 @@ class PaymentPersonalDataComposeViewModel @Inject constructor(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
                     cardId = it.cardId,
-                    type = it.cardName
+                    cardName = it.cardName
                 )
             )
         }

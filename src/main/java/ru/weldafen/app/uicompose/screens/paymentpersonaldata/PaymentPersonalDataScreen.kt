@@ -111,7 +111,7 @@ fun PaymentPersonalDataScreen(
                 value = surname,
                 onValueChange = { onSurnameChanged(it) },
                 false,
-                placeholderText = stringResource(R.string.personal_data_surname),
+                label = stringResource(R.string.personal_data_surname),
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -120,7 +120,7 @@ fun PaymentPersonalDataScreen(
                 value = name,
                 onValueChange = { onNameChanged(it) },
                 false,
-                placeholderText = stringResource(R.string.personal_data_name),
+                label = stringResource(R.string.personal_data_name),
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -129,7 +129,7 @@ fun PaymentPersonalDataScreen(
                 value = patronymic,
                 onValueChange = { onPatronymicChanged(it) },
                 false,
-                placeholderText = stringResource(R.string.personal_data_patronymic),
+                label = stringResource(R.string.personal_data_patronymic),
             )
 
             Spacer(modifier = Modifier.height(12.dp))
@@ -150,9 +150,9 @@ fun PaymentPersonalDataScreen(
                 value = birthDate,
                 onValueChange = {},
                 false,
-                isReadOnly = true,
-                placeholderText = stringResource(R.string.personal_data_birthdate),
-                onClickField = {
+                readOnly = true,
+                label = stringResource(R.string.personal_data_birthdate),
+                onClick = {
                     showDatePicker.value = true
                 },
             )

@@ -47,11 +47,11 @@ fun MainTrainerScreenRoute(
 
     MainTrainerScreen(
         content = content,
-        quantity = quantity,
+        count = quantity,
         hasNotifications = hasNewNotifications,
-        tabNotification = viewModel::tabNotification,
+        onNotificationClick = viewModel::tabNotification,
         onItemClick = viewModel::onListItemClicked,
-        isPreload = isLoadingState.value
+        isLoading = isLoadingState.value
     )
 
     // A Unit key starts the collector once while this route is in composition, not on every

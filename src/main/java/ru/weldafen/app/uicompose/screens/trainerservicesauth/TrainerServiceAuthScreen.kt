@@ -231,8 +231,8 @@ fun TrainerServiceAuthScreen(
                     checked = isAgreementChecked,
                     onCheckedChange = onAgreementChanged,
                     text = stringResource(R.string.login_agreement),
-                    onAgreementClick = onAgreementClick,
-                    onLinkClick = onPolicyClick,
+                    onLinkClick = onAgreementClick,
+                    onLink2Click = onPolicyClick,
                 )
             }
 

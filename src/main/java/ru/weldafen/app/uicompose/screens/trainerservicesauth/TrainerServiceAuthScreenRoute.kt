@@ -76,13 +76,13 @@ fun TrainerServiceAuthScreenRoute(
             viewModel.onPasswordChanged(passwordNew)
         },
         onAgreementChanged = viewModel::onAgreementChecked,
-        onAgreementPersonalClicked = viewModel::onAgreementPersonalLinkClicked,
-        onAgreementClick = viewModel::onAgreementPolicyLinkClicked,
-        onPolicyClick = {
+        onAgreementClick = viewModel::onAgreementPersonalLinkClicked,
+        onPolicyClick = viewModel::onAgreementPolicyLinkClicked,
+        onLoginClick = {
             if (isGetCodeButtonEnabled) viewModel.onGetCodeClicked("7", FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]"), password)
             else viewModel.onBtnClick(true)
         },
-        onClose = {
+        onBackClick = {
             if (params.mode == TrainerServiceAuthParams.Mode.RETURN_BACK) {
                 // In RETURN_BACK mode the caller decides how to close; otherwise this screen pops
                 // itself off the back stack.

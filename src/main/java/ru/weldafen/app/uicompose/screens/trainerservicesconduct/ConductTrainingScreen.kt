@@ -142,20 +142,20 @@ fun ConductTrainingScreenPreview() {
             listOf(
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "1",
-                    monthName = "Июнь",
-                    month = 1,
+                    month = "Июнь",
+                    timeStamp = 1,
                     isSelected = false,
                 ),
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "2",
-                    monthName = "Июль",
-                    month = 2,
+                    month = "Июль",
+                    timeStamp = 2,
                     isSelected = true,
                 ),
                 ConductTrainingListItemViewModel.Month(
                     listItemId = "3",
-                    monthName = "Август",
-                    month = 3,
+                    month = "Август",
+                    timeStamp = 3,
                     isSelected = false,
                 ),
             )

@@ -106,7 +106,7 @@ fun TrainerServicesNotificationsScreen(
                         // nothing.
                         itemsIndexed(
                             items = content,
-                            key = { index, item -> "${item.getListItemId()}_$index" }
+                            key = { index, item -> "${item.listItemId}_$index" }
                         ) { _, item ->
                             when (item) {
                                 is TrainerServicesNotificationsListViewModel.TrainerServicesNotificationModel -> {

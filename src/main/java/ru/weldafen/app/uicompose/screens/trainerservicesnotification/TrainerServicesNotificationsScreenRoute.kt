@@ -32,7 +32,7 @@ fun TrainerServicesNotificationsScreenRoute(
 
     TrainerServicesNotificationsScreen(
         content = content,
-        preloadVisibility = preloadVisibility,
+        hasNotifications = preloadVisibility,
         onBackClick = onClose,
         onItemClick = viewModel::onListItemClicked
     )

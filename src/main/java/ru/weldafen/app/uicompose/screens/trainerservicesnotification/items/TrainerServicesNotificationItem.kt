@@ -93,8 +93,6 @@ private fun TrainerServicesNotificationItemPreview() {
         customerName = "Иван Иванов",
         customerUid = "test-customer-uid",
         pipelineUid = "test-pipeline-uid",
-        isPipelineNote = true,
-        alertClosed = true
     )
 
     TrainerServicesNotificationItem(

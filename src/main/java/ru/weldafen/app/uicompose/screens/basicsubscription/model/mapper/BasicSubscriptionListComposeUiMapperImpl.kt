@@ -45,13 +45,13 @@ class BasicSubscriptionListComposeUiMapperImpl @Inject constructor(
                 title = clubCardDetailsResponse.card.options?.tag.orEmpty(),
                 items = getServiceItem(clubCardDetailsResponse.card.options?.items.orEmpty()),
                 price = FormatHelper.getFormattedPriceWithoutSymbolInt(clubCardDetailsResponse.card.price.value), //todo все равно не должны таким образом получать целую часть от price
-                selectedId = clubCardDetailsResponse.card.guid,
-                strokeType = CardWidthType.WIDTH_MATCH_PARENT
+                guid = clubCardDetailsResponse.card.guid,
+                size = CardWidthType.WIDTH_MATCH_PARENT
             )
         )
         content.add(
             BasicSubscriptionListComposeListViewModel.BasicSubscriptionList(
-                id = ItemId.CATEGORY_SUBSCRIPTION_DESCRIPTION,
+                listItemId = ItemId.CATEGORY_SUBSCRIPTION_DESCRIPTION,
                 basicSubscriptionItemList = itemsCard
             )
         )

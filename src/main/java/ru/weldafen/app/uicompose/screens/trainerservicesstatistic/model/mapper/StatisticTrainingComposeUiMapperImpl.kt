@@ -61,13 +61,13 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
 
         items.add(
             StatisticTrainingListComposeItemViewModel.GraphStatistic(
-                sold = text9,
-                trial = text8,
-                booked = text7,
-                cancelled = text10,
-                soldPrecent = text6,
-                trialPrecent = text5,
-                bookedPrecent = text4
+                newStages = text9,
+                planStages = text8,
+                conductStages = text7,
+                regularStages = text10,
+                conversionNew = text6,
+                conversionPlan = text5,
+                conversionConduct = text4
             )
         )
 
