@@ -792,7 +792,7 @@ class ClubViewModel @Inject constructor(
                 )
 
                 cardViewModels.add(
-                    ShowAllCardViewModel(listItemId = ItemId.CARD_LIST_SHOW_ALL, clubFormat = clubDetails.format, size = ShowAllCardViewModel.ButtonSize.SIZE_186)
+                    ShowAllCardViewModel(listItemId = ItemId.CARD_LIST_SHOW_ALL, clubFormat = clubDetails.format, showFullSize = ShowAllCardViewModel.ButtonSize.SIZE_186)
                 )
             } else {
                 if (clubInfo.clubDetails.format == ClubFormat.POINT) cardViewModels.add(SoonCardViewModel(ItemId.CARD_LIST_SOON_CARD))
@@ -802,7 +802,7 @@ class ClubViewModel @Inject constructor(
                 viewModels.add(
                     CardListViewModel(
                         itemList = cardViewModels,
-                        listId = ItemId.CARD_LIST,
+                        listItemId = ItemId.CARD_LIST,
                         clubFormat = clubDetails.format,
                         showAllButton = cardViewModels.filterIsInstance<SoonCardViewModel>().isEmpty()
                     )
@@ -817,7 +817,7 @@ class ClubViewModel @Inject constructor(
                         true
                     )
                 )
-                viewModels.add(TrainerListViewModel(listId = ItemId.TRAINER_LIST, trainers = clubInfo.trainerList))
+                viewModels.add(TrainerListViewModel(listItemId = ItemId.TRAINER_LIST, trainerList = clubInfo.trainerList))
             }
 
             var isSeparatorAdded = false
@@ -855,10 +855,10 @@ class ClubViewModel @Inject constructor(
                     chunk.mapIndexed { index, serviceCategory ->
                         ServicesItemViewModel(
                             listItemId = serviceCategory.guid,
-                            isLastItem = (chunk.size == 3 && chunkIndex % 2 == index),
+                            isBigSize = (chunk.size == 3 && chunkIndex % 2 == index),
                             text = serviceCategory.title,
                             amount = serviceCategory.amount ?: 0,
-                            iconUrl = serviceCategory.iconUrl,
+                            imageUrl = serviceCategory.iconUrl,
                             backgroundColor = serviceCategory.iconBackgroundColor,
                             type = serviceCategory.type,
                             isPoint = isPoint
@@ -893,8 +893,8 @@ class ClubViewModel @Inject constructor(
                             ClubPromotionsListViewModel.Item(
                                 listItemId = promotion.guid,
                                 title = promotion.title,
-                                imageUrl = promotion.photoUrl,
-                                itemEndDateTitle = DateHelper.getDateOfExpireString(promotion.dateOfExpire, resourceProvider)
+                                photoUrl = promotion.photoUrl,
+                                dateString = DateHelper.getDateOfExpireString(promotion.dateOfExpire, resourceProvider)
                             )
                         }
                     )
@@ -909,7 +909,7 @@ class ClubViewModel @Inject constructor(
             viewModels.add(
                 ClubBottomButtonsViewModel(
                     listItemId = ItemId.BOTTOM_BUTTONS,
-                    showRequestButton = clubDetails.buttons.showRequestOfferButton
+                    isSendFeedbackEnabled = clubDetails.buttons.showRequestOfferButton
                 )
             )
 
@@ -979,7 +979,7 @@ class ClubViewModel @Inject constructor(
 
                 // Set only when there are active cards; with an empty activeList the previous
                 // value is kept.
-                if (clubInfo.clubCardList.activeList.isNotEmpty()) pointCurrentSubscriptionType = getCurrentSubscriptionType(clubInfo.clubCardList.activeList)
+                if (clubInfo.clubCardList.activeList.isNotEmpty()) pointCurrentSubscriptionType = clubInfo.clubCardList.activeList.getCurrentSubscriptionType()
 
                 // Only Point cards with a guid get an entry; cards without a guid and Basic cards
                 // are skipped, and a click on them reads false.

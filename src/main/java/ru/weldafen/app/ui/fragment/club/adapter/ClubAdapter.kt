@@ -80,7 +80,7 @@ class ClubAdapter @Inject constructor(
      * [header, service A, service B, separator], only A and B are not full span, so with two spans
      * they sit side by side while the header and separator each take a whole row.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any?>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         // Services items share a row; everything else spans the full width
         (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = (items[position] as ListViewModel) !is ServicesItemViewModel
         // The span flag is set before the delegate binds the row.

@@ -138,7 +138,7 @@ class ClubHeaderViewModelDelegate @Inject constructor(
 		    } 
 		    else if (valueDisplayLoad in 99..100) {
 			    tvDisplayLoad.text = context.getString(R.string.training_schedule_no_places)
-			    tvDisplayLoad.setTextColor(context.getColorFromAttr(R.attr.textColor2))
+			    tvDisplayLoad.setTextColor(getColorFromAttr(context, R.attr.textColor2))
 			    ivDisplayLoadIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_indicator_already_coming_not_place_200))
 		    }
 	    }

@@ -55,7 +55,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
     ): List<ListViewModel> {
         val separatorViewModel = SeparatorDrawableViewModel(
             drawableResId = R.drawable.separator_theme,
-            paddingStartDp = 16
+            horizontalMarginDp = 16
         )
         val content = mutableListOf<ListViewModel>()
         val clubCard = model.clubCard
@@ -70,7 +70,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
             with(content) {
                 run {
                     val cardItemViewModel = CardDetailsClubCardViewModel(
-                        cardId = guid,
+                        listItemId = guid,
                         title = title,
                         clubName = clientClubInfo?.title ?: clubName ?: "",
                         styleId = model.styleId,
@@ -87,7 +87,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         isRenewalDiscount = isRenewalDiscount,
                         discountExpirationDate = discountExpirationDate,
                         gifts = gifts,
-                        pricePerMonth = calculatePricePerMonth(price.getFormattedPriceWithOutSymbol(), durationDays ?: 0),
+                        monthPrice = calculatePricePerMonth(price.getFormattedPriceWithOutSymbol(), durationDays ?: 0),
                         duration = durationDays,
                         freezeDays = freezeDays,
                         isSubscription = isSubscription,
@@ -226,9 +226,9 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
                         add(
                             ClubCardDetailsPaymentBonusPlusDeposit(
-                                paymentByPoints = paymentByPoints,
-                                paymentBalance = payFromDeposit,
-                                isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
+                                bonus = paymentByPoints,
+                                deposit = payFromDeposit,
+                                onPointsCheckedChange = isPaymentByPointsSwitchChecked,
                                 onDepositCheckedChange = isPaymentByDepositSwitchChecked
                             )
                         )
@@ -280,7 +280,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
                         add(
                             ClubCardDetailsPayButtonViewModel(
                                 listItemId = ItemId.PAY_BUTTON,
-                                formattedPrice = FormatHelper.getFormattedPrice(totalPrice),
+                                totalPrice = FormatHelper.getFormattedPrice(totalPrice),
                                 isEnabled = isPayButtonEnabled
                             )
                         )
@@ -354,7 +354,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         val cardTotalItemViewModel = TotalItemViewModel(
             listItemId = ItemId.TOTAL_CARD_ITEM,
             title = resourceProvider.getString(R.string.card_details_card_name, cardName),
-            value = oldPrice.getPriceStringOrEmpty(),
+            price = oldPrice.getPriceStringOrEmpty(),
             isDiscount = false
         )
         viewModels.add(cardTotalItemViewModel)
@@ -365,7 +365,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
             val itemViewModel = TotalItemViewModel(
                 listItemId = "${ItemId.TOTAL_ITEM}_$index",
                 title = total.title,
-                value = total.value.getPriceStringOrEmpty(),
+                price = total.value.getPriceStringOrEmpty(),
                 isDiscount = false
             )
             viewModels.add(itemViewModel)
@@ -376,7 +376,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
             val itemViewModel = TotalItemViewModel(
                 listItemId = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                 title = total.title,
-                value = total.value.copy(value = -total.value.value)
+                price = total.value.copy(_value = -total.value.value)
                     .getPriceStringOrEmpty(),
                 isDiscount = true
             )
@@ -386,7 +386,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
         val totalEndViewModel = TotalEndViewModel(
             listItemId = ItemId.TOTAL_END,
-            title = resourceProvider.getString(
+            total = resourceProvider.getString(
                 R.string.card_details_total_to_pay,
                 Price(
                     _currencyCode = oldPrice.currencyCode,
@@ -403,7 +403,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         return CardDetailsDiscountItemViewModel(
             listItemId = "${ItemId.LIST_DISCOUNT_ITEM} $index",
             title = discount.title,
-            value = FormatHelper.getFormattedPrice(discount.discount)
+            discount = FormatHelper.getFormattedPrice(discount.discount)
         )
     }
 
