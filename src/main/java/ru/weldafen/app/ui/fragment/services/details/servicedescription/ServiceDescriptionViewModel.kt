@@ -446,7 +446,7 @@ class ServiceDescriptionViewModel @Inject constructor(
 
                             ((serviceInfo?.promocodeAvailable?.get(0)?.withReferralError?.length
                                 ?: 0) > 0) -> {
-                                sendErrorMessage(message = resourceProvider.getString(R.string.subscription_details_promocode_not_apply_error_message))
+                                sendErrorMessage(msg = resourceProvider.getString(R.string.subscription_details_promocode_not_apply_error_message))
                                 promocodeStatus =
                                     PromocodeStatus.NOT_APPLIED
                             }

@@ -48,8 +48,8 @@ class MyXFitCardActionUiMapperImpl @Inject constructor(
             add(
                 MyXFitCardActionListViewModel.Prolongation(
                     title = prolongationTitle,
-                    daysToCurrentValidityDate = diffToDay,
-                    availableProlongation = true
+                    remainingDays = diffToDay,
+                    active = true
                 )
             )
         }

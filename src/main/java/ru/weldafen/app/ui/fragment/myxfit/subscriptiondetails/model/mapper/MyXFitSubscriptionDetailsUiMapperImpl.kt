@@ -116,8 +116,8 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         result.add(
             MyXFitSubscriptionDetailsListViewModel.Header(
                 listItemId = ItemId.HEADER,
-                headerCard = RestyledCardViewModel.getInstanceMyXfitSubscriptionDetails(model),
-                description = model.description,
+                subscription = RestyledCardViewModel.getInstanceMyXfitSubscriptionDetails(model),
+                about = model.description,
             )
         )
 
@@ -197,8 +197,8 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         result.add(
             MyXFitSubscriptionDetailsListViewModel.Header(
                 listItemId = ItemId.HEADER,
-                headerCard = RestyledCardViewModel.getInstanceSubscriptionDetailsTrainer(model),
-                description = model.description,
+                subscription = RestyledCardViewModel.getInstanceSubscriptionDetailsTrainer(model),
+                about = model.description,
             )
         )
 

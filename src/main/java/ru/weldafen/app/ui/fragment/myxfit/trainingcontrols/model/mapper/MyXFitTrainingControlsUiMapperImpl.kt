@@ -45,8 +45,8 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
         val buttonsList = buttons.mapIndexed { index, item ->
             MyXFitTrainingControlsButtonListViewModel(
                 listItemId = "$index",
-                data = item,
-                animationState = animationStates[item.type] ?: DoorAnimationState.NONE
+                button = item,
+                animation = animationStates[item.type] ?: DoorAnimationState.NONE
             )
         }
         // This row is added even when there are no buttons; the header's hasButtons flag tells the
@@ -54,7 +54,7 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
         content.add(
             MyXFitTrainingControlsListViewModel.Buttons(
                 listItemId = ItemId.BUTTONS_LIST,
-                data = buttonsList
+                models = buttonsList
             )
         )
         content.add(

@@ -178,8 +178,8 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         if (!trainings.isNullOrEmpty()) {
             viewModels += SeparatorDrawableViewModel(
                 R.drawable.separator_theme_divided4,
-                height = 4,
-                paddingTop = 24
+                heightDp = 4,
+                topMarginDp = 24
             )
             viewModels += TextViewModel(
                 listItemId = ItemId.TRAINING_SCHEDULE_NEAREST_TRAININGS_TITLE,
@@ -259,7 +259,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         // least one review.
         if ((reviews.total ?: 0) > 0) {
             list += listOf(
-                SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, height = 4, paddingTop = 24),
+                SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, heightDp = 4, topMarginDp = 24),
                 RatingHeaderViewModel(
                     TRAINING_RATING,
                     reviewCount = reviews.total ?: 0,
@@ -278,7 +278,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
             }
         } else if (isUsersClub) {
             list += listOf(
-                SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, height = 4, paddingTop = 24),
+                SeparatorDrawableViewModel(R.drawable.separator_theme_divided4, heightDp = 4, topMarginDp = 24),
                 OutlinedButtonViewModel(
                     text = resourceProvider.getString(R.string.make_review),
                     listItemId = MAKE_REVIEW,

@@ -34,7 +34,7 @@ class FiltersUiMapperImpl @Inject constructor(
             list.add(
                 FiltersScreenListViewModel.Header(
                     listItemId = filter.title,
-                    icon = filter.icon,
+                    imageUrl = filter.icon,
                     title = filter.title
                 )
             )
@@ -112,8 +112,8 @@ class FiltersUiMapperImpl @Inject constructor(
                 list.add(
                     SeparatorDrawableViewModel(
                         drawableResId = R.drawable.separator_theme,
-                        topPadding = SEPARATOR_TOP_PADDING,
-                        bottomPadding = SEPARATOR_BOTTOM_PADDING
+                        topMarginDp = SEPARATOR_TOP_PADDING,
+                        bottomMarginDp = SEPARATOR_BOTTOM_PADDING
                     )
                 )
             }

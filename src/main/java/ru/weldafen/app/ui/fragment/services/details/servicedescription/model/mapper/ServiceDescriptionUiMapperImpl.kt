@@ -91,8 +91,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 result.add(
                     SeparatorDrawableViewModel(
                         drawableResId = R.drawable.separator_theme_divided4,
-                        topMargin = 4,
-                        marginTop = 24
+                        heightDp = 4,
+                        topMarginDp = 24
                     )
                 )
                 // Both amounts go through rubToKopeck before formatting. textOne shows the whole
@@ -102,14 +102,14 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                         ServiceDetailsListViewModel.PaymentByPointsBug(
                             listItemId = ItemId.SERVICE_PAYMENT_BY_POINTS,
                             isChecked = isPaymentByPointsSwitchChecked,
-                            textOne =
+                            pointsTotalCount =
                                 resourceProvider.getString(
                                     R.string.service_details_pay_by_points_total_count,
                                     FormatHelper.getFormattedPriceWithoutSymbol(
                                         FormatHelper.rubToKopeck(model.bonusMindboxAvailable.toInt())
                                     )
                                 ),
-                            textTwo =
+                            pointsAvailable =
                                 FormatHelper.getFormattedPriceWithoutSymbol(
                                     FormatHelper.rubToKopeck(it)
                                 )
@@ -130,9 +130,9 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     result.add(
                         SeparatorDrawableViewModel(
                             drawableResId = R.drawable.separator_theme_divided4,
-                            topMargin = 4,
-                            marginTop = 24,
-                            marginBottom = 24
+                            heightDp = 4,
+                            topMarginDp = 24,
+                            bottomMarginDp = 24
                         )
                     )
                 }
@@ -142,9 +142,9 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     result.add(
                         SeparatorDrawableViewModel(
                             drawableResId = R.drawable.separator_theme_divided4,
-                            topMargin = 4,
-                            marginTop = 24,
-                            marginBottom = 24
+                            heightDp = 4,
+                            topMarginDp = 24,
+                            bottomMarginDp = 24
                         )
                     )
                 }
@@ -198,9 +198,9 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                         result.add(
                             SeparatorDrawableViewModel(
                                 drawableResId = R.drawable.separator_theme_divided4,
-                                topMargin = 4,
-                                marginTop = 24,
-                                marginBottom = 24
+                                heightDp = 4,
+                                topMarginDp = 24,
+                                bottomMarginDp = 24
                             )
                         )
                     }
@@ -290,8 +290,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
             result.add(
                 SeparatorDrawableViewModel(
                     drawableResId = R.drawable.separator_theme_divided4,
-                    topMargin = 4,
-                    marginTop = 24
+                    heightDp = 4,
+                    topMarginDp = 24
                 )
             )
 

@@ -115,8 +115,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             list.add(
                 SeparatorDrawableViewModel(
                     drawableResId = R.drawable.separator_theme_divided4,
-                    height = 4,
-                    topOffset = 24
+                    heightDp = 4,
+                    topMarginDp = 24
                 )
             )
             list.add(
@@ -137,9 +137,9 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         } else if (isUsersClub) {
             list.add(
                 SeparatorDrawableViewModel(
-                    resId = R.drawable.separator_theme_divided4,
-                    height = 4,
-                    topOffset = 24
+                    drawableResId = R.drawable.separator_theme_divided4,
+                    heightDp = 4,
+                    topMarginDp = 24
                 )
             )
             list.add(
@@ -232,8 +232,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                 add(
                     SeparatorDrawableViewModel(
                         drawableResId = R.drawable.separator_theme_divided4,
-                        height = 4,
-                        topOffset = 24
+                        heightDp = 4,
+                        topMarginDp = 24
                     )
                 )
 
@@ -270,8 +270,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                 add(
                     SeparatorDrawableViewModel(
                         drawableResId = R.drawable.separator_theme_divided4,
-                        height = 4,
-                        topOffset = 24
+                        heightDp = 4,
+                        topMarginDp = 24
                     )
                 )
 
@@ -308,8 +308,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             add(
                 SeparatorDrawableViewModel(
                     drawableResId = R.drawable.separator_theme_divided4,
-                    height = 4,
-                    topOffset = 24
+                    heightDp = 4,
+                    topMarginDp = 24
                 )
             )
 
@@ -356,8 +356,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         add(
             SeparatorDrawableViewModel(
                 drawableResId = R.drawable.separator_theme_divided4,
-                height = 4,
-                topOffset = 24
+                heightDp = 4,
+                topMarginDp = 24
             )
         )
         add(
