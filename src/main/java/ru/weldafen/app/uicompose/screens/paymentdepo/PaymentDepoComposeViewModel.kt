@@ -805,7 +805,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         clubId = params.clubId,
                         clubName = clubDetails?.title ?: "",
                         cardName = it.session.subscription.title,
-                        coast = it.session.purchaseDetail.price.value / 100.0
+                        price = it.session.purchaseDetail.price.value / 100.0
                     )
                 )
             }
@@ -819,7 +819,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         clubId = params.clubId,
                         clubName = clubDetails?.title ?: "",
                         cardName = it.session.service.title,
-                        coast = it.session.service.paymentData.value / 100.0
+                        price = it.session.service.paymentData.value / 100.0
                     )
                 )
             }

@@ -72,7 +72,7 @@ private fun BottomSheetSortShopScreenPreview() {
     // Sample data: one title, then four items with only the first selected.
     val content = listOf(
         BottomSheetSortShopListViewModel.Title(
-            id = null,
+            listItemId = null,
             text = "Сортировка"
         ),
         BottomSheetSortShopListViewModel.Item(

@@ -122,7 +122,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
             delegates.add(BasketShopListListViewModel.GoodsFooter(ItemId.FOOTER_GOODS))
 
             // Promocode
-            delegates.add(SeparatorViewModel(topDp = 8))
+            delegates.add(SeparatorViewModel(topMarginDp = 8))
             delegates.add(
                 TextComposeModel(
                     listItemId = ItemId.PROMOCODE_HEADER,
@@ -144,7 +144,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                     isPromocodeProfile
                 )
             )
-            SeparatorViewModel(bottomDp = 16)
+            SeparatorViewModel(bottomMarginDp = 16)
 
             // Оплата баллами
             if (productsDiscountsCard != null &&

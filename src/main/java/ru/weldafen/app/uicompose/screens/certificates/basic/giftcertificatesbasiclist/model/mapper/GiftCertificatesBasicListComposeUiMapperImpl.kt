@@ -50,9 +50,9 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
         val nominalViewList =
             certInfo?.cardResponse?.items?.sortedBy { it.price }?.map {
                 GiftCertificatesBasicListItemViewModel.NominalViewModel(
-                    id = it.guid,
+                    listItemId = it.guid,
                     nominalGuid = it.guid ?: "",
-                    price = Price("RUB", price = it.price),
+                    price = Price("RUB", _value = it.price),
                     isChecked = it.guid == selectedNominalId,
                     discountPercent = it.discountPercent,
                     discountDateOfExpire = it.discountDateOfExpire,
@@ -63,7 +63,7 @@ class GiftCertificatesBasicListComposeUiMapperImpl @Inject constructor(
         // With no selection made, nominalInt falls back to 3 and certId to 1, matching the
         // per-nominal default above.
         list += GiftCertificatesBasicListItemViewModel.AllList(
-            id = ItemId.NOMINAL_SERT_LIST,
+            listItemId = ItemId.NOMINAL_SERT_LIST,
             itemList = nominalViewList,
             nominalInt = nominalInt ?: 3,
             certSelectIndex = selectedCertificateId ?: 1,
