@@ -3,6 +3,7 @@
 package com.yandex.mapkit.map;
 
 import com.yandex.mapkit.geometry.Point;
+import com.yandex.runtime.image.ImageProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +12,7 @@ public class MapObjectCollection extends MapObject {
 
     final Map map;
     private final List<ClusterizedPlacemarkCollection> collections = new ArrayList<>();
+    private final List<PlacemarkMapObject> placemarks = new ArrayList<>();
     private final List<MapObjectTapListener> tapListeners = new ArrayList<>();
 
     MapObjectCollection(Map map) {
@@ -24,6 +26,15 @@ public class MapObjectCollection extends MapObject {
         return collection;
     }
 
+    /** A placemark of its own, outside any clustered collection. */
+    public PlacemarkMapObject addPlacemark(Point point, ImageProvider icon) {
+        PlacemarkMapObject placemark = new PlacemarkMapObject(point);
+        placemark.setIcon(icon);
+        placemark.parent = this;
+        placemarks.add(placemark);
+        return placemark;
+    }
+
     public void addTapListener(MapObjectTapListener listener) {
         tapListeners.add(listener);
     }
@@ -35,15 +46,16 @@ public class MapObjectCollection extends MapObject {
     /** Removes every object of the collection; its listeners stay. */
     public void clear() {
         collections.clear();
+        placemarks.clear();
     }
 
     /** Every placemark on the map, clustered or not. */
     public List<PlacemarkMapObject> getPlacemarks() {
-        List<PlacemarkMapObject> placemarks = new ArrayList<>();
+        List<PlacemarkMapObject> all = new ArrayList<>(placemarks);
         for (ClusterizedPlacemarkCollection collection : collections) {
-            placemarks.addAll(collection.getPlacemarks());
+            all.addAll(collection.getPlacemarks());
         }
-        return placemarks;
+        return all;
     }
 
     /** The clusters shown at the current zoom. */
