@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.fragment.news.model.mapper.NewsUiMapperImpl
  * and binds the mapper interface to its implementation.
  */
 @Module
-internal class NewsModule(
+class NewsModule(
     private val newsParams: NewsParams,
     private val listItemClickListener: ListItemClickListener
 ) {

@@ -10,7 +10,7 @@ import ru.weldafen.app.ui.fragment.profilelegal.model.mapper.ProfileLegalUiMappe
 import ru.weldafen.app.ui.fragment.profilelegal.model.mapper.ProfileLegalUiMapperImpl
 
 @Module
-internal class ProfileLegalModule(
+class ProfileLegalModule(
     private val listItemClickListener: ListItemClickListener,
     private val router: Router? = null
 ) {

@@ -8,7 +8,7 @@ import ru.weldafen.app.ui.fragment.stories.storieslist.model.StoriesListParams
  * Puts the fragment's argument params into the graph for StoriesListViewModel.
  */
 @Module
-internal class StoriesListModule(private val params: StoriesListParams) {
+class StoriesListModule(private val params: StoriesListParams) {
     @Provides
     fun provideStoriesListParams(): StoriesListParams {
         return params
