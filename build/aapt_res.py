@@ -35,7 +35,6 @@ classes = os.path.join(target, 'classes'); os.makedirs(classes, exist_ok=True)
 # known framework attrs
 dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
 known = set(re.findall(r'spec resource 0x0101[0-9a-f]{4} android:attr/(\w+)', dump))
-known_res = set(re.findall(r'spec resource 0x01[0-9a-f]{6} android:(\w+/\w+)', dump))
 print(f'framework attrs known: {len(known)}')
 def pkg_of(manifest):
     return re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
@@ -69,7 +68,7 @@ def collect_attr_formats(res):
         for f in os.listdir(os.path.join(res, sub)):
             if f.endswith('.xml'):
                 t = open(os.path.join(res, sub, f), encoding='utf-8').read()
-                for n, fmt in re.findall(r'<attr format="([^"]+)" name="(\w+)"', t) and [(b, a) for a, b in re.findall(r'<attr format="([^"]+)" name="(\w+)"', t)] or []:
+                for fmt, n in re.findall(r'<attr format="([^"]+)" name="(\w+)"', t):
                     ATTR_FORMATS.setdefault(n, set()).update(fmt.split('|'))
                 for n, fmt in re.findall(r'<attr name="(\w+)" format="([^"]+)"', t):
                     ATTR_FORMATS.setdefault(n, set()).update(fmt.split('|'))
@@ -96,7 +95,7 @@ def xmlattr_fix(m):
 def ref_fix(m):
     if unknown_attr(m.group(1)): note('?' + m.group(1)); return '@null'
     return m.group(0)
-res_dirs, packages = [], []
+res_dirs = []
 names = sorted(os.listdir(aars)) if os.path.isdir(aars) else []
 for name in names:
     if os.path.isdir(os.path.join(aars, name, 'res')):
@@ -114,8 +113,6 @@ for name in names:
                     if e.endswith('.class') or (e.startswith('META-INF/') and e.endswith('.kotlin_module')):
                         z.extract(e, classes)
     res = os.path.join(d, 'res')
-    rtxt = os.path.join(d, 'R.txt')
-    if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0: packages.append(pkg_of(os.path.join(d, 'AndroidManifest.xml')))
     if not os.path.isdir(res) or not os.listdir(res): continue
     out = os.path.join(target, 'aar-res', name, 'res')
     shutil.rmtree(out, ignore_errors=True)
@@ -128,13 +125,12 @@ for name in names:
             if f.endswith('.xml'):
                 open(dst, 'w', encoding='utf-8').write(fix_xml(open(src, encoding='utf-8').read()))
             else: shutil.copy(src, dst)
-    res_dirs.append(out); packages.append(pkg_of(os.path.join(d, 'AndroidManifest.xml')))
-print('R packages:', len(set(packages)))
+    res_dirs.append(out)
 compat = os.path.join(target, 'compat-res', 'res', 'values'); os.makedirs(compat, exist_ok=True)
 open(os.path.join(compat, 'compat_attrs.xml'), 'w').write('<resources>\n' + ''.join(
     f'  <attr name="android_{a}" format="float|reference|dimension|color|integer|boolean|string"/>\n' for a in sorted(COMPAT_ATTRS)) + '</resources>\n')
 res_dirs.append(os.path.dirname(compat))
-app_pkg_early = pkg_of(os.path.join(basedir, 'src/main/AndroidManifest.xml'))
+app_pkg = pkg_of(os.path.join(basedir, 'src/main/AndroidManifest.xml'))
 gen = os.path.join(target, 'generated-sources', 'r'); shutil.rmtree(gen, ignore_errors=True); os.makedirs(gen)
 apk = os.path.join(target, 'resources.ap_')
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -149,23 +145,24 @@ print('dropped dirs:', len(stats['dirs_dropped']), stats['dirs_dropped'][:50])
 print('removed android attrs:', stats['attrs_removed'])
 r = subprocess.run(cmd)
 if r.returncode: sys.exit('aapt failed')
-# report library R symbols that the aapt v1 build could not produce
-have = set(tuple(l.split()[1:3]) for l in open(os.path.join(target, 'R.txt')))
 # write each library's R with only the symbols of its own R.txt, valued from the merged R.txt (as Android's Gradle plugin does)
 merged = {}
 for l in open(os.path.join(target, 'R.txt')):
     p = l.split(None, 3)
     merged[(p[1], p[2])] = (p[0], p[3].strip())
-lib_syms = {}
+# and report the library symbols that the aapt v1 build could not produce
+lib_syms, missing = {}, {}
 for name in names:
     rtxt = os.path.join(aars, name, 'R.txt')
     if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
         pkg = pkg_of(os.path.join(aars, name, 'AndroidManifest.xml'))
         for l in open(rtxt):
             p = l.split()
-            if len(p) > 2 and (p[1], p[2]) in merged: lib_syms.setdefault(pkg, set()).add((p[1], p[2]))
+            if len(p) <= 2: continue
+            if (p[1], p[2]) in merged: lib_syms.setdefault(pkg, set()).add((p[1], p[2]))
+            else: missing.setdefault(name, []).append(p[1] + '.' + p[2])
 for pkg, syms in lib_syms.items():
-    if pkg == app_pkg_early: continue
+    if pkg == app_pkg: continue
     body = []
     for t in sorted({t for t, _ in syms}):
         body.append(f'  public static final class {t} {{')
@@ -175,17 +172,9 @@ for pkg, syms in lib_syms.items():
         body.append('  }')
     d = os.path.join(gen, *pkg.split('.')); os.makedirs(d, exist_ok=True)
     open(os.path.join(d, 'R.java'), 'w').write(f'package {pkg};\n\npublic final class R {{\n' + '\n'.join(body) + '\n}\n')
-missing = {}
-for name in names:
-    rtxt = os.path.join(aars, name, 'R.txt')
-    if os.path.exists(rtxt):
-        for l in open(rtxt):
-            p = l.split()
-            if len(p) > 2 and tuple(p[1:3]) not in have: missing.setdefault(name, []).append(p[1] + '.' + p[2])
 open(os.path.join(target, 'missing-r-fields.txt'), 'w').write(''.join(f'{k}: {" ".join(v)}\n' for k, v in missing.items()))
 print('library R fields missing:', sum(len(v) for v in missing.values()), {k: len(v) for k, v in missing.items()})
 tc = os.path.join(target, 'test-classes', 'com', 'android', 'tools'); os.makedirs(tc, exist_ok=True)
-app_pkg = pkg_of(os.path.join(basedir, 'src/main/AndroidManifest.xml'))
 open(os.path.join(tc, 'test_config.properties'), 'w').write(
     f'android_resource_apk={apk}\nandroid_merged_manifest={os.path.join(basedir, "src/main/AndroidManifest.xml")}\n'
     f'android_merged_assets={os.path.join(basedir, "src/main/assets")}\nandroid_custom_package={app_pkg}\n')
