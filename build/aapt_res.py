@@ -16,7 +16,7 @@ for top in ['src/main/res', 'src/main/assets', 'src/main/AndroidManifest.xml']:
         for f in sorted(files):
             p = os.path.join(d, f); st = os.stat(p); h.update(f'{p}:{st.st_size}:{st.st_mtime_ns}'.encode())
 for f in sorted(os.listdir(os.path.join(target, 'aar-files'))):
-    h.update(f.encode())
+    h.update(f'{f}:{os.stat(os.path.join(target, "aar-files", f)).st_size}'.encode())
 stamp = os.path.join(target, 'aapt.stamp')
 outputs = [os.path.join(target, 'resources.ap_'), os.path.join(target, 'generated-sources', 'r'),
            os.path.join(target, 'test-classes', 'com', 'android', 'tools', 'test_config.properties')]
@@ -26,11 +26,12 @@ MAX_API = 29
 aars = os.path.join(target, 'aars')
 # unzip target/aar-files/*.aar (copied by maven-dependency-plugin:copy-dependencies) into target/aars/<name>/
 for f in sorted(os.listdir(os.path.join(target, 'aar-files'))):
-    d = os.path.join(aars, f[:-4])
-    if os.path.exists(os.path.join(d, '.unzipped')): continue
+    d, src = os.path.join(aars, f[:-4]), os.path.join(target, 'aar-files', f)
+    sig = f'{os.stat(src).st_size}'
+    if os.path.exists(os.path.join(d, '.unzipped')) and open(os.path.join(d, '.unzipped')).read() == sig: continue
     shutil.rmtree(d, ignore_errors=True)
-    with zipfile.ZipFile(os.path.join(target, 'aar-files', f)) as z: z.extractall(d)
-    open(os.path.join(d, '.unzipped'), 'w').close()
+    with zipfile.ZipFile(src) as z: z.extractall(d)
+    open(os.path.join(d, '.unzipped'), 'w').write(sig)
 classes = os.path.join(target, 'classes'); os.makedirs(classes, exist_ok=True)
 # known framework attrs
 dump = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout
