@@ -188,7 +188,7 @@ data class RestyledCardViewModel(
                     SubscriptionType.TRAINER -> CardHeight.TRAINER
                     SubscriptionType.TRIPWIRE -> CardHeight.MEDIUM
                     SubscriptionType.ONCE -> CardHeight.ONCE
-                    SubscriptionType.UNKNOWN -> CardHeight.MEDIUM
+                    SubscriptionType.UNKNOWN, SubscriptionType.FREE -> CardHeight.MEDIUM
                 },
                 //techData   type
                 subscriptionType = model.clubCard.type,
@@ -264,7 +264,7 @@ data class RestyledCardViewModel(
                     SubscriptionType.TRAINER -> CardHeight.TRAINER
                     SubscriptionType.TRIPWIRE -> CardHeight.MEDIUM
                     SubscriptionType.ONCE -> CardHeight.ONCE
-                    SubscriptionType.UNKNOWN -> CardHeight.MEDIUM
+                    SubscriptionType.UNKNOWN, SubscriptionType.FREE -> CardHeight.MEDIUM
                 },
                 //techData   type
                 subscriptionType = model.type,
@@ -840,7 +840,7 @@ data class RestyledCardViewModel(
                     SubscriptionType.TRAINER -> CardHeight.TRAINER
                     SubscriptionType.TRIPWIRE -> CardHeight.MEDIUM
                     SubscriptionType.ONCE -> CardHeight.ONCE
-                    SubscriptionType.UNKNOWN -> CardHeight.MEDIUM
+                    SubscriptionType.UNKNOWN, SubscriptionType.FREE -> CardHeight.MEDIUM
                 },
                 //techData   type
                 subscriptionType = model.clubCard.type,
