@@ -41,7 +41,7 @@ fun TrainerServicesSaleScreenRoute(
     // Re-runs only when a new event object arrives. A null content skips the message.
     LaunchedEffect(key1 = errorMessage.value) {
         errorMessage.value?.getContentIfNotHandled()?.let {
-            UpScreenMessageController.showMessage(message = it, messageType = UpScreenMessageType.ERROR)
+            UpScreenMessageController.showMessage(message = it, type = UpScreenMessageType.ERROR)
         }
     }
 

@@ -74,12 +74,12 @@ fun TrainingScreenRoute(
     }
 
     TrainingScreen(
-        trainingList = content ?: emptyList(),
-        clubName = clubName,
-        isClubSearchEnabled = isClubSearchEnabled,
-        emptyView = emptyView,
-        onTrainingClick = { itemClickListener.onListItemClicked(it) },
-        onClose = onClose,
+        content = content ?: emptyList(),
+        title = clubName,
+        selectEnabled = isClubSearchEnabled,
+        isEmpty = emptyView,
+        onItemClick = { itemClickListener.onListItemClicked(it) },
+        onBackClick = onClose,
         onSelectClubClick = { viewModel.onSelectClubClicked() }
     )
 
@@ -88,10 +88,10 @@ fun TrainingScreenRoute(
     // view model.
     if (showClubSearch) {
         ShowClubSearch(
-            composeParams = ClubSearchComposeParams(
+            params = ClubSearchComposeParams(
                 openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.TRAINING
             ),
-            onClose = { viewModel.clearShowClubSearchScreen() }
+            onDismissRequest = { viewModel.clearShowClubSearchScreen() }
         )
     }
 

@@ -64,7 +64,7 @@ class TrainingDetailsComposeViewModel @Inject constructor(
      */
     init {
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
 
         loadDetails()
     }
@@ -121,14 +121,14 @@ class TrainingDetailsComposeViewModel @Inject constructor(
                 _content.value = mapper.mapToContent(
                     model = details,
                     textWithLinkParams = TextWithLinkParams(
-                        fontSettings = IS_TAB_SCREEN,
+                        isTabScreen = IS_TAB_SCREEN,
                         promocode = promocode,
                         clubList = clubList,
-                        clubId = null
+                        selectedClubId = null
                     )
                 )
             }, { e ->
-                sendErrorMessage(message = e.getErrorMessage())
+                sendErrorMessage(msg = e.getErrorMessage())
             })
     }
 

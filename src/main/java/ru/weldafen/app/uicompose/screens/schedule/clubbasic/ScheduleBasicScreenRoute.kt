@@ -21,9 +21,9 @@ fun ScheduleBasicScreenRoute(
     // rather than null.
     val listFlow: List<TrainingScheduleListViewModel> by viewModel.content.observeAsState(initial = emptyList())
     ScheduleBasicScreen(
-        scheduleList = listFlow,
-        itemClickListener = itemClickListener::onListItemClicked,
-        onCalendarItemClick = { date ->
+        content = listFlow,
+        onItemClick = itemClickListener::onListItemClicked,
+        onDayClick = { date ->
             viewModel.onCalendarDayClick(date)
         }
     )

@@ -96,7 +96,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
     private var trainingModels: List<TrainingScheduleModel>? = null
     private var clientBookings: List<ClientBookingModel>? = emptyList()
 
-    private val clubId = params.mode.clubIdIfExist
+    private val clubId = params.mode.getClubIdIfExist()
     private var trainerTrainingList: List<PointTrainerTraining>? = null
 
     private val _selectedDate = MutableLiveData<LocalDate>(LocalDate.now())
@@ -226,10 +226,10 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                 selectedHall = model.hall
                 individualTrainingHalls?.let { halls ->
                     _content.value = mapper.mapToIndividualBooking(
-                        halls = halls,
-                        itemIndividualTraining = model.hall,
-                        calendarModel = lastCalendarModel,
-                        status = FilterStatusUi.buildFalse()
+                        hallModels = halls,
+                        selectedHall = model.hall,
+                        calendar = lastCalendarModel,
+                        filterStatus = FilterStatusUi.buildFalse()
                     )
                 }
             }
@@ -246,7 +246,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.TransparentContainerScreen(
                             Screens.TrainingSchedule.Filters(
-                                filterParams = FilterScreenParams(
+                                params = FilterScreenParams(
                                     filters = it,
                                     selectedFilters = selectedFilters
                                 )
@@ -266,12 +266,12 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                             Screens.TrainingSchedule.Confirmation(
                                 TrainingScheduleConfirmationParams.AddTrainerTraining(
                                     clubId = clubId,
-                                    dateTime = model.model.date,
+                                    date = model.model.date,
                                     duration = model.model.duration,
                                     clubFormat = clubFormat,
                                     trainerId = trainerId,
-                                    trainingGuid = model.model.trainingGuid,
-                                    hallGuid = selectedHall?.guid
+                                    trainingId = model.model.trainingGuid,
+                                    hallId = selectedHall?.guid
                                 )
                             )
                         )
@@ -306,7 +306,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             params.mode is ScheduleParams.Mode.GroupBooking
         ) {
             // No navigation happens if the club is missing from the cached club list.
-            val club = clubStorage.getClubList().find { it.guid == clubId } ?: return
+            val club = clubStorage.clubList.find { it.guid == clubId } ?: return
             router.navigateTo(
                 Screens.TransparentContainerScreen(
                     Screens.TrainingSchedule.Details(
@@ -327,7 +327,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                 Screens.BottomSheetScheduleControls(
                     params = BottomSheetScheduleControlsParams(
                         clubId = this.clubId,
-                        data = model
+                        uiModel = model
                     )
                 )
             )
@@ -477,7 +477,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             .doFinally { hidePreloader() }
             .subscribe({
                 loadScheduleWithFilters(date)
-                val club = clubStorage.getClubList().find { it.guid == clubId }
+                val club = clubStorage.clubList.find { it.guid == clubId }
                 // isPaid stays true only when the server sent true and the club is not POINT. A
                 // club missing from the cached list counts as non-POINT, and isPaid = null becomes
                 // false.
@@ -513,7 +513,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             .doOnSubscribe { showPreloader() }
             .doFinally { hidePreloader() }
             .subscribe({
-                val club = clubStorage.getClubList().find { it.guid == clubId }
+                val club = clubStorage.clubList.find { it.guid == clubId }
                 trainingModels = it.map { model ->
                     model.copy(
                         isPaid = if (model.isPaid == true
@@ -569,22 +569,22 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             .subscribe({ trainings ->
                 trainerTrainingList = trainings
                 _content.value = mapper.mapToTrainerBooking(
-                    trainings = trainings,
+                    models = trainings,
                     trainerName = mode.trainerName,
-                    calendarModel = lastCalendarModel.selectNewDate(date),
-                    trainerPhoto = mode.trainerPhotoUrl,
-                    status = FilterStatusUi.buildFalse()
+                    calendar = lastCalendarModel.selectNewDate(date),
+                    trainerPhotoUrl = mode.trainerPhotoUrl,
+                    filterStatus = FilterStatusUi.buildFalse()
                 )
                 startUpdateListTimer()
             }, {
                 Timber.e(it)
                 releaseTimer()
                 _content.value = mapper.mapToTrainerBooking(
-                    trainings = emptyList(),
+                    models = emptyList(),
                     trainerName = mode.trainerName,
-                    calendarModel = lastCalendarModel.selectNewDate(date),
-                    trainerPhoto = mode.trainerPhotoUrl,
-                    status = FilterStatusUi.buildFalse()
+                    calendar = lastCalendarModel.selectNewDate(date),
+                    trainerPhotoUrl = mode.trainerPhotoUrl,
+                    filterStatus = FilterStatusUi.buildFalse()
                 )
                 sendErrorMessage(it.getErrorMessage())
             })
@@ -598,7 +598,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
         return FilterStatusUi(
             isFilterVisible = anyFilterVisible,
-            isFilterChecked = anyFilterChecked
+            isFilterFilled = anyFilterChecked
         )
     }
 
@@ -649,11 +649,11 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                     trainerTrainingList?.let {
                         val mode = params.mode as ScheduleParams.Mode.TrainerBooking
                         _content.value = mapper.mapToTrainerBooking(
-                            trainings = it,
+                            models = it,
                             trainerName = mode.trainerName,
-                            calendarModel = lastCalendarModel,
-                            trainerPhoto = mode.trainerPhotoUrl,
-                            status = FilterStatusUi.buildFalse()
+                            calendar = lastCalendarModel,
+                            trainerPhotoUrl = mode.trainerPhotoUrl,
+                            filterStatus = FilterStatusUi.buildFalse()
                         )
                     }
                 } else if (trainingModels != null) {
@@ -760,7 +760,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
     private fun loadMyBookingTraining() {
         val currentDate = getLastSelectedDate()
         compositeDisposable + trainingScheduleStorage.observeSavedBookings(
-            params.mode.clubIdIfExist ?: ""
+            params.mode.getClubIdIfExist() ?: ""
         )
             .compose(RxUtils.applySchedulers())
             .subscribe({
@@ -786,7 +786,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
     private fun loadBooking() {
         compositeDisposable + loadTrainingBookingsUseCase.invoke(
-            params.mode.clubIdIfExist ?: ""
+            params.mode.getClubIdIfExist() ?: ""
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({

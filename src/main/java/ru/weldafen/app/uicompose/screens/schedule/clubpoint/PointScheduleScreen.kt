@@ -72,8 +72,8 @@ fun PointScheduleScreen(
                 is TrainingScheduleListViewModel.Calendar -> {
                     // Wraps the plain lambda in the listener type that the calendar item expects.
                     TrainingScheduleCalendarItem(
-                        item = it,
-                        onDayClick = FullCalendarViewCompose.OnDayClickListener(onDayClick)
+                        calendar = it,
+                        onDayClickListener = FullCalendarViewCompose.OnDayClickListener(onDayClick)
                     )
                 }
                 is TrainingScheduleListViewModel.Header -> {
@@ -82,7 +82,7 @@ fun PointScheduleScreen(
                 is TrainingScheduleListViewModel.Training -> {
                     SchedulePointTrainingItem(
                         item = it,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     )
@@ -90,7 +90,7 @@ fun PointScheduleScreen(
                 is TrainingScheduleListViewModel.IndividualTraining -> {
                     SchedulePointIndividualTrainingItem(
                         item = it,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     )
@@ -101,8 +101,8 @@ fun PointScheduleScreen(
                 is XPointScheduleHallDescriptionViewModel -> {
                     XPointScheduleHallDescriptionItem(
                         item = it,
-                        onClickTrainingType = {},
-                        onClickCoach = {},
+                        onPhoneClicked = {},
+                        onLinkClicked = {},
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 8.dp)
                     )
@@ -148,8 +148,8 @@ fun PointScheduleScreen2(
             when (item) {
                 is TrainingScheduleListViewModel.Calendar -> {
                     TrainingScheduleCalendarItem(
-                        item = item,
-                        onDayClick = FullCalendarViewCompose.OnDayClickListener(onDayClick)
+                        calendar = item,
+                        onDayClickListener = FullCalendarViewCompose.OnDayClickListener(onDayClick)
                     )
                 }
                 is TrainingScheduleListViewModel.Header -> {
@@ -158,13 +158,13 @@ fun PointScheduleScreen2(
                 is XPointScheduleClubTypeViewModel -> {
                     XPointScheduleClubTypeItem(
                         item = item,
-                        onClick = onItemClick
+                        onItemClick = onItemClick
                     )
                 }
                 is TrainingScheduleListViewModel.Training -> {
                     SchedulePointTrainingItem(
                         item = item,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier
                             .padding(start = 16.dp, top = 12.dp, end = 16.dp)
                     )
@@ -172,7 +172,7 @@ fun PointScheduleScreen2(
                 is TrainingScheduleListViewModel.IndividualTraining -> {
                     SchedulePointIndividualTrainingItem(
                         item = item,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier
                             .padding(start = 16.dp, top = 12.dp, end = 16.dp)
                     )
@@ -183,8 +183,8 @@ fun PointScheduleScreen2(
                 is XPointScheduleHallDescriptionViewModel -> {
                     XPointScheduleHallDescriptionItem(
                         item = item,
-                        onClickTrainingType = {},
-                        onClickCoach = {}
+                        onPhoneClicked = {},
+                        onLinkClicked = {}
                     )
                 }
                 is TrainingScheduleListViewModel.Period -> {

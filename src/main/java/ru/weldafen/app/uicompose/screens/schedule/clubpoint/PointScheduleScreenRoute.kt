@@ -24,9 +24,9 @@ fun SchedulePointScreenRoute(
         .content
         .observeAsState(emptyList())
     PointScheduleScreen(
-        list = list,
-        onClickListener = itemClickListener::onListItemClicked,
-        onDayClicked = { day ->
+        content = list,
+        onItemClick = itemClickListener::onListItemClicked,
+        onDayClick = { day ->
             viewModel.onCalendarDayClick(day)
         },
     )

@@ -123,7 +123,7 @@ class PointScheduleViewModel @Inject constructor(
   init {
     // The club list is read before any request starts, so every TextWithLinkParams built by
     // showContent and loadSchedule gets it.
-    clubList = clubStorage.getClubList()
+    clubList = clubStorage.clubList
     observeClient()
     loadHallsList()
     checkPersonTraining()
@@ -168,7 +168,7 @@ class PointScheduleViewModel @Inject constructor(
           // opens.
           _goScheduleConfirmationScreen.emit(
             TrainingScheduleConfirmationParams.AddIndividualTraining(
-              params.mode.clubIdIfExist ?: "",
+              params.mode.getClubIdIfExist() ?: "",
               model.model.zonedDate.toDateWithOffset(),
               model.model.duration,
               ClubFormat.POINT,
@@ -194,7 +194,7 @@ class PointScheduleViewModel @Inject constructor(
         is TrainingScheduleListViewModel.IndividualTraining -> viewModelScope.launch {
           _goScheduleConfirmationScreen.emit(
             TrainingScheduleConfirmationParams.AddIndividualTraining(
-              params.mode.clubIdIfExist ?: "",
+              params.mode.getClubIdIfExist() ?: "",
               (model as TrainingScheduleListViewModel.IndividualTraining).model.zonedDate.toDateWithOffset(),
               (model as TrainingScheduleListViewModel.IndividualTraining).model.duration,
               ClubFormat.POINT,
@@ -231,12 +231,12 @@ class PointScheduleViewModel @Inject constructor(
   override fun onTrainingCardClicked(model: TrainingCardUiModel) {
     analyticsService.logEvent(
       AnalyticsEvent.TimetableTapClass(
-        params.mode.clubIdIfExist ?: "", clubService.getClubName(params.mode.clubIdIfExist?:""), model.trainingId, model.title
+        params.mode.getClubIdIfExist() ?: "", clubService.getClubName(params.mode.getClubIdIfExist()?:""), model.trainingId, model.title
       )
     )
     // The analytics event is logged even when the club is not in storage and navigation is
     // skipped.
-    val club = clubStorage.getClubList().firstOrNull { it.guid == (params.mode.clubIdIfExist?:"") } ?: return
+    val club = clubStorage.clubList.firstOrNull { it.guid == (params.mode.getClubIdIfExist()?:"") } ?: return
     router.navigateTo(
       Screens.TransparentContainerScreen(
         Screens.TrainingSchedule.Details(
@@ -244,7 +244,7 @@ class PointScheduleViewModel @Inject constructor(
             model.trainingId,
             model.trainingGuid,
             model.title,
-            params.mode.clubIdIfExist?:"",
+            params.mode.getClubIdIfExist()?:"",
             model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
             club.format,
             selectedHallId
@@ -261,7 +261,7 @@ class PointScheduleViewModel @Inject constructor(
           TrainerDetailsParams(
             model.trainerId,
             "${model.trainerSurname} ${model.trainerName}",
-            params.mode.clubIdIfExist ?: ""
+            params.mode.getClubIdIfExist() ?: ""
           )
         )
       )
@@ -270,7 +270,7 @@ class PointScheduleViewModel @Inject constructor(
 
   private fun observeClient() {
     trainingScheduleStorage
-      .observeSavedBookings(params.mode.clubIdIfExist ?: "")
+      .observeSavedBookings(params.mode.getClubIdIfExist() ?: "")
       .compose(RxUtils.applySchedulers())
       .subscribe(
         {
@@ -308,7 +308,7 @@ class PointScheduleViewModel @Inject constructor(
   }
 
   private fun loadBooking() {
-    loadTrainingBookingsUseCase(params.mode.clubIdIfExist ?: "")
+    loadTrainingBookingsUseCase(params.mode.getClubIdIfExist() ?: "")
       .compose(RxUtils.applySingleSchedulers())
       .subscribe(
         {},
@@ -322,7 +322,7 @@ class PointScheduleViewModel @Inject constructor(
 
   private fun loadHallsList() {
     xPointTrainingScheduleService
-      .getHallsList(params.mode.clubIdIfExist ?: "")
+      .getHallsList(params.mode.getClubIdIfExist() ?: "")
       .compose(RxUtils.applySingleSchedulers())
       .subscribe(
         {
@@ -356,7 +356,7 @@ class PointScheduleViewModel @Inject constructor(
       PointHall.PointHallType.DEFAULT, PointHall.PointHallType.CYCLING -> loadSchedule(
         xPointTrainingScheduleService
           .getIndividualScheduleByHall(
-            params.mode.clubIdIfExist ?: "",
+            params.mode.getClubIdIfExist() ?: "",
             hall.guid,
             DateRequest(date.year, date.monthValue, date.dayOfMonth)
           )
@@ -365,7 +365,7 @@ class PointScheduleViewModel @Inject constructor(
       PointHall.PointHallType.GROUP -> loadSchedule(
         xPointTrainingScheduleService
           .getGroupScheduleByHall(
-            params.mode.clubIdIfExist ?: "",
+            params.mode.getClubIdIfExist() ?: "",
             hall.guid,
             DateRequest(date.year, date.monthValue, date.dayOfMonth)
           )
@@ -411,7 +411,7 @@ class PointScheduleViewModel @Inject constructor(
    * every flag at its default.
    */
   private fun checkPersonTraining() {
-    servicesService.getMyServicesList(params.mode.clubIdIfExist ?: "", mainPreferences.getClientGuid())
+    servicesService.getMyServicesList(params.mode.getClubIdIfExist() ?: "", mainPreferences.getClientGuid())
       .compose(RxUtils.applySingleSchedulers())
       .subscribe(
         {

@@ -45,23 +45,23 @@ fun ScheduleConfirmationScreenRoute(
 
     // Nothing is drawn until content has a value.
     content.value?.let {
-        // Back is routed to the same cancel handler as the cancel button.
+        // A tap outside the card is routed to the same cancel handler as the cancel button.
         ScheduleConfirmationScreen(
             content = it,
-            titleTraining = false,
-            dateStartTraining = false,
-            durationTraining = false,
-            isCheckBox = false,
-            onConfirmClicked = {
+            isLoading = false,
+            isChecked = false,
+            showSwitch = false,
+            showWarning = false,
+            onConfirmClick = {
                 viewModel.onConfirmClicked()
             },
-            onCancelClicked = {
+            onCancelClick = {
                 viewModel.onCancelClicked()
             },
-            onPersonalTrainingRequestClicked = {
+            onSwitchChange = {
                 viewModel.onAddPersonTraining(it)
             },
-            onBackClicked = {
+            onDismissOverlay = {
                 viewModel.onCancelClicked()
             }
         )

@@ -223,9 +223,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     private fun showTrainerListPoint() {
-        getCompositeDisposable() + servicesService.getMyServicesList(
+        compositeDisposable + servicesService.getMyServicesList(
             clubId = params.clubId,
-            clientId = mainPreferences.getClientGuid()
+            clientId = mainPreferences.clientGuid
         ).compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 { response ->
@@ -265,7 +265,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     // The club list from init has not arrived yet, so it is fetched again before
                     // verifying. If this load fails, the failure is only logged and the dialog
                     // stays open.
-                    getCompositeDisposable() + loadClientClubListUseCase.invoke()
+                    compositeDisposable + loadClientClubListUseCase.invoke()
                         .compose(RxUtils.applySingleSchedulers())
                         .subscribe({ clientClubList ->
                             _clientClubList = clientClubList
@@ -286,7 +286,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                 if (_clientClubList != null) {
                     verificationGroup()
                 } else {
-                    getCompositeDisposable() + loadClientClubListUseCase.invoke()
+                    compositeDisposable + loadClientClubListUseCase.invoke()
                         .compose(RxUtils.applySingleSchedulers())
                         .subscribe({ clientClubList ->
                             _clientClubList = clientClubList
@@ -334,7 +334,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
      * later uses it. An empty result leaves subscriptionGuid null.
      */
     private fun loadSubscriptionGuid() {
-        getCompositeDisposable() + loadTrainingBookingsUseCase.invoke(params.clubId)
+        compositeDisposable + loadTrainingBookingsUseCase.invoke(params.clubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ bookingsClientModel ->
                 if (bookingsClientModel.size > 0) {
@@ -357,11 +357,11 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
             if(_isBuyedPersonTraining){
                 actionByPointPersonTrainingType()
             }else{
-                // canBuy is null here, while the POINT group request sends false. workoutDay is
-                // formatted in UTC, not the device zone. For example, a 01:30 slot on a UTC+3
-                // device is sent as 22:30 of the previous day.
+                // isWithoutCustomSubscription is null here, while the POINT group request sends
+                // false. trainingDate is formatted in UTC, not the device zone. For example, a
+                // 01:30 slot on a UTC+3 device is sent as 22:30 of the previous day.
                 getAvailableSubscriptionForSignup(SubscriptionForSignupRequest(type = TrainingType.INDIVIDUAL,
-                    workoutDay = params.date.getFormattedDate(DATE_FORMAT, DateHelper.UTC_TIME_ZONE), trainingGuid = null, hallId = params.hallId, canBuy = null),
+                    trainingDate = DateHelper.getFormattedDate(params.date, DATE_FORMAT, DateHelper.UTC_TIME_ZONE), trainingGuid = null, hallGuid = params.hallId, isWithoutCustomSubscription = null),
                     hallId = (params as TrainingScheduleConfirmationParams.AddIndividualTraining).hallId)
             }
         }
@@ -371,7 +371,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
         if (params is TrainingScheduleConfirmationParams.AddGroupTraining) {
             if ((params as TrainingScheduleConfirmationParams.AddGroupTraining).clubFormat == ClubFormat.POINT) {
                 getAvailableSubscriptionForSignup(SubscriptionForSignupRequest(type = TrainingType.GROUP,
-                    workoutDay = params.date.getFormattedDate(DATE_FORMAT, DateHelper.UTC_TIME_ZONE), hallId = params.hallId, trainingGuid = (params as TrainingScheduleConfirmationParams.AddGroupTraining).trainingId, canBuy = false),
+                    trainingDate = DateHelper.getFormattedDate(params.date, DATE_FORMAT, DateHelper.UTC_TIME_ZONE), hallGuid = params.hallId, trainingGuid = (params as TrainingScheduleConfirmationParams.AddGroupTraining).trainingId, isWithoutCustomSubscription = false),
                     hallId = (params as TrainingScheduleConfirmationParams.AddGroupTraining).hallId)
             } else {
                 // Non-POINT group bookings skip the subscription lookup and pass a null
@@ -402,7 +402,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
         if(trainingGuid == ""){
             trainingGuid = params.trainingId
         }
-        getCompositeDisposable() + addPersonalTrainingPointBookingUseCase.invoke(
+        compositeDisposable + addPersonalTrainingPointBookingUseCase.invoke(
             params.clubId,
             trainingGuid,
             params.date,
@@ -436,7 +436,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
                 _trainingID.value = params.trainingId
                 // The training id is stored so other screens can read it after this dialog closes.
-                servicesStorage.setTrainingId(params.trainingId)
+                servicesStorage.trainingId = params.trainingId
                 // Asks listening screens to reload the schedule after the booking.
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 _successMessageEvent.value =
@@ -448,15 +448,15 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     /**
-     * The subscription guid is passed in the use case's startTime argument. It is null when no
+     * The subscription guid is passed in the use case's subscriptionGuid argument. It is null when no
      * subscription was resolved.
      */
     private fun addGroupTraining(params: TrainingScheduleConfirmationParams.AddGroupTraining, subscriptionGuid: String? = null) {
-        getCompositeDisposable() + addTrainingBookingUseCase.invoke(
-            clubFormatId = params.clubId,
-            trainingFormatId = params.trainingId,
-            dateTime = params.date,
-            startTime = subscriptionGuid
+        compositeDisposable + addTrainingBookingUseCase.invoke(
+            clubId = params.clubId,
+            trainingId = params.trainingId,
+            date = params.date,
+            subscriptionGuid = subscriptionGuid
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
@@ -512,12 +512,12 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
      * through UpScreenMessageController instead of _successMessageEvent.
      */
     private fun addIndividualTraining(params: TrainingScheduleConfirmationParams.AddIndividualTraining, subscriptionGuid: String? = null) {
-        getCompositeDisposable() + addIndividualTrainingBookingUseCase.invoke(
-            clubFormatId = params.clubId,
+        compositeDisposable + addIndividualTrainingBookingUseCase.invoke(
+            clubId = params.clubId,
             hallId =  params.hallId,
-            dateTime = params.date,
+            date = params.date,
             duration = params.duration,
-            startTime = subscriptionGuid,
+            subscriptionGuid = subscriptionGuid.orEmpty(),
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
@@ -528,7 +528,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         AnalyticsEvent.PointLkTrainingBookingOk(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            sourceId = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
+                            type = AnalyticsEvent.PointLkTrainingBookingOk.Source.INDIVIDUAL
                         )
                     )
                 } else {
@@ -557,10 +557,10 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     private fun addTrainerTraining(params: TrainingScheduleConfirmationParams.AddTrainerTraining) {
-        getCompositeDisposable() + addTrainerTrainingBookingUseCase.invoke(
-            clubFormatId = params.clubId,
-            trainerGuid =  params.trainerId,
-            visitId = params.trainingId,
+        compositeDisposable + addTrainerTrainingBookingUseCase.invoke(
+            clubId = params.clubId,
+            trainerId =  params.trainerId,
+            trainingId = params.trainingId,
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
@@ -600,12 +600,12 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
     /**
      * subscriptionGuid comes from loadSubscriptionGuid in init. It stays null if that load has not
-     * finished or found no bookings, and null is then passed as clientSubscription.
+     * finished or found no bookings, and null is then passed as subscriptionGuid.
      */
     private fun cancelTraining(params: TrainingScheduleConfirmationParams.CancelGroupTraining) {
-        getCompositeDisposable() + cancelTrainingBookingUseCase.invoke(
-            trainingBookingId = params.bookingId,
-            clientSubscription = subscriptionGuid,
+        compositeDisposable + cancelTrainingBookingUseCase.invoke(
+            scheduleId = params.bookingId,
+            subscriptionGuid = subscriptionGuid,
             clubId = params.clubId
         )
             .compose(RxUtils.applySingleSchedulers())
@@ -653,7 +653,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
     private fun loadMyTraining(trainingId: String): String {
 
-        getCompositeDisposable() + servicesService.getMyTraining(
+        compositeDisposable + servicesService.getMyTraining(
             clubId = params.clubId,
             serviceId = trainingId
         )
@@ -670,11 +670,11 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     private fun cancelPersonalTraining(params: TrainingScheduleConfirmationParams.CancelGroupTraining) {
-        getCompositeDisposable() + servicesService.onCancelSubscribe(
+        compositeDisposable + servicesService.onCancelSubscribe(
             clubId = params.clubId,
             trainingId = params.trainingId,
             cancelRequest = CancelRequest(journalId)
-        )
+        )!!
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
@@ -738,7 +738,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
      */
     private fun checkClientFaceId(action: (payload: TrainingScheduleConfirmationParams) -> Unit) {
         if (params.clubFormat == ClubFormat.POINT) {
-            getCompositeDisposable() + clientService.checkClientFaceId(params.clubId)
+            compositeDisposable + clientService.checkClientFaceId(params.clubId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ response ->
                     if (response.clientFaceId != null) {
@@ -781,7 +781,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                 }
             }
 
-        getCompositeDisposable() + disposable
+        compositeDisposable + disposable
     }
 
     /**
@@ -797,11 +797,11 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_add_title),
                     description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_add_text,
-                        params.date.getFormattedDate(DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
-                        params.date.getFormattedTime(params.duration, DateHelper.UTC_TIME_ZONE)
+                        DateHelper.getFormattedDate(params.date, DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
+                        DateHelper.getFormattedTime(params.date, params.duration, DateHelper.UTC_TIME_ZONE)
                     ),
-                    confirmText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
-                    cancelText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel)
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel)
                 )
             }
             is TrainingScheduleConfirmationParams.AddIndividualTraining ->{
@@ -809,11 +809,11 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_add_individual),
                     description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_add_text,
-                        params.date.getFormattedDate(DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
-                        params.date.getFormattedTime(params.duration, DateHelper.UTC_TIME_ZONE)
+                        DateHelper.getFormattedDate(params.date, DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
+                        DateHelper.getFormattedTime(params.date, params.duration, DateHelper.UTC_TIME_ZONE)
                     ),
-                    confirmText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
-                    cancelText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel)
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel)
                 )
             }
 
@@ -822,11 +822,11 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_add_trainer),
                     description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_add_text,
-                        params.date.getFormattedDate(DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
-                        params.date.getFormattedTime(params.duration, DateHelper.UTC_TIME_ZONE)
+                        DateHelper.getFormattedDate(params.date, DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
+                        DateHelper.getFormattedTime(params.date, params.duration, DateHelper.UTC_TIME_ZONE)
                     ),
-                    confirmText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
-                    cancelText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel)
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel)
                 )
             }
             is TrainingScheduleConfirmationParams.CancelGroupTraining -> {
@@ -834,11 +834,11 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_cancel_title),
                     description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_cancel_description,
-                        params.date.getFormattedDate(DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
-                        params.date.getFormattedTime(params.duration, DateHelper.UTC_TIME_ZONE)
+                        DateHelper.getFormattedDate(params.date, DATE_PATTERN, DateHelper.UTC_TIME_ZONE),
+                        DateHelper.getFormattedTime(params.date, params.duration, DateHelper.UTC_TIME_ZONE)
                     ),
-                    confirmText = resourceProvider.getString(R.string.common_cancel),
-                    cancelText = resourceProvider.getString(R.string.common_not_cancel)
+                    confirmButtonText = resourceProvider.getString(R.string.common_cancel),
+                    cancelButtonText = resourceProvider.getString(R.string.common_not_cancel)
                 )
             }
         }
@@ -854,7 +854,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     private fun getAvailableSubscriptionForSignup(subscriptionForSignupRequest: SubscriptionForSignupRequest, hallId: String? = null) {
         showPreloader()
 
-        getCompositeDisposable() + clientService.getAvailableSubscriptionForSignup(params.clubId, subscriptionForSignupRequest)
+        compositeDisposable + clientService.getAvailableSubscriptionForSignup(params.clubId, subscriptionForSignupRequest)
             .compose(RxUtils.applySingleSchedulers())
             .doFinally { hidePreloader() }
             .subscribe({ subscriptions ->
@@ -939,7 +939,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     private fun loadClientClubList() {
-        getCompositeDisposable() + loadClientClubListUseCase.invoke()
+        compositeDisposable + loadClientClubListUseCase.invoke()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ clientClubList ->
                 _clientClubList = clientClubList
@@ -993,7 +993,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.TransparentContainerScreen(
                             Screens.XpointIdentification.UploadPhoto(
-                                XpointUploadPhotoParams(clubId = params.clubId, subscriptionId = club.subscriptions[0].guid)
+                                XpointUploadPhotoParams(clubGuid = params.clubId, cardGuid = club.subscriptions[0].guid)
                             )
                         )
                     )
@@ -1070,7 +1070,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.TransparentContainerScreen(
                             Screens.XpointIdentification.UploadPhoto(
-                                XpointUploadPhotoParams(clubId = params.clubId, subscriptionId = club.subscriptions[0].guid)
+                                XpointUploadPhotoParams(clubGuid = params.clubId, cardGuid = club.subscriptions[0].guid)
                             )
                         )
                     )

@@ -20,45 +20,45 @@ import ru.weldafen.app.ui.other.event.Event
  */
 interface TrainingScheduleConfirmationComposeViewModelInterface : BaseViewModelInterface {
 
-    fun getFragmentParams(): LiveData<Event<TrainingScheduleConfirmationParams>>
+    val fragmentParams: LiveData<Event<TrainingScheduleConfirmationParams>>
 
-    fun getContent(): LiveData<TrainingScheduleConfirmationContent>
+    val content: LiveData<TrainingScheduleConfirmationContent>
 
-    fun getAddressClub(): LiveData<String>
+    val addressClub: LiveData<String>
 
-    fun getTitleTraining(): LiveData<String>
+    val titleTraining: LiveData<String>
 
-    fun isCheckWithTrainer(): LiveData<Boolean>
+    val isCheckWithTrainer: LiveData<Boolean>
 
-    fun getTrainingID(): LiveData<String>
+    val trainingID: LiveData<String>
 
-    fun getIdTraining(): LiveData<String>
+    val idTraining: LiveData<String>
 
-    fun getDateStartTraining(): LiveData<Date>
+    val dateStartTraining: LiveData<Date>
 
-    fun getDurationTraining(): LiveData<Int>
+    val durationTraining: LiveData<Int>
 
-    fun getShowListOfTrainer(): LiveData<Boolean>
+    val showListOfTrainer: LiveData<Boolean>
 
-    fun isPoint(): LiveData<Boolean>
+    val isPoint: LiveData<Boolean>
 
-    fun isShowRequestPermission(): LiveData<Boolean>
+    val isShowRequestPermission: LiveData<Boolean>
 
-    fun getTrainers(): LiveData<List<MyTrainingResponse>>
+    val trainers: LiveData<List<MyTrainingResponse>>
 
-    fun isShowCheckWithTrainer(): LiveData<Boolean>
+    val isShowCheckWithTrainer: LiveData<Boolean>
 
-    fun getAddInCalenderTraining(): LiveData<Boolean>
+    val addInCalenderTraining: LiveData<Boolean>
 
     /**
      * Every exit path emits Unit into this one flow, so collectors cannot learn which exit
      * happened. Returning the mutable type also lets holders emit.
      */
-    fun getExitEvent(): MutableSharedFlow<Unit>
+    val exitEvent: MutableSharedFlow<Unit>
 
-    fun getSuccessMessageEvent(): LiveData<Event<String>>
+    val successMessageEvent: LiveData<Event<String>>
 
-    fun getSuccessVerificationEvent(): LiveData<Event<String>>
+    val successVerificationEvent: LiveData<Event<String>>
 
     fun navigateToMyServiceTab()
 

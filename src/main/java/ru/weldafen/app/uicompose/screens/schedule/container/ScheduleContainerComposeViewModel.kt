@@ -88,7 +88,7 @@ class ScheduleContainerComposeViewModel @Inject constructor(
             }
 
             is ScheduleParams.Mode.MySchedule -> openTrainingScheduleScreen(mode.clubId, mode.clubName)
-            else -> openScheduleScreenByClubType(mode.clubIdIfExist!!, mode.clubNameIfExist)
+            else -> openScheduleScreenByClubType(mode.getClubIdIfExist()!!, mode.getClubNameIfExist())
         }
     }
 
@@ -153,7 +153,7 @@ class ScheduleContainerComposeViewModel @Inject constructor(
         if (
             clubId != null
             && clubName != null
-            && clubId != params.mode.clubIdIfExist
+            && clubId != params.mode.getClubIdIfExist()
         ) {
             // Mode becomes SelectedClub, so later emissions compare against this id.
             params.mode = ScheduleParams.Mode.SelectedClub(clubId, clubName)

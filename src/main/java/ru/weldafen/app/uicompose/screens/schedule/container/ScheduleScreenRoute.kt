@@ -46,8 +46,8 @@ internal fun ScheduleScreenRoute(
         horizontalAlignment = Alignment.Start
     ) {
         CustomTopBarWithTitle6(
-            title = clubName.orEmpty(),
-            onTitleClick = { viewModel.onChooseClubClick() },
+            clubName = clubName.orEmpty(),
+            onChooseClubClick = { viewModel.onChooseClubClick() },
             modifier = Modifier
                 .fillMaxWidth()
                 .statusBarsPadding()
@@ -63,13 +63,13 @@ internal fun ScheduleScreenRoute(
             when (val state = screenState) {
                 is XPointScheduleParams -> ShowPointSchedule(
                     navController = navController,
-                    screenParams = state,
-                    onClose = { onClose() }
+                    params = state,
+                    onDismissRequest = { onClose() }
                 )
                 is TrainingScheduleParams -> ShowScheduleBasic(
                     navController = navController,
-                    screenParams = state,
-                    onClose = { onClose() }
+                    params = state,
+                    onDismissRequest = { onClose() }
                 )
                 null -> Unit
                 else -> Unit

@@ -42,10 +42,10 @@ fun CategoryServiceListScreenRoute(
     }
 
     CategoryServiceListScreen(
-        photoUrl = photoUrl,
+        imageUrl = photoUrl,
         content = content,
         onItemClick = itemClickListener::onListItemClicked,
-        onClose = onClose
+        onBackClick = onClose
     )
 
     // Keyed on Unit, so the collection starts once and lasts while this route stays in

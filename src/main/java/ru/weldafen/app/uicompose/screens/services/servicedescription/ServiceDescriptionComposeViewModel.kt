@@ -156,7 +156,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
     init {
         getProfileEmail()
         promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         // If the club is not in storage, this is false, not null.
         isPoint = clubStorage.getClubById(params.clubId)?.format == ClubFormat.POINT
         loadServiceInfo()
@@ -218,7 +218,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
                         price = price,
-                        categoryName = params.categoryName,
+                        categoryService = params.categoryName,
                         trainerName = params.trainerName
                     )
                 )
@@ -381,15 +381,15 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
         // When a points toggle is pending, the request asks for the opposite of the current points
         // switch. The stored switch flips only after a successful response, so a failed request
         // leaves it as it was.
-        getCompositeDisposable() + servicesService
+        compositeDisposable + servicesService
             .getServiceDetails2(
                 clubId = params.clubId,
                 categoryId = params.categoryId,
                 body = ServiceDescriptionRequest(
-                    serviceId = params.serviceId,
-                    isPoints = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
-                    coachId = params.coachGuid,
-                    isNatural = isPaymentByDepositSwitchChecked
+                    serviceGuid = params.serviceId,
+                    payWithPoints = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
+                    coachGuid = params.coachGuid,
+                    payWithBalance = isPaymentByDepositSwitchChecked
                 ),
                 promocode = enteredPromocode?.let { enteredPromocode ->
                     enteredPromocode.takeIf { it.isNotBlank() }
@@ -404,7 +404,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                             serviceName = serviceInfo.title,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            categoryName = params.categoryName,
+                            categoryService = params.categoryName,
                             trainerName = params.trainerName
                         )
                     )
@@ -506,7 +506,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
     }
 
     private fun subscribeOnSelectorResult() {
-        getCompositeDisposable() + screenResultListener.observeValue(ScreenResultListener.Event.TRAINER_TRAINING_AMOUNT_SELECTOR)
+        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.TRAINER_TRAINING_AMOUNT_SELECTOR)
             .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe { result ->
@@ -523,16 +523,16 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
     private fun updateContent() {
         serviceInfo?.let { info ->
             val mapper = mapper.mapToContent(
-                service = info,
+                model = info,
                 selectedPayment = selectedPayment,
-                isPaymentByPoints = isPaymentByPointsSwitchChecked,
-                params = TextWithLinkParams(false, promocode, clubList, null, null),
+                isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
+                textWithLinkParams = TextWithLinkParams(false, promocode, clubList, null, null),
                 enteredPromocode = enteredPromocode,
-                deposit = null,
+                withReferral = null,
                 promocodeStatus = promocodeStatus,
-                myPromocode = promocode != null,
-                isPaymentByDeposit = isPaymentByDepositSwitchChecked,
-                isClubPoint = isPoint
+                isPromocodeProfile = promocode != null,
+                isPaymentByDepositSwitchChecked = isPaymentByDepositSwitchChecked,
+                isPoint = isPoint
             )
             _content.value = mapper
 
@@ -540,7 +540,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
     }
 
     private fun observeAuthResult() {
-        getCompositeDisposable() + screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
+        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS)
             .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe { result ->
@@ -599,7 +599,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
                         price = price,
-                        categoryName = params.categoryName,
+                        categoryService = params.categoryName,
                         trainerName = params.trainerName
                     )
                 )
@@ -700,7 +700,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
         request: Single<T>,
         action: (T) -> Unit
     ) {
-        getCompositeDisposable() + request
+        compositeDisposable + request
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
             .doFinally { hidePreloader() }
@@ -731,7 +731,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                 if (email != null) {
                     val paymentParams = PaymentProcessParams.ChargeByFromDeposit(
                         clubId = params.clubId,
-                        session = s,
+                        paymentSession = s,
                         email = email!!
                     )
                     viewModelScope.launch {
@@ -740,9 +740,9 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                     // On a successful payment result, goToMyXFit becomes true. It stays true until
                     // resetGoToMyXFit is called.
                     paymentProcessResultDelegateCompose.subscribeOnResult(
-                        subscription = getCompositeDisposable(),
-                        errorMessageLiveData = getErrorMessageLiveData(),
-                        resultHandler = {
+                        compositeDisposable = compositeDisposable,
+                        errorMessageEvent = getErrorMessageLiveData(),
+                        onSuccessNavigate = {
                             _goToMyXFit.value = true
                         }
                     )

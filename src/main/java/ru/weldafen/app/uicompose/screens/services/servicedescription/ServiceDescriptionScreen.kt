@@ -237,10 +237,10 @@ fun ServiceDescriptionScreen(
                         ServiceDetailsPromocodeItem(
                             item = model,
                             onPromocodeValueChanged = onPromocodeValueChanged,
-                            onApplyPromocodeClicked = onApplyPromocodeClicked,
-                            onCancelPromocodeClicked = onCancelPromocodeClicked,
-                            onClearPromocodeClicked = onClearPromocodeClicked,
-                            onMyPromocodeClicked = onMyPromocodeClicked,
+                            onApplyPromocodeClick = onApplyPromocodeClicked,
+                            onCancelPromocodeClick = onCancelPromocodeClicked,
+                            onClearPromocodeClick = onClearPromocodeClicked,
+                            onMyPromocodeClick = onMyPromocodeClicked,
                         )
                     }
 

@@ -93,28 +93,28 @@ fun ServiceDescriptionScreenRoute(
     }
 
     ServiceDescriptionScreen(
-        headerImage = headerImage,
+        imageUrl = headerImage,
         serviceTitle = serviceTitle,
         content = content,
-        onClose = onClose,
-        onListItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
+        onItemClick = itemClickListener::onListItemClicked,
         onPayButtonClicked = viewModel::onPayButtonClicked,
         onSelectorClicked = viewModel::onSelectorClicked,
         onLinkClicked = viewModel::onLinkClicked,
         onPhoneClicked = viewModel::onPhoneClicked,
         onPromocodeValueChanged = viewModel::onPromocodeValueChanged,
-        onApplyPromocodeButtonClicked = viewModel::onApplyPromocodeButtonClicked,
-        onCancelPromocodeButtonClicked = viewModel::onCancelPromocodeButtonClicked,
-        onPromocodeClearButtonClicked = viewModel::onClearPromocodeButtonClicked,
-        onMyPromocodeButtonClicked = viewModel::onMyPromocodeButtonClicked,
+        onApplyPromocodeClicked = viewModel::onApplyPromocodeButtonClicked,
+        onCancelPromocodeClicked = viewModel::onCancelPromocodeButtonClicked,
+        onClearPromocodeClicked = viewModel::onClearPromocodeButtonClicked,
+        onMyPromocodeClicked = viewModel::onMyPromocodeButtonClicked,
         onBonusButtonClicked = viewModel::onBonusButtonClicked,
-        onDocumentLinkClicked = viewModel::onAgreementLinkClicked,
+        onAgreementLinkClicked = viewModel::onAgreementLinkClicked,
     )
 
     showWebViewEvent?.getContentIfNotHandled()?.let {
         ShowWebView(
-            parameters = it,
-            onClose = viewModel::clearShowWebViewScreen,
+            params = it,
+            onDismissRequest = viewModel::clearShowWebViewScreen,
         )
     }
 

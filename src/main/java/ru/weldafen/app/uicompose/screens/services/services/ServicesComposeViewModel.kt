@@ -340,10 +340,10 @@ class ServicesComposeViewModel @Inject constructor(
                         _goGuestVisitMainScreen.emit(
                             value = GuestVisitParams(
                                 clubId = params.clubId,
-                                amountGuestVisit = model.remainAmount,
+                                quantity = model.remainAmount,
                                 categoryId = model.categoryId.orEmpty(),
                                 serviceId = model.listItemId.orEmpty(),
-                                dateUntil = model.validUntil.orEmpty()
+                                dateValidUntil = model.validUntil.orEmpty()
                             )
                         )
                     }
@@ -359,13 +359,13 @@ class ServicesComposeViewModel @Inject constructor(
                             _goServiceSingUpScreen.emit(
                                 ServiceSingUpParams(
                                     clubId = params.clubId,
-                                    serviceId = itemId,
-                                    timeSlot = model.trainer?.guid.orEmpty(),
-                                    singUpUntil = model.untilDate,
+                                    serviceGuid = itemId,
+                                    trainerGuid = model.trainer?.guid.orEmpty(),
+                                    validityPeriod = model.untilDate,
                                     duration = model.duration,
                                     amount = model.amount,
                                     remainAmount = model.remainAmount,
-                                    title = model.title,
+                                    nameTraining = model.title,
                                 )
                             )
                         }
@@ -413,13 +413,13 @@ class ServicesComposeViewModel @Inject constructor(
                             _goServiceSingUpScreen.emit(
                                 ServiceSingUpParams(
                                     clubId = params.clubId,
-                                    serviceId = itemId,
-                                    timeSlot = model.trainer?.guid.orEmpty(),
-                                    singUpUntil = model.untilDate,
+                                    serviceGuid = itemId,
+                                    trainerGuid = model.trainer?.guid.orEmpty(),
+                                    validityPeriod = model.untilDate,
                                     duration = model.duration,
                                     amount = model.amount,
                                     remainAmount = model.remainAmount,
-                                    title = model.title
+                                    nameTraining = model.title
                                 )
                             )
                         }
@@ -452,9 +452,9 @@ class ServicesComposeViewModel @Inject constructor(
                                     clubId = params.clubId
                                         ?: return@launch,
                                     title = model.titlePackage.orEmpty(),
-                                    packageId = model.listItemId.orEmpty(),
-                                    typeScreen = model.serviceType ?: return@launch,
-                                    parentId = model.listItemId ?: return@launch
+                                    serviceId = model.listItemId.orEmpty(),
+                                    serviceType = model.serviceType ?: return@launch,
+                                    guidItem = model.listItemId ?: return@launch
                                 )
                             )
                         }

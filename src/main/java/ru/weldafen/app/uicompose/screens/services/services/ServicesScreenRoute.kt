@@ -50,17 +50,17 @@ fun ServicesScreenRoute(
         successMessageEvent?.let { successMessage ->
             UpScreenMessageController.showMessage(
                 message = successMessage.toString(),
-                messageType = UpScreenMessageType.SUCCESS
+                type = UpScreenMessageType.SUCCESS
             )
         }
     }
 
     ServicesScreen(
         content = content,
-        onListItemClicked = itemClickListener::onListItemClicked,
-        clubName = clubName,
+        onItemClick = itemClickListener::onListItemClicked,
+        subtitle = clubName,
         onChooseClubClick = viewModel::onChooseClubClick,
-        emptyView = emptyView
+        isEmpty = emptyView
     )
 
     // Club search is composed only while the event yields content; closing it goes back through
@@ -70,7 +70,7 @@ fun ServicesScreenRoute(
             params = ClubSearchComposeParams(
                 openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.SERVICE,
             ),
-            onClose = { viewModel.clearShowClubSearchScreen() },
+            onDismissRequest = { viewModel.clearShowClubSearchScreen() },
         )
     }
 

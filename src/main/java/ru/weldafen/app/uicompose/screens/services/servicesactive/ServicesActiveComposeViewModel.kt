@@ -83,13 +83,13 @@ class ServicesActiveComposeViewModel @Inject constructor(
                             Screens.ServiceSingUp(
                                     ServiceSingUpParams(
                                             clubId = params.clubId,
-                                            shToken = model.listItemId ?: "",
+                                            serviceGuid = model.listItemId ?: "",
                                             trainerGuid = model.trainer!!.guid ?: "",
-                                            untilDate = model.untilDate,
+                                            validityPeriod = model.untilDate,
                                             duration = model.duration,
                                             amount = model.amount,
-                                            reminder =  model.remainAmount,
-                                            title = model.title
+                                            remainAmount =  model.remainAmount,
+                                            nameTraining = model.title
                                     )
                             )
                     )
@@ -122,9 +122,9 @@ class ServicesActiveComposeViewModel @Inject constructor(
                                         ServicesActivePackageParams(
                                                 clubId = params.clubId ?: return,
                                                 title = model.title,
-                                                guid = model.listItemId ?: "",
-                                                idService = model.serviceType ?: return,
-                                                listItemId = model.listItemId ?: ""
+                                                serviceId = model.listItemId ?: "",
+                                                serviceType = model.serviceType ?: return,
+                                                guidItem = model.listItemId ?: ""
                                         ))
                         ))
 
@@ -140,13 +140,13 @@ class ServicesActiveComposeViewModel @Inject constructor(
                             Screens.ServiceSingUp(
                                     ServiceSingUpParams(
                                             clubId = params.clubId,
-                                            shToken = model.listItemId ?: "",
+                                            serviceGuid = model.listItemId ?: "",
                                             trainerGuid = model.trainer!!.guid ?: "",
-                                            untilDate = model.untilDate,
+                                            validityPeriod = model.untilDate,
                                             duration = model.duration,
                                             amount = model.amount,
-                                            reminder =  model.remainAmount,
-                                            title = model.title
+                                            remainAmount =  model.remainAmount,
+                                            nameTraining = model.title
                                     )
                             )
                     )
@@ -179,9 +179,9 @@ class ServicesActiveComposeViewModel @Inject constructor(
                                             ServicesActivePackageParams(
                                                     clubId = params.clubId ?: return,
                                                     title = model.titlePackage ?: "",
-                                                    guid = model.listItemId ?: "",
-                                                    idService = model.serviceType ?: return,
-                                                    listItemId = model.listItemId ?: return
+                                                    serviceId = model.listItemId ?: "",
+                                                    serviceType = model.serviceType ?: return,
+                                                    guidItem = model.listItemId ?: return
                                             ))
                             ))
                 }

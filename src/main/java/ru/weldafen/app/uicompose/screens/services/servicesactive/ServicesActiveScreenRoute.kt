@@ -34,7 +34,7 @@ fun ServicesActiveScreenRoute(
     // Keyed on the event object, so the effect restarts only when a new event arrives, not on
     // every recomposition. A null event shows nothing.
     LaunchedEffect(errorMessage.value) {
-        errorMessage.value?.contentIfNotHandled?.let {
+        errorMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 message = it,
                 type = UpScreenMessageType.ERROR
@@ -45,11 +45,11 @@ fun ServicesActiveScreenRoute(
     // The remembered method references stay the same across recompositions until the listener or
     // view model changes.
     ServicesActiveScreen(
-        items = items.value,
+        content = items.value,
         onItemClick = remember(itemClickListener) { itemClickListener::onListItemClicked },
-        isShowWriteOffHistoryButton = isShowWriteOffHistoryButton.value,
-        onWriteOffHistoryClick = remember(viewModel) { viewModel::onServiceHistoryClicked },
-        onCloseClick = onClose,
+        showHistory = isShowWriteOffHistoryButton.value,
+        onServiceHistoryClicked = remember(viewModel) { viewModel::onServiceHistoryClicked },
+        onBackClick = onClose,
     )
 
     if (isShowPreloader.value) {

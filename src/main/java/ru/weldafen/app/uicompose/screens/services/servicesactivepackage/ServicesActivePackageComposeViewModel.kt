@@ -82,10 +82,10 @@ class ServicesActivePackageComposeViewModel @Inject constructor(
                     _goGuestVisitMainScreen.emit(
                         GuestVisitParams(
                             clubId = params.clubId,
-                            guestVisitsRemainAmount = model.remainAmount,
+                            quantity = model.remainAmount,
                             categoryId = model.categoryId ?: "",
-                            listItemId = model.listItemId ?: "",
-                            validUntil = model.validUntil ?: ""
+                            serviceId = model.listItemId ?: "",
+                            dateValidUntil = model.validUntil ?: ""
                         )
                     )
                 }
@@ -99,13 +99,13 @@ class ServicesActivePackageComposeViewModel @Inject constructor(
                         _goServiceSingUpScreen.emit(
                             value = ServiceSingUpParams(
                                 clubId = params.clubId,
-                                listItemId = model.listItemId ?: "",
+                                serviceGuid = model.listItemId ?: "",
                                 trainerGuid = model.trainer.guid ?: "",
-                                untilDate = model.untilDate,
+                                validityPeriod = model.untilDate,
                                 duration = model.duration,
                                 amount = model.amount,
                                 remainAmount = model.remainAmount,
-                                title = model.title
+                                nameTraining = model.title
                             )
                         )
                     }

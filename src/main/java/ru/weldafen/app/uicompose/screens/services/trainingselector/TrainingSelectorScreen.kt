@@ -80,8 +80,8 @@ fun TrainingSelectorScreen(
 
                     is SeparatorViewModel -> Spacer(Modifier.height(item.heightDp.dp))
                     is TextWithCloseIconViewModel -> TextWithCloseIcon(
-                        model = item,
-                        onClick = { onItemClick(item) }
+                        item = item,
+                        onCloseClick = { onItemClick(item) }
                     )
                 }
             }

@@ -92,7 +92,7 @@ fun XPointScheduleClubTypeItem(
 @Composable
 private fun XPointScheduleClubTypeItemPreview_Unselected() {
     val model = XPointScheduleClubTypeViewModel(
-        id = "1",
+        listItemId = "1",
         title = "Тренажерный зал",
         isSelected = false,
         isLeft = true,
@@ -109,7 +109,7 @@ private fun XPointScheduleClubTypeItemPreview_Unselected() {
 @Composable
 private fun XPointScheduleClubTypeItemPreview_Selected() {
     val model = XPointScheduleClubTypeViewModel(
-        id = "2",
+        listItemId = "2",
         title = "Йога зал",
         isSelected = true,
         isLeft = false,
@@ -131,7 +131,7 @@ private fun XPointScheduleClubTypeItemPreview_Multiple() {
     ) {
         XPointScheduleClubTypeItem(
             item = XPointScheduleClubTypeViewModel(
-                id = "1",
+                listItemId = "1",
                 title = "Тренажерный зал",
                 isSelected = false,
                 isLeft = true,
@@ -142,7 +142,7 @@ private fun XPointScheduleClubTypeItemPreview_Multiple() {
 
         XPointScheduleClubTypeItem(
             item = XPointScheduleClubTypeViewModel(
-                id = "2",
+                listItemId = "2",
                 title = "Йога зал",
                 isSelected = true,
                 isLeft = false,
@@ -154,7 +154,7 @@ private fun XPointScheduleClubTypeItemPreview_Multiple() {
         // Right-hand chip in the top row.
         XPointScheduleClubTypeItem(
             item = XPointScheduleClubTypeViewModel(
-                id = "3",
+                listItemId = "3",
                 title = "Пилатес",
                 isSelected = false,
                 isLeft = false,

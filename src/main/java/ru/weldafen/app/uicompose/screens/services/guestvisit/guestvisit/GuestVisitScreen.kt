@@ -215,17 +215,17 @@ fun GuestVisitScreen(
                     }
                     is GuestVisitListViewModelItems.ContainerInfo -> {
                         GuestVisitInfoItem(
-                            item = item,
-                            onQuestion = onChangeItem
+                            info = item,
+                            onChangeCheckedState = onChangeItem
                         )
                     }
                     is GuestVisitListViewModelItems.GuestVisitButton -> {
                         GuestVisitButtonItem(
                             item = item,
-                            onAddVisit = onAddVisitClicked,
-                            onBuyVisits = onBuyVisitClicked,
-                            onChangeVisit = onChangeVisitClicked,
-                            onCancel = onCancelVisitClicked
+                            onAddVisitClicked = onAddVisitClicked,
+                            onBuyVisitClicked = onBuyVisitClicked,
+                            onChangeVisitClicked = onChangeVisitClicked,
+                            onCancelVisitClicked = onCancelVisitClicked
                         )
                     }
                     else -> { }

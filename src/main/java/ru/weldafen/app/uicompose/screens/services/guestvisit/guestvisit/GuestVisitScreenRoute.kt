@@ -65,15 +65,15 @@ fun GuestVisitScreenRoute(
     }
 
     GuestVisitScreen(
-        photoUrl = photoUrl,
+        image = photoUrl,
         content = content,
-        onListItemClick = itemClickListener::onListItemClicked,
-        onItemChanged = { checked, item -> viewModel.onChangeItem(checked, item) },
-        onAddVisitClick = viewModel::onAddVisitClicked,
-        onBuyVisitClick = viewModel::onBuyVisitClicked,
-        onChangeVisitClick = viewModel::onChangeVisit,
-        onCancelVisitClick = viewModel::onCancelVisit,
-        onClose = onClose
+        onItemClick = itemClickListener::onListItemClicked,
+        onChangeItem = { checked, item -> viewModel.onChangeItem(checked, item) },
+        onAddVisitClicked = viewModel::onAddVisitClicked,
+        onBuyVisitClicked = viewModel::onBuyVisitClicked,
+        onChangeVisitClicked = viewModel::onChangeVisit,
+        onCancelVisitClicked = viewModel::onCancelVisit,
+        onBackClick = onClose
     )
 
     cancelPopup?.let { popupContent ->

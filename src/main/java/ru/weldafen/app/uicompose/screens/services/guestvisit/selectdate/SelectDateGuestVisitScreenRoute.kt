@@ -35,7 +35,7 @@ fun SelectDateGuestVisitScreenRoute(
 
     // Keyed on the event object, so the effect reruns only when a different error event is posted.
     LaunchedEffect(errorMessage.value) {
-        errorMessage.value?.contentIfNotHandled?.let {
+        errorMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }

@@ -121,14 +121,14 @@ class ServiceSingUpComposeViewModel @Inject constructor(
                                 clubId = this@ServiceSingUpComposeViewModel.params.clubId,
                                 trainerGuid = this@ServiceSingUpComposeViewModel.serviceInfo?.detail?.trainer?.guid
                                     ?: "",
-                                servicesGuid = params.serviceGuid,
-                                staffGuid = model.trainingGuid,
+                                serviceGuid = params.serviceGuid,
+                                trainingGuid = model.trainingGuid,
                                 serviceDuration = model.serviceDuration,
                                 scheduleGuid = model.scheduleGuid,
                                 duration = params.duration,
                                 amount = params.amount,
                                 remainAmount = params.remainAmount,
-                                name = params.nameTraining
+                                nameTraining = params.nameTraining
                             )
                         )
                     }
@@ -231,8 +231,8 @@ class ServiceSingUpComposeViewModel @Inject constructor(
             trainerId = params.trainerGuid,
             serviceId = params.serviceGuid,
             body = TrainerRequest(
-                name = params.nameTraining ?: "", amount = params.amount ?: 0,
-                duration = params.duration ?: 60, totalAmount = params.remainAmount ?: 0
+                title = params.nameTraining ?: "", amount = params.amount ?: 0,
+                duration = params.duration ?: 60, remainAmount = params.remainAmount ?: 0
             )
         )
             .compose(RxUtils.applySingleSchedulers())
@@ -318,7 +318,7 @@ class ServiceSingUpComposeViewModel @Inject constructor(
     init {
         _preferences.value = mainPreferences
 
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
 
         loadTrainerInfo()
     }

@@ -135,8 +135,8 @@ class ServiceSingUpDetailsComposeViewModel @Inject constructor(
                     serviceGuid = params.serviceGuid,
                     scheduleJournalGuid = model.scheduleJournalGuid,
                     scheduleGuid = model.scheduleGuid,
-                    timeSelect = model.timeSelect,
-                    dateTime = model.trainingDate + " " + model.timeSelect,
+                    time = model.timeSelect,
+                    date = model.trainingDate + " " + model.timeSelect,
                     serviceDuration = params.serviceDuration,
                     statusOpen = 1,
                     duration = params.duration,
@@ -304,7 +304,7 @@ class ServiceSingUpDetailsComposeViewModel @Inject constructor(
         // singUpTimeModel and isSelect are read when the mapping runs.
         serviceInfo?.run {
             _content.value = mapper.mapToContent(
-                source = this,
+                model = this,
                 trainingGuid = params.trainingGuid,
                 singUpTimeModel = singUpTimeModel,
                 isSelect,

@@ -51,15 +51,15 @@ fun ServiceSingUpDetailsScreenRoute(
     }
 
     ServiceSingUpDetailsScreen(
-        nameClub = nameClubTitle,
-        dataList = content,
-        isSignUp = isSignUp,
-        isSignUpUpdate = isSignUpUpdate,
+        title = nameClubTitle,
+        content = content,
+        showSingUp = isSignUp,
+        isEditing = isSignUpUpdate,
         onBackClick = onClose,
-        onListItemClicked = itemClickListener::onListItemClicked,
-        onSelectTimeClicked = viewModel::onSelectTimeClicked,
-        onSingUpClicked = viewModel::onSingUpClicked,
-        onSingUpTrainingUpdateClicked = viewModel::onSingUpTrainingUpdateClicked
+        onItemClick = itemClickListener::onListItemClicked,
+        onSelectTimeClick = viewModel::onSelectTimeClicked,
+        onSingUpClick = viewModel::onSingUpClicked,
+        onSingUpTrainingUpdateClick = viewModel::onSingUpTrainingUpdateClicked
     )
 
     // Keyed on Unit, the collector starts once and runs until this route leaves composition.

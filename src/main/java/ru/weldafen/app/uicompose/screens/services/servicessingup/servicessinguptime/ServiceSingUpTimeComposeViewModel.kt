@@ -115,7 +115,7 @@ class ServiceSingUpTimeComposeViewModel @Inject constructor(
     private var reSelectedItemTime: String? = null
 
     init {
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         // A statusOpen of 1 reopens the screen on a time already chosen: params.date, in
         // "yyyy-MM-dd HH:mm", picks the week and day, and params.time is kept as the preselected
         // interval.
@@ -275,10 +275,10 @@ class ServiceSingUpTimeComposeViewModel @Inject constructor(
         // model is cleared is not delivered.
         compositeDisposable + fitnessService.getStaffTrainerScheduleList(
             clubId = params.clubId,
-            trainerId = params.trainerGuid,
-            departmentId = params.serviceGuid ?: "",
-            dateBeg = startDate,
-            dateEnd = endDate,
+            trainerGuid = params.trainerGuid,
+            serviceGuid = params.serviceGuid ?: "",
+            startDate = startDate,
+            endDate = endDate,
             serviceDuration = params.serviceDuration
         ).compose(RxUtils.applySingleSchedulers()).subscribe(
             {
@@ -332,10 +332,10 @@ class ServiceSingUpTimeComposeViewModel @Inject constructor(
 
         compositeDisposable + fitnessService.getStaffTrainerScheduleList(
             clubId = params.clubId,
-            trainerId = params.trainerGuid,
-            departmentId = params.serviceGuid ?: "",
-            dateBeg = startDate,
-            dateEnd = endDate,
+            trainerGuid = params.trainerGuid,
+            serviceGuid = params.serviceGuid ?: "",
+            startDate = startDate,
+            endDate = endDate,
             serviceDuration = params.serviceDuration
         ).compose(RxUtils.applySingleSchedulers()).subscribe(
             {
@@ -398,10 +398,10 @@ class ServiceSingUpTimeComposeViewModel @Inject constructor(
 
         compositeDisposable + fitnessService.getStaffTrainerScheduleList(
             clubId = params.clubId,
-            trainerId = params.trainerGuid,
-            departmentId = params.serviceGuid ?: "",
-            dateBeg = startDate,
-            dateEnd = endDate,
+            trainerGuid = params.trainerGuid,
+            serviceGuid = params.serviceGuid ?: "",
+            startDate = startDate,
+            endDate = endDate,
             serviceDuration = params.serviceDuration
         ).compose(RxUtils.applySingleSchedulers()).subscribe(
             {
@@ -474,10 +474,10 @@ class ServiceSingUpTimeComposeViewModel @Inject constructor(
             _content.value =
                 mapper.mapToContent(
                     model = serviceInfo!!,
-                    lastCalendarModel = lastCalendarModel,
+                    calendar = lastCalendarModel,
                     trainingSingUp = trainingSingUp,
-                    selectedFitnessGuid = selectedItemId,
-                    selectedFitnessTitle = selectedItemTime,
+                    selectedItemId = selectedItemId,
+                    selectedItemTime = selectedItemTime,
                     reSelectedItemTime = reSelectedItemTime,
                     params = params)
         }

@@ -53,7 +53,7 @@ fun ServiceSingUpTimeScreenRoute(
     // Each effect is keyed on the event object, so it reruns only when a new event arrives, not on
     // every recomposition.
     LaunchedEffect(errorEvent) {
-        errorEvent?.contentIfNotHandled?.let {
+        errorEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 message = it,
                 type = UpScreenMessageType.ERROR
@@ -62,7 +62,7 @@ fun ServiceSingUpTimeScreenRoute(
     }
 
     LaunchedEffect(successEvent) {
-        successEvent?.contentIfNotHandled?.let {
+        successEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
                 message = it,
                 type = UpScreenMessageType.SUCCESS
@@ -71,7 +71,7 @@ fun ServiceSingUpTimeScreenRoute(
     }
 
     LaunchedEffect(openUrlEvent) {
-        openUrlEvent?.contentIfNotHandled?.let {
+        openUrlEvent?.getContentIfNotHandled()?.let {
             // The event is read before the null checks, so a missing url, clientGuid or clubGuid
             // ends the effect without opening anything.
             OtherAppsHelper.openLinkUrl(context, it.url ?: return@LaunchedEffect, it.clientGuid ?: return@LaunchedEffect, it.clubGuid ?: return@LaunchedEffect)
@@ -79,25 +79,25 @@ fun ServiceSingUpTimeScreenRoute(
     }
 
     LaunchedEffect(openCallEvent) {
-        openCallEvent?.contentIfNotHandled?.let { OtherAppsHelper.openPhoneCall(context, phoneNumber = it) }
+        openCallEvent?.getContentIfNotHandled()?.let { OtherAppsHelper.openPhoneCall(context, phoneNumber = it) }
     }
 
     LaunchedEffect(openMailEvent) {
-        openMailEvent?.contentIfNotHandled?.let { OtherAppsHelper.composeEmail(context, it.addresses, it.subject, it.text) }
+        openMailEvent?.getContentIfNotHandled()?.let { OtherAppsHelper.composeEmail(context, it.addresses, it.subject, it.text) }
     }
 
     // Falls back to empty text until the trainer name LiveData has a value.
     val trainerName = trainerNameEvent?.peekContent() ?: ""
 
     ServiceSingUpTimeScreen(
-        content = content,
-        trainerName = trainerName,
-        isEmptyTraining = isEmptyTraining,
-        showBtn = showBtnLiveData,
+        list = content,
+        text = trainerName,
+        showNotTimeButton = isEmptyTraining,
+        showChangeButton = showBtnLiveData,
         onClose = onClose,
-        calendarItemClickListener = itemClickListener::onListItemClicked,
-        onDayClickListener = FullCalendarView.OnDayClickListener { viewModel.onCalendarDayClick(it) },
-        onDetailTraining = viewModel::onDetailTraining
+        onItemClick = itemClickListener::onListItemClicked,
+        onCalendarDayClick = FullCalendarView.OnDayClickListener { viewModel.onCalendarDayClick(it) },
+        onChangeClick = viewModel::onDetailTraining
     )
 
     // Keyed on Unit, so the collector starts once and is cancelled when this route leaves

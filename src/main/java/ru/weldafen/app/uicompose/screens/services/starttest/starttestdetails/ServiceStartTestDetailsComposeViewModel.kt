@@ -153,7 +153,7 @@ class ServiceStartTestDetailsComposeViewModel @Inject constructor(
         // any time passed in with params.
         startTestTimeModel = params.startTestTimeModel
 
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
 
 
 
@@ -252,8 +252,8 @@ class ServiceStartTestDetailsComposeViewModel @Inject constructor(
                     params.clubId,
                     paramTrainer?.trainerId ?: "",
                     params.serviceGuid,
-                    duration = 60,
-                    isDateMonth = 0,
+                    serviceDuration = 60,
+                    statusOpen = 0,
                 )
             )
         }

@@ -112,7 +112,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
 
     init {
         println("88888888 param " + params.toString())
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         // A statusOpen of 1 keeps params.time as the preselected time and loads the week that
         // contains params.date. Any other value loads the current week.
         if (params.statusOpen == 1) {

@@ -133,27 +133,27 @@ fun ServiceStartTestTimeScreen(
                         when (model) {
                             is ServicesStartTestTimeListViewModel.Calendar -> {
                                 StartTestCalendarItem(
-                                    model = model,
-                                    onDayClick = onCalendarDayClick,
+                                    item = model,
+                                    onDayClickListener = onCalendarDayClick,
                                 )
                             }
                             is ServicesStartTestTimeListViewModel.TimeIntervalViewModel -> {
                                 StartTestTimeIntervalItem(
-                                    model = model,
+                                    item = model,
                                     onClick = { onItemClick.invoke(model) },
                                     Modifier.padding(horizontal = 0.dp)
                                 )
                             }
                             is ServicesStartTestTimeListViewModel.TimeNoTrainingViewModel -> {
                                 StartTestTimeNoTrainingItem(
-                                    model = model,
+                                    item = model,
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(48.dp)
                                 )
                             }
                             is TextComposeModel -> {
-                                TextComposeItem(model = model)
+                                TextComposeItem(item = model)
                             }
                             is SeparatorViewModel -> {
                                 // The separator's height comes from the model, given in dp.

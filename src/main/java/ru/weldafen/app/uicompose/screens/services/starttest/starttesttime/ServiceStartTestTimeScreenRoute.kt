@@ -95,13 +95,13 @@ fun ServiceStartTestTimeScreenRoute(
 
     // Вызываем экран для сущности
     ServiceStartTestTimeScreen(
-        content = content,
-        empty = emptyTraining,
-        showBtn = showBtn,
-        onBackPressed = onClose,
-        onListItemClicked = itemClickListener::onListItemClicked,
+        list = content,
+        showNotTimeButton = emptyTraining,
+        showChangeButton = showBtn,
+        onBackClick = onClose,
+        onItemClick = itemClickListener::onListItemClicked,
         onCalendarDayClick = FullCalendarView.OnDayClickListener { day -> viewModel.onCalendarDayClick(day) },
-        onDetailTraining = { viewModel.onDetailTraining() }
+        onChangeClick = { viewModel.onDetailTraining() }
     )
 
     // Закрываем экран по событию выхода из viewModel

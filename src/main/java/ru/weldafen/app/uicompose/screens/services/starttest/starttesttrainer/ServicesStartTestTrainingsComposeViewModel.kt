@@ -92,9 +92,9 @@ class ServicesStartTestTrainingsComposeViewModel @Inject constructor(
         // does not exit. A null categoryId is sent as an empty string.
         val params = TrainerInfoParams(
           clubId = params.clubId,
-          customerServiceId = params.categoryId ?: "",
+          categoryId = params.categoryId ?: "",
           serviceId = model.serviceId,
-          scheduleId = model.listItemId ?: return
+          trainerId = model.listItemId ?: return
         )
        // The result is set synchronously. The exit goes through a coroutine because emit suspends,
        // and with no collector subscribed the event is dropped.
@@ -264,12 +264,12 @@ class ServicesStartTestTrainingsComposeViewModel @Inject constructor(
   private fun updateContent() {
     val fitnessTrainers = fitnessTrainers ?: return
     val content = mapper.mapToContent(
-      details = "",
-      photoUrl = "",
+      title = "",
+      description = "",
       trainers =emptyList(),
       selectedFilters = emptyList<PersonalTrainingSelectedFilters>(),
-      filterGroups = emptyList(),
-      searchText = searchText, fitnessTrainers
+      filters = emptyList(),
+      textSearch = searchText, fitnessTrainers
     )
     _content.value = content
   }

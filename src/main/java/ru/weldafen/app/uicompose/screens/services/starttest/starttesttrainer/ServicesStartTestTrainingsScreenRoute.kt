@@ -38,8 +38,8 @@ fun ServicesStartTestTrainingsScreenRoute(
     }
 
     ServicesStartTestTrainingsScreen(
-        content = content,
-        onCloseClick = onClose,
+        list = content,
+        onBackClick = onClose,
         onItemClick = itemClickListener::onListItemClicked,
     )
 

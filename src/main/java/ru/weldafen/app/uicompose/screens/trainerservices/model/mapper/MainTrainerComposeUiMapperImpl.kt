@@ -30,7 +30,7 @@ class MainTrainerComposeUiMapperImpl @Inject constructor(
                         trainerStageUid = customer.trainerStageUid.orEmpty(),
                         mainStageUid = customer.mainStageUid.orEmpty(),
                         isVisible = customer.isVisible,
-                        isBirthdayToday = customer.isBirthDayToday
+                        isBirthday = customer.isBirthDayToday
                     )
                 )
             }
@@ -54,7 +54,7 @@ class MainTrainerComposeUiMapperImpl @Inject constructor(
                         trainerStageUid = customer.trainerStageUid.orEmpty(),
                         mainStageUid = customer.mainStageUid.orEmpty(),
                         isVisible = customer.isVisible,
-                        isBirthdayToday = customer.isBirthDayToday
+                        isBirthday = customer.isBirthDayToday
                     )
                 )
             }

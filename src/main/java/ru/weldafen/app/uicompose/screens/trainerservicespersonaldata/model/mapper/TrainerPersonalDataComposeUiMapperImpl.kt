@@ -25,8 +25,8 @@ class TrainerPersonalDataComposeUiMapperImpl @Inject constructor(
             add(
                 TrainerPersonalDataListViewModel.PersonalDataHeader(
                     listItemId = ItemId.PERSONAL_DATA_HEADER,
-                    title = resourceProvider.getString(R.string.personal_data_header),
-                    enabledDeleteIcon = true
+                    text = resourceProvider.getString(R.string.personal_data_header),
+                    isMainHeader = true
                 )
             )
 

@@ -246,7 +246,7 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
     return TrainingScheduleListViewModel.Training(
       model.mapToUiModel(resourceProvider, isPoint),
       isBooking,
-      myTraining = isFilter,
+      filter = isFilter,
     )
   }
 
@@ -298,8 +298,8 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
   ): TrainingScheduleListViewModel.HallList {
     val hallsList = hallModels.mapIndexed { i, hallModel -> mapToHallItem(i, hallModel, selectedOrFirstHall) }
     return TrainingScheduleListViewModel.HallList(
-      guid = "hall_list",
-      hallsList = hallsList
+      listItemId = "hall_list",
+      halls = hallsList
     )
   }
 
@@ -311,8 +311,8 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
     // Guids are list positions, so they change if the hall order changes. Selection uses equality,
     // so when selectedHall is not in the list, no hall is shown as selected.
     return TrainingScheduleHallItemViewModel(
-      guid = index.toString(),
-      data = model,
+      listItemId = index.toString(),
+      hall = model,
       isSelected = model == selectedOrFirstHall
     )
   }
@@ -324,7 +324,7 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
       period.lower.format(dateFormatter),
       period.upper.format(dateFormatter)
     )
-    return TrainingScheduleListViewModel.Period(title = formattedTimeRange, isNew = false)
+    return TrainingScheduleListViewModel.Period(timeRange = formattedTimeRange, isRejectedTraining = false)
   }
 
   private fun getTrainerTrainingsInPeriod(
@@ -344,8 +344,8 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
     if (items.isNotEmpty()) {
       result.add(
         TrainingScheduleListViewModel.Period(
-          title = periodString,
-          isNew = false
+          timeRange = periodString,
+          isRejectedTraining = false
         )
       )
       result.add(
@@ -361,15 +361,15 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
     // The time text is built in UTC time zone from date and duration.
     return TrainingScheduleTrainerTrainingListViewModel(
       time = DateHelper.getFormattedTime(model.date, model.duration, DateHelper.UTC_TIME_ZONE),
-      uiModel = model
+      model = model
     )
   }
 
   private fun mapToCalendar(model: CalendarModel): TrainingScheduleListViewModel.Calendar {
     return TrainingScheduleListViewModel.Calendar(
-      guid = "CALENDAR_LIST",
+      listItemId = "CALENDAR_LIST",
       model = model,
-      isRefreshing = false
+      isPoint = false
     )
   }
 
@@ -411,8 +411,8 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
     // Items built here always set myTraining to true.
     return TrainingScheduleListViewModel.Training(
       uiModel = model.mapToUiModel(resourceProvider, isPoint),
-      isAvailable = isBooking,
-      myTraining = true,
+      isBooking = isBooking,
+      filter = true,
     )
   }
 

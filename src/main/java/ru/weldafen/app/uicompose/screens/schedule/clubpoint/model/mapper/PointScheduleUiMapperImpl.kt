@@ -95,11 +95,11 @@ class PointScheduleUiMapperImpl @Inject constructor(
         // The first two items get the top line, and items at even indices get top padding.
         for ((index, value) in hallsList.withIndex()) {
             result += XPointScheduleClubTypeViewModel(
-                id = value.guid,
+                listItemId = value.guid,
                 title = value.title,
                 isSelected = selectedHallId == value.guid,
-                showTopLine = index < 2,
-                showTopPadding = index % 2 == 0
+                isTop = index < 2,
+                isLeft = index % 2 == 0
             )
         }
 
@@ -351,7 +351,7 @@ class PointScheduleUiMapperImpl @Inject constructor(
         // IndividualTrainingScheduleModel is rebuilt from the zoned date string.
         return TrainingScheduleListViewModel.IndividualTraining(
             model.zonedDate, model.duration, availablePlaces, isBooking, 0, false, isSkipped, isRejected,
-            individualTrainingScheduleModel = IndividualTrainingScheduleModel(
+            model = IndividualTrainingScheduleModel(
                 model.zonedDate.toString(),
                 model.duration, model.availablePlaces, 0,
             )
@@ -401,5 +401,5 @@ class PointScheduleUiMapperImpl @Inject constructor(
     }
 
     private fun mapToCalendar(model: CalendarModel) =
-        TrainingScheduleListViewModel.Calendar("CALENDAR_LIST", model, isVisible = true)
+        TrainingScheduleListViewModel.Calendar("CALENDAR_LIST", model, isPoint = true)
 }

@@ -258,9 +258,9 @@ private fun SchedulePointIndividualTrainingItemPreview_Default() {
     // different date has no effect on the preview.
     val sampleDate = ZonedDateTime.now().plusHours(2)
     val sampleRaw = IndividualTrainingScheduleModel(
-        date = ZonedDateTime.now().toString(),
+        stringDate = ZonedDateTime.now().toString(),
         duration = 60,
-        seatsFree = 4,
+        availablePlaces = 4,
         displayLoad = 35
     )
     val sampleItem = TrainingScheduleListViewModel.IndividualTraining(
@@ -271,8 +271,8 @@ private fun SchedulePointIndividualTrainingItemPreview_Default() {
         displayLoad = 35,
         isShowDisplayLoad = true,
         isSkippingTraining = false,
-        isForward = false,
-        raw = sampleRaw
+        isRejectedTraining = false,
+        model = sampleRaw
     )
 
     SchedulePointIndividualTrainingItem(
@@ -289,9 +289,9 @@ private fun Preview_AlreadyComing() {
     // the red tint and stays non-clickable.
     val now = ZonedDateTime.now()
     val sampleRaw = IndividualTrainingScheduleModel(
-        date = now.toString(),
+        stringDate = now.toString(),
         duration = 60,
-        seatsFree = 2,
+        availablePlaces = 2,
         displayLoad = 60
     )
     val sampleItem = TrainingScheduleListViewModel.IndividualTraining(
@@ -302,8 +302,8 @@ private fun Preview_AlreadyComing() {
         displayLoad = 60,
         isShowDisplayLoad = false,
         isSkippingTraining = true,
-        isForward = false,
-        raw = sampleRaw
+        isRejectedTraining = false,
+        model = sampleRaw
     )
 
     SchedulePointIndividualTrainingItem(
@@ -318,9 +318,9 @@ private fun Preview_AlreadyComing() {
 private fun Preview_Booking() {
     val sampleDate = ZonedDateTime.now().plusHours(3)
     val sampleRaw = IndividualTrainingScheduleModel(
-        date = ZonedDateTime.now().toString(),
+        stringDate = ZonedDateTime.now().toString(),
         duration = 60,
-        seatsFree = 4,
+        availablePlaces = 4,
         displayLoad = 0
     )
     val sampleItem = TrainingScheduleListViewModel.IndividualTraining(
@@ -331,8 +331,8 @@ private fun Preview_Booking() {
         displayLoad = 0,
         isShowDisplayLoad = false,
         isSkippingTraining = false,
-        isForward = false,
-        raw = sampleRaw
+        isRejectedTraining = false,
+        model = sampleRaw
     )
 
     SchedulePointIndividualTrainingItem(
@@ -349,9 +349,9 @@ private fun Preview_NoPlaces() {
     // and disables the row.
     val sampleDate = ZonedDateTime.now().plusHours(1)
     val sampleRaw = IndividualTrainingScheduleModel(
-        date = ZonedDateTime.now().toString(),
+        stringDate = ZonedDateTime.now().toString(),
         duration = 60,
-        seatsFree = 0,
+        availablePlaces = 0,
         displayLoad = 100
     )
     val sampleItem = TrainingScheduleListViewModel.IndividualTraining(
@@ -362,8 +362,8 @@ private fun Preview_NoPlaces() {
         displayLoad = 100,
         isShowDisplayLoad = true,
         isSkippingTraining = false,
-        isForward = false,
-        raw = sampleRaw
+        isRejectedTraining = false,
+        model = sampleRaw
     )
 
     SchedulePointIndividualTrainingItem(

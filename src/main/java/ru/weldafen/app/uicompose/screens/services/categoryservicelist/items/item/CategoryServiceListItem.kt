@@ -113,7 +113,7 @@ fun CategoryServiceListItem(
 private fun CategoryServiceListItemPreview() {
     // The repeated title lets the preview show how a long title wraps.
     val item = CategoryServiceListListViewModel.Item(
-        id = "service_1",
+        listItemId = "service_1",
         title = "Биоимпедансный анализ Биоимпедансный анализ Биоимпедансный анализ",
         price = Price("RUB", 150000),
         isPopular = true,

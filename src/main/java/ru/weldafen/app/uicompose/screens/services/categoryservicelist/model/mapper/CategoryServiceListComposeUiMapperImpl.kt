@@ -24,10 +24,10 @@ class CategoryServiceListComposeUiMapperImpl @Inject constructor() :
             TextComposeModel(
                 listItemId = servicePackageModel.guid,
                 text = servicePackageModel.title,
-                style = AppTextStyles.medium28,
-                paddingStart = 16,
-                paddingTop = 0,
-                paddingBottom = 8
+                textStyle = AppTextStyles.medium28,
+                horizontalPaddingDp = 16,
+                topPaddingDp = 0,
+                bottomPaddingDp = 8
             )
         )
 
@@ -39,9 +39,9 @@ class CategoryServiceListComposeUiMapperImpl @Inject constructor() :
                 TextComposeModel(
                     listItemId = ItemId.CATEGORY_SERVICE_DESCRIPTION,
                     text = it,
-                    style = AppTextStyles.normal14,
-                    paddingStart = 16,
-                    paddingBottom = 8,
+                    textStyle = AppTextStyles.normal14,
+                    horizontalPaddingDp = 16,
+                    bottomPaddingDp = 8,
                 )
             )
         }
@@ -49,9 +49,9 @@ class CategoryServiceListComposeUiMapperImpl @Inject constructor() :
         // Добавляем элементы списка
         servicePackageModel.items.forEachIndexed { index, item ->
             val listItem = CategoryServiceListListViewModel.Item(
-                id = item.guid.toString(),
+                listItemId = item.guid.toString(),
                 title = item.title,
-                minPrice = item.data.minPrice,
+                price = item.data.minPrice,
                 isPopular = item.isPopular,
                 isMindboxDiscountAvailable = item.isMindboxDiscountAvailable,
             )
@@ -62,7 +62,7 @@ class CategoryServiceListComposeUiMapperImpl @Inject constructor() :
                 listViewModels.add(
                     SeparatorViewModel(
                         colorType = TextColorType.DividerColorBackground,
-                        paddingStart = 16
+                        horizontalMarginDp = 16
                     )
                 )
             }

@@ -227,7 +227,7 @@ private fun AgreementText(
 @Composable
 private fun ServiceDescriptionPaymentItemPreview() {
     val payment = ServiceDetailsListViewModel.Payment(
-        id = "preview_payment",
+        listItemId = "preview_payment",
         title = "Выберите количество",
         price = "4 500 ₽",
         amount = "3",
@@ -249,7 +249,7 @@ private fun ServiceDescriptionPaymentItemPreview() {
 @Composable
 private fun ServiceDescriptionPaymentItemWithoutSelectorPreview() {
     val payment = ServiceDetailsListViewModel.Payment(
-        id = "preview_payment",
+        listItemId = "preview_payment",
         title = "Оплата услуги",
         price = "4 500 ₽",
         amount = null,

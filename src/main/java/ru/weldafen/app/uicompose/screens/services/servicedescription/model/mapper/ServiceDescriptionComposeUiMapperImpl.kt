@@ -78,8 +78,8 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         if (model.isPopular == true) {
             viewModels.add(ImageViewModel(
                 listItemId = ItemId.SERVICE_IMAGE_IS_POPULAR,
-                drawableRes = R.drawable.ic_label_top,
-                startMargin = 16,
+                imageResId = R.drawable.ic_label_top,
+                horizontalPaddingDp = 16,
                 0,
                 0
             ))
@@ -108,8 +108,8 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
 
         // Телефон клуба.
         viewModels += ServiceDetailsListViewModel.Phone(
-            id = ItemId.SERVICE_CLUB_PHONE,
-            text = FormatHelper.getFormattedPhoneNumber(model.clubPhone.number, "+7 [000] [000]-[00]-[00]")
+            listItemId = ItemId.SERVICE_CLUB_PHONE,
+            value = FormatHelper.getFormattedPhoneNumber(model.clubPhone.number, "+7 [000] [000]-[00]-[00]")
         )
 
 
@@ -120,18 +120,18 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         if(model.bonusMindboxAvailable != null && (selectedPayment?.bonusPayAvailable?.amount ?:0 ) > 0) {
             viewModels += SeparatorComposeViewModel(
                 color = SeparatorColor.Background4,
-                height = 4,
-                topMargin = 24
+                heightDp = 4,
+                topMarginDp = 24
             )
             if (model.isService == true) {
                 // The !! relies on the null check above. Both amounts go through rubToKopeck
                 // before formatting.
                 viewModels += ServiceDetailsListViewModel.PaymentByPointsBug(
-                    id = ItemId.SERVICE_PAYMENT_BY_POINTS,
+                    listItemId = ItemId.SERVICE_PAYMENT_BY_POINTS,
                     isChecked = isPaymentByPointsSwitchChecked,
-                    title = resourceProvider.getString(R.string.service_details_pay_by_points_total_count,
+                    pointsTotalCount = resourceProvider.getString(R.string.service_details_pay_by_points_total_count,
                         FormatHelper.getFormattedPriceWithoutSymbol(FormatHelper.rubToKopeck(model.bonusMindboxAvailable!!))),
-                    subtitle = FormatHelper.getFormattedPriceWithoutSymbol(
+                    pointsAvailable = FormatHelper.getFormattedPriceWithoutSymbol(
                         FormatHelper.rubToKopeck(selectedPayment?.bonusPayAvailable?.amount ?:0)),
                 )
             }
@@ -144,22 +144,22 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                 // zero amount here, or a null amount or no payment in the next check. The two
                 // cases never overlap, so at most one divider is added.
                 if(selectedPayment?.bonusPayAvailable?.amount == 0) {
-                    viewModels += SeparatorComposeViewModel(height = 4, topMargin = 24, bottomMargin = 24)
+                    viewModels += SeparatorComposeViewModel(heightDp = 4, topMarginDp = 24, bottomMarginDp = 24)
                 }
                 if(selectedPayment?.bonusPayAvailable==null) {
-                    viewModels += SeparatorComposeViewModel(height = 4, topMargin = 24, bottomMargin = 24)
+                    viewModels += SeparatorComposeViewModel(heightDp = 4, topMarginDp = 24, bottomMarginDp = 24)
                 }
             }
             // balanceAvailable is smart-cast by the null check above. A zero balance adds no
             // deposit row.
             if (model.balanceAvailable > 0) {
                 viewModels += ServiceDetailsListViewModel.PaymentByDeposit(
-                    id = ItemId.SERVICE_PAYMENT_BY_DEPOSIT,
+                    listItemId = ItemId.SERVICE_PAYMENT_BY_DEPOSIT,
                     isChecked = isPaymentByDepositSwitchChecked,
-                    title =    FormatHelper.getFormattedPrice(Price("RUB", model.balanceAvailable)),
+                    depositAvailable =    FormatHelper.getFormattedPrice(Price("RUB", model.balanceAvailable)),
                 )
 
-                viewModels += SeparatorViewModel(topMargin = 24)
+                viewModels += SeparatorViewModel(topMarginDp = 24)
             }
         }
 
@@ -174,31 +174,31 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                     // with the selected payment's currency. Either may be null when the list is
                     // empty or no payment is selected.
                     viewModels += ServiceDetailsPromocodeViewModel(
-                        id = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
-                        enteredPromocode = enteredPromocode,
-                        promocodeStatus = promocodeStatus,
-                        infoText = resourceProvider.getString(R.string.subscription_details_promocode_not_apply_error_message),
-                        promocodeAvailable = FormatHelper.getFormattedPrice(Price(selectedPayment?.price?.currencyCode, model.promocodeAvailable.firstOrNull()?.value)),
-                        promocodeActive = true,
-                        isPromocodeProfile = isPromocodeProfile
+                        listItemId = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
+                        promocode = enteredPromocode,
+                        status = promocodeStatus,
+                        errorMessage = resourceProvider.getString(R.string.subscription_details_promocode_not_apply_error_message),
+                        discount = FormatHelper.getFormattedPrice(Price(selectedPayment?.price?.currencyCode, model.promocodeAvailable.firstOrNull()?.value)),
+                        promo = true,
+                        allPromocode = isPromocodeProfile
                     )
                 }
             }else{
                 // Divider for the zero-balance case, where the deposit block added neither a row
                 // nor a separator.
                 if(model.isCanUseBalance == true && model.balanceAvailable == 0 ) {
-                    viewModels += SeparatorComposeViewModel(height = 4, topMargin = 24, bottomMargin = 24)
+                    viewModels += SeparatorComposeViewModel(heightDp = 4, topMarginDp = 24, bottomMarginDp = 24)
                 }
                 if (model.isService == true) {
-                    viewModels += SeparatorViewModel(topMargin = 24)
+                    viewModels += SeparatorViewModel(topMarginDp = 24)
                     viewModels += ServiceDetailsPromocodeViewModel(
-                        id = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
-                        enteredPromocode = enteredPromocode,
-                        promocodeStatus = promocodeStatus,
-                        infoText = resourceProvider.getString(R.string.subscription_details_promocode_not_apply_error_message),
-                        promocodeAvailable = FormatHelper.getFormattedPrice(Price(selectedPayment?.price?.currencyCode, model.promocodeAvailable.firstOrNull()?.value)),
-                        promocodeActive = true,
-                        isPromocodeProfile = isPromocodeProfile
+                        listItemId = ItemId.SERVICE_PAYMENT_BY_PROMOCODE,
+                        promocode = enteredPromocode,
+                        status = promocodeStatus,
+                        errorMessage = resourceProvider.getString(R.string.subscription_details_promocode_not_apply_error_message),
+                        discount = FormatHelper.getFormattedPrice(Price(selectedPayment?.price?.currencyCode, model.promocodeAvailable.firstOrNull()?.value)),
+                        promo = true,
+                        allPromocode = isPromocodeProfile
                     )
 
                 }
@@ -250,8 +250,8 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
             // The whole payment block exists only when a payment is selected.
             viewModels += SeparatorComposeViewModel(
                 color = SeparatorColor.Background4,
-                height = 4,
-                topMargin = 24
+                heightDp = 4,
+                topMarginDp = 24
             )
             val price = selectedPayment.price.value
 
@@ -266,34 +266,34 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                 // Exactly one of SERVICE_PAYMENT and SERVICE_PAYMENT_DEPOSIT is ever added.
                 if (price > 0) {
                     ServiceDetailsListViewModel.Payment(
-                        id = ItemId.SERVICE_PAYMENT,
+                        listItemId = ItemId.SERVICE_PAYMENT,
                         title = model.paymentData.title,
                         price = priceFormatted,
-                        orderHistoryId = selectedPayment.value
+                        amount = selectedPayment.value
                     )
                 } else {
                     ServiceDetailsListViewModel.PaymentDeposit(
-                        id = ItemId.SERVICE_PAYMENT_DEPOSIT,
+                        listItemId = ItemId.SERVICE_PAYMENT_DEPOSIT,
                         title = resourceProvider.getString(R.string.service_description_make_deposit),
-                        btnTitle = resourceProvider.getString(R.string.service_description_make_btn_deposit),
-                        orderHistoryId = selectedPayment.value
+                        price = resourceProvider.getString(R.string.service_description_make_btn_deposit),
+                        amount = selectedPayment.value
                     )
                 }
             } else {
                 if (price > 0) {
                     ServiceDetailsListViewModel.Payment(
-                        id = ItemId.SERVICE_PAYMENT,
+                        listItemId = ItemId.SERVICE_PAYMENT,
                         title = resourceProvider.getString(R.string.service_description_make_order),
                         price = priceFormatted,
-                        orderHistoryId = null,
+                        amount = null,
                         isPoint = isPoint
                     )
                 } else {
                     ServiceDetailsListViewModel.PaymentDeposit(
-                        id = ItemId.SERVICE_PAYMENT_DEPOSIT,
+                        listItemId = ItemId.SERVICE_PAYMENT_DEPOSIT,
                         title = resourceProvider.getString(R.string.service_description_make_deposit),
-                        btnTitle = resourceProvider.getString(R.string.service_description_make_btn_deposit),
-                        orderHistoryId = null,
+                        price = resourceProvider.getString(R.string.service_description_make_btn_deposit),
+                        amount = null,
                         isPoint = isPoint
                     )
                 }

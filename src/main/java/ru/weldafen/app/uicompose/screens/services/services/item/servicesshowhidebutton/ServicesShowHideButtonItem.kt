@@ -65,7 +65,7 @@ fun ServicesShowHideButtonItem(
 private fun ServicesShowHideButtonItemPreview_ShowAll() {
     // With showAll false, this preview renders the show label, not the hide one.
     val mockModel = ServicesComposeListViewModel.ServicesShowHideButton(
-        key = "preview",
+        listItemId = "preview",
         id = ServicesComposeListViewModel.ServicesShowHideButton.Id.SPA_AND_BEAUTY,
         showAll = false,
         5

@@ -126,13 +126,13 @@ class ServicesComposeUiMapperImpl @Inject constructor(
         return chunk.mapIndexed { itemIndex, category ->
             ServicesItemViewModel(
                 listItemId = category.guid,
-                isMiddle = chunk.size == 3 && index % 2 == itemIndex,
+                isBigSize = chunk.size == 3 && index % 2 == itemIndex,
                 text = category.title,
-                serviceAmount = category.amount ?: 0,
-                iconUrl = category.iconUrl,
-                iconBackgroundColor = category.iconBackgroundColor,
-                serviceType = category.type,
-                isClickable = false
+                amount = category.amount ?: 0,
+                imageUrl = category.iconUrl,
+                backgroundColor = category.iconBackgroundColor,
+                type = category.type,
+                isPoint = false
             )
         }
     }

@@ -107,23 +107,23 @@ private fun ServicesPackageActiveItemPreview () {
     // The two unnamed arguments fill the constructor parameters right after countTotal, in order.
     ServicesPackageActiveItem(
         item = ServicesActiveListViewModel.ItemPackage(
-            id = "1",
+            listItemId = "1",
             title = "Тренажерный зал",
-            maxUse = 30,
-            endTime = Date(),
-            countRemaining = 30,
-            countUsed = 20,
-            availableWhileCheckIn = true,
-            branchesId = null,
-            branchesTitle = null,
-            memberId = null,
-            periodicityUse = null,
+            daysTotal = 30,
+            untilDate = Date(),
+            amount = 30,
+            remainAmount = 20,
+            isCanSignup = true,
+            nearestTraining = null,
+            trainer = null,
+            validityPeriod = null,
+            validUntil = null,
             duration = 60,
-            countTotal = null,
+            categoryId = null,
             null,
             false,
-            shortDescription = "Тренажерный зал. Персональная тренировка онлайн. 60 мин. 10 шт.",
-            dateDiff = 10
+            titlePackage = "Тренажерный зал. Персональная тренировка онлайн. 60 мин. 10 шт.",
+            countPackage = 10
         ),
         onClick = {},
         modifier = Modifier.padding(16.dp)

@@ -23,7 +23,7 @@ class ServicesActiveComposeUiMapperImpl @Inject constructor(
                     resourceProvider.getString(R.string.services_active_title),
                 )
             )
-            add(SeparatorViewModel(height = 24))
+            add(SeparatorViewModel(heightDp = 24))
             addAll(
                 activePackage.map { pack ->
                     val items = pack.items.filterNotNull()
@@ -58,7 +58,7 @@ class ServicesActiveComposeUiMapperImpl @Inject constructor(
                     )
                 }
             )
-            add(SeparatorViewModel(height = 107))
+            add(SeparatorViewModel(heightDp = 107))
         }
     }
 

@@ -31,7 +31,7 @@ class ServicesActivePackageComposeUiMapperImpl @Inject constructor(
         // package list still yields these two rows.
         val result = mutableListOf<ListViewModel>(
             SectionTitleViewModel(listItemId = ItemId.TITLE, title = title),
-            SeparatorViewModel(height = 24)
+            SeparatorViewModel(heightDp = 24)
         )
         // Null fields become display defaults: an empty title, and 0 for validity period and
         // remaining amount. rawValidityPeriod keeps the unmodified value, null included.

@@ -33,24 +33,24 @@ class TrainingSelectorComposeUiMapperImpl @Inject constructor(
             model.items.forEachIndexed { index, item ->
                 add(
                     TrainingSelectorListViewModel.Item(
-                        id = "${ItemId.SELECTOR_OPTION}_${index}",
-                        title = item.value,
-                        isSelect = selectedIndex == index
+                        listItemId = "${ItemId.SELECTOR_OPTION}_${index}",
+                        amount = item.value,
+                        isSelected = selectedIndex == index
                     )
                 )
                 // Separator between options, none after the last one
                 if (index < model.items.lastIndex) {
                     add(
                         SeparatorViewModel(
-                            colorRes = R.color.white_5_percent_transparent,
-                            topPadding = 16,
+                            colorResId = R.color.white_5_percent_transparent,
+                            topMarginDp = 16,
                         )
                     )
                 }
             }
             add(
                 TrainingSelectorListViewModel.SelectButton(
-                    id = ItemId.SELECT_BUTTON
+                    listItemId = ItemId.SELECT_BUTTON
                 )
             )
         }

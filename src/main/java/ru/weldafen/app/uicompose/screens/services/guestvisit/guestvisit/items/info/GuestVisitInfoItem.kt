@@ -112,8 +112,8 @@ fun GuestVisitInfoItem(
             // numbered 1.
             info.visitList.orEmpty().forEachIndexed { index, visit ->
                 GuestVisitInfoVisitItem(
-                    visit = visit,
-                    order = index + 1,
+                    item = visit,
+                    index = index + 1,
                     onClick = { onChangeCheckedState(visit.isSelected, visit) }
                 )
             }

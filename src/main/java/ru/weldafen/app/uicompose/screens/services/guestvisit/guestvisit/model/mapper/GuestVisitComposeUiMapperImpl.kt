@@ -35,25 +35,25 @@ class GuestVisitComposeUiMapperImpl @Inject constructor(
         return mutableListOf<ListViewModel>().apply {
             add(
                 TextComposeModel(
-                    itemId = ItemId.TITLE,
+                    listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.guest_visit_title),
-                    pinStyle = AppTextStyles.medium24,
-                    horizontalPadding = 16,
-                    topPadding = 24,
+                    textStyle = AppTextStyles.medium24,
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 24,
                 )
             )
             // The mask has a fixed +7 prefix followed by ten digit slots, 3+3+2+2.
             add(
                 GuestVisitListViewModelItems.Phone(
-                    phone = FormatHelper.getFormattedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")
+                    value = FormatHelper.getFormattedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")
                 )
             )
             add(GuestVisitListViewModelItems.Available(countGuestVisit))
             add(
                 GuestVisitListViewModelItems.ContainerInfo(
-                    count = amount,
+                    amount = amount,
                     date = lastDate,
-                    nameUser = visitsList?.map {
+                    visitList = visitsList?.map {
                         // Each visit is copied into a new item. A null visitsList stays null
                         // rather than becoming an empty list.
                         GuestVisitListViewModelItems.ClientGuestVisits(

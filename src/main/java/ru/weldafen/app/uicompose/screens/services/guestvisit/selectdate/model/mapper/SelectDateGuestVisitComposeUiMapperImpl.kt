@@ -33,7 +33,7 @@ class SelectDateGuestVisitComposeUiMapperImpl @Inject constructor(
         content.add(
             TextViewModel(
                 text = "",
-                bottomSpace = 16,
+                bottomPaddingDp = 16,
             )
         )
         content.add(SeparatorViewModel(spaceMediumHeight = 16))
@@ -63,8 +63,8 @@ class SelectDateGuestVisitComposeUiMapperImpl @Inject constructor(
 
     private fun mapToCalendar(model: CalendarModel): ListViewModel {
         return SelectDateGuestVisitListViewModel.Calendar(
-            id = ItemId.CALENDAR_LIST,
-            calendarModel = model
+            listItemId = ItemId.CALENDAR_LIST,
+            model = model
         )
     }
 
@@ -87,9 +87,9 @@ class SelectDateGuestVisitComposeUiMapperImpl @Inject constructor(
         val morningTimeList = filteredMorningTimeList
             .mapIndexed { index, time ->
                 SelectDateGuestVisitListViewModel.TimeSchedule(
-                    id = index.toString(),
-                    timeSchedule = time,
-                    selected = selectedItemId?.toInt() == index && time == selectedItemTime,
+                    listItemId = index.toString(),
+                    time = time,
+                    isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
             }
         timeIslands.addAll(morningTimeList)
@@ -130,9 +130,9 @@ class SelectDateGuestVisitComposeUiMapperImpl @Inject constructor(
         val dayTimeList = filteredDayTimeList
             .mapIndexed { index, time ->
                 SelectDateGuestVisitListViewModel.TimeSchedule(
-                    id = index.toString(),
-                    timeSchedule = time,
-                    selected = selectedItemId?.toInt() == index && time == selectedItemTime,
+                    listItemId = index.toString(),
+                    time = time,
+                    isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
             }
         timeIslands.addAll(dayTimeList)
@@ -169,9 +169,9 @@ class SelectDateGuestVisitComposeUiMapperImpl @Inject constructor(
         val eveningTimeList = filteredEveningTimeList
             .mapIndexed { index, time ->
                 SelectDateGuestVisitListViewModel.TimeSchedule(
-                    id = index.toString(),
-                    timeSchedule = time,
-                    selected = selectedItemId?.toInt() == index && time == selectedItemTime,
+                    listItemId = index.toString(),
+                    time = time,
+                    isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
             }
         timeIslands.addAll(eveningTimeList)

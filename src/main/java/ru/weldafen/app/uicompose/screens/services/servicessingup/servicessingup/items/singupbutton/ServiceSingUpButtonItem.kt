@@ -67,14 +67,14 @@ fun ServiceSingUpButtonItem(
 @Composable
 private fun ServiceSingUpButtonItemPreview() {
     val model = ServicesSingUpListViewModel.ServicesSingUpTrainingButton(
-        itemId = "sing_up",
+        listItemId = "sing_up",
         clubId = "club_1",
         trainerId = "trainer_1",
         text = "Записаться на тренировку",
-        isCadIntroTraining = true,
-        trainingId = "training_1",
-        scheduleId = "schedule_1",
-        trainingMinutesDuration = 60
+        isVisible = true,
+        trainingGuid = "training_1",
+        scheduleGuid = "schedule_1",
+        serviceDuration = 60
     )
     ServiceSingUpButtonItem(model, {})
 }

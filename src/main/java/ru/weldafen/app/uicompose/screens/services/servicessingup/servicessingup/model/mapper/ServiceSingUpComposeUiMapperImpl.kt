@@ -91,9 +91,9 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
             TextComposeModel(
                 listItemId = ItemId.SERVICE_TITLE,
                 text = model?.detail?.serviceTitle ?: "",
-                style = AppTextStyles.medium28,
-                paddingTop = 16,
-                paddingBottom = 16
+                textStyle = AppTextStyles.medium28,
+                topPaddingDp = 16,
+                bottomPaddingDp = 16
             )
         )
 
@@ -116,10 +116,10 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
         content.add(
             ServicesSingUpListViewModel.Training(
                 listItemId = ItemId.SERVICE_TRAINING,
-                name = "${model?.detail?.trainer?.name ?: ""} ${model?.detail?.trainer?.surname ?: ""}",
-                date = params.validityPeriod,
-                iconUrl = model?.detail?.trainer?.iconUrl,
-                isSelected = false
+                title = "${model?.detail?.trainer?.name ?: ""} ${model?.detail?.trainer?.surname ?: ""}",
+                timeUntil = params.validityPeriod,
+                photo = model?.detail?.trainer?.iconUrl,
+                bgRoundBottom = false
             )
         )
 
@@ -185,12 +185,12 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
                     listItemId = it.toString(),
                     title = "$it-ая тренировка",
                     isChecked = it == selectedItemId.toInt(),
-                    isFirstElement = true,
-                    isEnabled = it != size,
-                    isHideCheckBox = it == 1,           // Первый элемент будет всегда активным
-                    isScrollable = false,
-                    isLastElement = it == size,
-                    isSeparatorInvisible = false,
+                    checkboxIsVisible = true,
+                    dividerDownIsVisible = it != size,
+                    dividerUpIsVisible = it == 1,           // Первый элемент будет всегда активным
+                    bgRoundTop = false,
+                    bgRoundBottom = it == size,
+                    needMarginTop = false,
                     selectionMode = ServicesSingUpListViewModel.TrainingCount.SelectionMode.CHECKBOX,
                     guid = journalItem?.guid ?: "",
                     clientGuid = journalItem?.clientGuid ?: "",
@@ -207,14 +207,14 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
                     date = journalItem?.date ?: "",
                     status = journalItem?.status ?: "",
                     duration = journalItem?.duration ?: 60,
-                    duration_ = model?.detail?.serviceDuration ?: 60,
-                    own = journalItem?.isOwn ?: false,
-                    finishedText = resourceProvider.getString(
+                    serviceDuration = model?.detail?.serviceDuration ?: 60,
+                    isOwn = journalItem?.isOwn ?: false,
+                    reserved = resourceProvider.getString(
                         R.string.service_sing_up_training_sing_up_reserves,
                         if (journalItem != null) getFromDate(journalItem.date ?: "") else "",
                         if (journalItem != null) getTimeFromDate(journalItem.date ?: "") else "",
                     ),
-                    subReservText = resourceProvider.getString(
+                    finished = resourceProvider.getString(
                         R.string.service_sing_up_training_sing_up_finished,
                         if (journalItem != null) getFromDate(journalItem.date ?: "") else "",
                         if (journalItem != null) getTimeFromDate(journalItem.date ?: "") else "",
@@ -223,7 +223,7 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
             )
         }
 
-        content.add(SeparatorViewModel(height = 16))
+        content.add(SeparatorViewModel(heightDp = 16))
 
             // The range checks run before the index lookups, so an out-of-range selection never
             // reaches journalListSorted[...]. Change and cancel appear only for a booked row whose

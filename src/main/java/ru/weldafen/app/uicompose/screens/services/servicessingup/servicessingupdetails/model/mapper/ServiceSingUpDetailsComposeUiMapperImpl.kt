@@ -49,8 +49,8 @@ class ServiceSingUpDetailsComposeUiMapperImpl @Inject constructor(
                     ItemId.SERVICE_TITLE,
                     resourceProvider.getString(R.string.service_sing_up_details_title),
                     AppTextStyles.medium18,
-                    topPadding = 16,
-                    bottomPadding = 24
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 24
                 )
             )
 
@@ -89,8 +89,8 @@ class ServiceSingUpDetailsComposeUiMapperImpl @Inject constructor(
                     ItemId.SERVICE_SERVICE_TYPE_TITLE,
                     resourceProvider.getString(R.string.service_sing_up_details_service),
                     AppTextStyles.medium18,
-                    topPadding = 16,
-                    bottomPadding = 16
+                    topPaddingDp = 16,
+                    bottomPaddingDp = 16
                 )
             )
 

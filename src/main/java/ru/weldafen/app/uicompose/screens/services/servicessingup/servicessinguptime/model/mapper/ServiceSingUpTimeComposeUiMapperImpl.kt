@@ -46,8 +46,8 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
     ): List<ListViewModel> {
         val content = mutableListOf<ListViewModel>()
         content.add(mapToCalendar(calendar))
-        content.add(SeparatorViewModel(height = 24))
-        content.add(TextViewModel(text = "", startPadding = 16))
+        content.add(SeparatorViewModel(heightDp = 24))
+        content.add(TextViewModel(text = "", horizontalPaddingDp = 16))
         // The three slot lists do not overlap (05:00–13:30, 14:00–18:30, 19:00–22:30), so no time
         // can appear in two sections.
         content.addAll(

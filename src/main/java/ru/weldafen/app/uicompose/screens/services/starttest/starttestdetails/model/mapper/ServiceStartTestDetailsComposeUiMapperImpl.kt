@@ -62,11 +62,11 @@ class ServiceStartTestDetailsComposeUiMapperImpl @Inject constructor(
 
         content.add(
             TextComposeModel(
-                itemId = ItemId.SERVICE_TITLE,
-                title = resourceProvider.getString(R.string.service_sing_up_details_title),
+                listItemId = ItemId.SERVICE_TITLE,
+                text = resourceProvider.getString(R.string.service_sing_up_details_title),
                 textStyle = AppTextStyles.medium18,
-                startPadding = 0,
-                topPadding = 24
+                horizontalPaddingDp = 0,
+                topPaddingDp = 24
             )
         )
 
@@ -77,10 +77,10 @@ class ServiceStartTestDetailsComposeUiMapperImpl @Inject constructor(
 
         content.add(
             ServicesStartTestDetailsListViewModel.Trainer(
-                itemId = ItemId.SERVICE_TRAINER,
-                trainerDisplayName = "$trainerName $trainerSurname",
-                selectTypeTrainerTitle = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
-                trainerImage = trainerInfoModel?.photoUrl,
+                listItemId = ItemId.SERVICE_TRAINER,
+                name = "$trainerName $trainerSurname",
+                typeTraining = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
+                image = trainerInfoModel?.photoUrl,
                 isSelect = isSelectTrainer,
             )
         )
@@ -114,19 +114,19 @@ class ServiceStartTestDetailsComposeUiMapperImpl @Inject constructor(
         // from the rows above.
         content.add(
             TextComposeModel(
-                itemId = ItemId.SERVICE_SERVICE_TYPE_TITLE,
-                title = resourceProvider.getString(R.string.service_sing_up_details_service),
+                listItemId = ItemId.SERVICE_SERVICE_TYPE_TITLE,
+                text = resourceProvider.getString(R.string.service_sing_up_details_service),
                 textStyle = AppTextStyles.medium18,
-                startPadding = 0,
-                topPadding = 16
+                horizontalPaddingDp = 0,
+                topPaddingDp = 16
             )
         )
 
         // A null trainingName falls back to a fixed literal, so the row always has text.
         content.add(
             ServicesStartTestDetailsListViewModel.Training(
-                itemId = ItemId.SERVICE_SERVICE_PROPERTY,
-                training = "${trainingName ?: "СтартТест"}"
+                listItemId = ItemId.SERVICE_SERVICE_PROPERTY,
+                title = "${trainingName ?: "СтартТест"}"
             )
         )
 

@@ -79,9 +79,9 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 		// Запись лейбла с числами
 		list.add(mapToCalendar(calendar))
 		// Запись разделителя
-		val separatorViewModel = SeparatorViewModel(height = 24)
+		val separatorViewModel = SeparatorViewModel(heightDp = 24)
 		list.add(separatorViewModel)
-		val textViewModel = TextViewModel(text = "", topPadding = 16)
+		val textViewModel = TextViewModel(text = "", topPaddingDp = 16)
 		list.add(textViewModel)
 		// Запись интервалов на утро
 		list.addAll(
@@ -247,7 +247,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							morningList.add(
 								TimeIntervalViewModel(
 									listItemId = index.toString(),
-									time = intervalTime,
+									title = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
 									else if (trainingSingUpGuid == null && isTrainingReSelected == null && params.statusOpen == 1)
@@ -255,20 +255,20 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 									else if (isTrainingReSelected != null && trainingSingUpGuid == null && params.statusOpen == 1)
 										intervalTime == isTrainingReSelected
 									else false,
-									isFirstColumn = index < 2,
-									hasShadow = true,
-									hasShadowTop = index == 0 || index == 4 || index == 8,
-									hasShadowBottom = index == 3 || index == 7 || index == 11,
+									isTop = index < 2,
+									isLeft = true,
+									isFirst = index == 0 || index == 4 || index == 8,
+									isLast = index == 3 || index == 7 || index == 11,
 									trainerGuid = trainingSingUp?.trainer?.guid.orEmpty(),
 									scheduleGuid = trainingSingUp?.guid.orEmpty(),
-									dayTraining = trainingSingUp?.day.orEmpty(),
-									dayTrainingDuration = trainingSingUp?.serviceDuration ?: 60,
-									trainingServiceGuid = trainingSingUp?.serviceGuid.orEmpty(),
-									journalGuid = params.scheduleJournalGuid.orEmpty(),
-									scheduleGroupType = "UNKNOWN",
-									isGroupTraining = false,
-									isShowTrainingDuration = true,
-									isShowTrainingSpaces = true,
+									trainingDate = trainingSingUp?.day.orEmpty(),
+									duration = trainingSingUp?.serviceDuration ?: 60,
+									serviceGuid = trainingSingUp?.serviceGuid.orEmpty(),
+									scheduleJournalGuid = params.scheduleJournalGuid.orEmpty(),
+									status = "UNKNOWN",
+									isOwn = false,
+									isVisible = true,
+									isBusy = true,
 								)
 							)
 						}
@@ -288,7 +288,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							morningList.add(
 								TimeIntervalViewModel(
 									listItemId = index.toString(),
-									time = intervalTime,
+									title = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
 									else if (trainingSingUpGuid == null && isTrainingReSelected == null && params.statusOpen == 1)
@@ -296,20 +296,20 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 									else if (isTrainingReSelected != null && trainingSingUpGuid == null && params.statusOpen == 1)
 										intervalTime == isTrainingReSelected
 									else false,
-									isFirstColumn = index < 2,
-									hasShadow = true,
-									hasShadowTop = index == 0 || index == 4 || index == 8,
-									hasShadowBottom = index == 3 || index == 7 || index == 11,
+									isTop = index < 2,
+									isLeft = true,
+									isFirst = index == 0 || index == 4 || index == 8,
+									isLast = index == 3 || index == 7 || index == 11,
 									trainerGuid = trainingSingUp?.trainer?.guid.orEmpty(),
 									scheduleGuid = trainingSingUp?.guid.orEmpty(),
-									dayTraining = trainingSingUp?.day.orEmpty(),
-									dayTrainingDuration = trainingSingUp?.serviceDuration ?: 60,
-									trainingServiceGuid = trainingSingUp?.serviceGuid.orEmpty(),
-									journalGuid = params.scheduleJournalGuid.orEmpty(),
-									scheduleGroupType = "UNKNOWN",
-									isGroupTraining = false,
-									isShowTrainingDuration = true,
-									isShowTrainingSpaces = true,
+									trainingDate = trainingSingUp?.day.orEmpty(),
+									duration = trainingSingUp?.serviceDuration ?: 60,
+									serviceGuid = trainingSingUp?.serviceGuid.orEmpty(),
+									scheduleJournalGuid = params.scheduleJournalGuid.orEmpty(),
+									status = "UNKNOWN",
+									isOwn = false,
+									isVisible = true,
+									isBusy = true,
 								)
 							)
 						}
@@ -412,7 +412,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							dayList.add(
 								TimeIntervalViewModel(
 									listItemId = index.toString(),
-									time = intervalTime,
+									title = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
 									else if (trainingSingUpGuid == null && isTrainingReSelected == null && params.statusOpen == 1)
@@ -420,20 +420,20 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 									else if (isTrainingReSelected != null && trainingSingUpGuid == null && params.statusOpen == 1)
 										intervalTime == isTrainingReSelected
 									else false,
-									isFirstColumn = index < 2,
-									hasShadow = true,
-									hasShadowTop = index == 0 || index == 4 || index == 8,
-									hasShadowBottom = index == 3 || index == 7 || index == 11,
+									isTop = index < 2,
+									isLeft = true,
+									isFirst = index == 0 || index == 4 || index == 8,
+									isLast = index == 3 || index == 7 || index == 11,
 									trainerGuid = trainingSingUp?.trainer?.guid.orEmpty(),
 									scheduleGuid = trainingSingUp?.guid.orEmpty(),
-									dayTraining = trainingSingUp?.day.orEmpty(),
-									dayTrainingDuration = trainingSingUp?.serviceDuration ?: 60,
-									trainingServiceGuid = trainingSingUp?.serviceGuid.orEmpty(),
-									journalGuid = params.scheduleJournalGuid.orEmpty(),
-									scheduleGroupType = "UNKNOWN",
-									isGroupTraining = false,
-									isShowTrainingDuration = true,
-									isShowTrainingSpaces = true,
+									trainingDate = trainingSingUp?.day.orEmpty(),
+									duration = trainingSingUp?.serviceDuration ?: 60,
+									serviceGuid = trainingSingUp?.serviceGuid.orEmpty(),
+									scheduleJournalGuid = params.scheduleJournalGuid.orEmpty(),
+									status = "UNKNOWN",
+									isOwn = false,
+									isVisible = true,
+									isBusy = true,
 								)
 							)
 						}
@@ -450,7 +450,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							dayList.add(
 								TimeIntervalViewModel(
 									listItemId = index.toString(),
-									time = intervalTime,
+									title = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
 									else if (trainingSingUpGuid == null && isTrainingReSelected == null && params.statusOpen == 1)
@@ -458,20 +458,20 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 									else if (isTrainingReSelected != null && trainingSingUpGuid == null && params.statusOpen == 1)
 										intervalTime == isTrainingReSelected
 									else false,
-									isFirstColumn = index < 2,
-									hasShadow = true,
-									hasShadowTop = index == 0 || index == 4 || index == 8,
-									hasShadowBottom = index == 3 || index == 7 || index == 11,
+									isTop = index < 2,
+									isLeft = true,
+									isFirst = index == 0 || index == 4 || index == 8,
+									isLast = index == 3 || index == 7 || index == 11,
 									trainerGuid = trainingSingUp?.trainer?.guid.orEmpty(),
 									scheduleGuid = trainingSingUp?.guid.orEmpty(),
-									dayTraining = trainingSingUp?.day.orEmpty(),
-									dayTrainingDuration = trainingSingUp?.serviceDuration ?: 60,
-									trainingServiceGuid = trainingSingUp?.serviceGuid.orEmpty(),
-									journalGuid = params.scheduleJournalGuid.orEmpty(),
-									scheduleGroupType = "UNKNOWN",
-									isGroupTraining = false,
-									isShowTrainingDuration = true,
-									isShowTrainingSpaces = true,
+									trainingDate = trainingSingUp?.day.orEmpty(),
+									duration = trainingSingUp?.serviceDuration ?: 60,
+									serviceGuid = trainingSingUp?.serviceGuid.orEmpty(),
+									scheduleJournalGuid = params.scheduleJournalGuid.orEmpty(),
+									status = "UNKNOWN",
+									isOwn = false,
+									isVisible = true,
+									isBusy = true,
 								)
 							)
 						}
@@ -580,7 +580,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							eveningList.add(
 								TimeIntervalViewModel(
 									listItemId = index.toString(),
-									time = intervalTime,
+									title = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
 									else if (trainingSingUpGuid == null && isTrainingReSelected == null && params.statusOpen == 1)
@@ -588,20 +588,20 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 									else if (isTrainingReSelected != null && trainingSingUpGuid == null && params.statusOpen == 1)
 										intervalTime == isTrainingReSelected
 									else false,
-									isFirstColumn = index < 2,
-									hasShadow = true,
-									hasShadowTop = index == 0 || index == 4 || index == 8,
-									hasShadowBottom = index == 3 || index == 7 || index == 11,
+									isTop = index < 2,
+									isLeft = true,
+									isFirst = index == 0 || index == 4 || index == 8,
+									isLast = index == 3 || index == 7 || index == 11,
 									trainerGuid = trainingSingUp?.trainer?.guid.orEmpty(),
 									scheduleGuid = trainingSingUp?.guid.orEmpty(),
-									dayTraining = trainingSingUp?.day.orEmpty(),
-									dayTrainingDuration = trainingSingUp?.serviceDuration ?: 60,
-									trainingServiceGuid = trainingSingUp?.serviceGuid.orEmpty(),
-									journalGuid = params.scheduleJournalGuid.orEmpty(),
-									scheduleGroupType = "UNKNOWN",
-									isGroupTraining = false,
-									isShowTrainingDuration = true,
-									isShowTrainingSpaces = true,
+									trainingDate = trainingSingUp?.day.orEmpty(),
+									duration = trainingSingUp?.serviceDuration ?: 60,
+									serviceGuid = trainingSingUp?.serviceGuid.orEmpty(),
+									scheduleJournalGuid = params.scheduleJournalGuid.orEmpty(),
+									status = "UNKNOWN",
+									isOwn = false,
+									isVisible = true,
+									isBusy = true,
 								)
 							)
 						}
@@ -618,7 +618,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 							eveningList.add(
 								TimeIntervalViewModel(
 									listItemId = index.toString(),
-									time = intervalTime,
+									title = intervalTime,
 									isSelected = if (trainingSingUpGuid != null && isTrainingReSelected == null && params.statusOpen == 1)
 										trainingSingUpGuid.toInt() == index && intervalTime == selectedTimeFromEdit
 									else if (trainingSingUpGuid == null && isTrainingReSelected == null && params.statusOpen == 1)
@@ -626,20 +626,20 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 									else if (isTrainingReSelected != null && trainingSingUpGuid == null && params.statusOpen == 1)
 										intervalTime == isTrainingReSelected
 									else false,
-									isFirstColumn = index < 2,
-									hasShadow = true,
-									hasShadowTop = index == 0 || index == 4 || index == 8,
-									hasShadowBottom = index == 3 || index == 7 || index == 11,
+									isTop = index < 2,
+									isLeft = true,
+									isFirst = index == 0 || index == 4 || index == 8,
+									isLast = index == 3 || index == 7 || index == 11,
 									trainerGuid = trainingSingUp?.trainer?.guid.orEmpty(),
 									scheduleGuid = trainingSingUp?.guid.orEmpty(),
-									dayTraining = trainingSingUp?.day.orEmpty(),
-									dayTrainingDuration = trainingSingUp?.serviceDuration ?: 60,
-									trainingServiceGuid = trainingSingUp?.serviceGuid.orEmpty(),
-									journalGuid = params.scheduleJournalGuid.orEmpty(),
-									scheduleGroupType = "UNKNOWN",
-									isGroupTraining = false,
-									isShowTrainingDuration = true,
-									isShowTrainingSpaces = true,
+									trainingDate = trainingSingUp?.day.orEmpty(),
+									duration = trainingSingUp?.serviceDuration ?: 60,
+									serviceGuid = trainingSingUp?.serviceGuid.orEmpty(),
+									scheduleJournalGuid = params.scheduleJournalGuid.orEmpty(),
+									status = "UNKNOWN",
+									isOwn = false,
+									isVisible = true,
+									isBusy = true,
 								)
 							)
 						}

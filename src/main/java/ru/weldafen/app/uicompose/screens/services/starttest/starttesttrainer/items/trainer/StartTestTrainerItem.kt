@@ -141,8 +141,8 @@ private fun StartTestTrainerItemPreview() {
         listItemId = "1",
         fullName = "Ирина Смирнова",
         photoUrl = null,
-        trainingIdFor = "service_1",
-        isChecked = false,
+        serviceId = "service_1",
+        isSelected = false,
         averageRating = 5
     )
 
