@@ -99,6 +99,9 @@ data class TrainingCardUiModel(
     }
 
     val title: String get() = name
+    val trainingId: String get() = id
+    val trainerId: String get() = trainerGuid
+    val trainerSurname: String get() = surnameSnow
     val startTime: String get() = startDate
     val durationVisibility: Boolean get() = duration.isNotEmpty()
     val trainerVisibility: Boolean get() = isTrainerSet
