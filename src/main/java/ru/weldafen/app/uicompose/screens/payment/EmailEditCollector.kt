@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.emailedit.model.EmailEditParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.emailedit.model.EmailEditParamsStore
 
-private class EmailEditCollector(
+internal class EmailEditCollector(
     private val navController: NavController,
 ) : FlowCollector<EmailEditParams> {
 

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.paymentcard.model.PaymentCardParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.paymentcard.model.PaymentCardParamsStore
 
-private class PaymentCardCollector(
+internal class PaymentCardCollector(
     private val navController: NavController,
 ) : FlowCollector<PaymentCardParams> {
 

@@ -150,7 +150,7 @@ class PaymentComposeViewModel @Inject constructor(
 
     // Public through the interface, so the screen can write the promo code the user typed straight
     // into this field.
-    override var enteredPromocode: String = null
+    override var enteredPromocode: String? = null
 
     // Starts as false, so nothing may assume the package is present before this is set.
     private var isSberPackageInstalled: Boolean = false
@@ -219,9 +219,10 @@ class PaymentComposeViewModel @Inject constructor(
 
     override val goToMyXFit: StateFlow<Boolean> = _goToMyXFit
 
-    private val _showWebViewScreen = MutableLiveData<Event<WebViewComposeParams>>()
+    private val _showWebViewScreen = MutableLiveData<Event<WebViewComposeParams?>>()
 
-    override val showWebViewScreen: LiveData<Event<WebViewComposeParams>> = _showWebViewScreen
+    override val showWebViewScreen: LiveData<Event<WebViewComposeParams?>> = _showWebViewScreen
+
 
     // Like the other SharedFlow screens, an event sent with no active collector is lost, not
     // queued.
@@ -235,9 +236,9 @@ class PaymentComposeViewModel @Inject constructor(
 
     // Initial value is null. Being a StateFlow, a non-null value stays in place and is delivered
     // again to every new collector until it is replaced.
-    private val _showHelpSbpScreen = MutableStateFlow<PaymentSbpParams>(null)
+    private val _showHelpSbpScreen = MutableStateFlow<PaymentSbpParams?>(null)
 
-    override val showHelpSbpScreen: StateFlow<PaymentSbpParams> = _showHelpSbpScreen
+    override val showHelpSbpScreen: StateFlow<PaymentSbpParams?> = _showHelpSbpScreen
 
     private val _exitEvent = MutableSharedFlow<Unit>()
 
@@ -310,6 +311,8 @@ class PaymentComposeViewModel @Inject constructor(
                         )
                     }
                 } else return
+
+                else -> {}
             }
 
         } else if (model is ButtonPointViewModel) {
@@ -331,8 +334,8 @@ class PaymentComposeViewModel @Inject constructor(
                             val installmentParams =
                                 PaymentProcessParams.ChargeByInstallment(
                                     clubId = params.clubId,
-                                    cardId = cardId,
-                                    session = session ?: return,
+                                    clubCardId = cardId,
+                                    paymentSession = session ?: return,
                                     email = email,
                                 )
                             // Runs only after the cardId and session checks pass, so a null
@@ -347,7 +350,7 @@ class PaymentComposeViewModel @Inject constructor(
                             // The result handler only sets _goToMyXFit; navigation is left to
                             // whoever collects that flow.
                             paymentProcessResultDelegateCompose.subscribeOnResult(
-                                compositeDisposable, errorMessageLiveData
+                                compositeDisposable, getErrorMessageLiveData()
                             ) {
                                 _goToMyXFit.value = true
                             }
@@ -368,7 +371,7 @@ class PaymentComposeViewModel @Inject constructor(
 
                         _goPaymentSpbScreen.emit(
                             PaymentSbpParams(
-                                session = session ?: return@launch,
+                                paymentSession = session ?: return@launch,
                                 clubId = params.clubId,
                                 email = email.toString()
                             )
@@ -381,7 +384,7 @@ class PaymentComposeViewModel @Inject constructor(
 
                         _showHelpSbpScreen.emit(
                             PaymentSbpParams(
-                                session = session ?: return@launch,
+                                paymentSession = session ?: return@launch,
                                 clubId = params.clubId,
                                 email = email.toString()
                             )
@@ -504,7 +507,7 @@ class PaymentComposeViewModel @Inject constructor(
                     // compositeDisposable. A result sets the flag that sends the user to MyXFit.
                     paymentProcessResultDelegateCompose.subscribeOnResult(
                         compositeDisposable,
-                        errorMessageLiveData
+                        getErrorMessageLiveData()
                     ) {
                         _goToMyXFit.value = true
                     }
@@ -534,11 +537,11 @@ class PaymentComposeViewModel @Inject constructor(
             analyticsService.logEvent(
                 AnalyticsEvent.BuyTapButtonPayCard(
                     clubId = params.clubId,
-                    club = clubService.getClubName(params.clubId),
+                    clubName = clubService.getClubName(params.clubId),
                     cardId = payment.cardId,
                     cardName = payment.cardName,
-                    payType = paymentType,
-                    enteredPromocode = getEnteredPromocode()
+                    paymentType = paymentType,
+                    referalCode = enteredPromocode
                 )
             )
         }
@@ -563,10 +566,10 @@ class PaymentComposeViewModel @Inject constructor(
                         analyticsService.logEvent(
                             AnalyticsEvent.BuyTapButtonPayCardPoint(
                                 clubId = params.clubId,
-                                club = clubService.getClubName(params.clubId),
-                                subscriptionId = parameter.subscriptionId,
-                                source = type,
-                                payType = paymentType
+                                clubName = clubService.getClubName(params.clubId),
+                                cardId = parameter.subscriptionId,
+                                type = type,
+                                paymentType = paymentType
                             )
                         )
                     }
@@ -865,18 +868,18 @@ class PaymentComposeViewModel @Inject constructor(
         // If otherParams is null, this returns from updateContent itself, so _content keeps its
         // old list even though price was already recalculated above.
         _content.value = mapper.mapPaymentContent(
-            savedPaymentCards = savedPaymentCards,
+            paymentCards = savedPaymentCards,
             selectedItemId = selectedItemId,
             clubDetails = clubDetails,
             paymentMode = params.paymentMode,
-            otherParams = params.otherParams ?: return,
+            otherParamsMode = params.otherParams ?: return,
             cardDetails = cardDetails,
             price = price,
             email = email,
             isCanSbp = isCanSbp,
             isCanTPay = isCanTPay,
             isCanSberPay = isCanSberPay,
-            isShowSwitchCheck = isShowSwitchCheck,
+            isShowCheck = isShowSwitchCheck,
             session = session,
             isPersonalTrainingServiceSwitchChecked = isPersonalTrainingServiceSwitchChecked,
             subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
@@ -944,7 +947,7 @@ class PaymentComposeViewModel @Inject constructor(
                     // The amount still owed is the debt minus what is paid from balance, e.g. 3000
                     // - 1000 = 2000, in the debt's currency.
                     Price(
-                        currencyCode = paymentSession.paymentMode.indebtedness.currencyCode,
+                        _currencyCode = paymentSession.paymentMode.indebtedness.currencyCode,
                         paymentSession.paymentMode.indebtedness.value - paymentSession.paymentMode.fromBalance.value
                     )
                 }
@@ -1023,7 +1026,7 @@ class PaymentComposeViewModel @Inject constructor(
     private fun getProfileEmail() {
         // Assigns even when the profile has no email, which overwrites any email set earlier with
         // null.
-        with(profileStorage.userFromLocalStorage?.email) {
+        with(profileStorage.getUserFromLocalStorage()?.email) {
             email = this
         }
         // Only a null email raises the prompt event and marks the email field red. Any other value
@@ -1073,17 +1076,17 @@ class PaymentComposeViewModel @Inject constructor(
                 } else false
 
                 getSessionResponse(
-                    getSubscriptionPaymentSessionUseCase(
+                    getSubscriptionPaymentSessionUseCase.invoke(
                         clubId = params.clubId,
                         subscriptionId = params.paymentMode.subscriptionId,
                         priceType = params.paymentMode.price.priceType,
-                        currencyCode = params.paymentMode.price.currencyCode,
+                        currency = params.paymentMode.price.currencyCode,
                         checkVerification = params.paymentMode.checkVerification,
                         batchSize = params.paymentMode.batchSize,
-                        enteredPromocode = enteredPromocode,
-                        isPersonalQuantityTraining = isPersonalTrainingServiceSwitchChecked,
+                        promocode = enteredPromocode,
+                        freeTrainingSignup = isPersonalTrainingServiceSwitchChecked,
                         price = params.paymentMode.price.value,
-                        isStartMarketingTraining = false
+                        isPaymentCardReplace = false
                     )
                 ) {
                     session = PaymentSession.Subscription(it, params.paymentMode)
@@ -1091,7 +1094,7 @@ class PaymentComposeViewModel @Inject constructor(
                     // session after the flag is set, then cleared so later session refreshes do
                     // not log it again.
                     if (sessionAnaliticLog){
-                        logPointCardChoice(sessionResponse = it)
+                        logPointCardChoice(sessionSubscription = it)
                         sessionAnaliticLog = false
                     }
                 }
@@ -1100,7 +1103,7 @@ class PaymentComposeViewModel @Inject constructor(
                 getServicePaymentSessionUseCase.invoke(
                     clubId = params.clubId,
                     serviceId = params.paymentMode.serviceId,
-                    coachId = params.paymentMode.coachId,
+                    coachGuid = params.paymentMode.coachId,
                     amount = params.paymentMode.amount,
                     bonusAmount = params.paymentMode.bonusAmount,
                     payWithPoints = params.paymentMode.payWithPoints,
@@ -1114,8 +1117,8 @@ class PaymentComposeViewModel @Inject constructor(
             is PaymentParams.PaymentMode.GroupScheduleTraining -> getSessionResponse(
                 getGroupScheduleTrainingPaymentSessionUseCase.invoke(
                     clubId = params.clubId,
-                    goodsServiceMenuGuid = params.paymentMode.groupScheduleTrainingGuid,
                     groupScheduleTrainingGuid = params.paymentMode.groupScheduleTrainingGuid,
+                    clientSubscriptionGuid = params.paymentMode.clientSubscriptionGuid,
                     trainingDate = params.paymentMode.trainingDate
                 )
             ) {
@@ -1152,11 +1155,11 @@ class PaymentComposeViewModel @Inject constructor(
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> getSessionResponse(
                 getPointPersonalTrainingPaymentSessionUseCase.invoke(
                     clubId = params.clubId,
-                    serviceId = params.paymentMode.serviceId,
+                    pointPersonalTrainingGuid = params.paymentMode.serviceId,
                     price = params.paymentMode.price,
                     quantity = params.paymentMode.quantity,
                     coachId = params.paymentMode.coachId ?: "",
-                    promocodeCode = enteredPromocode ?: ""
+                    promocode = enteredPromocode ?: ""
                 )
             ) {
                 session = PaymentSession.PointPersonalTraining(it, params.paymentMode)
@@ -1166,7 +1169,7 @@ class PaymentComposeViewModel @Inject constructor(
                 getCertificatesBasicPaymentSessionUseCase.invoke(
                     clubId = params.clubId,
                     certificateGuid = params.paymentMode.certificateGuid,
-                    self = params.paymentMode.isSelf,
+                    isSelf = params.paymentMode.isSelf,
                     email = params.paymentMode.email,
                     fio = params.paymentMode.fio,
                     phone = params.paymentMode.phone,
@@ -1227,8 +1230,8 @@ class PaymentComposeViewModel @Inject constructor(
      * Stores nothing if the first launch date is unknown or the mode is not a card payment. Only
      * the Default card mode carries a promocode; Prolongation stores null.
      */
-    private fun setInstallmentPurchaseInfoToStorage(cardId: String?) {
-        val startInstallmentDate = appService.firstLaunchDate?.time ?: return
+    private fun setInstallmentPurchaseInfoToStorage(cardId: String) {
+        val startInstallmentDate = appService.getFirstLaunchDate()?.time ?: return
         val nowInstallmentDate = Date().time
 
         val differenceTime: Long = nowInstallmentDate - startInstallmentDate
@@ -1243,10 +1246,10 @@ class PaymentComposeViewModel @Inject constructor(
                 clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
                 cardId = cardId,
-                serviceName = cardMode.cardName,
-                price = cardMode.cardPrice,
-                countDayBeforePayment = differenceDays,
-                promocode = defaultCardMode?.promocode
+                cardName = cardMode.cardName,
+                cardPrice = cardMode.cardPrice,
+                daysFromFirstLaunch = differenceDays,
+                referralCode = defaultCardMode?.promocode
             )
         )
     }
@@ -1291,8 +1294,8 @@ class PaymentComposeViewModel @Inject constructor(
             PointCardChoiceOpenCard(
                 clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
-                source = type,
-                sourcePriceType = duration
+                type = type,
+                duration = duration
             )
         )
     }
@@ -1308,91 +1311,91 @@ class PaymentComposeViewModel @Inject constructor(
                 // The subscription is added to compositeDisposable so it can be disposed together
                 // with the others.
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = it.session.subscription.guid,
+                    cardId = it.session.subscription.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
             if (it is PaymentSession.AddToBalance) {
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = it.session.publicId,
+                    cardId = it.session.publicId,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
             if (it is PaymentSession.CardSession.Default) {
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = it.session.card.guid,
+                    cardId = it.session.card.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
             if (it is PaymentSession.CardSession.Prolongation) {
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = it.session.card.guid,
+                    cardId = it.session.card.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
             if (it is PaymentSession.Indebtedness) {
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = it.session.publicId,
+                    cardId = it.session.publicId,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
             if (it is PaymentSession.Service) {
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = it.session.service.guid,
+                    cardId = it.session.service.guid,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
@@ -1402,16 +1405,16 @@ class PaymentComposeViewModel @Inject constructor(
                 val id = it.session.groupTraining?.guid ?: return@let
 
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = id,
+                    cardId = id,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
@@ -1421,16 +1424,16 @@ class PaymentComposeViewModel @Inject constructor(
                 val id = it.session.training?.guid ?: return@let
 
                 compositeDisposable + chargeBySberPayUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = id,
+                    cardId = id,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: ""
+                    email = email ?: ""
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
@@ -1446,17 +1449,17 @@ class PaymentComposeViewModel @Inject constructor(
                 // no charge starts. Null products give an empty productGuids list, and the charge
                 // still goes ahead.
                 compositeDisposable + chargeBySberPayInternetShopUseCase(
-                    session = it,
+                    paymentSession = it,
                     clubId = params.clubId,
-                    guid = it.session.publicId ?: return@let,
+                    cardId = it.session.publicId ?: return@let,
                     paymentSessionToken = it.session.paymentSessionToken,
-                    returnUrl = email ?: "",
-                    productGuids = list
+                    email = email ?: "",
+                    serviceProductGuidList = list
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe(
                         ::onSuccessSberPayCharge,
-                        ::sberPayErrorHandler
+                        ::onErrorCharge
                     )
             }
 
@@ -1546,11 +1549,12 @@ class PaymentComposeViewModel @Inject constructor(
                             if (paymentStatus) {
                                 job?.cancel()
                                 job = null
+                                paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                                finishWithSuccessResult()
                             }
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
-                        finishWithSuccessResult()
-                    }, { error -> Timber.e("Check payment status ERROR: $error") })
+                    }
+, { error -> Timber.e("Check payment status ERROR: $error") })
                 delay(timeInterval)
             }
         }
@@ -1569,11 +1573,12 @@ class PaymentComposeViewModel @Inject constructor(
                             if (paymentStatus) {
                                 job?.cancel()
                                 job = null
+                                paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                                finishWithSuccessResult()
                             }
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
-                        finishWithSuccessResult()
-                    }, { error -> Timber.e("Check payment status ERROR: $error") })
+                    }
+, { error -> Timber.e("Check payment status ERROR: $error") })
                 delay(timeInterval)
             }
         }
@@ -1603,7 +1608,7 @@ class PaymentComposeViewModel @Inject constructor(
                     val daysFromFirstInstall = TimeUnit.MILLISECONDS.toDays(appUseDaysInMillis).toInt()
                     analyticsService.logEvent(
                         AnalyticsEvent.BuyPayCard(
-                            mainPreferences.getClientGuid(),
+                            mainPreferences.clientGuid,
                             params.clubId,
                             clubService.getClubName(params.clubId),
                             paymentMode.cardId,
@@ -1632,7 +1637,7 @@ class PaymentComposeViewModel @Inject constructor(
                         params.clubId,
                         clubService.getClubName(params.clubId),
                         indebtedness = paymentMode.indebtedness.value / 100.0,
-                        inModule = paymentMode.fromBalance.value / 100.0,
+                        fromDeposit = paymentMode.fromBalance.value / 100.0,
                     ),
                 )
             }
@@ -1680,7 +1685,7 @@ class PaymentComposeViewModel @Inject constructor(
                         paymentMode.serviceName,
                         paymentMode.price,
                         AnalyticsPaymentType.SBP,
-                        coachName = coachName,
+                        trainerName = coachName,
                     ),
                 )
             }
@@ -1693,7 +1698,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_buy_title),
                     description = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
 
@@ -1701,7 +1706,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_prolongation_title),
                     description = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
 
@@ -1709,7 +1714,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_deposit_title),
                     description = resourceProvider.getString(R.string.payment_process_success_deposit_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
 
@@ -1717,7 +1722,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_indebtness_title),
                     description = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
 
@@ -1729,7 +1734,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
                     description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button_go_to_train),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train),
                 )
             }
 
@@ -1737,7 +1742,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title),
                     description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
 
@@ -1745,7 +1750,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_internet_shop_title),
                     description = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
 
@@ -1755,7 +1760,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
                     description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
 
@@ -1763,7 +1768,7 @@ class PaymentComposeViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title),
                     description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button),
                 )
             }
         }
@@ -1826,10 +1831,10 @@ class PaymentComposeViewModel @Inject constructor(
                 }
                 viewModelScope.launch {
                     val identOnboardingParams = XpointIdentOnboardingParams(
-                        clubId = params.clubId,
-                        subscriptionId = subscriptionSession.paymentMode.subscriptionId,
-                        subscriptionEndDate = null,
-                        isFromPaymentOnboardingScreen = true,
+                        clubGuid = params.clubId,
+                        cardGuid = subscriptionSession.paymentMode.subscriptionId,
+                        subscriptionPrice = null,
+                        isAfterPayment = true,
                     )
                     _goXpointIndentOnboardingScreen.emit(identOnboardingParams)
                 }
@@ -1869,7 +1874,8 @@ class PaymentComposeViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 { result ->
-                               if (result.getFreeTrainingSignup() == true || result.isFreeTrainingSignupOnline() == true) {
+                               if (result.freeTrainingSignup == true || result.isFreeTrainingSignupOnline == true) {
+
                     isShowOnSwitchCheck = true
                                    isPersonalTrainingServiceSwitchChecked = true
                 } else {

@@ -34,13 +34,13 @@ interface PaymentComposeViewModelInterface : BaseViewModelInterface {
      * A StateFlow keeps its latest value, so a new collector gets the current help-sheet params at
      * once. hideHelpSbpSheet is the counterpart.
      */
-    val showHelpSbpScreen: StateFlow<PaymentSbpParams>
+    val showHelpSbpScreen: StateFlow<PaymentSbpParams?>
     /**
      * The value is kept for every new collector. MyXFitCollector calls resetGoToMyXFit after
      * acting on true.
      */
     val goToMyXFit: StateFlow<Boolean>
-    val showWebViewScreen: LiveData<Event<WebViewComposeParams>>
+    val showWebViewScreen: LiveData<Event<WebViewComposeParams?>>
     val linkSberPay: LiveData<Event<String?>>
     val linkTPay: LiveData<Event<String?>>
     val paymentMethodNotSelectMessageEvent: LiveData<Event<String?>>
@@ -73,5 +73,6 @@ interface PaymentComposeViewModelInterface : BaseViewModelInterface {
     /**
      * This is writable from the screen side, unlike the read-only streams above.
      */
-    var enteredPromocode: String
+    var enteredPromocode: String?
+
 }

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.paymentdetails.model.PaymentDetailsParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.paymentdetails.model.PaymentDetailsParamsStore
 
-private class PaymentDetailsCollector(
+internal class PaymentDetailsCollector(
     private val navController: NavController,
 ) : FlowCollector<PaymentDetailsParams> {
 

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.paymentsbp.model.PaymentSbpParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.paymentsbp.PaymentSbpParamsStore
 
-private class PaymentSbpCollector(
+internal class PaymentSbpCollector(
     private val navController: NavController,
 ) : FlowCollector<PaymentSbpParams> {
 

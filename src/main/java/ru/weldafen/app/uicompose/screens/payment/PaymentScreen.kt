@@ -116,12 +116,12 @@ fun PaymentScreen(
             ) { index ->
                 when (val item = content[index]) {
                     is PaymentComposeListViewModel.Header -> PaymentHeaderListItem(
-                        item = item,
+                        header = item,
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
 
                     is PaymentComposeListViewModel.HeaderPoint -> PaymentHeaderPointListItem(
-                        item = item,
+                        point = item,
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
 
@@ -159,8 +159,8 @@ fun PaymentScreen(
                         // Horizontal inset is always 16dp. Only the vertical padding varies with
                         // the method type.
                         PaymentMethodListItem(
-                            item = item,
-                            onClickMethod = onClickMethod,
+                            method = item,
+                            onClick = onClickMethod,
                             modifier = Modifier.padding(
                                 start = 16.dp,
                                 top = topPadding,
@@ -173,42 +173,42 @@ fun PaymentScreen(
 
                     is PaymentComposeListViewModel.PayButton -> PaymentPayButtonListItem(
                         item = item,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                     )
 
                     is PaymentComposeListViewModel.PaySbpButton -> PaymentPaySbpButtonListItem(
                         item = item,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                     )
 
                     is PaymentComposeListViewModel.PaySberPayButton -> PaymentPaySberPayButtonListItem(
                         item = item,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                     )
 
                     is PaymentComposeListViewModel.PayTpayButton -> PaymentPayTPayButtonListItem(
                         item = item,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                     )
 
                     is PaymentComposeListViewModel.Email -> PaymentEmailListItem(
-                        model = item,
-                        onItemClick = onItemClick,
+                        email = item,
+                        onClick = onItemClick,
                         modifier = Modifier.padding(top = 12.dp)
                     )
 
                     is TextComposeModel -> TextComposeItem(item)
                     is SubscriptionPaymentPaySectionViewModel -> SubscriptionPaymentPaySection(
-                        item = item,
+                        model = item,
                         onPayButtonClicked = onPayButtonClicked,
-                        onMinusClick = onMinusClick,
-                        onPlusClick = onPlusClick,
-                        onAgreementClick = onAgreementClick,
-                        onAgreementCheckBoxClick = onAgreementCheckBoxClick
+                        onMinusClicked = onMinusClick,
+                        onPlusClicked = onPlusClick,
+                        onAgreementLinkClicked = onAgreementClick,
+                        onAgreementCheckBoxClicked = onAgreementCheckBoxClick
                     )
 
                     is SeparatorViewModel -> Spacer(modifier = Modifier.height(item.heightDp.dp))
@@ -223,7 +223,7 @@ fun PaymentScreen(
 
                     is SubscriptionDetailsPromocodeViewModel -> PromocodeListItem(
                         item = item,
-                        onPromocodeChange = onPromocodeChange,
+                        onPromocodeValueChanged = onPromocodeChange,
                         onApplyPromocodeClick = onApplyPromocodeClick,
                         onCancelPromocodeClick = onCancelPromocodeClick,
                         onClearPromocodeClick = onClearPromocodeClick

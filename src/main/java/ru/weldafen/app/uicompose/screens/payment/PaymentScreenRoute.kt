@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -32,8 +33,10 @@ import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.utils.DeviceUtils
 import timber.log.Timber
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PaymentScreenRoute(
+
     navController: NavController,
     viewModel: PaymentComposeViewModelInterface,
     viewModelSubscriptionDetails: SubscriptionDetailsComposeViewModelInterface,
@@ -147,41 +150,41 @@ fun PaymentScreenRoute(
     }
 
     PaymentScreen(
-        listItems = displayItems,
-        onListItemClicked = itemClickListener::onListItemClicked,
-        onPaymentMethodClickListener = { v, item ->
+        content = displayItems,
+        onItemClick = itemClickListener::onListItemClicked,
+        onClickMethod = { v, item ->
             viewModel.onPaymentMethodClickListener(v, item)
         },
-        onSubscriptionDetailsPaySectionViewModelClick = { viewModel.onSubscriptionDetailsPaySectionViewModelClicked() },
-        onSubscriptionDetailsPlusButtonClick = { viewModel.onPlusClicked() },
-        onSubscriptionDetailsMinusButtonClick = { viewModel.onMinusClicked() },
-        onAgreementLinkClicked = { typeLink -> viewModel.onAgreementLinkClicked(typeLink) },
-        onAgreementCheckBoxClicked = { isChecked -> viewModel.onAgreementCheckBoxClicked(isChecked) },
-        onPromocodeChanged = { viewModelSubscriptionDetails.onPromocodeValueChanged(it) },
-        onPromocodeApply = { viewModelSubscriptionDetails.onApplyPromocodeButtonClicked() },
-        onPromocodeCancel = { viewModelSubscriptionDetails.onCancelPromocodeButtonClicked() },
-        onPromocodeClear = { viewModelSubscriptionDetails.onClearPromocodeButtonClicked() },
-        lazyListState = lazyListState,
-        onClose = onClose
+        onPayButtonClicked = { viewModel.onSubscriptionDetailsPaySectionViewModelClicked() },
+        onPlusClick = { viewModel.onPlusClicked() },
+        onMinusClick = { viewModel.onMinusClicked() },
+        onAgreementClick = { typeLink -> viewModel.onAgreementLinkClicked(typeLink) },
+        onAgreementCheckBoxClick = { isChecked -> viewModel.onAgreementCheckBoxClicked(isChecked) },
+        onPromocodeChange = { viewModelSubscriptionDetails.onPromocodeValueChanged(it) },
+        onApplyPromocodeClick = { viewModelSubscriptionDetails.onApplyPromocodeButtonClicked() },
+        onCancelPromocodeClick = { viewModelSubscriptionDetails.onCancelPromocodeButtonClicked() },
+        onClearPromocodeClick = { viewModelSubscriptionDetails.onClearPromocodeButtonClicked() },
+        listState = lazyListState,
+        onBackClick = onClose
     )
 
     val showWebViewScreenEvent by viewModel.showWebViewScreen.observeAsState()
     // The event is consumed during composition, so a later recomposition reads null for it.
     showWebViewScreenEvent?.getContentIfNotHandled()?.let { params ->
-        ShowWebView(params = params, onDismiss = { viewModel.clearShowWebViewScreen() })
+        ShowWebView(params = params, onDismissRequest = { viewModel.clearShowWebViewScreen() })
     }
 
     // Keyed on Unit, so each collector starts once and keeps running while this route stays
     // composed, holding the first navController it saw.
     LaunchedEffect(Unit) { viewModel.goPaymentProcessScreen.collect(PaymentProcessCollector(navController)) }
 
-    LaunchedEffect(Unit) { viewModel.goToMyXFit.collect(GoToMyXFitCollector(navController, viewModel)) }
+    LaunchedEffect(Unit) { viewModel.goToMyXFit.collect(MyXFitCollector(navController, viewModel)) }
 
     LaunchedEffect(Unit) { viewModel.goPaymentCardScreen.collect(PaymentCardCollector(navController)) }
 
     LaunchedEffect(Unit) { viewModel.goPaymentSpbScreen.collect(PaymentSbpCollector(navController)) }
 
-    LaunchedEffect(Unit) { viewModel.goXpointIndentOnboardingScreen.collect(XpointOnboardingCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goXpointIndentOnboardingScreen.collect(XpointIdentOnboardingCollector(navController)) }
 
     LaunchedEffect(Unit) { viewModel.goPaymentDetailScreen.collect(PaymentDetailsCollector(navController)) }
 

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.xpointidentification.onboarding.model.XpointI
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.xpointidentification.onboarding.model.XpointIdentOnboardingParamsStore
 
-private class XpointIdentOnboardingCollector(
+internal class XpointIdentOnboardingCollector(
     private val navController: NavController,
 ) : FlowCollector<XpointIdentOnboardingParams> {
 

@@ -3,6 +3,8 @@ package ru.weldafen.app.uicompose.screens.paymentsbp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import io.reactivex.Single
+
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -321,16 +323,16 @@ class PaymentSpbComposeViewModel @Inject constructor(
                                 // остановка проверки
                                 job?.cancel()
                                 job = null
+                                // The callback registered here switches goToMyXFit to true when the
+                                // delegate reports its result.
+                                paymentProcessResultDelegateCompose.subscribeOnResult(
+                                    compositeDisposable,
+                                    getErrorMessageLiveData() // здесь используется getErrorMessageLiveData()
+                                ) {
+                                    _goToMyXFit.value = true // переход на вкладку "My X Fit" через StateFlow
+                                }
+                                finishWithSuccessResult()
                             }
-                            // The callback registered here switches goToMyXFit to true when the
-                            // delegate reports its result.
-                            paymentProcessResultDelegateCompose.subscribeOnResult(
-                                compositeDisposable,
-                                getErrorMessageLiveData() // здесь используется getErrorMessageLiveData()
-                            ) {
-                                _goToMyXFit.value = true // переход на вкладку "My X Fit" через StateFlow
-                            }
-                            finishWithSuccessResult()
                         },
                         {
                             Timber.e("Check payment status ERROR: $it")
@@ -416,7 +418,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                 // Any error from the status check finishes with a failed result and an empty
                 // message.
                 compositeDisposable + subscription.compose(RxUtils.applySingleSchedulers()).subscribe({
-                    finishWithSuccessResult()
+                    if (it == true) finishWithSuccessResult()
                 }, { finishWithFailedResult("") })
             }
         }
@@ -432,7 +434,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
         }
     }
 
-    override fun finishWithFailedResult(message: String) {
+    override fun finishWithFailedResult(message: String?) {
         // The failed result is stored first, then the exit is emitted.
         screenResultListener.setValue(ScreenResultListener.Event.PAYMENT_PROCESS,
             PaymentProcessResult.Failed(message)
@@ -462,11 +464,11 @@ class PaymentSpbComposeViewModel @Inject constructor(
                             userId = mainPreferences.clientGuid,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            timeAppUsed = TimeUnit.MILLISECONDS.toDays(millis).toInt(),
-                            price = paymentMode.cardPrice,
+                            daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(millis).toInt(),
+                            revenue = paymentMode.cardPrice,
                             cardId = paymentMode.cardId,
                             cardName = paymentMode.cardName,
-                            promocode = promoCode,
+                            referalCode = promoCode,
                             )
                     )
                 }
@@ -705,9 +707,9 @@ class PaymentSpbComposeViewModel @Inject constructor(
                 viewModelScope.launch() {
                     _showIdentOnBoardingPointScreen.emit(XpointIdentOnboardingParams(
                         clubGuid = params.clubId,
-                        subscriptionId = it.paymentMode.subscriptionId,
-                        analyticsSource = null,
-                        isFromPointPayment = true
+                        cardGuid = it.paymentMode.subscriptionId,
+                        subscriptionPrice = null,
+                        isAfterPayment = true
                     ))
                 }
             }
@@ -762,6 +764,59 @@ class PaymentSpbComposeViewModel @Inject constructor(
             true
         } else false
     }
+
+    /**
+     * The general status check for the given invoices, retried every [delay] seconds while
+     * [shouldRetry] accepts the error; true only when every invoice is paid.
+     */
+    private operator fun CheckPaymentsStatusUseCase.invoke(
+        invoiceGuid: List<String>,
+        delay: Long,
+        shouldRetry: (Throwable) -> Boolean
+    ): Single<Boolean> = Single.zip(invoiceGuid.map { guid ->
+        invoke(guid).retryWhen { errors -> errors.takeWhile { shouldRetry(it) }.delay(delay, TimeUnit.SECONDS) }
+    }) { results -> results.all { it == true } }
+
+    /**
+     * The SBP status check, retried every PAYMENT_STATUS_DELAY seconds while [shouldRetry] accepts
+     * the error, then the client's club list is reloaded as the Fragment screen does.
+     */
+    private fun ClientService.checkPaymentStatus(
+        invoiceGuid: String,
+        shouldRetry: (Throwable) -> Boolean
+    ): Single<Boolean> = checkPaymentsStatusSbpUseCase(invoiceGuid)
+        .retryWhen { errors -> errors.takeWhile { shouldRetry(it) }.delay(PAYMENT_STATUS_DELAY, TimeUnit.SECONDS) }
+        .flatMap { result -> getClientClubList().map { result } }
+
+    /**
+     * Starts ten status checks 5 seconds apart, about 50 seconds in all, without waiting for earlier
+     * checks to finish.
+     */
+    private suspend fun checkPaymentStatusLoop() {
+        repeat(10) { index ->
+            println("viewModel.checkPaymentStatus() ${index} ...")
+            // A missing response sends an empty invoice id. The club list result is dropped; the
+            // status result passes through.
+            compositeDisposable + checkPaymentsStatusSbpUseCase(responseSpb?.invoiceGuid.orEmpty())
+                // Retry every 5 seconds while the payment is still awaited
+                .retryWhen { errors ->
+                    errors.takeWhile { error -> error.isPaymentAwaitError() }
+                        .delay(5L, TimeUnit.SECONDS)
+                }
+                .flatMap { clientService.getClientClubList().map { clubs -> it } }
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({
+                    Timber.d("Check payment status SUCCESS: $it")
+                    if (it == true) finishWithSuccessResult()
+                }, {
+                    // Errors other than payment-await end the retries and are only logged.
+                    Timber.e("Check payment status ERROR: $it")
+                })
+
+            delay(5000L)
+        }
+    }
+
 
     private fun observePointCancelSaveDataProlongationTypeAction() {
         // The flag is set only when a false value is already saved. If nothing was saved,

@@ -10,7 +10,7 @@ internal class PaymentSpbComposeViewModelLoadBanks8(boundReceiver: Any?) : Funct
     "onErrorCharge",
     "onErrorCharge(Ljava/lang/Throwable;)V",
     0
-), (Throwable) -> Unit {
+), Function1<Throwable, Any?> {
 
     /**
      * The receiver given at construction must be a PaymentSpbComposeViewModel, or this cast throws

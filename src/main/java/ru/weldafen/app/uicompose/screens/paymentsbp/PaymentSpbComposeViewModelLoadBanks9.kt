@@ -12,7 +12,7 @@ internal class PaymentSpbComposeViewModelLoadBanks9(boundReceiver: Any?) : Funct
     "onSuccessSbpCharge",
     "onSuccessSbpCharge(Lru/weldafen/app/data/entities/payment/model/ListSbpModelResponse;)V",
     0
-), (ListSbpModelResponse) -> Unit {
+), Function1<ListSbpModelResponse, Any?> {
 
     /**
      * Forwards the charge response to the bound view model; a receiver of another type fails with

@@ -94,7 +94,7 @@ private fun PaymentEmailListItemPreview() {
     ) {
         PaymentEmailListItem(
             email = PaymentComposeListViewModel.Email(
-                id = "1",
+                listItemId = "1",
                 email = "test@mail.com",
                 isBorderEmailRed = false,
             ),
@@ -103,7 +103,7 @@ private fun PaymentEmailListItemPreview() {
         Spacer(modifier = Modifier.height(8.dp))
         PaymentEmailListItem(
             email = PaymentComposeListViewModel.Email(
-                id = "2",
+                listItemId = "2",
                 email = null,
                 isBorderEmailRed = false,
             ),
@@ -112,7 +112,7 @@ private fun PaymentEmailListItemPreview() {
         Spacer(modifier = Modifier.height(8.dp))
         PaymentEmailListItem(
             email = PaymentComposeListViewModel.Email(
-                id = "3",
+                listItemId = "3",
                 email = "test@mail.com",
                 isBorderEmailRed = true,
             ),

@@ -226,7 +226,7 @@ private fun PreviewPaymentMethodListItem() {
         // Пример: New (кнопка добавить карту), checkbox не выбран
         PaymentMethodListItem(
             method = PaymentComposeListViewModel.Method(
-                id = "1",
+                listItemId = "1",
                 type = PaymentType.NEW,
                 name = "Новой картой",
                 expired = null,
@@ -245,7 +245,7 @@ private fun PreviewPaymentMethodListItem() {
         // Пример: карта с инфо и красной рамкой (ошибка), checkbox выбран
         PaymentMethodListItem(
             method = PaymentComposeListViewModel.Method(
-                id = "2",
+                listItemId = "2",
                 type = PaymentType.NEW,
                 name = "Visa •••• 1234",
                 expired = "07/24",
@@ -264,7 +264,7 @@ private fun PreviewPaymentMethodListItem() {
         // Пример: DELETE режим (красный крестик), видим
         PaymentMethodListItem(
             method = PaymentComposeListViewModel.Method(
-                id = "3",
+                listItemId = "3",
                 type = PaymentType.NEW,
                 name = "Mastercard •••• 5678",
                 expired = "12/26",

@@ -65,7 +65,7 @@ fun PaymentPayButtonListItem(
 private fun PaymentPayButtonListItemPreview() {
     PaymentPayButtonListItem(
         item = PaymentComposeListViewModel.PayButton(
-            id = "preview",
+            listItemId = "preview",
             name = "Оплатить",
             price = "50 500 ₽",
         ),

@@ -66,7 +66,7 @@ fun PaymentPaySberPayButtonListItem(
 private fun PaymentPaySberPayButtonListItemPreview() {
     PaymentPaySberPayButtonListItem(
         item = PaymentComposeListViewModel.PaySberPayButton(
-            id = "preview",
+            listItemId = "preview",
             name = "Оплатить через SberPay",
             price = "50 500 ₽",
             isEnable = true,

@@ -65,7 +65,7 @@ fun PaymentPaySbpButtonListItem(
 private fun PaymentPaySbpButtonListItemPreview() {
     PaymentPaySbpButtonListItem(
         item = PaymentComposeListViewModel.PaySbpButton(
-            id = "preview",
+            listItemId = "preview",
             name = "Оплатить через СБП",
             price = "50 500 ₽",
             isAgreement = true,

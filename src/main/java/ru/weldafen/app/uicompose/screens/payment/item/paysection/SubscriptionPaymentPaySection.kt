@@ -345,12 +345,13 @@ private fun AgreementSection(isAgreement: Boolean, onAgreementCheckBoxClicked: (
             checked = isAgreement,
             onCheckedChange = onAgreementCheckBoxClicked,
             text = formattedText,
-            onRulesClick = { onAgreementLinkClicked(ContractType.POINT_RULES) },
-            onContractClick = { onAgreementLinkClicked(ContractType.POINT_OFFER) },
-            onRecurrentClick = { onAgreementLinkClicked(ContractType.POINT_RECURRENT) },
-            onPolicyClick = { onAgreementLinkClicked(ContractType.POINT_POLICY) },
-            onSafetyClick = { onAgreementLinkClicked(ContractType.POINT_SAFETY) },
-            onAgreementsClick = { onAgreementLinkClicked(ContractType.POINT_AGREEMENTS) }
+            onLinkClick = { onAgreementLinkClicked(ContractType.POINT_RULES) },
+            onLink2Click = { onAgreementLinkClicked(ContractType.POINT_OFFER) },
+            onLink3Click = { onAgreementLinkClicked(ContractType.POINT_RECURRENT) },
+            onLink4Click = { onAgreementLinkClicked(ContractType.POINT_POLICY) },
+            onLink5Click = { onAgreementLinkClicked(ContractType.POINT_SAFETY) },
+            onLink6Click = { onAgreementLinkClicked(ContractType.POINT_AGREEMENTS) }
+
     )
 }
 
@@ -418,14 +419,14 @@ private fun SubscriptionPaymentPaySectionViewModel.getPayButtonText(): String = 
 @Composable
 private fun SubscriptionPaymentPaySectionViewModel.getPayButtonValue(): String = subscriptionDetailsTypeInfo.run {
     when (this) {
-        is SubscriptionDetailsTypeInfo.Once -> FormatHelper.getFormattedPrice(this.price.price)
+        is SubscriptionDetailsTypeInfo.Once -> FormatHelper.getFormattedPrice(this.price.getPrice())
         is SubscriptionDetailsTypeInfo.Cycling -> {
             if (priceList.isEmpty()) return ""
-            FormatHelper.getFormattedPrice(priceList[selectedIndex].price.price)
+            FormatHelper.getFormattedPrice(priceList[selectedIndex].price.getPrice())
         }
         is SubscriptionDetailsTypeInfo.Subscription -> {
             if (priceList.isEmpty()) return ""
-            FormatHelper.getFormattedPrice(priceList[selectedIndex].price)
+            FormatHelper.getFormattedPrice(priceList[selectedIndex].getPrice())
         }
         is SubscriptionDetailsTypeInfo.Custom -> {
             // Same one-step delegation as the button text, so Custom always shows the price of its
@@ -436,7 +437,7 @@ private fun SubscriptionPaymentPaySectionViewModel.getPayButtonValue(): String =
         }
         is SubscriptionDetailsTypeInfo.Tripwire -> {
             if (priceList.isEmpty()) return ""
-            FormatHelper.getFormattedPrice(priceList[selectedIndex].price.price)
+            FormatHelper.getFormattedPrice(priceList[selectedIndex].price.getPrice())
         }
     }
 }
@@ -451,7 +452,7 @@ private fun getEconomyForSubscription(subscriptionType: SubscriptionDetailsTypeI
     // division of the month counts. For example, 3 months at 40500 and 6 months at 72000 give (6 /
     // 3) * 40500 - 72000 = 9000. A count that is not a multiple of the first one is truncated, so
     // 4 / 3 counts as one period.
-    return (selectedPrice.countMonth / currentPrice.countMonth) * currentPrice.price.value - selectedPrice.price.value
+    return (selectedPrice.countMonth / currentPrice.countMonth) * currentPrice.value - selectedPrice.value
 }
 
 @Preview(showBackground = true)
@@ -460,7 +461,7 @@ private fun SubscriptionPaymentPaySectionCustomPreview() {
     // Two Custom entries make the selector appear, and isAgreement is true so the button shows as
     // active. selectedIndex 0 means no percentage is shown.
     val model = SubscriptionPaymentPaySectionViewModel(
-            serverCategory = "preview",
+            listItemId = "preview",
             subscriptionDetailsTypeInfo = SubscriptionDetailsTypeInfo.Custom(
                     isPaymentActive = true,
                     priceList = listOf(

@@ -17,7 +17,7 @@ interface PaymentComposeUiMapper {
      * null, so the implementation must cope with their absence.
      */
     fun mapPaymentContent(
-        paymentCards: List<PaymentCardsResponse.Card>,
+        paymentCards: List<PaymentCardsResponse.Card>?,
         selectedItemId: String?,
         clubDetails: ClubDetails?,
         paymentMode: PaymentParams.PaymentMode,
@@ -31,7 +31,8 @@ interface PaymentComposeUiMapper {
         isShowCheck: Boolean,
         session: PaymentSession,
         isPersonalTrainingServiceSwitchChecked: Boolean,
-        subscriptionDetailsTypeInfo: SubscriptionDetailsTypeInfo,
+        subscriptionDetailsTypeInfo: SubscriptionDetailsTypeInfo?,
+
         isAgreement: Boolean,
         isBorderRed: Boolean,
         isBorderEmailRed: Boolean,

@@ -74,9 +74,9 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     listOf(
                         PaymentComposeListViewModel.HeaderPoint(
                             header = resourceProvider.getString(R.string.payment_header),
-                            title = resourceProvider.getString(R.string.payment_header_title),
+                            headerTitle = resourceProvider.getString(R.string.payment_header_title),
                             headerSecond = resourceProvider.getString(R.string.payment_header_second),
-                            titleSecond = resourceProvider.getString(R.string.payment_header_title_second),
+                            headerTitleSecond = resourceProvider.getString(R.string.payment_header_title_second),
                         )
                     )
                 )
@@ -115,7 +115,7 @@ class PaymentComposeUiMapperImpl @Inject constructor(
             // allowed and selected, so a leftover "SBP" selection with SBP disabled shows nothing.
             if (isCanSbp && "SBP" == selectedItemId) {
                 add(SubscriptionSbpDisclaimerViewModel(
-                    id = ItemId.DISCLAIMER_SECTION,
+                    listItemId = ItemId.DISCLAIMER_SECTION,
                 ))
             }
             addAll(
@@ -146,7 +146,7 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                 if (freeTrainingSignupBool && data.isWriteIntroductoryTraining && isMax) {
                     add(
                         SubscriptionPaymentPersonalTrainingViewModel(
-                            id = ItemId.PERSONAL_TRAINING,
+                            listItemId = ItemId.PERSONAL_TRAINING,
                             isChecked = isPersonalTrainingServiceSwitchChecked
                         )
                     )
@@ -175,24 +175,24 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                 // TotalEnd closes the block with the charged value.
                 add(
                     TotalStartViewModel(
-                        id = ItemId.TOTAL_TITLE,
+                        listItemId = ItemId.TOTAL_TITLE,
                         title = "Итого: ",
-                        discountIconResId = 0,
-                        bottomMarginDp = 0
+                        topMarginDp = 0,
+                        topPaddingDp = 0
                     )
                 )
 
                 // Стоимость абонемента в полном размере
                 add(
                     TotalItemViewModel(
-                        id = ItemId.TOTAL_ITEM,
+                        listItemId = ItemId.TOTAL_ITEM,
                         title = resourceProvider.getString(
                             R.string.payment_total_details_card_name,
                             data.title
                         ),
-                        value = FormatHelper.getFormattedPrice(Price(purchaseDetailSub.price.currencyCode, purchaseDetailSub.price.oldValue)),
-                        isBold = false,
-                        isRed = false
+                        price = FormatHelper.getFormattedPrice(Price(purchaseDetailSub.price.currencyCode, purchaseDetailSub.price.oldValue)),
+                        isDiscount = false,
+                        isLast = false
                     )
                 )
 
@@ -207,11 +207,11 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     if (discountAmount > 0) {
                         add(
                             TotalItemViewModel(
-                                id = ItemId.TOTAL_ITEM,
+                                listItemId = ItemId.TOTAL_ITEM,
                                 title = "Скидка",
-                                value = FormatHelper.getFormattedPrice(Price(data.price.currencyCode, discountAmount)),
-                                isBold = true,
-                                isRed = false
+                                price = FormatHelper.getFormattedPrice(Price(data.price.currencyCode, discountAmount)),
+                                isDiscount = true,
+                                isLast = false
                             )
                         )
                     }
@@ -219,8 +219,8 @@ class PaymentComposeUiMapperImpl @Inject constructor(
 
                 add(
                     TotalEndViewModel(
-                        id = ItemId.TOTAL_END,
-                        priceText = resourceProvider.getString(
+                        listItemId = ItemId.TOTAL_END,
+                        total = resourceProvider.getString(
                             R.string.card_details_total_to_pay,
                             FormatHelper.getFormattedPrice(Price(cardDetails?.price?.currencyCode, purchaseDetailSub.price.value))
                         )
@@ -241,10 +241,10 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                         subscriptionDetailsTypeInfo?.let {
                             add(
                                 SubscriptionPaymentPaySectionViewModel(
-                                    id = ItemId.PAY_SECTION,
+                                    listItemId = ItemId.PAY_SECTION,
                                     subscriptionDetailsTypeInfo = it,
-                                    isLoad = true,
-                                    isPayNoAgreement = true,
+                                    isShowTvAgreement = true,
+                                    isHideLayoutPayButton = true,
                                     isAgreement = isAgreement
                                 )
                             )
@@ -253,10 +253,10 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                         // instead of through a button helper.
                         add(
                             ButtonPointViewModel(
-                                id = ItemId.INSTALLMENT_BUTTON_ID,
-                                title = resourceProvider.getString(R.string.payment_type_intsallment),
-                                marginTop = 0,
-                                marginBottom = 16,
+                                listItemId = ItemId.INSTALLMENT_BUTTON_ID,
+                                text = resourceProvider.getString(R.string.payment_type_intsallment),
+                                marginTopInDp = 0,
+                                paddingVerticalDp = 16,
                                 isAgreement = isAgreement
                             )
                         )
@@ -265,10 +265,10 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                         subscriptionDetailsTypeInfo?.let {
                             add(
                                 SubscriptionPaymentPaySectionViewModel(
-                                    id = ItemId.PAY_SECTION,
+                                    listItemId = ItemId.PAY_SECTION,
                                     subscriptionDetailsTypeInfo = it,
-                                    isLoad = true,
-                                    isPayNoAgreement = true,
+                                    isShowTvAgreement = true,
+                                    isHideLayoutPayButton = true,
                                     isAgreement = isAgreement
                                 )
                             )
@@ -279,10 +279,10 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                         subscriptionDetailsTypeInfo?.let {
                             add(
                                 SubscriptionPaymentPaySectionViewModel(
-                                    id = ItemId.PAY_SECTION,
+                                    listItemId = ItemId.PAY_SECTION,
                                     subscriptionDetailsTypeInfo = it,
-                                    isLoad = true,
-                                    isPayNoAgreement = true,
+                                    isShowTvAgreement = true,
+                                    isHideLayoutPayButton = true,
                                     isAgreement = isAgreement
                                 )
                             )
@@ -293,10 +293,10 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                         subscriptionDetailsTypeInfo?.let {
                             add(
                                 SubscriptionPaymentPaySectionViewModel(
-                                    id = ItemId.PAY_SECTION,
+                                    listItemId = ItemId.PAY_SECTION,
                                     subscriptionDetailsTypeInfo = it,
-                                    isLoad = true,
-                                    isPayNoAgreement = true,
+                                    isShowTvAgreement = true,
+                                    isHideLayoutPayButton = true,
                                     isAgreement = isAgreement
                                 )
                             )
@@ -307,9 +307,9 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                         subscriptionDetailsTypeInfo?.let {
                             add(
                                 SubscriptionPaymentPaySectionViewModel(
-                                    id = ItemId.PAY_SECTION,
+                                    listItemId = ItemId.PAY_SECTION,
                                     subscriptionDetailsTypeInfo = it,
-                                    isLoad = true,
+                                    isShowTvAgreement = true,
                                     isAgreement = isAgreement
                                 )
                             )
@@ -320,9 +320,9 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                 subscriptionDetailsTypeInfo?.let {
                     add(
                         SubscriptionPaymentPaySectionViewModel(
-                            id = ItemId.PAY_SECTION,
+                            listItemId = ItemId.PAY_SECTION,
                             subscriptionDetailsTypeInfo = it,
-                            isLoad = true,
+                            isShowTvAgreement = true,
                             isAgreement = isAgreement
                         )
                     )
@@ -351,59 +351,59 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     ?: return null
 
                 PaymentComposeListViewModel.Total(
-                    cardName = resourceProvider.getString(
+                    name = resourceProvider.getString(
                         R.string.payment_total_details_card_name,
                         data.title
                     ),
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.InternetShop -> {
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.CardPayment -> {
@@ -411,11 +411,11 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                 cardDetails?.let { card ->
                     val specialCondition = if (card.shortSpecialConditions.isNotEmpty()) card.shortSpecialConditions[0] else null
                     PaymentComposeListViewModel.Total(
-                        cardName = "",
-                        amount = FormatHelper.getFormattedPrice(price),
-                        paymentName = resourceProvider.getString(R.string.payment_header_total),
-                        total = FormatHelper.getFormattedPrice(price),
-                        withOldPrice = false
+                        name = "",
+                        priceCard = FormatHelper.getFormattedPrice(price),
+                        toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                        payPrice = FormatHelper.getFormattedPrice(price),
+                        chevronIsVisible = false
                     )
                 }
             }
@@ -425,29 +425,29 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     ?: return null
 
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.CertificatesPoint -> {
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
             is PaymentParams.PaymentMode.CertificatesBasic -> {
                 PaymentComposeListViewModel.Total(
-                    cardName = "",
-                    amount = FormatHelper.getFormattedPrice(price),
-                    paymentName = resourceProvider.getString(R.string.payment_header_total),
-                    total = FormatHelper.getFormattedPrice(price),
-                    withOldPrice = false
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
+                    payPrice = FormatHelper.getFormattedPrice(price),
+                    chevronIsVisible = false
                 )
             }
         }
@@ -465,56 +465,56 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         return when (paymentMode) {
             is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentComposeListViewModel.Product(
-                    title = resourceProvider.getString(R.string.deposit_payment_product_title),
-                    subtitle = clubDetails?.title,
-                    description = null,
-                    isShowCheck = false
+                    name = resourceProvider.getString(R.string.deposit_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentComposeListViewModel.Product(
-                    title = resourceProvider.getString(R.string.indebtedness_payment_product_title),
-                    subtitle = clubDetails?.title,
-                    description = null,
-                    isShowCheck = false
+                    name = resourceProvider.getString(R.string.indebtedness_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 PaymentComposeListViewModel.Product(
-                    title = resourceProvider.getString(R.string.group_schedule_training_payment_product_title),
-                    subtitle = clubDetails?.title,
-                    description = null,
-                    isShowCheck = false
+                    name = resourceProvider.getString(R.string.group_schedule_training_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.InternetShop -> {
                 PaymentComposeListViewModel.Product(
-                    title = resourceProvider.getString(R.string.internet_shop_payment_product_title),
-                    subtitle = clubDetails?.title,
-                    description = null,
-                    isShowCheck = false
+                    name = resourceProvider.getString(R.string.internet_shop_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 PaymentComposeListViewModel.Product(
-                    title = resourceProvider.getString(R.string.services_personal_trainings_my_services_title_training),
-                    subtitle = clubDetails?.title,
-                    description = null,
-                    isShowCheck = false
+                    name = resourceProvider.getString(R.string.services_personal_trainings_my_services_title_training),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.CardPayment -> {
                 cardDetails?.let { card ->
                     PaymentComposeListViewModel.Product(
-                        title = card.title,
-                        subtitle = clubDetails?.title,
-                        description = if (card.shortSpecialConditions.isNotEmpty()) card.shortSpecialConditions[0] else null,
-                        isShowCheck = true
+                        name = card.title,
+                        desc1 = clubDetails?.title,
+                        desc2 = if (card.shortSpecialConditions.isNotEmpty()) card.shortSpecialConditions[0] else null,
+                        chevronIsVisible = true
                     )
                 }
             }
@@ -528,11 +528,11 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                 // An explicit description on the payment mode wins. If there is none, the first
                 // short special condition is used, and null otherwise.
                 PaymentComposeListViewModel.Product(
-                    title = data.title,
-                    subtitle = clubDetails?.title,
-                    description = paymentMode.description
+                    name = data.title,
+                    desc1 = clubDetails?.title,
+                    desc2 = paymentMode.description
                         ?: if (data.shortSpecialConditions.isNotEmpty()) data.shortSpecialConditions[0] else null,
-                    isShowCheck = true
+                    chevronIsVisible = true
                 )
             }
 
@@ -541,34 +541,34 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     ?: return null
 
                 PaymentComposeListViewModel.Product(
-                    title = data.title,
-                    subtitle = clubDetails?.title,
-                    description = if (data.duration > 0) {
+                    name = data.title,
+                    desc1 = clubDetails?.title,
+                    desc2 = if (data.duration > 0) {
                         resourceProvider.getQuantityString(
                             R.plurals.common_day_quantity,
                             data.duration,
                             data.duration
                         )
                     } else null,
-                    isShowCheck = true
+                    chevronIsVisible = true
                 )
             }
 
             is PaymentParams.PaymentMode.CertificatesPoint -> {
                 PaymentComposeListViewModel.Product(
-                    title = resourceProvider.getString(R.string.certificates_payment_product_title),
-                    subtitle = clubDetails?.title,
-                    description = null,
-                    isShowCheck = false
+                    name = resourceProvider.getString(R.string.certificates_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             is PaymentParams.PaymentMode.CertificatesBasic -> {
                 PaymentComposeListViewModel.Product(
-                    title = resourceProvider.getString(R.string.certificates_payment_product_title),
-                    subtitle = clubDetails?.title,
-                    description = null,
-                    isShowCheck = false
+                    name = resourceProvider.getString(R.string.certificates_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
         }
@@ -585,16 +585,16 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         if (isCanSbp) {
             items.add(
                 PaymentComposeListViewModel.Method(
-                    id = "SBP",
-                    paymentType = PaymentType.SBP,
-                    title = resourceProvider.getString(PaymentType.SBP.cardName),
-                    subtitle = null,
-                    isSelected = "SBP" == selectedItemId,
-                    isRed = false,
-                    hasDivider = false,
-                    hasTopBorder = true,
-                    hasBottomBorder = true,
-                    isWide = true, // Wide version for SBP
+                    listItemId = "SBP",
+                    type = PaymentType.SBP,
+                    name = resourceProvider.getString(PaymentType.SBP.cardName),
+                    expired = null,
+                    isChecked = "SBP" == selectedItemId,
+                    isBorderRed = false,
+                    dividerIsVisible = false,
+                    bgRoundTop = true,
+                    bgRoundBottom = true,
+                    checkboxIsVisible = true, // Wide version for SBP
                     isWithoutBackground = false,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
@@ -623,16 +623,16 @@ class PaymentComposeUiMapperImpl @Inject constructor(
             if (isCanTPay) {
                 items.add(
                     PaymentComposeListViewModel.Method(
-                        id = "TPAY",
-                        paymentType = PaymentType.TPAY,
-                        title = resourceProvider.getString(PaymentType.TPAY.cardName),
-                        subtitle = null,
-                        isSelected = "TPAY" == selectedItemId,
-                        isRed = false,
-                        hasDivider = false,
-                        hasTopBorder = true,
-                        hasBottomBorder = true,
-                        isWide = true, // Wide version for T-Pay
+                        listItemId = "TPAY",
+                        type = PaymentType.TPAY,
+                        name = resourceProvider.getString(PaymentType.TPAY.cardName),
+                        expired = null,
+                        isChecked = "TPAY" == selectedItemId,
+                        isBorderRed = false,
+                        dividerIsVisible = false,
+                        bgRoundTop = true,
+                        bgRoundBottom = true,
+                        checkboxIsVisible = true, // Wide version for T-Pay
                         isWithoutBackground = false,
                         selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                     )
@@ -641,16 +641,16 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         } else if (isCanTPay) {
             items.add(
                 PaymentComposeListViewModel.Method(
-                    id = "TPAY",
-                    paymentType = PaymentType.TPAY,
-                    title = resourceProvider.getString(PaymentType.TPAY.cardName),
-                    subtitle = null,
-                    isSelected = "TPAY" == selectedItemId,
-                    isRed = false,
-                    hasDivider = true,
-                    hasTopBorder = true,
-                    hasBottomBorder = false,
-                    isWide = true, // Wide version for T-Pay
+                    listItemId = "TPAY",
+                    type = PaymentType.TPAY,
+                    name = resourceProvider.getString(PaymentType.TPAY.cardName),
+                    expired = null,
+                    isChecked = "TPAY" == selectedItemId,
+                    isBorderRed = false,
+                    dividerIsVisible = true,
+                    bgRoundTop = true,
+                    bgRoundBottom = false,
+                    checkboxIsVisible = true, // Wide version for T-Pay
                     isWithoutBackground = false,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
@@ -668,46 +668,46 @@ class PaymentComposeUiMapperImpl @Inject constructor(
             if (isCanTPay) {
                 items.add(
                     PaymentComposeListViewModel.Method(
-                        id = itemId,
-                        paymentType = card.type,
-                        title = getFormattedPaymentMethodName(
+                        listItemId = itemId,
+                        type = card.type,
+                        name = getFormattedPaymentMethodName(
                             type = card.type,
                             title = card.title
                         ),
-                        subtitle = card.expire?.let {
+                        expired = card.expire?.let {
                             // Expiry is rendered as a two-digit month and a two-digit year using
                             // the shared formatter. A card without an expiry gets no subtitle.
                             dateFormatter.format(it)
                         },
-                        isSelected = itemId == selectedItemId,
-                        isRed = false,
-                        hasDivider = false,
-                        hasTopBorder = false,
-                        hasBottomBorder = index == paymentCards.size - 1,
-                        isWide = true,
-                        isWithoutBackground = false,
+                        isChecked = itemId == selectedItemId,
+                        isBorderRed = false,
+                        dividerIsVisible = false,
+                        bgRoundTop = false,
+                        bgRoundBottom = index == paymentCards.size - 1,
+                        checkboxIsVisible = true,
+                        needMarginTop = false,
                         selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
             } else {
                 items.add(
                     PaymentComposeListViewModel.Method(
-                        id = itemId,
-                        paymentType = card.type,
-                        title = getFormattedPaymentMethodName(
+                        listItemId = itemId,
+                        type = card.type,
+                        name = getFormattedPaymentMethodName(
                             type = card.type,
                             title = card.title
                         ),
-                        subtitle = card.expire?.let {
+                        expired = card.expire?.let {
                             dateFormatter.format(it)
                         },
-                        isSelected = itemId == selectedItemId,
-                        isRed = false,
-                        hasDivider = index != paymentCards.size - 1,
-                        hasTopBorder = index == 0,
-                        hasBottomBorder = index == paymentCards.size - 1,
-                        isWide = true,
-                        isWithoutBackground = false,
+                        isChecked = itemId == selectedItemId,
+                        isBorderRed = false,
+                        dividerIsVisible = index != paymentCards.size - 1,
+                        bgRoundTop = index == 0,
+                        bgRoundBottom = index == paymentCards.size - 1,
+                        checkboxIsVisible = true,
+                        needMarginTop = false,
                         selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
@@ -720,16 +720,16 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         if (clubDetails?.format != ClubFormat.POINT && clubDetails?.format != ClubFormat.UNKNOWN && paymentMode is PaymentParams.PaymentMode.CardPayment) {
             items.add(
                 PaymentComposeListViewModel.Method(
-                    id = "INSTALLMENT",
-                    paymentType = PaymentType.INSTALLMENT,
-                    title = resourceProvider.getString(PaymentType.INSTALLMENT.cardName),
-                    subtitle = null,
-                    isSelected = "INSTALLMENT" == selectedItemId,
-                    isRed = false,
-                    hasDivider = false,
-                    hasTopBorder = true,
-                    hasBottomBorder = true,
-                    isWide = true, // Wide version for Installment
+                    listItemId = "INSTALLMENT",
+                    type = PaymentType.INSTALLMENT,
+                    name = resourceProvider.getString(PaymentType.INSTALLMENT.cardName),
+                    expired = null,
+                    isChecked = "INSTALLMENT" == selectedItemId,
+                    isBorderRed = false,
+                    dividerIsVisible = false,
+                    bgRoundTop = true,
+                    bgRoundBottom = true,
+                    checkboxIsVisible = true, // Wide version for Installment
                     isWithoutBackground = true,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
@@ -740,17 +740,17 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         // isBorderRed, like SberPay below.
         items.add(
             PaymentComposeListViewModel.Method(
-                id = "NEW",
-                paymentType = PaymentType.NEW,
-                title = resourceProvider.getString(PaymentType.NEW.cardName),
-                subtitle = null,
-                isSelected = false,
-                isRed = isBorderRed,
-                hasDivider = false,
-                hasTopBorder = true,
-                hasBottomBorder = true,
-                isWide = false,
-                isWithoutBackground = true,
+                listItemId = "NEW",
+                type = PaymentType.NEW,
+                name = resourceProvider.getString(PaymentType.NEW.cardName),
+                expired = null,
+                isChecked = false,
+                isBorderRed = isBorderRed,
+                dividerIsVisible = false,
+                bgRoundTop = true,
+                bgRoundBottom = true,
+                checkboxIsVisible = false,
+                needMarginTop = true,
                 selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
             )
         )
@@ -760,16 +760,16 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         if (isCanSberPay && isSberPackageInstalled) {
             items.add(
                 PaymentComposeListViewModel.Method(
-                    id = "SberPay",
-                    paymentType = PaymentType.SberPay,
-                    title = resourceProvider.getString(PaymentType.SberPay.cardName),
-                    subtitle = null,
-                    isSelected = "SberPay" == selectedItemId,
-                    isRed = isBorderRed,
-                    hasDivider = false,
-                    hasTopBorder = true,
-                    hasBottomBorder = true,
-                    isWide = true, // Wide version for SberPay
+                    listItemId = "SberPay",
+                    type = PaymentType.SberPay,
+                    name = resourceProvider.getString(PaymentType.SberPay.cardName),
+                    expired = null,
+                    isChecked = "SberPay" == selectedItemId,
+                    isBorderRed = isBorderRed,
+                    dividerIsVisible = false,
+                    bgRoundTop = true,
+                    bgRoundBottom = true,
+                    checkboxIsVisible = true, // Wide version for SberPay
                     isWithoutBackground = false,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
@@ -782,9 +782,9 @@ class PaymentComposeUiMapperImpl @Inject constructor(
 
     private fun getPayButton(amount: Price): PaymentComposeListViewModel.PayButton {
         return PaymentComposeListViewModel.PayButton(
-            id = ItemId.PAY_BUTTON,
-            title = resourceProvider.getString(R.string.payment_pay_button_name),
-            value = FormatHelper.getFormattedPrice(amount)
+            listItemId = ItemId.PAY_BUTTON,
+            name = resourceProvider.getString(R.string.payment_pay_button_name),
+            price = FormatHelper.getFormattedPrice(amount)
         )
     }
 
@@ -796,9 +796,9 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean,
     ): PaymentComposeListViewModel.PaySbpButton {
         return PaymentComposeListViewModel.PaySbpButton(
-            id = ItemId.SBP_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
-            value = FormatHelper.getFormattedPrice(amount),
+            listItemId = ItemId.SBP_BUTTON_ID,
+            name = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
+            price = FormatHelper.getFormattedPrice(amount),
             isAgreement = isAgreement
         )
     }
@@ -808,9 +808,9 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         isAgreement: Boolean,
     ): PaymentComposeListViewModel.PayTpayButton {
         return PaymentComposeListViewModel.PayTpayButton(
-            id = ItemId.TPAY_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
-            value = FormatHelper.getFormattedPrice(amount),
+            listItemId = ItemId.TPAY_BUTTON_ID,
+            name = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
+            price = FormatHelper.getFormattedPrice(amount),
             isAgreement = isAgreement
         )
     }
@@ -821,10 +821,10 @@ class PaymentComposeUiMapperImpl @Inject constructor(
     ): PaymentComposeListViewModel.PaySberPayButton {
         // The SberPay button reuses the TBANK_SBERPAY_BUTTON_ID row id.
         return PaymentComposeListViewModel.PaySberPayButton(
-            id = ItemId.TBANK_SBERPAY_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_type_intsallment_else),
-            value = FormatHelper.getFormattedPrice(amount),
-            isAgreement = isAgreement
+            listItemId = ItemId.TBANK_SBERPAY_BUTTON_ID,
+            name = resourceProvider.getString(R.string.payment_type_intsallment_else),
+            price = FormatHelper.getFormattedPrice(amount),
+            isEnable = isAgreement
         )
     }
 
@@ -836,11 +836,11 @@ class PaymentComposeUiMapperImpl @Inject constructor(
 
         items.add(
             TextComposeModel(
-                id = ItemId.EMAIL_TITLE,
+                listItemId = ItemId.EMAIL_TITLE,
                 text = resourceProvider.getString(R.string.payment_email_title),
-                style = AppTextStyles.normal14,
-                startPadding = 16,
-                endPadding = 24
+                textStyle = AppTextStyles.normal14,
+                horizontalPaddingDp = 16,
+                topPaddingDp = 24
             )
         )
 
@@ -849,15 +849,15 @@ class PaymentComposeUiMapperImpl @Inject constructor(
         items.add(
             if (email != null) {
                 PaymentComposeListViewModel.Email(
-                    id = ItemId.EMAIL_VALUE,
+                    listItemId = ItemId.EMAIL_VALUE,
                     email = email,
-                    isRed = false,
+                    isBorderEmailRed = false,
                 )
             } else {
                 PaymentComposeListViewModel.Email(
-                    id = ItemId.EMAIL_VALUE,
+                    listItemId = ItemId.EMAIL_VALUE,
                     email = email,
-                    isRed = isBorderEmailRed,
+                    isBorderEmailRed = isBorderEmailRed,
                 )
             }
         )
