@@ -178,11 +178,11 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
     private fun refreshContent() {
         _content.value = mapper.mapToContent(
-            trainingModels = trainingModels ?: emptyList(),
+            models = trainingModels ?: emptyList(),
             mode = params.mode,
             isPoint = isPoint,
-            status = getFilterStatusUi(),
-            localDate = lastCalendarModel,
+            filterStatus = getFilterStatusUi(),
+            calendar = lastCalendarModel,
             clientBooking = emptyList(),
         )
     }
@@ -193,14 +193,14 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
     override fun onCalendarDayClick(day: CalendarDay) {
         // A click on the already selected day is ignored. The previous selection and its owner
-        // move into the lastSelected fields, and markedDays carry over.
+        // move into the old fields, and markedDays carry over.
         if (lastCalendarModel.selectedDate == day.date) return
         lastCalendarModel =
             CalendarModel(
                 selectedDate = day.date,
                 selectedDayOwner = day.owner,
-                lastSelectedDate = lastCalendarModel.selectedDate,
-                lastSelectedDayOwner = lastCalendarModel.selectedDayOwner,
+                oldDate = lastCalendarModel.selectedDate,
+                oldDayOwner = lastCalendarModel.selectedDayOwner,
                 markedDays = lastCalendarModel.markedDays,
             )
         updateSelectedDate(day.date)
@@ -312,12 +312,12 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                     Screens.TrainingSchedule.Details(
                         TrainingScheduleDetailsParams(
                             trainingId = model.trainingId,
-                            hallGuid = selectedHall?.guid,
+                            hallId = selectedHall?.guid,
                             trainingGuid = model.trainingGuid,
-                            trainingTitle = model.title,
-                            date = model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
+                            trainingName = model.title,
+                            dateString = model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
                             clubId = this.clubId,
-                            format = club.format
+                            clubFormat = club.format
                         )
                     )
                 )
@@ -418,10 +418,10 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             ?: emptyList()
 
         _content.value = mapper.mapToMySchedule(
-            trainings = daytimeTraining,
-            calendarModel = lastCalendarModel,
+            models = daytimeTraining,
+            calendar = lastCalendarModel,
             isPoint = isPoint,
-            status = FilterStatusUi.buildFalse(),
+            filterStatus = FilterStatusUi.buildFalse(),
         )
     }
 
@@ -719,21 +719,21 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                 ?: emptyList()
 
             _content.value = mapper.mapToMySchedule(
-                trainings = daytimeTraining,
-                calendarModel = lastCalendarModel,
+                models = daytimeTraining,
+                calendar = lastCalendarModel,
                 isPoint = isPoint,
-                status = FilterStatusUi.buildFalse(),
+                filterStatus = FilterStatusUi.buildFalse(),
             )
         } else {
             // Расписание ещё не загружено.
             val models = trainingModels ?: return
 
             _content.value = mapper.mapToContent(
-                trainingModels = models,
+                models = models,
                 clientBooking = clientBookings,
                 mode = params.mode,
-                status = getFilterStatusUi(),
-                localDate = lastCalendarModel,
+                filterStatus = getFilterStatusUi(),
+                calendar = lastCalendarModel,
                 isPoint = isPoint,
             )
         }

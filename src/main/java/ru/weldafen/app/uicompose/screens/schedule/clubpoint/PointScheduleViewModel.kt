@@ -144,7 +144,7 @@ class PointScheduleViewModel @Inject constructor(
         day.owner,
         lastCalendarModel.selectedDate,
         lastCalendarModel.selectedDayOwner,
-        markedDates = clientBooking
+        markedDays = clientBooking
           .filter { it.trainingList.any { hallsList.any { v->v.guid==it.hallGuid } } }
           .map { it.date.toLocalDate() }
       )
@@ -401,7 +401,7 @@ class PointScheduleViewModel @Inject constructor(
   private fun updateMarkedDays() {
     // Marks the date of every booking, with no hall filter.
     lastCalendarModel = lastCalendarModel.copy(
-      markedDates = clientBooking
+      markedDays = clientBooking
         .map { it.date.toLocalDate() }
     )
   }

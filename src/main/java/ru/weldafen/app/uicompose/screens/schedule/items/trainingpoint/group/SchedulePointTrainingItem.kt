@@ -75,7 +75,7 @@ private val fakeResourceProvider = object : ResourceProvider {
         return formatArgs.joinToString(" ")
     }
 
-    override fun getQuantityString(pluralResId: Int, quantity: Int, vararg formatArgs: Any): String =
+    override fun getQuantityString(pluralResId: Int, quantity: Int, vararg formatArgs: Any?): String =
         "$quantity мест"
 
     override fun getColor(colorResId: Int): Int {
@@ -292,26 +292,32 @@ fun SchedulePointTrainingItem(
 private fun SchedulePointTrainingItemPreview() {
     SchedulePointTrainingItem(
         item = TrainingScheduleListViewModel.Training(
-            trainingPointUid = "1234",
-            groupId = "8989",
-            serverName = "ServerId",
             uiModel = TrainingCardUiModel(
-                imageUrl = "",
-                trainerFullName = "Test Trainer",
-                trainerVisibility = true,
-                zonedDate = ZonedDateTime.now(),
+                guid = "1234",
                 id = "1234",
-                startTime = "09:00",
+                trainingGuid = "1234",
+                model = TrainingType.GROUP,
+                isNewest = false,
+                name = "HIIT-тренировка",
+                rating = null,
+                startDate = "09:00",
                 duration = "1 ч.",
-                durationVisibility = true,
-                title = "HIIT-тренировка",
+                isTrainerSet = true,
+                iconUrl = "",
+                trainerName = "Test Trainer",
+                trainerPhone = null,
+                trainerGuid = "",
+                nameHall = "Фитнес по настроению",
+                trainingCapacity = "",
                 price = "750 ₽",
-                availablePlaces = 3,
+                typeAndState = TrainingCardUiModel.ItemState.Active,
+                availableSeats = 3,
+                isCanceled = false,
+                zonedDate = ZonedDateTime.now(),
                 marks = listOf(),
-                trainerPhotoUrl = "",
-                trainingDescription = "Фитнес по настроению",
                 isOnline = false
             ),
+            isBooking = false,
             filter = true
         ),
         onClick = {}
@@ -326,26 +332,32 @@ private fun SchedulePointTrainingItemPreview() {
 private fun SchedulePointTrainingItemPastPreview() {
     SchedulePointTrainingItem(
         item = TrainingScheduleListViewModel.Training(
-            trainingPointUid = "1234",
-            groupId = "8989",
-            serverName = "ServerId",
             uiModel = TrainingCardUiModel(
-                imageUrl = "",
-                trainerFullName = "Test Trainer",
-                trainerVisibility = true,
-                zonedDate = ZonedDateTime.now(),
+                guid = "1234",
                 id = "1234",
-                startTime = "09:00",
+                trainingGuid = "1234",
+                model = TrainingType.GROUP,
+                isNewest = false,
+                name = "HIIT-тренировка",
+                rating = null,
+                startDate = "09:00",
                 duration = "1 ч.",
-                durationVisibility = true,
-                title = "HIIT-тренировка",
+                isTrainerSet = true,
+                iconUrl = "",
+                trainerName = "Test Trainer",
+                trainerPhone = null,
+                trainerGuid = "",
+                nameHall = "Фитнес по настроению",
+                trainingCapacity = "",
                 price = "750 ₽",
-                availablePlaces = 3,
+                typeAndState = TrainingCardUiModel.ItemState.Active,
+                availableSeats = 3,
+                isCanceled = false,
+                zonedDate = ZonedDateTime.now(),
                 marks = listOf(),
-                trainerPhotoUrl = "",
-                trainingDescription = "Фитнес по настроению",
                 isOnline = false
             ),
+            isBooking = false,
             filter = false
         ),
         onClick = {}
@@ -360,26 +372,32 @@ private fun SchedulePointTrainingItemPastPreview() {
 private fun SchedulePointTrainingItemOnlinePreview() {
     SchedulePointTrainingItem(
         item = TrainingScheduleListViewModel.Training(
-            trainingPointUid = "1234",
-            groupId = "8989",
-            serverName = "ServerId",
             uiModel = TrainingCardUiModel(
-                imageUrl = "",
-                trainerFullName = "Test Trainer",
-                trainerVisibility = true,
-                zonedDate = ZonedDateTime.now(),
+                guid = "1234",
                 id = "1234",
-                startTime = "09:00",
+                trainingGuid = "1234",
+                model = TrainingType.GROUP,
+                isNewest = false,
+                name = "HIIT-тренировка",
+                rating = null,
+                startDate = "09:00",
                 duration = "1 ч.",
-                durationVisibility = true,
-                title = "HIIT-тренировка",
+                isTrainerSet = true,
+                iconUrl = "",
+                trainerName = "Test Trainer",
+                trainerPhone = null,
+                trainerGuid = "",
+                nameHall = "Фитнес по настроению",
+                trainingCapacity = "",
                 price = "750 ₽",
-                availablePlaces = 3,
+                typeAndState = TrainingCardUiModel.ItemState.Active,
+                availableSeats = 3,
+                isCanceled = false,
+                zonedDate = ZonedDateTime.now(),
                 marks = listOf(),
-                trainerPhotoUrl = "",
-                trainingDescription = "Фитнес по настроению",
                 isOnline = true
             ),
+            isBooking = false,
             filter = true
         ),
         onClick = {}
@@ -394,26 +412,32 @@ private fun SchedulePointTrainingItemOnlinePreview() {
 private fun SchedulePointTrainingItemPastOnlinePreview() {
     SchedulePointTrainingItem(
         item = TrainingScheduleListViewModel.Training(
-            trainingPointUid = "1234",
-            groupId = "8989",
-            serverName = "ServerId",
             uiModel = TrainingCardUiModel(
-                imageUrl = "",
-                trainerFullName = "Test Trainer",
-                trainerVisibility = true,
-                zonedDate = ZonedDateTime.now(),
+                guid = "1234",
                 id = "1234",
-                startTime = "09:00",
+                trainingGuid = "1234",
+                model = TrainingType.GROUP,
+                isNewest = false,
+                name = "HIIT-тренировка",
+                rating = null,
+                startDate = "09:00",
                 duration = "1 ч.",
-                durationVisibility = true,
-                title = "HIIT-тренировка",
+                isTrainerSet = true,
+                iconUrl = "",
+                trainerName = "Test Trainer",
+                trainerPhone = null,
+                trainerGuid = "",
+                nameHall = "Фитнес по настроению",
+                trainingCapacity = "",
                 price = "750 ₽",
-                availablePlaces = 3,
+                typeAndState = TrainingCardUiModel.ItemState.Active,
+                availableSeats = 3,
+                isCanceled = false,
+                zonedDate = ZonedDateTime.now(),
                 marks = listOf(),
-                trainerPhotoUrl = "",
-                trainingDescription = "Фитнес по настроению",
                 isOnline = true
             ),
+            isBooking = false,
             filter = false
         ),
         onClick = {}
@@ -706,7 +730,7 @@ fun SchedulePointTrainingItem2(
     // toColorInt, which throws IllegalArgumentException if it cannot be parsed.
     val color =
         if (training.uiModel.iconBackgroundColor.isNullOrEmpty()) Color.Transparent else Color(
-            training.uiModel.iconBackgroundColor.toColorInt()
+            training.uiModel.iconBackgroundColor!!.toColorInt()
         )
     // Half alpha when the start has already passed on the device clock, or when the training does
     // not pass the filter. Otherwise fully opaque. The check runs again on each composition.
@@ -1063,77 +1087,6 @@ fun SchedulePointTrainingItem2(
 }
 
 
-@Composable
-fun SchedulePointExpandableTrainingItem(
-    trainingPoint: TrainingScheduleListViewModel.PointTraining,
-    onClick: (TrainingScheduleListViewModel.PointTraining) -> Unit,
-    modifier: Modifier
-) {
-    // Seeded from the model only on first composition. After that, only the click below changes
-    // it.
-    var expanded by remember { mutableStateOf(trainingPoint.isExpanded) }
-    // Recreated whenever expanded changes and holds the same value, which is the one the arrow
-    // animation reads.
-    val isExpanded: State<Boolean> = remember(expanded) { mutableStateOf(expanded) }
-
-    // Dimmed when no training in the point is booked or owned by the user. An empty list is dimmed
-    // too, because none() returns true for it.
-    val background =
-        if (trainingPoint.trainings.none { it.isBooking || it.userTrainingExists }) .5f else 1f
-
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .alpha(background)
-            .clip(RoundedCornerShape(12.dp))
-            .background(Background4)
-            .clickable(true) {
-                expanded = !expanded
-                // The model flag is flipped before onClick runs, so the callback receives the
-                // point with its new state.
-                trainingPoint.isExpanded = !trainingPoint.isExpanded
-                onClick.invoke(trainingPoint)
-            }
-            .padding(),
-        verticalArrangement = Arrangement.Center
-    ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.SpaceBetween
-        ) {
-            Text(
-                text = trainingPoint.title,
-                color = getColorTextPrimary(),
-                style = AppTextStyles.medium16,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-            )
-            Text(
-                text = trainingPoint.duration,
-                color = getColorTextPrimary2(),
-                style = AppTextStyles.normal12
-            )
-            // 0° when collapsed and 180° when expanded, animated over 500 ms on every toggle.
-            val itemRotation by animateFloatAsState(
-                targetValue = if (!isExpanded.value) 0f else 180f,
-                label = "rotation",
-                animationSpec = tween(500)
-            )
-            Icon(
-                painter = painterResource(R.drawable.ic_arrow_iu_down),
-                contentDescription = null,
-                modifier = Modifier
-                    .size(24.dp)
-                    .rotate(itemRotation),
-                tint = getColorTextPrimary()
-            )
-        }
-    }
-}
-
 // Lays out the training marks as a wrapping row and draws each mark as a coloured chip.
 
 @Composable
@@ -1340,37 +1293,12 @@ fun ScheduleBasicTrainingItemPreview() {
         5,
         false,
         ZonedDateTime.now(),
-        "",
-        null,
-        "18:00\u201319:00",
-        false,
-        false,
-        true,
-        false,
-        false,
-        emptyList(),
-        "John",
-        "Smith",
-        false,
-        false,
-        false,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        false,
-        false,
-        false,
-        null,
-        false,
-        true,
-        2,
-        "#FF9800",
-        durationMinutes = 60
+        trainingTime = "18:00\u201319:00",
+        nameSnow = "John",
+        surnameSnow = "Smith",
+        difficultyLevel = 2,
+        photoBackgroundColor = "#FF9800",
+        durationInt = 60
     )
 
     SchedulePointTrainingItem(
