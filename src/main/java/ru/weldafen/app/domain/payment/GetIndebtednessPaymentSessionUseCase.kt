@@ -16,7 +16,7 @@ class GetIndebtednessPaymentSessionUseCase @Inject constructor(
      * fromBalance is forwarded as given; no range check happens here, so zero or negative values
      * reach the request unchanged.
      */
-    fun invoke(clubId: String, fromBalance: Int): Single<SessionResponse> = paymentService.getSessionIndebtedness(
+    operator fun invoke(clubId: String, fromBalance: Int): Single<SessionResponse> = paymentService.getSessionIndebtedness(
         clubId = clubId,
         request = SessionIndebtednessRequest(fromBalance = fromBalance)
     )

@@ -13,7 +13,7 @@ class GetServicePaymentSessionUseCase @Inject constructor(private val paymentSer
      * Every argument is passed through unchanged. Nothing here checks that amount, bonusAmount and
      * price agree with each other or with the payWithPoints and payWithBalance flags.
      */
-    fun invoke(
+    operator fun invoke(
         clubId: String,
         serviceId: String,
         coachGuid: String?,

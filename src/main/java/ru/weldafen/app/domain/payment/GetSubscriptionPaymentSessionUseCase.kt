@@ -18,7 +18,7 @@ class GetSubscriptionPaymentSessionUseCase @Inject constructor(
      * so batchSize appears only in the purchase detail. isPaymentCardReplace is sent here and
      * never in the freezing variant.
      */
-    fun invoke(
+    operator fun invoke(
         clubId: String,
         subscriptionId: String,
         priceType: String,
