@@ -665,7 +665,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
         Timber.d("isCanTPay: " + isCanTPay)
 
         _content.value = mapper.mapPaymentContent(
-            method = savedPaymentCards,
+            paymentCards = savedPaymentCards,
             selectedItemId = selectedItemId,
             clubDetails = clubDetails,
             paymentMode = params.paymentMode,

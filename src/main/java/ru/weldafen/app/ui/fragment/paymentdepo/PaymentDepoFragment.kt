@@ -63,7 +63,7 @@ class PaymentDepoFragment : BaseFragment() {
         }
     }
 
-    private val itemClickListener: ListItemClickListener<ListViewModel> =
+    private val itemClickListener: ListItemClickListener =
         ListItemClickListener {
             viewModel.onListItemClicked(it)
         }

@@ -435,10 +435,10 @@ class PaymentDepoViewModel @Inject constructor(
                             )
                         )
                         // Results of the process screen are reported through this view model's
-                        // `errorMessageLiveData`.
+                        // `getErrorMessageLiveData()`.
                         paymentProcessResultDelegate.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         )
                     }
 
@@ -468,10 +468,10 @@ class PaymentDepoViewModel @Inject constructor(
                             )
                         )
                         // Results of the process screen are reported through this view model's
-                        // `errorMessageLiveData`.
+                        // `getErrorMessageLiveData()`.
                         paymentProcessResultDelegate.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         )
                     }
                 }
@@ -511,7 +511,7 @@ class PaymentDepoViewModel @Inject constructor(
                         router.navigateTo(Screens.PaymentProcess(installmentParams))
                         paymentProcessResultDelegate.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         )
                     }
                 }
@@ -669,9 +669,9 @@ class PaymentDepoViewModel @Inject constructor(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
                     cardId = paymentMode.cardId,
-                    cardType = paymentMode.cardName,
+                    cardName = paymentMode.cardName,
                     paymentType = paymentType,
-                    promocode = promocode
+                    referalCode = promocode
                 )
             )
 
@@ -699,7 +699,7 @@ class PaymentDepoViewModel @Inject constructor(
                         serviceName = paymentMode.serviceName,
                         price = paymentMode.price,
                         paymentType = paymentType,
-                        coach = coachName
+                        trainerName = coachName
                     )
                 )
             }
@@ -708,7 +708,7 @@ class PaymentDepoViewModel @Inject constructor(
                 AnalyticsEvent.BuyTapButtonDeposite(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    amount = paymentMode.amount.value / 100.0,
+                    depositIn = paymentMode.amount.value / 100.0,
                     paymentType = paymentType
                 )
             )
@@ -717,7 +717,7 @@ class PaymentDepoViewModel @Inject constructor(
                 AnalyticsEvent.BuyTapButtonIndebtedness(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    amount = paymentMode.indebtedness.value / 100.0,
+                    indebtedness = paymentMode.indebtedness.value / 100.0,
                     paymentType = paymentType
                 )
             )
@@ -738,8 +738,8 @@ class PaymentDepoViewModel @Inject constructor(
                     AnalyticsEvent.SelectCertificateTapPayBtn(
                         clubId = params.clubId,
                         clubName = clubDetails?.title ?: "",
-                        sertificate_name = data.session.service.title,
-                        sertificate_price = data.session.service.paymentData.value / 100.0
+                        cardName = data.session.service.title,
+                        price = data.session.service.paymentData.value / 100.0
                     )
                 )
             }
@@ -969,13 +969,13 @@ class PaymentDepoViewModel @Inject constructor(
                 isCanSberPay = isCanSberPay,
                 isCanSberInstallment = isSberInstallment,
                 session = session,
-                creditType = typeSelectCredit,
+                typeSelectCredit = typeSelectCredit,
                 promocode = enteredPromocode,
                 promocodeStatus = promocodeStatus,
                 selectDate = selectDate,
                 isAgreement = isAgreement,
                 isPromocodeProfile = promocode != null,
-                selectedIsPostPay = typeMethodPay,
+                methodTypePay = typeMethodPay,
                 isSberPackageInstalled = isSberPackageInstalled,
             )
         )
@@ -1032,8 +1032,8 @@ class PaymentDepoViewModel @Inject constructor(
                     // The currency comes from the card price only; extra option values are added
                     // as plain numbers.
                     Price(
-                        currencyCode = cardDetailsNotNull.price.currencyCode,
-                        value = sum
+                        _currencyCode = cardDetailsNotNull.price.currencyCode,
+                        _value = sum
                     )
                 }
             }
@@ -1041,8 +1041,8 @@ class PaymentDepoViewModel @Inject constructor(
                 // The amount due is the debt minus what is covered from the balance. For example,
                 // a debt of 5000 with 1200 from the balance gives 3800.
                 Price(
-                    currencyCode = paymentSession.paymentMode.indebtedness.currencyCode,
-                    value = paymentSession.paymentMode.indebtedness.value -
+                    _currencyCode = paymentSession.paymentMode.indebtedness.currencyCode,
+                    _value = paymentSession.paymentMode.indebtedness.value -
                         paymentSession.paymentMode.fromBalance.value
                 )
             }
@@ -1055,8 +1055,8 @@ class PaymentDepoViewModel @Inject constructor(
                 val totalPrice = paymentSession.session.totalPriceInCart ?: 0
                 // The currency code is fixed here instead of being read from the session.
                 Price(
-                    currencyCode = "RUB",
-                    value = totalPrice
+                    _currencyCode = "RUB",
+                    _value = totalPrice
                 )
             }
             is PaymentSession.PointPersonalTraining -> paymentSession.session.purchaseDetail.price
@@ -1580,10 +1580,10 @@ class PaymentDepoViewModel @Inject constructor(
                         chargeBySberPayInternetShopUseCase(
                             paymentSession = paymentSession,
                             clubId = params.clubId,
-                            orderNumber = paymentSession.session.publicId ?: return,
+                            cardId = paymentSession.session.publicId ?: return,
                             paymentSessionToken = paymentSession.session.paymentSessionToken,
                             email = email.orEmpty(),
-                            productIds = productIds
+                            serviceProductGuidList = productIds
                         )
                             .compose(RxUtils.applySingleSchedulers())
                             .subscribe(::onSuccessSberPayCharge, ::onErrorSberPayCharge)
@@ -1840,7 +1840,7 @@ class PaymentDepoViewModel @Inject constructor(
                             }
                             paymentProcessResultDelegate.subscribeOnResult(
                                 compositeDisposable,
-                                errorMessageLiveData
+                                getErrorMessageLiveData()
                             )
                             finishWithSuccessResult()
                         },
@@ -1872,7 +1872,7 @@ class PaymentDepoViewModel @Inject constructor(
                             job?.cancel()
                             job = null
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
+                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
                         finishWithSuccessResult()
                     }, {
                         Timber.e("Check payment status ERROR: $it")
@@ -1900,7 +1900,7 @@ class PaymentDepoViewModel @Inject constructor(
                             job?.cancel()
                             job = null
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, errorMessageLiveData)
+                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
                         finishWithSuccessResult()
                     }, {
                         Timber.e("Check payment status ERROR: $it")
@@ -1934,14 +1934,14 @@ class PaymentDepoViewModel @Inject constructor(
                     val diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMillis).toInt()
                     val clubName = clubService.getClubName(clubId = params.clubId)
                     analyticsService.logEvent(event = AnalyticsEvent.BuyPayCard(
-                        clientGuid = clientGuid,
+                        userId = clientGuid,
                         clubId = params.clubId,
                         clubName = clubName,
                         cardId = mode.cardId,
                         cardName = mode.cardName,
                         daysFromFirstLaunch = diffInDays,
-                        promocode = promocode,
-                        cardPrice = mode.cardPrice,
+                        referalCode = promocode,
+                        revenue = mode.cardPrice,
                     ))
                 }
             }
@@ -1952,7 +1952,7 @@ class PaymentDepoViewModel @Inject constructor(
                 analyticsService.logEvent(event = AnalyticsEvent.BuyDeposit(
                     clubId = params.clubId,
                     clubName = clubName,
-                   sum = mode.amount.value.toDouble() / 100.0
+                   depositIn = mode.amount.value.toDouble() / 100.0
                 ))
             }
             is PaymentParams.PaymentMode.Indebtedness -> {
@@ -1960,8 +1960,8 @@ class PaymentDepoViewModel @Inject constructor(
                 analyticsService.logEvent(event = AnalyticsEvent.BuyIndebtedness(
                     clubId = params.clubId,
                     clubName = clubName,
-                    sum = mode.indebtedness.value.toDouble() / 100.0,
-                    balance = mode.fromBalance.value.toDouble() / 100.0,
+                    indebtedness = mode.indebtedness.value.toDouble() / 100.0,
+                    fromDeposit = mode.fromBalance.value.toDouble() / 100.0,
                 ))
             }
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
@@ -1978,7 +1978,7 @@ class PaymentDepoViewModel @Inject constructor(
                     analyticsService.logEvent(event = AnalyticsEvent.BuyGroupScheduleTraining(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(clubId = params.clubId),
-                        sum = summaPoint
+                        price = summaPoint
                     ))
                 }
             }
@@ -1996,7 +1996,7 @@ class PaymentDepoViewModel @Inject constructor(
                     analyticsService.logEvent(event = AnalyticsEvent.BuyPointPersonTraining(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(clubId = params.clubId),
-                        sum = summaPoint
+                        price = summaPoint
                     ))
                 }
             }
@@ -2010,13 +2010,13 @@ class PaymentDepoViewModel @Inject constructor(
                     ?.coach
                     .let { listOfNotNull(it?.name, it?.surname).joinToString(separator = " ") }
                     .takeIf { !it.isBlank() }
-                analyticsService.logEvent(analyticsEvent = AnalyticsEvent.BuyTapButtonServiceCheckout(
+                analyticsService.logEvent(event = AnalyticsEvent.BuyTapButtonServiceCheckout(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(clubId = params.clubId),
                     serviceName = mode.serviceName,
                     price = mode.price,
                     paymentType = AnalyticsPaymentType.TPAY,
-                    coach = fullName
+                    trainerName = fullName
                 ))
             }
             else -> Unit
@@ -2090,7 +2090,7 @@ class PaymentDepoViewModel @Inject constructor(
                             R.string.payment_process_success_service_description_certificate_basic2,
                             email),
                         buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                        secondTag = "CertificatesBasicWithOutDate"
+                        tagPayment = "CertificatesBasicWithOutDate"
                     )
                 } else {
                     try{
@@ -2109,7 +2109,7 @@ class PaymentDepoViewModel @Inject constructor(
                             description = resourceProvider.getString(
                                 R.string.payment_process_success_service_description_certificate_basic, dayAndMonth, year, time, email),
                             buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                            secondTag = "CertificatesBasicWithDate"
+                            tagPayment = "CertificatesBasicWithDate"
                         )
                     } catch (e: Exception) {
                         PaymentProcessResult.Success(
@@ -2118,7 +2118,7 @@ class PaymentDepoViewModel @Inject constructor(
                                 R.string.payment_process_success_service_description_certificate_basic2,
                                 email),
                             buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                            secondTag = "CertificatesBasicInvalidDate"
+                            tagPayment = "CertificatesBasicInvalidDate"
                         )
                     }
                 }
@@ -2127,7 +2127,7 @@ class PaymentDepoViewModel @Inject constructor(
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title),
                     description = resourceProvider.getString(R.string.payment_process_success_service_description),
-                    buttonTitle = resourceProvider.getString(R.string.payment_process_success_button)
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
         }
@@ -2152,9 +2152,9 @@ class PaymentDepoViewModel @Inject constructor(
                 analyticsService.logEvent(event = AnalyticsEvent.PointCardPay(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(clubId = params.clubId),
-                    source = source,
-                    sum = sum,
-                    analyticsPaymentType = AnalyticsPaymentType.TPAY
+                    type = source,
+                    revenue = sum,
+                    paymentType = AnalyticsPaymentType.TPAY
                 ))
             }
             // For NONE or REJECTED the success result is never posted to `screenResultListener`.
@@ -2172,8 +2172,8 @@ class PaymentDepoViewModel @Inject constructor(
                             XpointIdentOnboardingParams(
                                 params.clubId,
                                 finalSession.paymentMode.subscriptionId,
-                                from = null,
-                                isVisibleWatchXFit = true
+                                subscriptionPrice = null,
+                                isAfterPayment = true
                             )
                         )
                     ))
@@ -2219,7 +2219,7 @@ class PaymentDepoViewModel @Inject constructor(
     private fun loadShowcaseSelectPayDepo() {
         // The flag is read once and cached. Changes to the stored value after this call are not
         // seen until it runs again.
-        isSelectPayShowcase = appService.isShouldSelectPayDepoShowcase()
+        isSelectPayShowcase = appService.isShouldSelectPayDepoShowcase
     }
 
     /**
@@ -2230,7 +2230,7 @@ class PaymentDepoViewModel @Inject constructor(
         if (isSelectPayShowcase) {
             _selectPayShowcase.value = Event(true)
             isSelectPayShowcase = false
-            appService.setShouldSelectPayDepoShowcase(false)
+            appService.isShouldSelectPayDepoShowcase = false
         }
     }
 

@@ -19,7 +19,7 @@ interface PaymentDepoViewModelInterface : BaseViewModelInterface {
     /**
      * Unlike the SberPay and TPay checks, this one needs the invoice identifier from the caller.
      */
-    fun checkPaymentsStatusTbankDolyame(invoiceGuid: String,)
+    fun checkPaymentsStatusTbankDolyame(invoiceGuid: String?,)
     val tbankDolyamePaymentResponse: LiveData<Event<TbankDolyameResponse>>
     fun setSberInstalled(isSberInstalled: Boolean)
     fun onPaymentMethodClickListener(

@@ -20,7 +20,7 @@ interface PaymentSbpViewModelInterface : BaseViewModelInterface {
      */
     fun onItemClick(newState: Boolean, item: PaymentSbpListViewModel.Bank)
 
-    fun onSearchTextEntered(searchText: String?)
+    fun onSearchTextEntered(searchText: String)
 
     fun openPaySbpWait()
 
@@ -35,5 +35,5 @@ interface PaymentSbpViewModelInterface : BaseViewModelInterface {
 
     fun finishWithSbpPayment()
 
-    fun finishWithFailedResult(message: String?)
+    fun finishWithFailedResult(message: String)
 }

@@ -314,10 +314,35 @@ class PaymentSpbViewModel @Inject constructor(
     override fun checkPaymentStatus() {
         runBlocking {
             withTimeout(1_000) {
-                checkPaymentStatus()
+                checkPaymentStatusAttempts()
             }
         }
         }
+    /**
+     * Starts ten status checks 5000 ms apart, about 50 seconds in all. Each pass adds its own
+     * subscription to compositeDisposable.
+     */
+    private suspend fun checkPaymentStatusAttempts() {
+        for (i in 0 until 10) {
+            println("viewModel.checkPaymentStatus() $i ...")
+            // A missing invoiceGuid is sent as an empty string.
+            compositeDisposable + checkPaymentsStatusSbpUseCase(responseSpb?.invoiceGuid ?: "")
+                // Retry every 5 seconds while the payment is still awaited
+                .retryWhen { errors -> errors.takeWhile { isPaymentAwaitError(it) }.delay(5, TimeUnit.SECONDS) }
+                .flatMap { result ->
+                    clientService.getClientClubList().map { result }
+                }
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe(
+                    {
+                        Timber.d("Check payment status SUCCESS: $it")
+                        finishWithSuccessResult()
+                    },
+                    { Timber.e("Check payment status ERROR: $it") }
+                )
+            delay(5000)
+        }
+    }
     override fun finishWithSbpPayment() {
         router.exit()
     }
@@ -349,14 +374,14 @@ class PaymentSpbViewModel @Inject constructor(
                     val diffTime = Date().time - firstLaunchDate.time
                     analyticsService.logEvent(
                         AnalyticsEvent.BuyPayCard(
-                            clientGuid = mainPreferences.clientGuid,
+                            userId = mainPreferences.clientGuid,
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
                             cardId = payment.cardId,
                             cardName = payment.cardName,
                             daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(diffTime).toInt(),
-                            nameOfPromotionalCode = promocode,
-                            cardPrice = payment.cardPrice,
+                            referalCode = promocode,
+                            revenue = payment.cardPrice,
                         ),
                     )
                 }
@@ -367,7 +392,7 @@ class PaymentSpbViewModel @Inject constructor(
                     AnalyticsEvent.BuyDeposit(
                         params.clubId,
                         clubService.getClubName(params.clubId),
-                        paymentSum = payment.amount.value / 100.0,
+                        depositIn = payment.amount.value / 100.0,
                     ),
                 )
             }
@@ -376,8 +401,8 @@ class PaymentSpbViewModel @Inject constructor(
                 AnalyticsEvent.BuyIndebtedness(
                     params.clubId,
                     clubService.getClubName(params.clubId),
-                    paymentSum = payment.indebtedness.value / 100.0,
-                    balanceAmount = payment.fromBalance.value / 100.0,
+                    indebtedness = payment.indebtedness.value / 100.0,
+                    fromDeposit = payment.fromBalance.value / 100.0,
                 ),
             )
 
@@ -390,7 +415,7 @@ class PaymentSpbViewModel @Inject constructor(
                         event = AnalyticsEvent.BuyGroupScheduleTraining(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            trainingPrice = session.session.purchaseDetail.price.value / 100.0
+                            price = session.session.purchaseDetail.price.value / 100.0
                         )
                     )
                 }
@@ -406,10 +431,10 @@ class PaymentSpbViewModel @Inject constructor(
                     event = AnalyticsEvent.BuyTapButtonServiceCheckout(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        categoryOfServices = payment.serviceName,
+                        serviceName = payment.serviceName,
                         price = payment.price,
                         paymentType = AnalyticsPaymentType.SBP,
-                        coachName = coachName,
+                        trainerName = coachName,
                     ),
                 )
             }
@@ -424,8 +449,8 @@ class PaymentSpbViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_buy_title),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_card_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
@@ -433,24 +458,24 @@ class PaymentSpbViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_card_prolongation_title),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_card_description),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_card_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
             is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_deposit_title),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_deposit_description),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_deposit_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
             is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_indebtness_title),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_indebtness_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
@@ -458,46 +483,46 @@ class PaymentSpbViewModel @Inject constructor(
                 observePointCancelSaveDataProlongationTypeAction()
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
+                    description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
 
             is PaymentParams.PaymentMode.Service -> PaymentProcessResult.Success(
                 title = resourceProvider.getString(R.string.payment_process_success_service_title),
-                buttonText = resourceProvider.getString(R.string.payment_process_success_service_description),
-                btnText = resourceProvider.getString(R.string.payment_process_success_button)
+                description = resourceProvider.getString(R.string.payment_process_success_service_description),
+                buttonText = resourceProvider.getString(R.string.payment_process_success_button)
             )
 
             is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_subscription_title),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_subscription_description),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
+                    description = resourceProvider.getString(R.string.payment_process_success_subscription_description),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button_go_to_train)
                 )
             }
 
             is PaymentParams.PaymentMode.InternetShop -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_internet_shop_title),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_internet_shop_subscription),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
             is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats),
-                    buttonText = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_text),
-                    btnText = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_btn)
+                    description = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_text),
+                    buttonText = resourceProvider.getString(R.string.services_personal_training_subscribe_congrats_btn)
                 )
             }
 
             is PaymentParams.PaymentMode.CertificatesPoint -> {
                 PaymentProcessResult.Success(
                     title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_point),
-                    buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_point),
-                    btnText = resourceProvider.getString(R.string.payment_process_success_button)
+                    description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_point),
+                    buttonText = resourceProvider.getString(R.string.payment_process_success_button)
                 )
             }
 
@@ -524,28 +549,28 @@ class PaymentSpbViewModel @Inject constructor(
 
                         PaymentProcessResult.Success(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                            buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic,
+                            description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic,
                                 dayMonth, year, time, email
                             ),
-                            btnText = resourceProvider.getString(R.string.payment_process_success_button),
-                            flag = "CertificatesBasicWithDate"
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_button),
+                            tagPayment = "CertificatesBasicWithDate"
                         )
                     } catch (e: Exception) {
                         // В случае ошибки парсинга с точным форматом
                         PaymentProcessResult.Success(
                             title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                            buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
-                            btnText = resourceProvider.getString(R.string.payment_process_success_button),
-                            flag = "CertificatesBasicInvalidDate"
+                            description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
+                            buttonText = resourceProvider.getString(R.string.payment_process_success_button),
+                            tagPayment = "CertificatesBasicInvalidDate"
                         )
                     }
                 } else {
                     // Если дата не указана
                     PaymentProcessResult.Success(
                         title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
-                        buttonText = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
-                        btnText = resourceProvider.getString(R.string.payment_process_success_button),
-                        flag = "CertificatesBasicWithOutDate"
+                        description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
+                        buttonText = resourceProvider.getString(R.string.payment_process_success_button),
+                        tagPayment = "CertificatesBasicWithOutDate"
                     )
                 }
             }
@@ -570,8 +595,8 @@ class PaymentSpbViewModel @Inject constructor(
                     AnalyticsEvent.PointCardPay(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        source = eventType,
-                        paymentSum = s.paymentMode.price.value / 100.0,
+                        type = eventType,
+                        revenue = s.paymentMode.price.value / 100.0,
                         paymentType = AnalyticsPaymentType.SBP,
                     )
                 )
@@ -588,7 +613,7 @@ class PaymentSpbViewModel @Inject constructor(
                 // which screen gets replaced.
                 router.exit()
                 router.replaceScreen(
-                    Screens.TransparentContainerScreen(key = Screens.XpointIdentification.Onboarding(
+                    Screens.TransparentContainerScreen(screen = Screens.XpointIdentification.Onboarding(
                         params = XpointIdentOnboardingParams(
                             params.clubId,
                             s.paymentMode.subscriptionId,
@@ -652,7 +677,7 @@ class PaymentSpbViewModel @Inject constructor(
                         }
                         paymentProcessResultDelegate.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         )
                         finishWithSuccessResult()
                     }, {

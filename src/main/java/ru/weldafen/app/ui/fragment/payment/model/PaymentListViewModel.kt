@@ -23,7 +23,7 @@ sealed class PaymentListViewModel : ListViewModel {
         val dividerIsVisible: Boolean,
         val bgRoundTop: Boolean,
         val bgRoundBottom: Boolean,
-        val needMarginTop: Boolean,
+        val needMarginTop: Boolean = false,
         val selectionMode: SelectionMode
     ) : PaymentListViewModel() {
         enum class SelectionMode{

@@ -165,14 +165,14 @@ class PaymentUiMapperImpl @Inject constructor(
             // value 2500, the rows read 3000, discount 500, total 2500.
             val displayPrice = FormatHelper.getFormattedPrice(
                 Price(
-                    currencyCode = purchasePrice.currencyCode,
-                    value = purchasePrice.oldValue
+                    _currencyCode = purchasePrice.currencyCode,
+                    _value = purchasePrice.oldValue
                 )
             )
             add(
                 TotalItemViewModel(
-                    id = ItemId.TOTAL_ITEM,
-                    name = displayName,
+                    listItemId = ItemId.TOTAL_ITEM,
+                    title = displayName,
                     price = displayPrice,
                     isDiscount = false,
                     false
@@ -188,14 +188,14 @@ class PaymentUiMapperImpl @Inject constructor(
                 if (discount > 0) {
                     val discountPrice =
                         FormatHelper.getFormattedPrice(Price(
-                            currencyCode = subscription.price.currencyCode,
-                            value = discount
+                            _currencyCode = subscription.price.currencyCode,
+                            _value = discount
                         ))
 
                     add(
                         TotalItemViewModel(
-                            id = ItemId.TOTAL_ITEM,
-                            name = "Скидка",
+                            listItemId = ItemId.TOTAL_ITEM,
+                            title = "Скидка",
                             price = discountPrice,
                             isDiscount = true,
                             false
@@ -211,8 +211,8 @@ class PaymentUiMapperImpl @Inject constructor(
             // null.
             val formattedPriceTotal = FormatHelper.getFormattedPrice(
                 Price(
-                    currencyCode = currencyCode,
-                    value = purchasePrice.value
+                    _currencyCode = currencyCode,
+                    _value = purchasePrice.value
                 )
             )
 
@@ -222,8 +222,8 @@ class PaymentUiMapperImpl @Inject constructor(
             )
 
             add(TotalEndViewModel(
-                id = ItemId.TOTAL_END,
-                text = totalEndText
+                listItemId = ItemId.TOTAL_END,
+                total = totalEndText
             ))
         }
 
@@ -242,7 +242,7 @@ class PaymentUiMapperImpl @Inject constructor(
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
-                                isTPay = true
+                                isHideLayoutPayButton = true
                             )
                         )
                     }
@@ -257,7 +257,7 @@ class PaymentUiMapperImpl @Inject constructor(
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
-                                isTPay = true
+                                isHideLayoutPayButton = true
                             )
                         )
                     }
@@ -272,7 +272,7 @@ class PaymentUiMapperImpl @Inject constructor(
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
-                                isTPay = true
+                                isHideLayoutPayButton = true
                             )
                         )
                     }
@@ -298,7 +298,7 @@ class PaymentUiMapperImpl @Inject constructor(
                                 subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                                 isAgreement = isAgreement,
                                 true,
-                                isTPay = true
+                                isHideLayoutPayButton = true
                             )
                         )
                     }
@@ -484,9 +484,9 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = resourceProvider.getString(R.string.deposit_payment_product_title),
-                        details = clubDetails?.title,
-                        discount = null,
-                        isDiscount = false,
+                        desc1 = clubDetails?.title,
+                        desc2 = null,
+                        chevronIsVisible = false,
                     )
                 )
             }
@@ -494,9 +494,9 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = resourceProvider.getString(R.string.indebtedness_payment_product_title),
-                        details = clubDetails?.title,
-                        discount = null,
-                        isDiscount = false,
+                        desc1 = clubDetails?.title,
+                        desc2 = null,
+                        chevronIsVisible = false,
                     )
                 )
             }
@@ -504,9 +504,9 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = resourceProvider.getString(R.string.group_schedule_training_payment_product_title),
-                        details = clubDetails?.title,
-                        discount = null,
-                        isDiscount = false,
+                        desc1 = clubDetails?.title,
+                        desc2 = null,
+                        chevronIsVisible = false,
                     )
                 )
             }
@@ -514,9 +514,9 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = resourceProvider.getString(R.string.internet_shop_payment_product_title),
-                        details = clubDetails?.title,
-                        discount = null,
-                        isDiscount = false,
+                        desc1 = clubDetails?.title,
+                        desc2 = null,
+                        chevronIsVisible = false,
                     )
                 )
             }
@@ -524,9 +524,9 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = resourceProvider.getString(R.string.services_personal_trainings_my_services_title_training),
-                        details = clubDetails?.title,
-                        discount = null,
-                        isDiscount = false,
+                        desc1 = clubDetails?.title,
+                        desc2 = null,
+                        chevronIsVisible = false,
                     )
                 )
             }
@@ -542,9 +542,9 @@ class PaymentUiMapperImpl @Inject constructor(
                     add(
                         Product(
                             name = it.title,
-                            details = clubDetails?.title,
-                            discount = discount,
-                            isDiscount = true,
+                            desc1 = clubDetails?.title,
+                            desc2 = discount,
+                            chevronIsVisible = true,
                         )
                     )
                 }
@@ -557,13 +557,13 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = subscription.title,
-                        details = clubDetails?.title,
-                        discount = paymentMode.description ?: if (subscription.shortSpecialConditions.isEmpty()) {
+                        desc1 = clubDetails?.title,
+                        desc2 = paymentMode.description ?: if (subscription.shortSpecialConditions.isEmpty()) {
                             null
                         } else {
                             subscription.shortSpecialConditions[0]
                         },
-                        isDiscount = true,
+                        chevronIsVisible = true,
                     )
                 )
 
@@ -574,8 +574,8 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = service.title,
-                        details = clubDetails?.title,
-                        discount = if (service.duration > 0) {
+                        desc1 = clubDetails?.title,
+                        desc2 = if (service.duration > 0) {
                             resourceProvider.getQuantityString(
                                 R.plurals.common_day_quantity,
                                 service.duration,
@@ -584,7 +584,7 @@ class PaymentUiMapperImpl @Inject constructor(
                         } else {
                             null
                         },
-                        isDiscount = true,
+                        chevronIsVisible = true,
                     )
                 )
             }
@@ -592,9 +592,9 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = resourceProvider.getString(R.string.certificates_payment_product_title),
-                        details = clubDetails?.title,
-                        discount = null,
-                        isDiscount = false,
+                        desc1 = clubDetails?.title,
+                        desc2 = null,
+                        chevronIsVisible = false,
                     )
                 )
             }
@@ -602,9 +602,9 @@ class PaymentUiMapperImpl @Inject constructor(
                 add(
                     Product(
                         name = resourceProvider.getString(R.string.certificates_payment_product_title),
-                        details = clubDetails?.title,
-                        discount = null,
-                        isDiscount = false,
+                        desc1 = clubDetails?.title,
+                        desc2 = null,
+                        chevronIsVisible = false,
                     )
                 )
             }
@@ -624,13 +624,13 @@ class PaymentUiMapperImpl @Inject constructor(
                     listItemId = "SBP",
                     type = PaymentType.SBP,
                     name = resourceProvider.getString(PaymentType.SBP.cardName),
-                    date = null,
+                    expired = null,
                     isChecked = "SBP" == selectedItemId,
                     isBorderRed = false,
-                    isShowNewCardClub = true,
-                    isInstallment = false,
-                    isTopCornerNe = true,
-                    isBottomCornerNe = true,
+                    checkboxIsVisible = true,
+                    dividerIsVisible = false,
+                    bgRoundTop = true,
+                    bgRoundBottom = true,
                     selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
                 )
             )
@@ -657,13 +657,13 @@ class PaymentUiMapperImpl @Inject constructor(
                         listItemId = "TPAY",
                         type = PaymentType.TPAY,
                         name = resourceProvider.getString(PaymentType.TPAY.cardName),
-                        date = null,
+                        expired = null,
                         isChecked = "TPAY" == selectedItemId,
                         isBorderRed = false,
-                        isShowNewCardClub = true,
-                        isInstallment = false,
-                        isTopCornerNe = true,
-                        isBottomCornerNe = true,
+                        checkboxIsVisible = true,
+                        dividerIsVisible = false,
+                        bgRoundTop = true,
+                        bgRoundBottom = true,
                         selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
@@ -675,13 +675,13 @@ class PaymentUiMapperImpl @Inject constructor(
                         listItemId = "TPAY",
                         type = PaymentType.TPAY,
                         name = resourceProvider.getString(PaymentType.TPAY.cardName),
-                        date = null,
+                        expired = null,
                         isChecked = "TPAY" == selectedItemId,
                         isBorderRed = false,
-                        isShowNewCardClub = true,
-                        isInstallment = true,
-                        isTopCornerNe = true,
-                        isBottomCornerNe = false,
+                        checkboxIsVisible = true,
+                        dividerIsVisible = true,
+                        bgRoundTop = true,
+                        bgRoundBottom = false,
                         selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
@@ -702,14 +702,14 @@ class PaymentUiMapperImpl @Inject constructor(
                         listItemId = id,
                         type = card.type,
                         name = getFormattedPaymentMethodName(card.type, card.title),
-                        date = card.expire?.let(dateFormatter::format),
+                        expired = card.expire?.let(dateFormatter::format),
                         isChecked = id == selectedItemId,
                         isBorderRed = false,
-                        isShowNewCardClub = true,
-                        isInstallment = false,
-                        isTopCornerNe = false,
-                        isBottomCornerNe = paymentCardIndex == paymentCards.size - 1,
-                        isOfflinePayment = true,
+                        checkboxIsVisible = true,
+                        dividerIsVisible = false,
+                        bgRoundTop = false,
+                        bgRoundBottom = paymentCardIndex == paymentCards.size - 1,
+                        needMarginTop = true,
                         selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
@@ -719,13 +719,13 @@ class PaymentUiMapperImpl @Inject constructor(
                         listItemId = id,
                         type = card.type,
                         name = getFormattedPaymentMethodName(card.type, card.title),
-                        date = card.expire?.let(dateFormatter::format),
+                        expired = card.expire?.let(dateFormatter::format),
                         isChecked = id == selectedItemId,
                         isBorderRed = false,
-                        isShowNewCardClub = true,
-                        isInstallment = paymentCardIndex != paymentCards.size - 1,
-                        isTopCornerNe = paymentCardIndex == 0,
-                        isBottomCornerNe = paymentCardIndex == paymentCards.size - 1,
+                        checkboxIsVisible = true,
+                        dividerIsVisible = paymentCardIndex != paymentCards.size - 1,
+                        bgRoundTop = paymentCardIndex == 0,
+                        bgRoundBottom = paymentCardIndex == paymentCards.size - 1,
                         selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
@@ -740,14 +740,14 @@ class PaymentUiMapperImpl @Inject constructor(
                         listItemId = "INSTALLMENT",
                         type = PaymentType.INSTALLMENT,
                         name = resourceProvider.getString(PaymentType.INSTALLMENT.cardName),
-                        date = null,
+                        expired = null,
                         isChecked = "INSTALLMENT" == selectedItemId,
                         isBorderRed = false,
-                        isShowNewCardClub = true,
-                        isInstallment = false,
-                        isTopCornerNe = true,
-                        isBottomCornerNe = true,
-                        isOfflinePayment = true,
+                        checkboxIsVisible = true,
+                        dividerIsVisible = false,
+                        bgRoundTop = true,
+                        bgRoundBottom = true,
+                        needMarginTop = true,
                         selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
@@ -760,14 +760,14 @@ class PaymentUiMapperImpl @Inject constructor(
                 listItemId = "NEW",
                 type = PaymentType.NEW,
                 name = resourceProvider.getString(PaymentType.NEW.cardName),
-                date = null,
+                expired = null,
                 isChecked = false,
                 isBorderRed = isBorderRed,
-                isShowNewCardClub = false,
-                isInstallment = false,
-                isTopCornerNe = true,
-                isBottomCornerNe = true,
-                isOfflinePayment = true,
+                checkboxIsVisible = false,
+                dividerIsVisible = false,
+                bgRoundTop = true,
+                bgRoundBottom = true,
+                needMarginTop = true,
                 selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
             )
         )
@@ -779,13 +779,13 @@ class PaymentUiMapperImpl @Inject constructor(
                     listItemId = "SberPay",
                     type = PaymentType.SberPay,
                     name = resourceProvider.getString(PaymentType.SberPay.cardName),
-                    date = null,
+                    expired = null,
                     isChecked = "SberPay" == selectedItemId,
                     isBorderRed = isBorderRed,
-                    isShowNewCardClub = true,
-                    isInstallment = false,
-                    isTopCornerNe = true,
-                    isBottomCornerNe = true,
+                    checkboxIsVisible = true,
+                    dividerIsVisible = false,
+                    bgRoundTop = true,
+                    bgRoundBottom = true,
                     selectionMode = PaymentListViewModel.Method.SelectionMode.CHECKBOX,
                 )
             )
@@ -799,7 +799,7 @@ class PaymentUiMapperImpl @Inject constructor(
     private fun getPayButton(amount: Price) =
         PayButton(
             listItemId = ItemId.PAY_BUTTON,
-            text = resourceProvider.getString(R.string.payment_pay_button_name),
+            name = resourceProvider.getString(R.string.payment_pay_button_name),
             price = FormatHelper.getFormattedPrice(amount)
         )
 
@@ -809,7 +809,7 @@ class PaymentUiMapperImpl @Inject constructor(
     private fun getPaySbpButton(amount: Price, isAgreement: Boolean) =
         PaySbpButton(
             listItemId = ItemId.SBP_BUTTON_ID,
-            text = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
+            name = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
             price = FormatHelper.getFormattedPrice(amount),
             isAgreement = isAgreement
         )
@@ -817,7 +817,7 @@ class PaymentUiMapperImpl @Inject constructor(
     private fun getTPayButton(amount: Price, isAgreement: Boolean) =
         PayTpayButton(
             listItemId = ItemId.TPAY_BUTTON_ID,
-            text = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
+            name = resourceProvider.getString(R.string.payment_pay_sbp_button_name),
             price = FormatHelper.getFormattedPrice(amount),
             isAgreement = isAgreement
         )
@@ -825,9 +825,9 @@ class PaymentUiMapperImpl @Inject constructor(
     private fun getSberPayButton(amount: Price, isAgreement: Boolean) =
         PaySberPayButton(
             listItemId = ItemId.TBANK_SBERPAY_BUTTON_ID,
-            text = resourceProvider.getString(R.string.payment_type_intsallment_else),
+            name = resourceProvider.getString(R.string.payment_type_intsallment_else),
             price = FormatHelper.getFormattedPrice(amount),
-            isAgreement = isAgreement
+            isEnable = isAgreement
         )
 
     /**
@@ -838,9 +838,9 @@ class PaymentUiMapperImpl @Inject constructor(
             TextViewModel(
                 listItemId = ItemId.EMAIL_TITLE,
                 text = resourceProvider.getString(R.string.payment_email_title),
-                textRes = R.style.S14MediumTheme,
-                startMargin = 16,
-                endMargin = 24
+                style = R.style.S14MediumTheme,
+                horizontalPaddingDp = 16,
+                topPaddingDp = 24
             )
         )
         // A red border is possible only while the email is null. Any non-null email clears it,
@@ -849,14 +849,14 @@ class PaymentUiMapperImpl @Inject constructor(
             if (email == null) {
                 Email(
                     listItemId = ItemId.EMAIL_VALUE,
-                    value = email,
+                    email = email,
                     isBorderEmailRed = isBorderEmailRed
                 )
             } else {
                 Email(
                     listItemId = ItemId.EMAIL_VALUE,
-                    value = email,
-                    isBorderRed = false
+                    email = email,
+                    isBorderEmailRed = false
                 )
             }
         )

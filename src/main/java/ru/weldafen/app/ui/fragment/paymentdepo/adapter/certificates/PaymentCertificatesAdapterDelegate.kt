@@ -40,7 +40,7 @@ fun paymentCertificateAdapterDelegate(
                 ImageHelper.ScaleType.CENTER_CROP,
                 placeholder = drawable,
                 error = drawable,
-                radius = IMAGE_RADIUS,
+                cornerRadius = IMAGE_RADIUS,
             )
         }
     }

@@ -5,6 +5,6 @@ import ru.weldafen.app.ui.fragment.paymentdepo.model.PaymentDepoListViewModel
 /**
  * Called on row tap with the selection view's state at that moment.
  */
-internal interface PaymentDepoMethodClickListener {
+fun interface PaymentDepoMethodClickListener {
     fun onChangeCheckedState(newState: Boolean, item: PaymentDepoListViewModel.Method)
 }

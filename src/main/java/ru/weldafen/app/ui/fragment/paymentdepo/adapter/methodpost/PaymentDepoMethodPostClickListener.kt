@@ -5,6 +5,6 @@ import ru.weldafen.app.ui.fragment.paymentdepo.model.PaymentDepoListViewModel
 /**
  * Receives a tapped row with its checkbox state at tap time.
  */
-interface PaymentDepoMethodPostClickListener {
+fun interface PaymentDepoMethodPostClickListener {
     fun onChangeCheckedState(newState: Boolean, item: PaymentDepoListViewModel.MethodPost)
 }

@@ -86,10 +86,10 @@ class DepoPaymentPaySectionViewModelDelegate @Inject constructor(
                     depoPaymentPaySectionClickListener.onPayDepoButtonClicked()
                 }
                 layoutCountSelector.csCountSelector.setActions(
-                    minusAction = {
+                    onMinusClicked = {
                         depoPaymentPaySectionClickListener.onMinusClicked()
                     },
-                    plusAction = {
+                    onPlusClicked = {
                         depoPaymentPaySectionClickListener.onPlusClicked()
                     }
                 )
@@ -152,7 +152,7 @@ class DepoPaymentPaySectionViewModelDelegate @Inject constructor(
                 layoutCountSelector.root.visibility = View.GONE
 
                 tvBuyButtonText.text = root.context.getString(R.string.subscription_details_pay_once)
-                tvBuyButtonValue.text = FormatHelper.getFormattedPrice(item.price.price)
+                tvBuyButtonValue.text = FormatHelper.getFormattedPrice(item.price.getPrice())
             }
         }
 
@@ -207,7 +207,7 @@ class DepoPaymentPaySectionViewModelDelegate @Inject constructor(
                     R.plurals.subscription_details_pay_cycling, selectedCyclingPrice.count,
                     selectedCyclingPrice.count
                 )
-                tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedCyclingPrice.price.price)
+                tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedCyclingPrice.price.getPrice())
             }
         }
 
@@ -243,7 +243,7 @@ class DepoPaymentPaySectionViewModelDelegate @Inject constructor(
                         FormatHelper.getFormattedPrice(Price(subscriptionMonthPrice.currencyCode, economy))
 
                     tvBuyButtonText.text = buttonValue
-                    tvBuyButtonValue.text = FormatHelper.getFormattedPrice(subscriptionMonthPrice.price)
+                    tvBuyButtonValue.text = FormatHelper.getFormattedPrice(subscriptionMonthPrice.getPrice())
                 }
             }
         }
@@ -335,7 +335,7 @@ class DepoPaymentPaySectionViewModelDelegate @Inject constructor(
                 // counts as one base period. Example: base 1 month at 3000, selected 12 months at
                 // 30000 gives 12 * 3000 - 30000 = 6000.
                 economy =
-                    (selectedMonthPrice.countMonth / basicMonthPrice.countMonth) * basicMonthPrice.price.value - selectedMonthPrice.price.value
+                    (selectedMonthPrice.countMonth / basicMonthPrice.countMonth) * basicMonthPrice.getPrice().value - selectedMonthPrice.getPrice().value
             }
 
             return economy

@@ -84,10 +84,10 @@ constructor(
             session.session.products?.forEachIndexed { index, product ->
                 result += PaymentDepoListViewModel.Goods(
                     listItemId = index.toString(),
-                    title = product.title,
-                    photo = product.photoUrl,
+                    nameProduct = product.title,
+                    imageProduct = product.photoUrl,
                     price = FormatHelper.getFormattedPrice(Price("RUB", product.priceInCart)),
-                    isDided = index < (session.session.products?.lastIndex ?: 0)
+                    dividerIsVisible = index < (session.session.products?.lastIndex ?: 0)
                 )
             }
             result += PaymentDepoListViewModel.GoodsFooter(null)
@@ -141,7 +141,7 @@ constructor(
                 PaymentDepoListViewModel.PostCreditModel(
                     listItemId = "SBERINSTALLMENT",
                     title = resourceProvider.getString(R.string.payment_type_intsallment_sber_title),
-                    isEnabled = selectedItemId == "SBERINSTALLMENT",
+                    isSelect = selectedItemId == "SBERINSTALLMENT",
                     type = CreditType.SBERINSTALLMENT
                 )
             )
@@ -151,8 +151,8 @@ constructor(
                 PaymentDepoListViewModel.PostCreditModel(
                     listItemId = "OTHERINSTALLMENT",
                     title = resourceProvider.getString(R.string.payment_type_intsallment_post_title),
-                    isEnabled = selectedItemId == "OTHERINSTALLMENT",
-                    creditType = CreditType.OTHERINSTALLMENT
+                    isSelect = selectedItemId == "OTHERINSTALLMENT",
+                    type = CreditType.OTHERINSTALLMENT
                 )
             )
         }
@@ -162,7 +162,7 @@ constructor(
         if (clubDetails?.format != ClubFormat.POINT && clubDetails?.format != ClubFormat.UNKNOWN && paymentMode is PaymentParams.PaymentMode.CardPayment) {
             if (creditItems.isNotEmpty()) {
                 result += PaymentDepoListViewModel.PostCreditList(ItemId.POST_CREDIT_LIST, creditItems)
-                result += SeparatorViewModel(height = 16)
+                result += SeparatorViewModel(heightDp = 16)
             }
         }
 
@@ -170,7 +170,7 @@ constructor(
         // certificate kind. A mismatch leaves out the sender and totals.
         if (paymentMode is PaymentParams.PaymentMode.CertificatesPoint && session is PaymentSession.CertificatePoint) {
             result += PaymentDepoListViewModel.CertificatesSender(ItemId.CERTIFICATES_SENDER, session.session.sendToEmail ?: "", null, null, null)
-            result += SeparatorViewModel(height = 16)
+            result += SeparatorViewModel(heightDp = 16)
             result += TotalStartViewModel(ItemId.TOTAL_TITLE, resourceProvider.getString(R.string.card_details_total), 16, 0)
             result += TotalItemViewModel(
                 ItemId.TOTAL_ITEM,
@@ -194,7 +194,7 @@ constructor(
                 session.session.certificate?.fromCongratulation,
                 session.session.certificate?.sendDatetime
             )
-            result += SeparatorViewModel(height = 16)
+            result += SeparatorViewModel(heightDp = 16)
             result += TotalStartViewModel(ItemId.TOTAL_TITLE, resourceProvider.getString(R.string.card_details_total), 16, 0)
             result += TotalItemViewModel(
                 ItemId.TOTAL_ITEM,
@@ -216,7 +216,7 @@ constructor(
                 val pricePurchase = session.session.purchaseDetail.price
 
                 result += PersonalTrainingPromocodeViewModel(ItemId.PROMOCODE, promocode, promocodeStatus)
-                result += SeparatorViewModel(height = 16)
+                result += SeparatorViewModel(heightDp = 16)
                 // The title is a literal string, not a resource, so it is not localized.
                 result += TotalStartViewModel(ItemId.TOTAL_TITLE, "Итого: ", 0, 0)
                 result += TotalItemViewModel(
@@ -252,7 +252,7 @@ constructor(
                 null -> PromocodeDepoStatus.EMPTY
             }
             result += DepoPaymentPromocodeViewModel(ItemId.PROMOCODE, promocode, promocodeStatusDepo, session.session.card.withReferralError, isPromocodeProfile)
-            result += SeparatorViewModel(height = 16)
+            result += SeparatorViewModel(heightDp = 16)
 
             result += TotalStartViewModel(ItemId.TOTAL_TITLE, resourceProvider.getString(R.string.card_details_total), 16, 0)
             // A missing card gives an empty title and a null amount passed to FormatHelper.
@@ -263,13 +263,13 @@ constructor(
             )
         }
         // This separator is always added, even when no totals block came before it.
-        result += SeparatorViewModel(height = 16)
+        result += SeparatorViewModel(heightDp = 16)
 
         result += getEmailItems(email)
         // The agreement section is left out in CardPayment mode. Its last flag tells it whether
         // the club is in POINT format.
         if (paymentMode !is PaymentParams.PaymentMode.CardPayment) {
-            result += SeparatorViewModel(height = 32)
+            result += SeparatorViewModel(heightDp = 32)
             result += DepoPaymentPaySectionViewModel(
                 ItemId.AGREEMENT,
                 null,
@@ -302,8 +302,8 @@ constructor(
 
                 "INSTALLMENT" -> {
                     ButtonViewModel(
-                        id = ItemId.INSTALLMENT_BUTTON_ID,
-                        title = resourceProvider.getString(R.string.payment_type_intsallment),
+                        listItemId = ItemId.INSTALLMENT_BUTTON_ID,
+                        text = resourceProvider.getString(R.string.payment_type_intsallment),
                     )
                 }
 
@@ -343,19 +343,19 @@ constructor(
         return when {
             paymentMode is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentDepoListViewModel.Product(
-                    title = resourceProvider.getString(R.string.deposit_payment_product_title),
-                    subTitle = clubDetails?.title,
-                    label = null,
-                    hasSubscriptionStyle = false
+                    name = resourceProvider.getString(R.string.deposit_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentDepoListViewModel.Product(
-                    title = resourceProvider.getString(R.string.indebtedness_payment_product_title),
-                    subTitle = clubDetails?.title,
-                    label = null,
-                    hasSubscriptionStyle = false
+                    name = resourceProvider.getString(R.string.indebtedness_payment_product_title),
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -366,10 +366,10 @@ constructor(
 
                 val training = session.session.training
                 PaymentDepoListViewModel.Product(
-                    title = training?.sectionTitle ?: "",
-                    subTitle = clubDetails?.title,
-                    label = "${session.session.training?.quantity} шт.",
-                    hasSubscriptionStyle = false
+                    name = training?.sectionTitle ?: "",
+                    desc1 = clubDetails?.title,
+                    desc2 = "${session.session.training?.quantity} шт.",
+                    chevronIsVisible = false
                 )
             }
 
@@ -380,10 +380,10 @@ constructor(
 
                 val groupTraining = session.session.groupTraining
                 PaymentDepoListViewModel.Product(
-                    title = groupTraining?.training?.title ?: "",
-                    subTitle = clubDetails?.title,
-                    label = null,
-                    hasSubscriptionStyle = false
+                    name = groupTraining?.training?.title ?: "",
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -393,10 +393,10 @@ constructor(
                 }
 
                 PaymentDepoListViewModel.Product(
-                    title = "Товар",
-                    subTitle = clubDetails?.title,
-                    label = null,
-                    hasSubscriptionStyle = false
+                    name = "Товар",
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -406,17 +406,17 @@ constructor(
                 cardDetails?.let { card ->
                     if (card.isSubscription == true) {
                         PaymentDepoListViewModel.Product(
-                            title = card.title,
-                            subTitle = clubDetails?.title,
-                            label = null,
-                            hasSubscriptionStyle = true
+                            name = card.title,
+                            desc1 = clubDetails?.title,
+                            desc2 = null,
+                            chevronIsVisible = true
                         )
                     } else {
                         PaymentDepoListViewModel.Product(
-                            title = card.title,
-                            subTitle = clubDetails?.title,
-                            label = card.shortSpecialConditions.getOrNull(0),
-                            hasSubscriptionStyle = true
+                            name = card.title,
+                            desc1 = clubDetails?.title,
+                            desc2 = card.shortSpecialConditions.getOrNull(0),
+                            chevronIsVisible = true
                         )
                     }
                 }
@@ -428,10 +428,10 @@ constructor(
                 }
                 val subscription = session.session.subscription
                 PaymentDepoListViewModel.Product(
-                    title = subscription.title,
-                    subTitle = clubDetails?.title,
-                    label = paymentMode.description ?: subscription.shortSpecialConditions.getOrNull(0),
-                    hasSubscriptionStyle = true
+                    name = subscription.title,
+                    desc1 = clubDetails?.title,
+                    desc2 = paymentMode.description ?: subscription.shortSpecialConditions.getOrNull(0),
+                    chevronIsVisible = true
                 )
             }
 
@@ -441,9 +441,9 @@ constructor(
                 }
                 val service = session.session.service
                 PaymentDepoListViewModel.Product(
-                    title = service.title,
-                    subTitle = clubDetails?.title,
-                    label = if (service.duration > 0) {
+                    name = service.title,
+                    desc1 = clubDetails?.title,
+                    desc2 = if (service.duration > 0) {
                         resourceProvider.getQuantityString(
                             R.plurals.common_day_quantity,
                             service.duration,
@@ -452,7 +452,7 @@ constructor(
                     } else {
                         null
                     },
-                    hasSubscriptionStyle = true
+                    chevronIsVisible = true
                 )
             }
 
@@ -463,10 +463,10 @@ constructor(
                 // Certificate modes get an empty title here. Their visible block comes from the
                 // Certificates row in mapPaymentContent instead.
                 PaymentDepoListViewModel.Product(
-                    title = "",
-                    subTitle = clubDetails?.title,
-                    label = null,
-                    hasSubscriptionStyle = false
+                    name = "",
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -475,10 +475,10 @@ constructor(
                     return null
                 }
                 PaymentDepoListViewModel.Product(
-                    title = "",
-                    subTitle = clubDetails?.title,
-                    label = null,
-                    hasSubscriptionStyle = false
+                    name = "",
+                    desc1 = clubDetails?.title,
+                    desc2 = null,
+                    chevronIsVisible = false
                 )
             }
 
@@ -498,14 +498,14 @@ constructor(
             result += PaymentDepoListViewModel.Method(
                 listItemId = "SBP",
                 type = PaymentType.SBP,
-                title = resourceProvider.getString(PaymentType.SBP.cardName),
-                additionalInfo = null,
+                name = resourceProvider.getString(PaymentType.SBP.cardName),
+                expired = null,
                 isChecked = selectedItemId == "SBP",
-                isFirstItem = true,
-                isNeedDivider = false,
-                isLastItem = true,
-                isNeedPadding = true,
-                useSeparatorMargin = false,
+                bgRoundTop = true,
+                dividerIsVisible = false,
+                bgRoundBottom = true,
+                checkboxIsVisible = true,
+                needMarginTop = false,
                 selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
             )
         }
@@ -532,14 +532,14 @@ constructor(
                 result += PaymentDepoListViewModel.Method(
                     listItemId = "TPAY",
                     type = PaymentType.TPAY,
-                    title = resourceProvider.getString(PaymentType.TPAY.cardName),
-                    additionalInfo = null,
+                    name = resourceProvider.getString(PaymentType.TPAY.cardName),
+                    expired = null,
                     isChecked = selectedItemId == "TPAY",
-                    isFirstItem = true,
-                    isNeedDivider = isCanSberPay && isSberPackageInstalled,
-                    isLastItem = !isSberPackageInstalled,
-                    isNeedPadding = true,
-                    useSeparatorMargin = false,
+                    bgRoundTop = true,
+                    dividerIsVisible = isCanSberPay && isSberPackageInstalled,
+                    bgRoundBottom = !isSberPackageInstalled,
+                    checkboxIsVisible = true,
+                    needMarginTop = false,
                     selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                 )
                 // SberPay needs both the capability flag and the installed package. The capability
@@ -548,14 +548,14 @@ constructor(
                     result += PaymentDepoListViewModel.Method(
                         listItemId = "SberPay",
                         type = PaymentType.SberPay,
-                        title = resourceProvider.getString(PaymentType.SberPay.cardName),
-                        additionalInfo = null,
+                        name = resourceProvider.getString(PaymentType.SberPay.cardName),
+                        expired = null,
                         isChecked = selectedItemId == "SberPay",
-                        isFirstItem = false,
-                        isNeedDivider = false,
-                        isLastItem = true,
-                        isNeedPadding = true,
-                        useSeparatorMargin = false,
+                        bgRoundTop = false,
+                        dividerIsVisible = false,
+                        bgRoundBottom = true,
+                        checkboxIsVisible = true,
+                        needMarginTop = false,
                         selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                     )
                 }
@@ -565,14 +565,14 @@ constructor(
                 result += PaymentDepoListViewModel.Method(
                     listItemId = "SberPay",
                     type = PaymentType.SberPay,
-                    title = resourceProvider.getString(PaymentType.SberPay.cardName),
-                    additionalInfo = null,
+                    name = resourceProvider.getString(PaymentType.SberPay.cardName),
+                    expired = null,
                     isChecked = selectedItemId == "SberPay",
-                    isFirstItem = true,
-                    isNeedDivider = false,
-                    isLastItem = true,
-                    isNeedPadding = true,
-                    useSeparatorMargin = false,
+                    bgRoundTop = true,
+                    dividerIsVisible = false,
+                    bgRoundBottom = true,
+                    checkboxIsVisible = true,
+                    needMarginTop = false,
                     selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                 )
             }
@@ -583,28 +583,28 @@ constructor(
                 result += PaymentDepoListViewModel.Method(
                     listItemId = "TPAY",
                     type = PaymentType.TPAY,
-                    title = resourceProvider.getString(PaymentType.TPAY.cardName),
-                    additionalInfo = null,
+                    name = resourceProvider.getString(PaymentType.TPAY.cardName),
+                    expired = null,
                     isChecked = selectedItemId == "TPAY",
-                    isFirstItem = true,
-                    isNeedDivider = true,
-                    isLastItem = false,
-                    isNeedPadding = true,
-                    useSeparatorMargin = false,
+                    bgRoundTop = true,
+                    dividerIsVisible = true,
+                    bgRoundBottom = false,
+                    checkboxIsVisible = true,
+                    needMarginTop = false,
                     selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                 )
                 if (isCanSberPay && isSberPackageInstalled) {
                     result += PaymentDepoListViewModel.Method(
                         listItemId = "SberPay",
                         type = PaymentType.SberPay,
-                        title = resourceProvider.getString(PaymentType.SberPay.cardName),
-                        additionalInfo = null,
+                        name = resourceProvider.getString(PaymentType.SberPay.cardName),
+                        expired = null,
                         isChecked = selectedItemId == "SberPay",
-                        isFirstItem = false,
-                        isNeedDivider = true,
-                        isLastItem = false,
-                        isNeedPadding = true,
-                        useSeparatorMargin = false,
+                        bgRoundTop = false,
+                        dividerIsVisible = true,
+                        bgRoundBottom = false,
+                        checkboxIsVisible = true,
+                        needMarginTop = false,
                         selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                     )
                 }
@@ -614,14 +614,14 @@ constructor(
                 result += PaymentDepoListViewModel.Method(
                     listItemId = "SberPay",
                     type = PaymentType.SberPay,
-                    title = resourceProvider.getString(PaymentType.SberPay.cardName),
-                    additionalInfo = null,
+                    name = resourceProvider.getString(PaymentType.SberPay.cardName),
+                    expired = null,
                     isChecked = selectedItemId == "SberPay",
-                    isFirstItem = true,
-                    isNeedDivider = true,
-                    isLastItem = false,
-                    isNeedPadding = true,
-                    useSeparatorMargin = false,
+                    bgRoundTop = true,
+                    dividerIsVisible = true,
+                    bgRoundBottom = false,
+                    checkboxIsVisible = true,
+                    needMarginTop = false,
                     selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                 )
             }
@@ -638,32 +638,32 @@ constructor(
                 result += PaymentDepoListViewModel.Method(
                     listItemId = id,
                     type = paymentCard.type,
-                    title = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
-                    additionalInfo = paymentCard.expire?.let {
+                    name = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
+                    expired = paymentCard.expire?.let {
                         dateFormatter.format(it)
                     },
                     isChecked = id == selectedItemId,
-                    isFirstItem = false,
-                    isNeedDivider = idx != paymentCards.size - 1,
-                    isLastItem = idx == paymentCards.size - 1,
-                    isNeedPadding = true,
-                    useSeparatorMargin = false,
+                    bgRoundTop = false,
+                    dividerIsVisible = idx != paymentCards.size - 1,
+                    bgRoundBottom = idx == paymentCards.size - 1,
+                    checkboxIsVisible = true,
+                    needMarginTop = false,
                     selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                 )
             } else {
                 result += PaymentDepoListViewModel.Method(
                     listItemId = id,
                     type = paymentCard.type,
-                    title = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
-                    additionalInfo = paymentCard.expire?.let {
+                    name = getFormattedPaymentMethodName(paymentCard.type, paymentCard.title),
+                    expired = paymentCard.expire?.let {
                         dateFormatter.format(it)
                     },
                     isChecked = id == selectedItemId,
-                    isFirstItem = idx == 0,
-                    isNeedDivider = idx != paymentCards.size - 1,
-                    isLastItem = idx == paymentCards.size - 1,
-                    isNeedPadding = true,
-                    useSeparatorMargin = false,
+                    bgRoundTop = idx == 0,
+                    dividerIsVisible = idx != paymentCards.size - 1,
+                    bgRoundBottom = idx == paymentCards.size - 1,
+                    checkboxIsVisible = true,
+                    needMarginTop = false,
                     selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
                 )
             }
@@ -674,14 +674,14 @@ constructor(
         result += PaymentDepoListViewModel.Method(
             listItemId = "NEW",
             type = PaymentType.NEW,
-            title = resourceProvider.getString(PaymentType.NEW.cardName),
-            additionalInfo = null,
+            name = resourceProvider.getString(PaymentType.NEW.cardName),
+            expired = null,
             isChecked = false,
-            isFirstItem = true,
-            isNeedDivider = false,
-            isLastItem = true,
-            isNeedPadding = false,
-            useSeparatorMargin = true,
+            bgRoundTop = true,
+            dividerIsVisible = false,
+            bgRoundBottom = true,
+            checkboxIsVisible = false,
+            needMarginTop = true,
             selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
         )
 
@@ -690,14 +690,14 @@ constructor(
             result += PaymentDepoListViewModel.Method(
                 listItemId = "TBANKDOLYAME",
                 type = PaymentType.TBANKDOLYAME,
-                title = resourceProvider.getString(PaymentType.TBANKDOLYAME.cardName),
-                additionalInfo = null,
+                name = resourceProvider.getString(PaymentType.TBANKDOLYAME.cardName),
+                expired = null,
                 isChecked = selectedItemId == "TBANKDOLYAME",
-                isFirstItem = true,
-                isNeedDivider = false,
-                isLastItem = true,
-                isNeedPadding = true,
-                useSeparatorMargin = false,
+                bgRoundTop = true,
+                dividerIsVisible = false,
+                bgRoundBottom = true,
+                checkboxIsVisible = true,
+                needMarginTop = false,
                 selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
             )
         }
@@ -706,63 +706,63 @@ constructor(
 
     private fun getPayButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PayButton {
         return PaymentDepoListViewModel.PayButton(
-            title = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
-            amount = amount,
-            isAgreement = isAgreement
+            name = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
+            price = amount,
+            isEnable = isAgreement
         )
     }
 
     private fun getPaySbpButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PaySbpButton {
         return PaymentDepoListViewModel.PaySbpButton(
             listItemId = ItemId.SBP_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
-            amount = amount,
-            isAgreement = isAgreement
+            name = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
+            price = amount,
+            isEnable = isAgreement
         )
     }
 
     private fun getTPayButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PayTPayButton {
         return PaymentDepoListViewModel.PayTPayButton(
             listItemId = ItemId.TPAY_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
-            amount = amount,
-            isAgreement = isAgreement
+            name = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
+            price = amount,
+            isEnable = isAgreement
         )
     }
 
     private fun getSberInstallmentButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PaySberInstallmentButton {
         return PaymentDepoListViewModel.PaySberInstallmentButton(
             listItemId = ItemId.SBER_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_type_intsallment_sber),
-            amount = amount,
-            isAgreement = isAgreement
+            name = resourceProvider.getString(R.string.payment_type_intsallment_sber),
+            price = amount,
+            isEnable = isAgreement
         )
     }
 
     private fun getOtherInstallmentButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PayOtherInstallmentButton {
         return PaymentDepoListViewModel.PayOtherInstallmentButton(
             listItemId = ItemId.OTHER_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_type_intsallment_other),
-            amount = amount,
-            isAgreement = isAgreement
+            name = resourceProvider.getString(R.string.payment_type_intsallment_other),
+            price = amount,
+            isEnable = isAgreement
         )
     }
 
     private fun getTbankDolaymeButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PayTbankDolaymetButton {
         return PaymentDepoListViewModel.PayTbankDolaymetButton(
             listItemId = ItemId.TBANK_DOLYAME_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_type_tbank_dolyame),
-            amount = amount,
-            isAgreement = isAgreement
+            name = resourceProvider.getString(R.string.payment_type_tbank_dolyame),
+            price = amount,
+            isEnable = isAgreement
         )
     }
 
     private fun getSberPayButton(amount: String, isAgreement: Boolean): PaymentDepoListViewModel.PaySberPayButton {
         return PaymentDepoListViewModel.PaySberPayButton(
             listItemId = ItemId.TBANK_SBERPAY_BUTTON_ID,
-            title = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
-            amount = amount,
-            isAgreement = isAgreement
+            name = resourceProvider.getString(R.string.payment_pay_depo_button_name_new),
+            price = amount,
+            isEnable = isAgreement
         )
     }
 
@@ -774,11 +774,11 @@ constructor(
         val result = mutableListOf<ListViewModel>()
 
         result += TextViewModel(
-            id = ItemId.EMAIL_TITLE,
-            title = resourceProvider.getString(R.string.payment_email_title),
+            listItemId = ItemId.EMAIL_TITLE,
+            text = resourceProvider.getString(R.string.payment_email_title),
             style = R.style.S14MediumTheme,
-            startPadding = 16,
-            endPadding = 24
+            horizontalPaddingDp = 16,
+            topPaddingDp = 24
         )
         result += PaymentDepoListViewModel.Email(listItemId = ItemId.EMAIL_VALUE, email = email)
         return result
@@ -805,61 +805,61 @@ constructor(
                 }
                 val subscription = session.session.subscription
                 PaymentListViewModel.Total(
-                    label = resourceProvider.getString(R.string.payment_total_details_card_name, subscription.title),
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = resourceProvider.getString(R.string.payment_total_details_card_name, subscription.title),
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.AddToBalance -> {
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.Indebtedness -> {
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.GroupScheduleTraining -> {
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.PersonalTrainingPoint -> {
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.InternetShop -> {
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
@@ -871,11 +871,11 @@ constructor(
                         null
                     }
                     PaymentListViewModel.Total(
-                        label = "",
-                        value = FormatHelper.getFormattedPrice(price),
-                        totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                        name = "",
+                        priceCard = FormatHelper.getFormattedPrice(price),
+                        toTextPay = resourceProvider.getString(R.string.payment_header_total),
                         payPrice = FormatHelper.getFormattedPrice(price),
-                        isError = false
+                        chevronIsVisible = false
                     )
                 }
             }
@@ -886,31 +886,31 @@ constructor(
                 }
                 val service = session.session.service
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.CertificatesPoint -> {
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 
             paymentMode is PaymentParams.PaymentMode.CertificatesBasic -> {
                 PaymentListViewModel.Total(
-                    label = "",
-                    value = FormatHelper.getFormattedPrice(price),
-                    totalSubTitle = resourceProvider.getString(R.string.payment_header_total),
+                    name = "",
+                    priceCard = FormatHelper.getFormattedPrice(price),
+                    toTextPay = resourceProvider.getString(R.string.payment_header_total),
                     payPrice = FormatHelper.getFormattedPrice(price),
-                    isError = false
+                    chevronIsVisible = false
                 )
             }
 

@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.paymentsbp.adapter.banks
 
 import ru.weldafen.app.ui.fragment.paymentsbp.model.PaymentSbpListViewModel
 
-interface ItemBankClickListener {
+fun interface ItemBankClickListener {
     /**
      * newState is the requested checked state for the given bank row.
      */

@@ -7,5 +7,5 @@ interface PaymentSbpUiMapper {
     /**
      * Maps each bank entry to one list row, keeping input order.
      */
-    fun mapPaymentContent(banks: List<ListSbpModelResponse.Model.Banks.Dictionary>): List<ListViewModel>
+    fun mapPaymentContent(banks: List<ListSbpModelResponse.Model.Banks.Dictionary>?): List<ListViewModel>
 }

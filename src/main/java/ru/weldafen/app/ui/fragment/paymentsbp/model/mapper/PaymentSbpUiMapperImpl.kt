@@ -11,7 +11,7 @@ class PaymentSbpUiMapperImpl @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) : PaymentSbpUiMapper {
 
-    override fun mapPaymentContent(banks: List<ListSbpModelResponse.Model.Banks.Dictionary>): List<ListViewModel> {
+    override fun mapPaymentContent(banks: List<ListSbpModelResponse.Model.Banks.Dictionary>?): List<ListViewModel> {
         val list = mutableListOf<ListViewModel>()
 
         list.addAll(getPaymentMethods(banks))
@@ -31,9 +31,9 @@ class PaymentSbpUiMapperImpl @Inject constructor(
                 listItemId = "$index",
                 bankName = dictionary.bankName,
                 logoURL = dictionary.logoURL,
-                name = dictionary.schema,
+                schema = dictionary.schema,
                 packageName = dictionary.packageName ?: "",
-                nspkId = dictionary.bankName
+                name = dictionary.bankName
             )
             list.add(model)
         }
