@@ -71,8 +71,8 @@ class BottomSheetAddToBalanceComposeViewModel @Inject constructor(
                     clubId = pickedClub?.guid ?: return@launch,
                     paymentMode = PaymentParams.PaymentMode.AddToBalance(
                         amount = Price(
-                            currency = DEFAULT_CURRENCY,
-                            value = currentAmount
+                            _currencyCode = DEFAULT_CURRENCY,
+                            _value = currentAmount
                         )
                     )
                 )

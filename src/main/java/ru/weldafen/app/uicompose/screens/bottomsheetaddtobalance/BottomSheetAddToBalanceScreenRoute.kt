@@ -29,7 +29,7 @@ internal fun BottomSheetAddToBalanceScreenRoute(
     onClose: () -> Unit
 ) {
 
-    val payIsEnabled = viewModel.isPayButtonEnabled().observeAsState(false)
+    val payIsEnabled = viewModel.isPayButtonEnabled.observeAsState(false)
 
     val successEvent by viewModel.successMessageEvent.observeAsState()
     val errorEvent by viewModel.errorMessageEvent.observeAsState()
@@ -50,15 +50,16 @@ internal fun BottomSheetAddToBalanceScreenRoute(
     }
 
     BottomSheetAddToBalanceScreen(
-        price = edittedPrice.value,
-        onPriceChange = { newValue ->
+        textFieldValue = edittedPrice.value,
+        onTextChange = { newValue ->
             val (outprice, outamount) = formatPrice(newValue.text, edittedPrice.value.text)
             // Keep the cursor at the end of the reformatted text
             edittedPrice.value = TextFieldValue(outprice, TextRange(outprice.length))
             viewModel.onAmountChanged(outamount)
         },
-        payIsEnabled = payIsEnabled.value,
-        onPayButtonClicked = {
+        isEnabled = payIsEnabled.value,
+        onPayClick = {
+
             viewModel.onPayButtonClicked()
         },
         onClose = onClose

@@ -49,9 +49,9 @@ fun DepositScreenRoute(
     // Content is null until the first value arrives, so the screen starts with an empty list.
     DepositScreen(
         content = content ?: listOf(),
-        onClickListener = remember(itemClickListener) { itemClickListener::onListItemClicked },
-        showHideMenu = onClose,
-        isMoneyLoading = showDepositInfoPopup
+        onItemClick = remember(itemClickListener) { itemClickListener::onListItemClicked },
+        onBackClick = onClose,
+        isDebtAvailable = showDepositInfoPopup
     )
 
     if (showDepositInfoPopup) {

@@ -41,12 +41,13 @@ fun DepositHistoryScreenRoute(
 
     // A null content value renders as an empty page.
     DepositHistoryPager(
-        page = content.orEmpty(),
+        content = content.orEmpty(),
         selectorState,
-        onPageItemClick = itemClickListener::onListItemClicked,
-        onSelectPageIn = { viewModel.onPageInClicked() },
-        onSelectPageOut = { viewModel.onPageOutClicked() },
-        onClosePage = onClose
+        onItemClick = itemClickListener::onListItemClicked,
+        onPageInClick = { viewModel.onPageInClicked() },
+        onPageOutClick = { viewModel.onPageOutClicked() },
+        onBackClick = onClose
+
     )
 
     if (preloadVisibility) {

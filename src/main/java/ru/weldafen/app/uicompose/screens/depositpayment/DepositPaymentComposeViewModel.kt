@@ -55,7 +55,7 @@ class DepositPaymentComposeViewModel @Inject constructor(
      * which is not yet assigned if init runs first.
      */
     init {
-        pickedClub = clientStorage.pickedClientClub
+        pickedClub = clientStorage.getPickedClientClub()
         updateUi()
     }
 
@@ -108,9 +108,9 @@ class DepositPaymentComposeViewModel @Inject constructor(
 
     private fun getDepositPaymentOptions(): MutableMap<Price, Boolean> {
         return mutableMapOf(
-            Price(currency = DEFAULT_CURRENCY, value = 50000) to false,
-            Price(currency = DEFAULT_CURRENCY, value = 100000) to false,
-            Price(currency = DEFAULT_CURRENCY, value = 150000) to false
+            Price(_currencyCode = DEFAULT_CURRENCY, _value = 50000) to false,
+            Price(_currencyCode = DEFAULT_CURRENCY, _value = 100000) to false,
+            Price(_currencyCode = DEFAULT_CURRENCY, _value = 150000) to false
         )
     }
 

@@ -158,7 +158,7 @@ class IndebtednessPaymentComposeViewModel @Inject constructor(
     // The balance covers the whole debt: charge it directly, otherwise open the payment screen
     if (club.indebtedness.price == fromBalance) {
       compositeDisposable +
-        getIndebtednessPaymentSessionUseCase(club.guid, fromBalance.value)
+        getIndebtednessPaymentSessionUseCase.invoke(club.guid, fromBalance.value)
           .compose(RxUtils.applySingleSchedulers())
           .doOnSubscribe { showPreloader() }
           .doFinally { hidePreloader() }
@@ -188,7 +188,7 @@ class IndebtednessPaymentComposeViewModel @Inject constructor(
 
   private fun payAllFromBalance(session: SessionResponse, club: ClientClub.Basic, fromBalance: Price) {
     val processParams = PaymentProcessParams.ChargeFromBalance(
-      clientId = club.guid,
+      clubId = club.guid,
       paymentSession = PaymentSession.Indebtedness(
         session = session,
         paymentMode = PaymentParams.PaymentMode.Indebtedness(club.indebtedness.price, fromBalance)
@@ -200,7 +200,8 @@ class IndebtednessPaymentComposeViewModel @Inject constructor(
     }
     // The result subscription is added on every full-balance payment, and only its success
     // callback sends the user on.
-    paymentProcessResultDelegateCompose.subscribeOnResult(compositeDisposable, errorMessageLiveData) {
+    paymentProcessResultDelegateCompose.subscribeOnResult(compositeDisposable, getErrorMessageLiveData()) {
+
       _goToMyXFit.value = true
     }
   }

@@ -99,7 +99,7 @@ class PaymentCardComposeViewModel @Inject constructor(
 
 
     override fun onNeedSaveCardChanged(isChecked: Boolean) {
-        state = state.copy(isNeedSaveCard = isChecked)
+        state = state.copy(needSaveCard = isChecked)
     }
 
     override fun onPayClick() {
@@ -183,7 +183,7 @@ class PaymentCardComposeViewModel @Inject constructor(
     }
 
     override fun onCardholderNameChanged(name: String) {
-        state = state.copy(cardholderName = name)
+        state = state.copy(cardHolder = name)
         updatePayButton()
     }
 

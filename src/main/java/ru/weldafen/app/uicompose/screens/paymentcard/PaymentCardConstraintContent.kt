@@ -145,7 +145,7 @@ internal class PaymentCardConstraintContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                title = holder.value,
+                holder = holder.value,
                 onValueChange = {
                     holder.value = it
                     onCardholderNameChanged(it)

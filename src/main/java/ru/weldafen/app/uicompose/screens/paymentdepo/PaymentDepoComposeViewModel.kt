@@ -620,7 +620,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         viewModelScope.launch {
                             _showHelpSbpScreen.emit(
                                 PaymentSbpParams(
-                                    session = this@PaymentDepoComposeViewModel.session ?: return@launch,
+                                    paymentSession = this@PaymentDepoComposeViewModel.session ?: return@launch,
                                     clubId = params.clubId,
                                     email = email
                                 )
@@ -630,7 +630,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         viewModelScope.launch {
                             _goPaymentSpbScreen.emit(
                                 PaymentSbpParams(
-                                    session = this@PaymentDepoComposeViewModel.session ?: return@launch,
+                                    paymentSession = this@PaymentDepoComposeViewModel.session ?: return@launch,
                                     clubId = params.clubId,
                                     email = email
                                 )
@@ -746,7 +746,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     cardId= params.paymentMode.cardId,
                     cardName = params.paymentMode.cardName,
                     paymentType = paymentType,
-                    promocode = promocode
+                    referalCode = promocode
                 )
             )
         }
@@ -768,7 +768,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     serviceName = params.paymentMode.serviceName,
                     price = params.paymentMode.price,
                     paymentType = paymentType,
-                    specialistName = specialistName
+                    trainerName = specialistName
                 )
             )
         }
@@ -779,7 +779,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 AnalyticsEvent.BuyTapButtonDeposite (
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    sum = params.paymentMode.amount.value / 100.0,
+                    depositIn = params.paymentMode.amount.value / 100.0,
                     paymentType = paymentType
                 )
             )
@@ -791,7 +791,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                 AnalyticsEvent.BuyTapButtonIndebtedness (
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    sum = params.paymentMode.indebtedness.value / 100.0,
+                    indebtedness = params.paymentMode.indebtedness.value / 100.0,
                     paymentType = paymentType
                 )
             )
@@ -1891,9 +1891,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
                     cardId = cardId,
-                    sumWithoutDiscount = cardPayment.cardPrice,
-                    promocodeName = (cardPayment as? CardPayment.Default)?.promocode,
-                    installmentPurchaseDays = TimeUnit.MILLISECONDS.toDays(diff).toInt(),
+                    cardPrice = cardPayment.cardPrice,
+                    referralCode = (cardPayment as? CardPayment.Default)?.promocode,
+                    daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(diff).toInt(),
                     cardName = cardPayment.cardName
                 )
                 installmentPurchaseStorage.setInstallmentPurchaseInfo(installmentPurchaseInfo)
@@ -2311,7 +2311,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             serviceName = paymentMode.serviceName,
                             price = paymentMode.price,
                             paymentType = AnalyticsPaymentType.TPAY,
-                            coachName = coachName
+                            trainerName = coachName
                         )
                     )
                 }
@@ -2417,8 +2417,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         XpointIdentOnboardingParams(
                             clubGuid = params.clubId,
                             cardGuid = (session as PaymentSession.Subscription).paymentMode.subscriptionId,
-                            startLifeCycleStage = null,
-                            isHasSkipBackPressed = true,
+                            subscriptionPrice = null,
+                            isAfterPayment = true,
+
                         )
                     )
                 }

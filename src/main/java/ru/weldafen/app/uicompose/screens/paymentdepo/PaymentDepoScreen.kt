@@ -194,7 +194,7 @@ fun PaymentDepoScreen(
                                 .padding(horizontal = 16.dp),
                             onPostPayClick = onPostPayClick,
                             onAllPayClick = onAllPayClick,
-                            onPostPlaced = onSelectPayPositioned,
+                            onBoundsChanged = onSelectPayPositioned,
                         )
                     }
                     is PaymentDepoListViewModel.MethodPost -> {

@@ -176,7 +176,7 @@ fun PaymentDepoScreenRoute(
         onClearPromocodeClick = viewModel::onClearPromocodeButtonClicked,
         onMyPromocodeClick = viewModel::onMyPromocodeButtonClicked,
         onBackClick = onClose,
-        onSelectPayTargetBounds = { rect -> selectPayTargetBounds.value = rect }
+        onSelectPayPositioned = { rect -> selectPayTargetBounds.value = rect }
     )
 
     // The overlay needs both the flag and known bounds. If the bounds become null, it is removed.

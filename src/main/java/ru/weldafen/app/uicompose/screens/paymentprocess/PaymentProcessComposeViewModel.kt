@@ -185,7 +185,8 @@ class PaymentProcessComposeViewModel @Inject constructor(
             .subscribe({
                 Timber.d("Check payment status SUCCESS: $it")
 
-                finishWithSuccessResult()
+                // Only a paid invoice finishes with success; an unpaid answer is a failed payment.
+                if (it == true) finishWithSuccessResult() else finishWithFailedResult("")
             }, {
                 Timber.e("Check payment status ERROR: $it")
 
@@ -367,6 +368,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
             is PaymentProcessParams.ChargeByFromDeposit -> chargeByCryptogramServiceFromBalance(
                 params, paymentSessionToken
             )
+            else -> {}
         }
     }
 
@@ -471,7 +473,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
                         params.clubId,
                         clubService.getClubName(params.clubId),
                         paymentMode.price,
-                        coachName = name
+                        trainerName = name
                     )
                 )
             }
@@ -669,9 +671,9 @@ class PaymentProcessComposeViewModel @Inject constructor(
                         ru.weldafen.app.data.entities.analytics.model.AnalyticsEvent.PointCardPay(
                             clubId = params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            source = analytics,
-                            price = paymentSession.paymentMode.price.value.toDouble() / 100.0,
-                            type = AnalyticsPaymentType.CARD
+                            type = analytics,
+                            revenue = paymentSession.paymentMode.price.value.toDouble() / 100.0,
+                            paymentType = AnalyticsPaymentType.CARD
                         )
                     )
                 }
@@ -692,9 +694,10 @@ class PaymentProcessComposeViewModel @Inject constructor(
                         _goXpointIndentOnboardingScreen.emit(
                             XpointIdentOnboardingParams(
                                 clubGuid = params.clubId,
-                                subscriptionId = paymentSession.paymentMode.subscriptionId,
-                                origin = null,
-                                fromFinalIdentRequest = true
+                                cardGuid = paymentSession.paymentMode.subscriptionId,
+                                subscriptionPrice = null,
+                                isAfterPayment = true
+
                             )
                         )
                     }

@@ -59,7 +59,7 @@ class ProlongClubCardRequestComposeViewModel @Inject constructor(
             _goClubCardListScreen.emit(
                 ClubCardListParams(
                     clubId = params.clubId,
-                    clubCardMode = ClubCardListParams.ClubCardMode.Prolongation
+                    paymentMode = ClubCardListParams.ClubCardMode.Prolongation
                 )
             )
         }

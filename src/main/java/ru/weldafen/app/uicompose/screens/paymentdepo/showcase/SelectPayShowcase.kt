@@ -78,6 +78,9 @@ fun SelectPayShowcase(
     // Стрелка указывает на кнопку
     val arrowX = targetBounds.right - with(density) { 24.dp.toPx() } - tooltipPaddingPx
 
+    // The theme colour is read here, in composition, because the arrow's draw block below is not.
+    val arrowColor = backgroundTulType
+
     Box(modifier = Modifier.fillMaxSize()) {
 
         Canvas(modifier = Modifier
@@ -159,7 +162,8 @@ fun SelectPayShowcase(
                 lineTo(size.width / 2, size.height)
                 close()
             }
-            drawPath(path = path, color = backgroundTulType)
+            drawPath(path = path, color = arrowColor)
+
         }
     }
 }

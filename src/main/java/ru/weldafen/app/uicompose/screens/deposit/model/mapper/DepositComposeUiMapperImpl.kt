@@ -29,12 +29,12 @@ class DepositComposeUiMapperImpl @Inject constructor(
         // These three rows are always added first, so items.last() below never runs on an empty
         // list.
         items.add(getDepositItem(clientClub))
-        items.add(SeparatorViewModel(separatorHeight = 24))
+        items.add(SeparatorViewModel(heightDp = 24))
         items.add(
             ComposeTopClipViewModel(
                 listItemId = "VISIT_HISTORY_TOP_CLIP",
                 backgroundType = BackgroundType.BACKGROUND_5,
-                bottomPadding = 20,
+
             )
         )
 
@@ -46,7 +46,7 @@ class DepositComposeUiMapperImpl @Inject constructor(
         if (clientClub.indebtedness.value > 0 && clientClub.indebtedness.paymentsIsActive) {
             // Avoids stacking two separators in a row.
             if (items.last() !is SeparatorViewModel)
-                items.add(SeparatorViewModel(separatorHeight = 12))
+                items.add(SeparatorViewModel(heightDp = 12))
             items.add(DepositComposeListViewModel.PayDebt(
                 FormatHelper.getFormattedPrice(clientClub.indebtedness.price)
             ))
@@ -56,7 +56,7 @@ class DepositComposeUiMapperImpl @Inject constructor(
         // non-empty.
         if (depositHistory.isNotEmpty()) {
             if (items.last() !is SeparatorViewModel)
-                items.add(SeparatorViewModel(separatorHeight = 24))
+                items.add(SeparatorViewModel(heightDp = 24))
             items.add(DepositComposeListViewModel.HistoryRedirect)
             // Ids are list positions, so the first entry gets "0".
             items.addAll(

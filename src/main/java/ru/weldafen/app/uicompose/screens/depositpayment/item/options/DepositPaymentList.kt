@@ -76,32 +76,32 @@ fun DepositPaymentOptionsPreview() {
             OptionItem(
                 listItemId = "1",
                 amount = Price(
-                    currency = "RUB",
-                    amount = 10000,
+                    _currencyCode = "RUB",
+                    _value = 10000,
                 ),
                 false
             ),
             OptionItem(
                 listItemId = "2",
                 amount = Price(
-                    currency = "RUB",
-                    amount = 210000,
+                    _currencyCode = "RUB",
+                    _value = 210000,
                 ),
                 true
             ),
             OptionItem(
                 listItemId = "3",
                 amount = Price(
-                    currency = "RUB",
-                    amount = 500000,
+                    _currencyCode = "RUB",
+                    _value = 500000,
                 ),
                 false
             ),
             OptionItem(
                 listItemId = "4",
                 amount = Price(
-                    currency = "RUB",
-                    amount = 1000000,
+                    _currencyCode = "RUB",
+                    _value = 1000000,
                 ),
                 false
             )

@@ -75,8 +75,8 @@ fun DepositPaymentOptionItemPreview() {
             item = OptionItem(
                 listItemId = "1",
                 amount = Price(
-                    currency = "RUB",
-                    amount = 210000,
+                    _currencyCode = "RUB",
+                    _value = 210000,
                 ),
                 false
             ),
@@ -90,8 +90,8 @@ fun DepositPaymentOptionItemPreview() {
             item = OptionItem(
                 listItemId = "2",
                 amount = Price(
-                    currency = "RUB",
-                    amount = 500000,
+                    _currencyCode = "RUB",
+                    _value = 500000,
                 ),
                 true
             ),

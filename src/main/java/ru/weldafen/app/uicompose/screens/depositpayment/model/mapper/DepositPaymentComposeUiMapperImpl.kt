@@ -22,33 +22,33 @@ class DepositPaymentComposeUiMapperImpl @Inject constructor(
 
         items.add(
             TextComposeModel(
-                itemId = ItemId.TITLE,
+                listItemId = ItemId.TITLE,
                 text = resourceProvider.getString(R.string.deposit_payment_title),
-                style = AppTextStyles.medium28,
-                topPadding = 16
+                textStyle = AppTextStyles.medium28,
+                topPaddingDp = 16
             )
         )
         items.add(
             TextComposeModel(
-                itemId = ItemId.SUBTITLE,
+                listItemId = ItemId.SUBTITLE,
                 text = resourceProvider.getString(R.string.deposit_payment_subtitle),
-                style = AppTextStyles.normal18,
-                topPadding = 16,
-                bottomPadding = 24
+                textStyle = AppTextStyles.normal18,
+                topPaddingDp = 16,
+                bottomPaddingDp = 24
             )
         )
         items.add(
             DepositPaymentComposeListViewModel.OptionList(
-                itemId = ItemId.OPTION_LIST,
-                options = depositPaymentOptions.map {
+                listItemId = ItemId.OPTION_LIST,
+                itemList = depositPaymentOptions.map {
                     DepositPaymentComposeListViewModel.OptionItem(
-                        itemId = it.key.toString(),
-                        price = it.key,
+                        listItemId = it.key.toString(),
+                        amount = it.key,
                         isSelected = it.value
                     )
                 },
-                otherOption = DepositPaymentComposeListViewModel.OptionOtherAmount(
-                    itemId = ItemId.OTHER_AMOUNT,
+                otherAmount = DepositPaymentComposeListViewModel.OptionOtherAmount(
+                    listItemId = ItemId.OTHER_AMOUNT,
                 )
             )
         )

@@ -32,7 +32,7 @@ class IndebtednessPaymentComposeUiMapperImpl @Inject constructor(
                 listItemId = ItemId.TITLE,
                 text = resourceProvider.getString(R.string.indebtedness_payment_title),
                 textStyle = AppTextStyles.medium28,
-                horizontalPadding = 16
+                horizontalPaddingDp = 16
             )
         )
 
@@ -46,8 +46,8 @@ class IndebtednessPaymentComposeUiMapperImpl @Inject constructor(
                 ),
                 textColor = colorErrorWarning,
                 textStyle = AppTextStyles.normal14,
-                horizontalPadding = 16,
-                topPadding = 4
+                horizontalPaddingDp = 16,
+                topPaddingDp = 4
             )
         )
 
@@ -72,9 +72,9 @@ class IndebtednessPaymentComposeUiMapperImpl @Inject constructor(
                     listItemId = ItemId.DEBT_HISTORY,
                     text = resourceProvider.getString(R.string.deposit_history_debt_history),
                     textStyle = AppTextStyles.medium28,
-                    horizontalPadding = 16,
-                    topPadding = 40,
-                    bottomPadding = 12
+                    horizontalPaddingDp = 16,
+                    topPaddingDp = 40,
+                    bottomPaddingDp = 12
                 )
             )
 

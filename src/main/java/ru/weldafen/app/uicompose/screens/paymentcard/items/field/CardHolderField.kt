@@ -92,7 +92,7 @@ fun CardHolderField(
                     AnimatedVisibility(
                         visible = showTopLabel,
                     ) {
-                        CardHolderFieldLabel()
+                        CardHolderFieldHint()
                     }
 
                     // Основное содержимое поля

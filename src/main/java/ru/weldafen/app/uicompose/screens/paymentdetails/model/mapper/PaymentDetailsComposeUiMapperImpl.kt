@@ -62,8 +62,8 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
         // section. The same instances are added more than once.
         val topSeparator = SeparatorComposeViewModel(
             color = SeparatorColor.Background4,
-            horizontalMargin = 16,
-            topMargin = 12,
+            horizontalMarginDp = 16,
+            topMarginDp = 12,
             shape = RoundedCornerShape(
                 topStart = 12.dp,
                 topEnd = 12.dp,
@@ -71,7 +71,7 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
         )
         val bottomSeparator = SeparatorComposeViewModel(
             color = SeparatorColor.Background4,
-            horizontalMargin = 16,
+            horizontalMarginDp = 16,
             shape = RoundedCornerShape(
                 bottomStart = 12.dp,
                 bottomEnd = 12.dp,
@@ -240,7 +240,7 @@ class PaymentDetailsComposeUiMapperImpl @Inject constructor(
     ): PaymentDetailsModel {
         val session = params.session
         val subscription = session.subscription
-        val price = params.price.price
+        val price = params.price.getPrice()
         val description = params.description
         // The description, when present, comes before the subscription's own conditions.
         val conditions = buildList {
