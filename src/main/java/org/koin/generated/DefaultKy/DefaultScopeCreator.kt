@@ -11,5 +11,5 @@ class DefaultScopeCreator(private val defaultScope: ScopedCoroutineHolder) : Fun
    * cancelling its siblings.
    */
   public override fun invoke(): CoroutineScope = CoroutineScope(context =
-      Dispatchers.IO.limitedParallelism(1).plus(SupervisorJob()).plus(defaultScope.scopeDefaultLogFile.value as CoroutineExceptionHandler))
+      Dispatchers.IO.limitedParallelism(1).plus(SupervisorJob()).plus(defaultScope.defaultScope.value))
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LoggerKt")
+
 package org.koin.generated.DefaultKy
 
 import android.util.Log

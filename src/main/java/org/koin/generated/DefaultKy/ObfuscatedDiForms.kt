@@ -40,3 +40,8 @@ typealias I1IIIIII = Scope
 fun Scope.do_(scope: Scope): DiContainer = scope.container
 
 val Scope.if__2: Scope get() = this
+
+/** The fallback container a lookup retries in when the scope's own container fails it. */
+object llIllIllll {
+    fun do_(parent: Scope, scopeDefinition: Scope): DiContainer = ScopeFactory.createContainer(parent, scopeDefinition)
+}

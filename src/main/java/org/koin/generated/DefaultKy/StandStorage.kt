@@ -9,7 +9,7 @@ import sid.sdk.global.models.StandName
 
 // Хранилище General RAM
 public class StandStorage(private val coroutineScopes: CoroutineScopes) : GeneralRamStorage {
-   private val otherStandState = MutableStateFlow(OIDCStandDefaults.defaultStand)
+   val otherStandState = MutableStateFlow(OIDCStandDefaults.defaultStand)
    private val otherStandFlow = otherStandState
 
    /**
@@ -23,18 +23,20 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
       logInfo("GRamStorage", "OIDCStand setted - $otherStand")
    }
 
-   private var partnerId: String = ""
+   @JvmField
+   var partnerId: String = ""
    private val partnerIdOverride = MutableStateFlow<String?>(null)
    private val partnerIdOverrideFlow: MutableStateFlow<String?> = partnerIdOverride
 
    public var secondaryId: String = ""
 
-   private val standStatus = MutableStateFlow(PROMProvider.INITIAL)
+   private val standStatus = MutableStateFlow(PromProvider.INSTANCE)
    private val standStatusFlow: MutableStateFlow<PROMProvider> = standStatus
-   private var partnerJob: Job? = null
-   private var standJob: Job? = null
+   var partnerJob: Job? = null
+   var standJob: Job? = null
 
-   private val partnerLabelFlow = MutableStateFlow("")
+   @JvmField
+   val partnerLabelFlow = MutableStateFlow("")
 
    private var loaded = false
 
@@ -63,7 +65,7 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
    var currentStand: StandName = StandName.PROM
       private set
 
-   private val currentStandState = MutableStateFlow(currentStand)
+   val currentStandState = MutableStateFlow(currentStand)
    private val currentStandFlowReadOnly: StateFlow<StandName> =
       currentStandState.asStateFlow()
 
@@ -72,7 +74,7 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
     */
    override fun setClickStreamStands(stands: ClickStreamStands) {
       (coroutineScopes as CoroutineScopesImpl).defaultScope().launch {
-         logInfo("GRamStorage", "ClickstreamService Value - ${stands.partnerName} ${stands.stendName}")
+         logInfo("GRamStorage", "ClickstreamService Value - ${stands.key} ${stands.value}")
       }
       logInfo("GRamStorage", "ClickStreamStands setted - $stands")
    }
