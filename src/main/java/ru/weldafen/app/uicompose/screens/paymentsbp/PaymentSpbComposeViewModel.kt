@@ -437,7 +437,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
     override fun finishWithFailedResult(message: String?) {
         // The failed result is stored first, then the exit is emitted.
         screenResultListener.setValue(ScreenResultListener.Event.PAYMENT_PROCESS,
-            PaymentProcessResult.Failed(message)
+            PaymentProcessResult.Failed(message.orEmpty())
         )
         viewModelScope.launch() {
             _exitEvent.emit(Unit)

@@ -44,11 +44,11 @@ fun PlusDetailsRoute(
     }
 
     PlusDetailsScreen(
-        image = headerImage.value,
-        entries = content.value,
-        onEntryClick = itemClickListener::onListItemClicked,
-        onClose = onClose,
-        onPayClicked = { viewModel.onPayButtonClicked() }
+        header = headerImage.value,
+        content = content.value,
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
+        onPayClick = { viewModel.onPayButtonClicked() }
     )
 
     // Collected once for the lifetime of this composition. Each emission gets a fresh random key,

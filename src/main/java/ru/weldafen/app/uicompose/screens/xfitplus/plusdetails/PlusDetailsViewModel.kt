@@ -132,7 +132,7 @@ class PlusDetailsViewModel @Inject constructor(
 
         analyticsService.logEvent(
             AnalyticsEvent.ServicePayBtn(
-                title = params.title.orEmpty(),
+                serviceName = params.title.orEmpty(),
                 clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId),
                 price = getCurrentPrice()
@@ -175,7 +175,7 @@ class PlusDetailsViewModel @Inject constructor(
 
     private fun getCurrentPrice(): Price {
         // The currency is always RUB and the value comes from params, not from the loaded service.
-        return Price(currency = "RUB", value = params.price)
+        return Price(_currencyCode = "RUB", _value = params.price)
     }
 
     private fun openPaymentScreen(
@@ -205,9 +205,9 @@ class PlusDetailsViewModel @Inject constructor(
                         serviceName = params.title.orEmpty(),
                         amount = amount,
                         price = price,
-                        ukey = null,
+                        coachId = null,
                         bonusAmount = bonusAmount ?: 0,
-                        isUseBonusPay = isPaymentByPointsSwitchChecked,
+                        payWithPoints = isPaymentByPointsSwitchChecked,
                         promocode = checkEnteredPromocode,
                         payWithBalance = payWithBalance,
                     )
@@ -238,7 +238,7 @@ class PlusDetailsViewModel @Inject constructor(
                 ItemsXfitPlusMiniModel(
                     listItemId = index.toString(),
                     title = item.title,
-                    label = item.label,
+                    subTitle = item.label,
                     description = item.description,
                     tag = item.tag,
                     isHideDescription = true,

@@ -74,7 +74,7 @@ class PlusListComposeViewModel @Inject constructor(
     }
 
     private fun isUserAuthorized(): Boolean {
-        return credentialsStorage.accessToken is UserAccessToken
+        return credentialsStorage.getAccessToken() is UserAccessToken
     }
 
     /**
@@ -106,7 +106,7 @@ class PlusListComposeViewModel @Inject constructor(
                 _goXfitPlusDetailsScreen.emit(
                         PlusMiniParams(
                                 clubId = model.clubId,
-                                packageId = model.listItemId,
+                                serviceId = model.listItemId,
                                 photoUrl = model.photoUrl,
                                 title = model.title,
                                 guid = model.guid,
@@ -177,7 +177,7 @@ class PlusListComposeViewModel @Inject constructor(
      * 1500).
      */
     private fun getCurrentPrice(price: Int): Price? {
-        return Price(currency = "RUB", value = price)
+        return Price(_currencyCode = "RUB", _value = price)
     }
 
     /**
@@ -189,14 +189,15 @@ class PlusListComposeViewModel @Inject constructor(
                     PaymentParams(
                             clubId = params.clubId,
                             paymentMode = PaymentParams.PaymentMode.Service(
-                                    guid = service.guid,
-                                    title = service.title,
-                                    quantity = amount,
+                                    serviceId = service.guid,
+                                    serviceName = service.title,
+                                    amount = amount,
                                     price = price,
-                                    clubId = null,
-                                    tabIndex = 0,
-                                    testEvent = false,
-                                    testParam = null,
+                                    coachId = null,
+                                    bonusAmount = 0,
+                                    payWithPoints = false,
+                                    promocode = null,
+
                                     payWithBalance = payWithBalance
                             )
                     )

@@ -44,9 +44,9 @@ fun PlusListRoute(
 
     PlusListScreen(
         content = content,
-        onClick = itemClickListener::onListItemClicked,
-        onCloseClick = onClose,
-        onPayButtonClick = viewModel::onPayButtonClicked
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
+        onPayClick = viewModel::onPayButtonClicked
     )
 
     // Params are handed to the next screen through a store under a random key

@@ -51,9 +51,9 @@ fun PlusListScreen(
             CustomTopBarWithTitle9(modifier = Modifier.statusBarsPadding(),
                 title = stringResource(R.string.xfip_plus_list_title),
                 subtitle = stringResource(R.string.xfip_plus_list_subtitle),
-                startButtonClick = onBackClick,
-                hasSecondaryButton = false,
-                endButtonClick = {}
+                onBackClick = onBackClick,
+                showChooseClubArrow = false,
+                onChooseClubClick = {}
             )
             // The 16dp top padding leaves a strip of background4 between the bar and the rounded
             // sheet.

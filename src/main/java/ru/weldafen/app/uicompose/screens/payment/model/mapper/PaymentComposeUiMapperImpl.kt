@@ -595,7 +595,7 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     bgRoundTop = true,
                     bgRoundBottom = true,
                     checkboxIsVisible = true, // Wide version for SBP
-                    isWithoutBackground = false,
+                    needMarginTop = false,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
             )
@@ -633,7 +633,7 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                         bgRoundTop = true,
                         bgRoundBottom = true,
                         checkboxIsVisible = true, // Wide version for T-Pay
-                        isWithoutBackground = false,
+                        needMarginTop = false,
                         selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                     )
                 )
@@ -651,7 +651,7 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     bgRoundTop = true,
                     bgRoundBottom = false,
                     checkboxIsVisible = true, // Wide version for T-Pay
-                    isWithoutBackground = false,
+                    needMarginTop = false,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
             )
@@ -730,7 +730,7 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     bgRoundTop = true,
                     bgRoundBottom = true,
                     checkboxIsVisible = true, // Wide version for Installment
-                    isWithoutBackground = true,
+                    needMarginTop = true,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
             )
@@ -770,7 +770,7 @@ class PaymentComposeUiMapperImpl @Inject constructor(
                     bgRoundTop = true,
                     bgRoundBottom = true,
                     checkboxIsVisible = true, // Wide version for SberPay
-                    isWithoutBackground = false,
+                    needMarginTop = false,
                     selectionMode = PaymentComposeListViewModel.Method.SelectionMode.CHECKBOX,
                 )
             )

@@ -16,6 +16,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -128,8 +129,8 @@ fun XfitPlusCard(
 
                 // Кнопка внизу
                 XfitPlusPayButton(
-                    price = FormatHelper.getFormattedPriceWithoutSymbolInt(item.price),
-                    onPayClick = onPayClick,
+                    amount = FormatHelper.getFormattedPriceWithoutSymbolInt(item.price),
+                    onClick = onPayClick,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
@@ -140,28 +141,28 @@ fun XfitPlusCard(
 }
 
 // ─── Preview ──────────────────────────────────────────────────────────────────
-@XfitPreview
+@Preview
 @Composable
 private fun XfitPlusListSectionPreview() {
     // The preview renders the full list with one MAX card holding two features.
     XfitPlusList(
-        section = PlusListListViewModel.XfitPlusList(
+        item = PlusListListViewModel.XfitPlusList(
             xfitPlusItemList = listOf(
                 XfitPlusCardViewModel(
-                    id = "1",
+                    listItemId = "1",
                     title = "XFIT MAX",
                     tag = XfitPlusCardViewModel.CardType.XFIT_MAX,
                     items = listOf(
-                        ItemsXfitPlusModel(title = "Безлимитный фитнес", subtitle = "Все клубы сети", iconUrl = "", iconMid = ""),
-                        ItemsXfitPlusModel(title = "SPA зона",           subtitle = "Доступ включен",  iconUrl = "", iconMid = ""),
+                        ItemsXfitPlusModel(title = "Безлимитный фитнес", description = "Все клубы сети", label = "", tag = ""),
+                        ItemsXfitPlusModel(title = "SPA зона",           description = "Доступ включен",  label = "", tag = ""),
                     ),
                     price = 99_000,
-                    priceOriginal = "",
-                    description = "",
-                    offerId = "",
-                    packageId = "package_1",
-                    imageUrl = "",
-                    widthType = CardWidthType.WIDTH_MATCH_PARENT,
+                    packageGuidBinding = "",
+                    guidBinding = "",
+                    guid = "",
+                    packageGuid = "package_1",
+                    photoUrl = "",
+                    size = CardWidthType.WIDTH_MATCH_PARENT,
                 ),
             ),
         ),

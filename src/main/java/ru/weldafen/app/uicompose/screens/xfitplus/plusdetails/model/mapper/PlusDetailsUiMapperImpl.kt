@@ -51,17 +51,16 @@ class PlusDetailsUiMapperImpl @Inject constructor(
         selectedPayment: ServiceBatchItem?,
     ) = ArrayList<ListViewModel>().apply {
 
-        add(ComposeTopClipViewModel(backgroundType = BackgroundType.BACKGROUND_5, height = 20))
+        add(ComposeTopClipViewModel(backgroundType = BackgroundType.BACKGROUND_5, cornerRadiusDp = 20))
 
         add(
             TextComposeModel(
-                id = ItemId.TEXT_HEADER,
+                listItemId = ItemId.TEXT_HEADER,
                 text = resourceProvider.getString(R.string.main_screen_xfit_plus_view_title),
                 textStyle = AppTextStyles.medium18,
-                color = colorPrimaryNew,
-                paddingStart = 0,
-                paddingEnd = 0,
-                paddingTop = 24,
+                textColor = colorPrimaryNew,
+                horizontalPaddingDp = 0,
+                topPaddingDp = 24,
             ),
         )
 
@@ -102,7 +101,7 @@ class PlusDetailsUiMapperImpl @Inject constructor(
         // This button is added in both states. Its isShow carries the current expand flag.
         add(
             PlusMiniListViewModel.GetAllBtnItem(
-                id = ItemId.VIEW_ALL,
+                listItemId = ItemId.VIEW_ALL,
                 text = resourceProvider.getString(R.string.main_screen_xfit_plus_view_all_true),
                 isShow = isShow,
             )
@@ -110,9 +109,11 @@ class PlusDetailsUiMapperImpl @Inject constructor(
 
         add(
             SeparatorViewModel(
-                separatorColor = { background4 },
-                height = 4,
-                verticalPadding = 24,
+                color = { background4 },
+                heightDp = 4,
+                topMarginDp = 24,
+                bottomMarginDp = 24,
+
             ),
         )
 
@@ -140,21 +141,21 @@ class PlusDetailsUiMapperImpl @Inject constructor(
         return ArrayList<ListViewModel>().apply {
             add(
                 TextViewModel(
-                    id = "title$index",
+                    listItemId = "title$index",
                     text = part.title,
-                    styleResId = R.style.S14MediumWhite40Percent,
-                    defaultPaddingHorizontal = 16,
-                    paddingBottom = 24,
-                    paddingTop = 4,
+                    style = R.style.S14MediumWhite40Percent,
+                    horizontalPaddingDp = 16,
+                    bottomPaddingDp = 24,
+                    topPaddingDp = 4,
                 )
             )
 
             add(
                 TextViewModel(
-                    id = "value$index",
+                    listItemId = "value$index",
                     text = part.value,
-                    styleResId = R.style.S14MediumWhite,
-                    defaultPaddingHorizontal = 16,
+                    style = R.style.S14MediumWhite,
+                    horizontalPaddingDp = 16,
                 )
             )
         }

@@ -25,21 +25,21 @@ class PlusListComposeUiMapperImpl @Inject constructor(
         params: PlusListParams
     ): List<ListViewModel> = mutableListOf(
         PlusListListViewModel.XfitPlusList(
-            id = ItemId.CATEGORY_SERVICE_DESCRIPTION,
-            list = serviceListXfitPlusResponse.services.map { service ->
+            listItemId = ItemId.CATEGORY_SERVICE_DESCRIPTION,
+            xfitPlusItemList = serviceListXfitPlusResponse.services.map { service ->
                 XfitPlusCardViewModel(
-                    id = service.guid,
+                    listItemId = service.guid,
                     clubId = params.clubId,
-                    typeCard = getCardType(service.tag),
+                    tag = getCardType(service.tag),
                     title = service.title,
                     items = getServiceItem(service.items),
                     price = service.price,
                     photoUrl = service.photoUrl.orEmpty(),
-                    serviceGuid = service.guid,
-                    clubServiceGuid = service.guidBinding.orEmpty(),
-                    subscriptionPackageGuid = service.packageGuid.orEmpty(),
-                    clubSubscriptionPackageGuid = service.packageGuidBinding.orEmpty(),
-                    widthType = CardWidthType.WIDTH_MATCH_PARENT
+                    guid = service.guid,
+                    guidBinding = service.guidBinding.orEmpty(),
+                    packageGuid = service.packageGuid.orEmpty(),
+                    packageGuidBinding = service.packageGuidBinding.orEmpty(),
+                    size = CardWidthType.WIDTH_MATCH_PARENT
                 )
             }
         )
