@@ -28,5 +28,5 @@ interface PointScheduleViewModelInterface: BaseViewModelInterface {
     /**
      * The route observes this with an empty list as the initial value.
      */
-    val content: LiveData<MutableList<ListViewModel>>
+    val content: LiveData<List<ListViewModel>>
 }

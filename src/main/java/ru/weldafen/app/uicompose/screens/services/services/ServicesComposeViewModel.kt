@@ -377,10 +377,10 @@ class ServicesComposeViewModel @Inject constructor(
                             _goServiceStartTestDetailsScreen.emit(
                                 ServiceStartTestDetailsParams(
                                     clubId = params.clubId,
-                                    serviceId = itemId,
-                                    timeId = "",
-                                    title = model.title,
-                                    validUntile = model.untilDate.toString(),
+                                    serviceGuid = itemId,
+                                    trainingGuid = "",
+                                    nameTraining = model.title,
+                                    validityPeriod = model.untilDate.toString(),
                                     duration = model.duration,
                                     amount = model.amount,
                                     remainAmount = model.remainAmount,
@@ -431,10 +431,10 @@ class ServicesComposeViewModel @Inject constructor(
                             _goServiceStartTestDetailsScreen.emit(
                                 ServiceStartTestDetailsParams(
                                     clubId = params.clubId,
-                                    serviceId = itemId,
-                                    timeId = "",
-                                    title = model.title,
-                                    validUntile = model.untilDate.toString(),
+                                    serviceGuid = itemId,
+                                    trainingGuid = "",
+                                    nameTraining = model.title,
+                                    validityPeriod = model.untilDate.toString(),
                                     duration = model.duration,
                                     amount = model.amount,
                                     remainAmount = model.remainAmount

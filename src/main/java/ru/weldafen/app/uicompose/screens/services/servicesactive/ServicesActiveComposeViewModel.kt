@@ -102,13 +102,13 @@ class ServicesActiveComposeViewModel @Inject constructor(
                             Screens.ServiceStartTestDetails(
                                     ServiceStartTestDetailsParams(
                                             clubId = params.clubId,
-                                            shToken = model.listItemId ?: "",
-                                            trainerGuid = "",
-                                            title = model.title,
-                                            untilDate = "${model.untilDate}",
+                                            serviceGuid = model.listItemId ?: "",
+                                            trainingGuid = "",
+                                            nameTraining = model.title,
+                                            validityPeriod = "${model.untilDate}",
                                             duration = model.duration,
                                             amount = model.amount,
-                                            reminder = model.remainAmount)
+                                            remainAmount = model.remainAmount)
                             )
                     )
                 }
@@ -158,13 +158,13 @@ class ServicesActiveComposeViewModel @Inject constructor(
                             Screens.ServiceStartTestDetails(
                                     ServiceStartTestDetailsParams(
                                             clubId = params.clubId,
-                                            shToken = model.listItemId ?: "",
-                                            trainerGuid = "",
-                                            title = model.title,
-                                            untilDate = "${model.untilDate}",
+                                            serviceGuid = model.listItemId ?: "",
+                                            trainingGuid = "",
+                                            nameTraining = model.title,
+                                            validityPeriod = "${model.untilDate}",
                                             duration = model.duration,
                                             amount = model.amount,
-                                            reminder = model.remainAmount)
+                                            remainAmount = model.remainAmount)
                             )
                     )
                 }

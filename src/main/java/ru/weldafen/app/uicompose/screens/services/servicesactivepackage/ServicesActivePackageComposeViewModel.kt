@@ -121,10 +121,10 @@ class ServicesActivePackageComposeViewModel @Inject constructor(
                         _goServiceStartTestDetailsScreen.emit(
                             value = ServiceStartTestDetailsParams(
                                 clubId = params.clubId,
-                                listItemId = model.listItemId ?: "",
-                                categoryId = "",
-                                categoryTitle = model.title,
-                                categoryDescription = model.untilDate.toString(),
+                                serviceGuid = model.listItemId ?: "",
+                                trainingGuid = "",
+                                nameTraining = model.title,
+                                validityPeriod = model.untilDate.toString(),
                                 duration = model.duration,
                                 amount = model.amount,
                                 remainAmount = model.remainAmount

@@ -30,7 +30,7 @@ interface ServiceSingUpComposeViewModelInterface : BaseViewModelInterface {
      */
     val exitEvent: MutableSharedFlow<Unit>
 
-    val content: LiveData<MutableList<ListViewModel>>
+    val content: LiveData<List<ListViewModel>>
 
     val serviceTitle: LiveData<String>
 

@@ -137,17 +137,16 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
         _showBtn.value = false
         val list = convertDaysToLocalDate(trainingList = staffTrainerScheduleList?.list) ?: emptyList()
         // A reload happens only when the clicked date differs from lastCalendarModel.selectedDate.
-        // The new model carries selectedDate and selectedDayOwner over unchanged, moves only
-        // currentDate and owner to the clicked day, and passes the previous markedDays on as
-        // daysWithTraining.
+        // The new model selects the clicked day, keeps the previous selection as oldDate and
+        // oldDayOwner, marks the schedule's days as markedDaysText and carries markedDays over.
         if (lastCalendarModel.selectedDate != day.date) {
             lastCalendarModel = CalendarModel(
-                currentDate = day.date,
-                owner = day.owner,
-                selectedDate = lastCalendarModel.selectedDate,
-                selectedDayOwner = lastCalendarModel.selectedDayOwner,
-                markedDays = list,
-                daysWithTraining = lastCalendarModel.markedDays
+                selectedDate = day.date,
+                selectedDayOwner = day.owner,
+                oldDate = lastCalendarModel.selectedDate,
+                oldDayOwner = lastCalendarModel.selectedDayOwner,
+                markedDaysText = list,
+                markedDays = lastCalendarModel.markedDays
             )
             // Находим тренировку для выбранного дня
             trainingSingUp = staffTrainerScheduleList?.let { findTrainingForDay(it) }
@@ -236,18 +235,19 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
 
     override fun onDetailTraining() {
         viewModelScope.launch {
-            // Time and date are always empty here. Without a training for the selected day,
-            // serviceGuid falls back to an empty string and the amount fields are null.
+            // The name and validity period are always empty here. Without a training for the
+            // selected day, serviceGuid falls back to an empty string and the amount fields are
+            // null.
             _goServiceStartTestDetailsScreen.emit(
                 ServiceStartTestDetailsParams(
                     clubId = params.clubId,
                     serviceGuid = trainingSingUp?.serviceGuid ?: "",
-                    trainerGuid = params.trainerGuid,
-                    time ="",
-                    date = "",
-                    serviceDuration = trainingSingUp?.serviceDuration,
-                    serviceAmount = trainingSingUp?.serviceAmount,
-                    serviceRemainAmount = trainingSingUp?.serviceRemainAmount
+                    trainingGuid = params.trainerGuid,
+                    nameTraining ="",
+                    validityPeriod = "",
+                    duration = trainingSingUp?.serviceDuration,
+                    amount = trainingSingUp?.serviceAmount,
+                    remainAmount = trainingSingUp?.serviceRemainAmount
                 )
             )
         }
@@ -324,16 +324,15 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
                 if (!params.date.isNullOrEmpty()) {
                     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     val date = LocalDate.parse(params.date, formatter)
-                    // This moves currentDate to params.date only when it differs from
-                    // selectedDate. Unlike the click and current-week paths, markedDays is not
-                    // passed here.
+                    // This selects params.date only when it differs from selectedDate. Unlike the
+                    // click and current-week paths, markedDaysText is not passed here.
                     if (lastCalendarModel.selectedDate != date) {
                         lastCalendarModel = CalendarModel(
-                            currentDate = date,
-                            owner = DayOwner.THIS_MONTH,
-                            selectedDate = lastCalendarModel.selectedDate,
-                            selectedDayOwner = lastCalendarModel.selectedDayOwner,
-                            daysWithTraining = lastCalendarModel.markedDays
+                            selectedDate = date,
+                            selectedDayOwner = DayOwner.THIS_MONTH,
+                            oldDate = lastCalendarModel.selectedDate,
+                            oldDayOwner = lastCalendarModel.selectedDayOwner,
+                            markedDays = lastCalendarModel.markedDays
                         )
                     }
                     trainingSingUp = findTrainingForDay(result)
@@ -379,11 +378,11 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
                         val date = LocalDate.parse(params.date, formatter)
                         if (lastCalendarModel.selectedDate != date) {
                             lastCalendarModel = CalendarModel(
-                                currentDate = date,
-                                owner = DayOwner.THIS_MONTH,
-                                selectedDate = lastCalendarModel.selectedDate,
-                                selectedDayOwner = lastCalendarModel.selectedDayOwner,
-                                daysWithTraining = lastCalendarModel.markedDays
+                                selectedDate = date,
+                                selectedDayOwner = DayOwner.THIS_MONTH,
+                                oldDate = lastCalendarModel.selectedDate,
+                                oldDayOwner = lastCalendarModel.selectedDayOwner,
+                                markedDays = lastCalendarModel.markedDays
                             )
                         }
                         trainingSingUp = findTrainingForDay(result)
@@ -394,12 +393,12 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
                     trainingSingUp = findTrainingForDay(result)
                     val list = convertDaysToLocalDate(trainingList = staffTrainerScheduleList?.list) ?: emptyList()
                     lastCalendarModel = CalendarModel(
-                        currentDate = LocalDate.now(),
-                        owner = DayOwner.THIS_MONTH,
-                        selectedDate = lastCalendarModel.selectedDate,
-                        selectedDayOwner = lastCalendarModel.selectedDayOwner,
-                        markedDays = list,
-                        daysWithTraining = lastCalendarModel.markedDays
+                        selectedDate = LocalDate.now(),
+                        selectedDayOwner = DayOwner.THIS_MONTH,
+                        oldDate = lastCalendarModel.selectedDate,
+                        oldDayOwner = lastCalendarModel.selectedDayOwner,
+                        markedDaysText = list,
+                        markedDays = lastCalendarModel.markedDays
                     )
                 }
                 updateContent()

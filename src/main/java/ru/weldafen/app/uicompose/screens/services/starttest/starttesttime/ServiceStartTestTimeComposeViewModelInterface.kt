@@ -17,7 +17,7 @@ import ru.weldafen.app.uicompose.screens.club.model.MainPrefUrl
  */
 interface ServiceStartTestTimeComposeViewModelInterface : BaseViewModelInterface {
 
-    val content: LiveData<MutableList<ListViewModel>>
+    val content: LiveData<List<ListViewModel>>
 
     val emptyTraining: LiveData<Boolean>
 

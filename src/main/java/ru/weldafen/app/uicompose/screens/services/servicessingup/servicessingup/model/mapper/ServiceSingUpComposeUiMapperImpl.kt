@@ -232,31 +232,31 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
                 content.add(
                     ServicesSingUpListViewModel.ServicesChangeSingUpTrainingButton(
                         listItemId = ItemId.SERVICE_SING_UP_CHANGE_BUTTON,
-                        clientGuid = model?.detail?.clubGuid ?: "",
-                        trainingGuid = model?.detail?.trainerGuid ?: "",
+                        clubId = model?.detail?.clubGuid ?: "",
+                        trainerId = model?.detail?.trainerGuid ?: "",
                         text = resourceProvider.getString(R.string.service_sing_up_change_button),
-                        status = selectedStatus,
-                        trainingTime = model?.detail?.serviceDuration ?: 60,
-                        guid = selectedGuid,
+                        trainingGuid = selectedStatus,
+                        serviceDuration = model?.detail?.serviceDuration ?: 60,
+                        scheduleJournalGuid = selectedGuid,
                         scheduleGuid = selectedScheduleGuid ,
                         date = selectedDate
                     )
                 )
                 // This shares its id with the sign-up button below. The two are in exclusive
-                // branches, so ids stay unique in the list. date carries "dd.MM" and dateTime
-                // carries "HH:mm", not the raw date.
+                // branches, so ids stay unique in the list. dataCancel carries "dd.MM" and
+                // timeCancel carries "HH:mm", not the raw date.
                 content.add(
                     ServicesSingUpListViewModel.ServicesCancelSingUpTrainingButton(
                         listItemId = ItemId.SERVICE_SING_UP_BUTTON,
-                        clientGuid = model?.detail?.clubGuid ?: "",
-                        trainingGuid = model?.detail?.trainerGuid ?: "",
+                        clubId = model?.detail?.clubGuid ?: "",
+                        trainerId = model?.detail?.trainerGuid ?: "",
                         text = resourceProvider.getString(R.string.service_sing_up_cancel_button),
-                        status = selectedStatus,
-                        trainingTime = model?.detail?.serviceDuration ?: 60,
-                        guid = selectedGuid,
+                        trainingGuid = selectedStatus,
+                        serviceDuration = model?.detail?.serviceDuration ?: 60,
+                        scheduleJournalGuid = selectedGuid,
                         scheduleGuid = selectedScheduleGuid ,
-                        date = selectedFromDate,
-                        dateTime = selectedTimeFromDate
+                        dataCancel = selectedFromDate,
+                        timeCancel = selectedTimeFromDate
                     )
                 )
             } else {
@@ -267,12 +267,12 @@ class ServiceSingUpComposeUiMapperImpl @Inject constructor(private val resourceP
                 content.add(
                     ServicesSingUpListViewModel.ServicesSingUpTrainingButton(
                         listItemId = ItemId.SERVICE_SING_UP_BUTTON,
-                        clientGuid = model?.detail?.clubGuid ?: "",
-                        trainingGuid = model?.detail?.trainerGuid ?: "",
+                        clubId = model?.detail?.clubGuid ?: "",
+                        trainerId = model?.detail?.trainerGuid ?: "",
                         text = resourceProvider.getString(R.string.service_sing_up_button),
-                        status = selectedStatus,
+                        trainingGuid = selectedStatus,
                         scheduleGuid = selectedScheduleGuid,
-                        trainingTime = model?.detail?.serviceDuration ?: 60
+                        serviceDuration = model?.detail?.serviceDuration ?: 60
                     )
                 )
                 }
