@@ -7,8 +7,7 @@ import ru.weldafen.app.data.entities.internetshop.model.InternetShopProductDetai
 import ru.weldafen.app.data.entities.internetshop.model.InternetShopProductResponse
 
 /**
- * Every method is scoped to one club through clubId. All but getGroupFilters may return null
- * instead of a Single.
+ * Every method is scoped to one club through clubId.
  */
 interface InternetShopService {
 
@@ -18,36 +17,36 @@ interface InternetShopService {
     fun getProductsList(
         clubId: String,
         param: InternetShopGroupFiltersRequest2?
-    ): Single<InternetShopProductResponse>?
+    ): Single<InternetShopProductResponse>
 
-    fun getProductProperty(clubId: String, productGuid: String): Single<InternetShopProductDetailsResponse>?
+    fun getProductProperty(clubId: String, productGuid: String): Single<InternetShopProductDetailsResponse>
 
     fun getProductCard(clubId: String, promocode: String?,
                        payWithPoints: Boolean?,
-                       bonusAmount: Int?): Single<InternetShopProductResponse>?
+                       bonusAmount: Int?): Single<InternetShopProductResponse>
 
     fun getProductDiscountsCard(clubId: String, promocode: String?,
                                 payWithPoints: Boolean?,
                                 bonusAmount: Int?,
-                                serviceGuidList: List<String?>?): Single<InternetShopProductResponse>?
+                                serviceGuidList: List<String?>?): Single<InternetShopProductResponse>
 
     fun addProductCard(clubId: String,
                        additionalServiceGuid: String,
                        promocode: String?,
                        payWithPoints: Boolean?,
-                       bonusAmount: Int?): Single<InternetShopProductResponse>?
+                       bonusAmount: Int?): Single<InternetShopProductResponse>
 
     fun remoteProductCard(clubId: String,
                           additionalServiceGuid: String,
                           promocode: String?,
                           payWithPoints: Boolean?,
-                          bonusAmount: Int?): Single<InternetShopProductResponse>?
+                          bonusAmount: Int?): Single<InternetShopProductResponse>
 
     fun remoteAllProductCard(clubId: String,
                              additionalServiceGuid: String,
                              promocode: String?,
                              payWithPoints: Boolean?,
-                             bonusAmount: Int?): Single<InternetShopProductResponse>?
+                             bonusAmount: Int?): Single<InternetShopProductResponse>
 
     fun getGroupFilters(
         clubId: String

@@ -20,7 +20,7 @@ class InternetShopServiceImpl @Inject constructor(
     override fun getProductsList(
         clubId: String,
         param: InternetShopGroupFiltersRequest2?
-    ): Single<InternetShopProductResponse>? {
+    ): Single<InternetShopProductResponse> {
         // The filter request goes in the POST body, and a null param is passed through as is.
         val endpoint = "store/clubs/${clubId}/products"
 
@@ -32,7 +32,7 @@ class InternetShopServiceImpl @Inject constructor(
         )
     }
 
-    override fun getProductProperty(clubId: String, productGuid: String): Single<InternetShopProductDetailsResponse>? {
+    override fun getProductProperty(clubId: String, productGuid: String): Single<InternetShopProductDetailsResponse> {
         // clubId and productGuid are placed into the path unchanged.
         val endpoint = "store/clubs/${clubId}/products/${productGuid}/detail"
 
@@ -45,7 +45,7 @@ class InternetShopServiceImpl @Inject constructor(
 
     override fun getProductCard(clubId: String, promocode: String?,
                                 payWithPoints: Boolean?,
-                                bonusAmount: Int?): Single<InternetShopProductResponse>? {
+                                bonusAmount: Int?): Single<InternetShopProductResponse> {
         val endpoint = "store/clubs/${clubId}/cart"
 
         // Map values are non-null Any, so absent options are skipped with let rather than stored
@@ -67,7 +67,7 @@ class InternetShopServiceImpl @Inject constructor(
     override fun getProductDiscountsCard(clubId: String, promocode: String?,
                                          payWithPoints: Boolean?,
                                          bonusAmount: Int?,
-                                         serviceGuidList: List<String?>?): Single<InternetShopProductResponse>? {
+                                         serviceGuidList: List<String?>?): Single<InternetShopProductResponse> {
         // Same cart endpoint as getProductCard. Only the extra serviceGuidList sets this request
         // apart.
         val endpoint = "store/clubs/${clubId}/cart"
@@ -92,7 +92,7 @@ class InternetShopServiceImpl @Inject constructor(
                                 additionalServiceGuid: String,
                                 promocode: String?,
                                 payWithPoints: Boolean?,
-                                bonusAmount: Int?): Single<InternetShopProductResponse>? {
+                                bonusAmount: Int?): Single<InternetShopProductResponse> {
         val endpoint = "store/clubs/${clubId}/cart/add"
 
         val body = mutableMapOf<String, Any>()
@@ -114,7 +114,7 @@ class InternetShopServiceImpl @Inject constructor(
                                    additionalServiceGuid: String,
                                    promocode: String?,
                                    payWithPoints: Boolean?,
-                                   bonusAmount: Int?): Single<InternetShopProductResponse>? {
+                                   bonusAmount: Int?): Single<InternetShopProductResponse> {
         // Same endpoint as remoteAllProductCard, but this body never contains isDelete.
         val endpoint = "store/clubs/${clubId}/cart/remove"
 
@@ -136,7 +136,7 @@ class InternetShopServiceImpl @Inject constructor(
                                       additionalServiceGuid: String,
                                       promocode: String?,
                                       payWithPoints: Boolean?,
-                                      bonusAmount: Int?): Single<InternetShopProductResponse>? {
+                                      bonusAmount: Int?): Single<InternetShopProductResponse> {
         val endpoint = "store/clubs/${clubId}/cart/remove"
 
         val body = mutableMapOf<String, Any>()
@@ -156,9 +156,6 @@ class InternetShopServiceImpl @Inject constructor(
         )
     }
 
-    /**
-     * Unlike the other methods, this returns a non-null Single.
-     */
     override fun getGroupFilters(clubId: String): Single<InternetShopGroupFiltersResponse3> {
         val endpoint = "store/clubs/$clubId/products/filters"
 
