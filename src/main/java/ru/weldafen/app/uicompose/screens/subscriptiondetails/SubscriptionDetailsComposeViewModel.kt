@@ -99,7 +99,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
      * Only a UserAccessToken counts as logged in; any other token type is treated as unauthorized.
      */
     private fun isUserAuthorized(): Boolean {
-        val token = credentialsStorage.accessToken
+        val token = credentialsStorage.getAccessToken()
         return token is UserAccessToken
     }
 
@@ -142,7 +142,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                                 index = currentSubscriptionDetailsTypeInfo.selectedIndex
                             ).price,
                             description = resourceProvider.getQuantityString(
-                                id = R.plurals.subscription_details_cycling_amount,
+                                pluralResId = R.plurals.subscription_details_cycling_amount,
                                 quantity = currentSubscriptionDetailsTypeInfo.priceList.get(
                                     index = currentSubscriptionDetailsTypeInfo.selectedIndex
                                 ).count,
@@ -162,7 +162,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                                 index = currentSubscriptionDetailsTypeInfo.selectedIndex
                             ).price,
                             description = resourceProvider.getQuantityString(
-                                id = R.plurals.subscription_details_cycling_amount,
+                                pluralResId = R.plurals.subscription_details_cycling_amount,
                                 quantity = currentSubscriptionDetailsTypeInfo.priceList.get(
                                     index = currentSubscriptionDetailsTypeInfo.selectedIndex
                                 ).count,
@@ -206,7 +206,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                                 AnalyticsEvent.PointCardChoicePlan(
                                     clubId = params.clubId,
                                     clubName = clubService.getClubName(params.clubId),
-                                    source = it
+                                    duration = it
                                 )
                             )
                         }
@@ -216,7 +216,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                             onBuyButtonClicked(
                                 price = selectedPrice,
                                 description = resourceProvider.getQuantityString(
-                                    id = R.plurals.common_month,
+                                    pluralResId = R.plurals.common_month,
                                     quantity = selectedSubsPeriod.countMonth,
                                     selectedSubsPeriod.countMonth
                                 )
@@ -399,14 +399,14 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                         // and does nothing else.
                         _showPopup.value =
                             ChangeSubscriptionPopup(
-                                header = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_title),
-                                message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_info),
-                                positiveButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
-                                negativeButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
-                                positiveButtonCallback = {
+                                title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_title),
+                                info = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_info),
+                                greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
+                                whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
+                                onGreenButtonClicked = {
                                     paymentSelected()
                                 },
-                                negativeButtonCallback = {
+                                onWhiteBorderlineButtonClicked = {
                                     logReplacementLater(details.card.type)
                                 }
                             )
@@ -417,14 +417,14 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                     SubscriptionType.MIN -> {
                         _showPopup.value =
                             ChangeSubscriptionPopup(
-                                header = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_title),
-                                message = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_info),
-                                positiveButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
-                                negativeButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
-                                positiveButtonCallback = {
+                                title = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_title),
+                                info = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_info),
+                                greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
+                                whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
+                                onGreenButtonClicked = {
                                     paymentSelected()
                                 },
-                                negativeButtonCallback = {
+                                onWhiteBorderlineButtonClicked = {
                                     logReplacementLater(details.card.type)
                                 }
                             )
@@ -445,11 +445,11 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                         // for ONCE to MIN.
                         _showPopup.value =
                             ChangeSubscriptionPopup(
-                                header = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_title),
-                                message = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_info),
-                                positiveButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
-                                negativeButtonText = null,
-                                positiveButtonCallback = {
+                                title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_title),
+                                info = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_info),
+                                greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
+                                whiteBorderlineButtonText = null,
+                                onGreenButtonClicked = {
                                     paymentSelected()
                                 }
                             )
@@ -460,14 +460,14 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                     SubscriptionType.MAX -> {
                         _showPopup.value =
                             ChangeSubscriptionPopup(
-                                header = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_title),
-                                message = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
-                                positiveButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
-                                negativeButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
-                                positiveButtonCallback = {
+                                title = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_title),
+                                info = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
+                                greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
+                                whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
+                                onGreenButtonClicked = {
                                     paymentSelected()
                                 },
-                                negativeButtonCallback = {
+                                onWhiteBorderlineButtonClicked = {
                                     logReplacementLater(details.card.type)
                                 }
                             )
@@ -490,7 +490,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
     private fun getSubscriptionDetails() {
         // Each call starts a separate request with the current enteredPromocode. Overlapping
         // requests are not cancelled here, so whichever finishes last sets the state.
-        getCompositeDisposable() +
+        compositeDisposable +
             clubService.getSubscriptionDetails(
                 clubId = params.clubId,
                 cardId = params.cardId,
@@ -586,10 +586,10 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
             is PriceOptions.Subscription -> {
                 SubscriptionDetailsTypeInfo.Subscription(
                     isPaymentActive = isPaymentActive,
-                    oneMonth = priceOptions.monthPrice,
-                    threeMonth = priceOptions.quarterPrice,
-                    sixMonth = priceOptions.halfYearPrice,
-                    year = priceOptions.yearPrice,
+                    monthPrice = priceOptions.monthPrice,
+                    quarterPrice = priceOptions.quarterPrice,
+                    halfYearPrice = priceOptions.halfYearPrice,
+                    yearPrice = priceOptions.yearPrice,
                     selectedIndex = (currentSubscriptionDetailsTypeInfo as? SubscriptionDetailsTypeInfo.Subscription)
                         ?.selectedIndex ?: 0
                 )
@@ -613,8 +613,8 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
     private fun updateContent() {
         subscriptionDetails?.let { subscriptionDetails ->
             _content.value = mapper.mapToContent(
-                card = subscriptionDetails.card,
-                info = subscriptionDetailsTypeInfo,
+                subscriptionDetails = subscriptionDetails.card,
+                subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                 isAgreement = isAgreement,
                 promocode = enteredPromocode,
                 promocodeStatus = promocodeStatus,
@@ -633,7 +633,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                 params = PaymentParams(
                     clubId = params.clubId,
                     paymentMode = PaymentParams.PaymentMode.Subscription(
-                        cardId = params.cardId,
+                        subscriptionId = params.cardId,
                         price = price,
                         description = description,
                         verificationStatus = ((subscriptionDetails?.card?.verificationStatus)
@@ -642,15 +642,15 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                         false,
                         batchSize = batchSize,
                         promocode = enteredPromocode,
-                        isNeedPersonalTrainingService = if (subscriptionDetails?.card?.type == SubscriptionType.MAX) {
+                        freeTrainingSignup = if (subscriptionDetails?.card?.type == SubscriptionType.MAX) {
                             isPersonalTrainingServiceSwitchChecked
                         } else {
                             null
                         }
                     ),
                     otherParams = PaymentParams.OtherParams(
-                        paymentId = params.cardId,
-                        type = (subscriptionDetails?.card?.type)
+                        cardId = params.cardId,
+                        currentSubscription = (subscriptionDetails?.card?.type)
                     )
                 )
             )
@@ -677,9 +677,9 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
     }
 
     private fun observeAuthResult() {
-        getCompositeDisposable() +
-            screenResultListener.observeValue<Any>(
-                event = ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS
+        compositeDisposable +
+            screenResultListener.observeValue(
+                key = ScreenResultListener.Event.AUTH_RETURN_BACK_STATUS
             )
                 .take(1)
                 .compose(RxUtils.applySchedulers())
@@ -698,7 +698,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
      * refresh and this screen closes.
      */
     private fun onAuthCompleted() {
-        getCompositeDisposable() +
+        compositeDisposable +
             clubService.getClubCardList(
                 clubId = params.clubId,
                 format = ClubFormat.POINT
@@ -715,7 +715,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                             getSubscriptionDetails()
                         } else {
                             screenResultListener.setValue(
-                                event = ScreenResultListener.Event.UPDATE_CONTENT_AFTER_AUTH,
+                                key = ScreenResultListener.Event.UPDATE_CONTENT_AFTER_AUTH,
                                 value = true
                             )
                             router.exit()
@@ -745,7 +745,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                 AnalyticsEvent.PointCardVisit(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    source = it
+                    type = it
                 )
             )
         }
@@ -765,7 +765,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                 AnalyticsEvent.PointCardChoice(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    source = it
+                    type = it
                 )
             )
         }
@@ -786,7 +786,7 @@ class SubscriptionDetailsComposeViewModel @Inject constructor(
                 AnalyticsEvent.PointMyCardReplacementOk(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    source = it
+                    type = it
                 )
             )
         }

@@ -17,7 +17,7 @@ interface SubscriptionDetailsComposeViewModelInterface : BaseViewModelInterface 
     /**
      * Same type the mapper takes as subscriptionDetailsTypeInfo.
      */
-    val contentSubscriptionDetailsTypeInfo: LiveData<SubscriptionDetailsTypeInfo>
+    val contentSubscriptionDetailsTypeInfo: LiveData<SubscriptionDetailsTypeInfo?>
 
     fun onClearPromocodeButtonClicked()
 
@@ -58,7 +58,7 @@ interface SubscriptionDetailsComposeViewModelInterface : BaseViewModelInterface 
     /**
      * Попап.
      */
-    val showPopup: LiveData<ChangeSubscriptionPopup>
+    val showPopup: LiveData<ChangeSubscriptionPopup?>
 
     /**
      * Применён промокод
@@ -68,7 +68,7 @@ interface SubscriptionDetailsComposeViewModelInterface : BaseViewModelInterface 
     /**
      * Введённый промокод.
      */
-    val enteredPromocodeLD: LiveData<String>
+    val enteredPromocodeLD: LiveData<String?>
 
     /**
      * Событие об успешной операции.

@@ -53,7 +53,7 @@ class SubscriptionDetailsComposeUiMapperImpl @Inject constructor(
         isPersonalTrainingServiceSwitchChecked: Boolean
     ) = mutableListOf<ListViewModel>().apply {
         // карточка абоемента
-        add(RestyledCardViewModel.getInstanceSubscriptionDetails(subscriptionDetails = subscriptionDetails))
+        add(RestyledCardViewModel.getInstanceSubscriptionDetails(model = subscriptionDetails))
 
         // срок действия
         if (subscriptionDetails.type == SubscriptionType.CUSTOM
@@ -66,7 +66,7 @@ class SubscriptionDetailsComposeUiMapperImpl @Inject constructor(
             val currentPriceListItem = subscriptionDetailsTypeInfo.priceList[subscriptionDetailsTypeInfo.selectedIndex]
             add(
                 SubscriptionDetailsValidityViewModel(
-                    id = ItemId.VALIDITY,
+                    listItemId = ItemId.VALIDITY,
                     days = (currentPriceListItem as CustomPrice).days
                 )
             )
@@ -75,8 +75,8 @@ class SubscriptionDetailsComposeUiMapperImpl @Inject constructor(
         // описание
         add(
             SubscriptionDetailsListViewModel.Description(
-                id = ItemId.DESCRIPTION,
-                description = subscriptionDetails.description,
+                listItemId = ItemId.DESCRIPTION,
+                text = subscriptionDetails.description,
             )
         )
 
@@ -98,10 +98,10 @@ class SubscriptionDetailsComposeUiMapperImpl @Inject constructor(
             }
             add(
                 SubscriptionDetailsPromocodeViewModel(
-                    id = ItemId.PROMOCODE,
-                    promocodeValue = promocode,
-                    promocodeStatus = promocodeStatus,
-                    totalDiscountValue = promocodeValue
+                    listItemId = ItemId.PROMOCODE,
+                    promocode = promocode,
+                    status = promocodeStatus,
+                    discount = promocodeValue
                 )
             )
 
@@ -112,8 +112,8 @@ class SubscriptionDetailsComposeUiMapperImpl @Inject constructor(
                 if (subscriptionDetails.type == SubscriptionType.MAX && subscriptionDetails.isWriteIntroductoryTraining) {
                     add(
                         SubscriptionDetailsPersonalTrainingViewModel(
-                            id = ItemId.PERSONAL_TRAINING,
-                            isPersonalTrainingServiceSwitchChecked = isPersonalTrainingServiceSwitchChecked,
+                            listItemId = ItemId.PERSONAL_TRAINING,
+                            isChecked = isPersonalTrainingServiceSwitchChecked,
                         )
                     )
                 }
@@ -126,10 +126,9 @@ class SubscriptionDetailsComposeUiMapperImpl @Inject constructor(
             // text is always off here.
             add(
                 SubscriptionDetailsPaySectionViewModel(
-                    id = ItemId.PAY_SECTION,
+                    listItemId = ItemId.PAY_SECTION,
                     subscriptionDetailsTypeInfo = subscriptionDetailsTypeInfo,
                     isAgreement = isAgreement,
-                    isShowPromotionText = false,
                 )
             )
         }
