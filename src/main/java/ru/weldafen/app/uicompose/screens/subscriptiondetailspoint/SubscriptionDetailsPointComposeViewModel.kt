@@ -301,10 +301,10 @@ class SubscriptionDetailsPointComposeViewModel @Inject constructor(
                         ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_title),
                             info = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_info),
-                            positiveLabel = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
-                            negativeLabel = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
-                            onPositiveAction = onPositiveAction,
-                            onNegativeAction = onNegativeAction
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_max_to_min_cancel),
+                            onGreenButtonClicked = onPositiveAction,
+                            onWhiteBorderlineButtonClicked = onNegativeAction
                         )
                     // No negative label or action is given, so ONCE to MIN can only be confirmed
                     // or dismissed.
@@ -312,9 +312,9 @@ class SubscriptionDetailsPointComposeViewModel @Inject constructor(
                         ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_title),
                             info = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_info),
-                            positiveLabel = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
-                            negativeLabel = null,
-                            onPositiveAction = onPositiveAction
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_min_confirm),
+                            whiteBorderlineButtonText = null,
+                            onGreenButtonClicked = onPositiveAction
                         )
                     else -> onPositiveAction()
                 }
@@ -325,19 +325,19 @@ class SubscriptionDetailsPointComposeViewModel @Inject constructor(
                         ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_title),
                             info = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_info),
-                            positiveLabel = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
-                            negativeLabel = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
-                            onPositiveAction = onPositiveAction,
-                            onNegativeAction = onNegativeAction
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_min_to_max_cancel),
+                            onGreenButtonClicked = onPositiveAction,
+                            onWhiteBorderlineButtonClicked = onNegativeAction
                         )
                     SubscriptionType.ONCE -> _showPopup.value =
                         ChangeSubscriptionPopup(
                             title = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_title),
                             info = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_info),
-                            positiveLabel = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
-                            negativeLabel = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
-                            onPositiveAction = onPositiveAction,
-                            onNegativeAction = onNegativeAction
+                            greenButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_confirm),
+                            whiteBorderlineButtonText = resourceProvider.getString(R.string.subscription_details_change_sub_from_once_to_max_cancel),
+                            onGreenButtonClicked = onPositiveAction,
+                            onWhiteBorderlineButtonClicked = onNegativeAction
                         )
                     else -> onPositiveAction()
                 }

@@ -111,8 +111,9 @@ class SubscriptionListComposeViewModel @Inject constructor(
         analyticsService.logEvent(
             AnalyticsEvent.PointCardVisitList(
                 clubId = params.clubId,
-                clubTitle = clubService.getClubName(params.clubId),
-                source = AnalyticsEvent.PointCardVisitList.Source.BANNER3
+                clubName = clubService.getClubName(params.clubId),
+                type = AnalyticsEvent.PointCardVisitList.Source.BANNER3
+
             )
         )
         // An error passed in with the params is shown as soon as the screen opens.
@@ -190,10 +191,10 @@ class SubscriptionListComposeViewModel @Inject constructor(
                             _goSubscriptionDetailsPointScreen.emit(
                                 SubscriptionDetailsParams(
                                     clubId = params.clubId,
-                                    clubListId = clubListId,
-                                    currentSubscriptionType = currentSubscriptionType,
+                                    cardId = clubListId,
+                                    currentSubscription = currentSubscriptionType,
                                     false,
-                                    typePointCancelSubscription = params.type
+                                    cancelType = params.type
                                 )
                             )
                         }
@@ -289,10 +290,10 @@ class SubscriptionListComposeViewModel @Inject constructor(
                 Screens.SubscriptionDetailsPoint(
                     SubscriptionDetailsParams(
                         clubId = params.clubId,
-                        clubListId = pointMovementPopupCardId ?: return,
-                        currentSubscriptionType = pointPopupCurrentSubscription ?: return,
+                        cardId = pointMovementPopupCardId ?: return,
+                        currentSubscription = pointPopupCurrentSubscription ?: return,
                         false,
-                        typePointCancelSubscription = params.type
+                        cancelType = params.type
                     )
                 )
             )
@@ -332,9 +333,7 @@ class SubscriptionListComposeViewModel @Inject constructor(
                 {
                     // The current type is recomputed from the active cards on each successful
                     // load. Details screens opened later use it.
-                    currentSubscriptionType = getCurrentSubscriptionType(
-                        cards = it.activeList
-                    )
+                    currentSubscriptionType = it.activeList.getCurrentSubscriptionType()
 
                     subscriptions = it
                     updateContent()

@@ -21,11 +21,11 @@ interface SubscriptionListComposeViewModelInterface: BaseViewModelInterface {
     val goFeedBackScreen: SharedFlow<BottomSheetFeedbackParams>
 
     val discountPointCard: LiveData<List<Price.ProlongationPrices>?>
-    val pricePointCard: LiveData<String?>
-    val clubPoint: LiveData<Boolean?>
-    val clubName: LiveData<String?>
+    val pricePointCard: LiveData<String>
+    val clubPoint: LiveData<Boolean>
+    val clubName: LiveData<String>
 
-    val showPopupDiscountPointCard: LiveData<Boolean?>
+    val showPopupDiscountPointCard: LiveData<Boolean>
 
     val showPointMovementPopup: LiveData<ConfirmationPopupContent?>
 

@@ -46,9 +46,9 @@ fun SubscriptionListScreen(
         horizontalAlignment = Alignment.Start
     ) {
         CustomTopBarWithTitle8(
-            title = title ?: "",
+            clubName = title ?: "",
             onBackClick = onBackClick,
-            onInfoClick = onInfoClick,
+            onChooseClubClick = onInfoClick,
             modifier = Modifier.statusBarsPadding()
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -90,12 +90,12 @@ fun SubscriptionListScreen(
                     is RestyledCardViewModel -> {
                         // Card padding gives a 12dp side inset and 8dp between consecutive cards.
                         SubscriptionPointCard(
-                            model = item,
+                            item = item,
                             onItemClick = onItemClick,
-                            onInactiveClick = {},
+                            onClick = {},
                             modifier = Modifier
                                 .padding(start = 12.dp, end = 12.dp, top = 8.dp),
-                            instanceSource = SubscriptionInstanceSource.SUBSCRIPTIONLIST
+                            source = SubscriptionInstanceSource.SUBSCRIPTIONLIST
                         )
                     }
                 }

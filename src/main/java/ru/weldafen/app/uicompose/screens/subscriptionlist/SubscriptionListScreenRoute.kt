@@ -41,7 +41,7 @@ fun SubscriptionListScreenRoute(
     LaunchedEffect(errorMessage) {
         // A message is shown only when contentIfNotHandled yields a value. If the same event
         // object comes back, nothing is shown again.
-        errorMessage?.contentIfNotHandled?.let { msg ->
+        errorMessage?.getContentIfNotHandled()?.let { msg ->
             UpScreenMessageController.showMessage(msg, UpScreenMessageType.ERROR)
         }
     }
@@ -50,11 +50,11 @@ fun SubscriptionListScreenRoute(
     // list.
     val items: List<ListViewModel> = contentState ?: emptyList()
     SubscriptionListScreen(
-        items = items,
-        clubName = clubNameText,
-        isClubPoint = isClubPoint,
+        content = items,
+        title = clubNameText,
+        flag = isClubPoint,
         onItemClick = itemClickListener::onListItemClicked,
-        onClose = onClose,
+        onBackClick = onClose,
     )
 
     // Collected once for the whole time this route is composed. Only the random id goes into the

@@ -40,16 +40,15 @@ class SubscriptionListComposeUiMapperImpl @Inject constructor(
                     listItemId = ItemId.TITLE,
                     text = resourceProvider.getString(R.string.subscription_title),
                     textStyle = AppTextStyles.medium28,
-                    paddingStart = 16,
-                    paddingEnd = 16,
-                    paddingBottom = 16
+                    horizontalPaddingDp = 16,
+                    bottomPaddingDp = 16
                 )
             )
             // Sits between the title and the cards, so the card rows follow it in list order.
             add(
                 ComposeTopClipViewModel(
                     backgroundType = BackgroundType.BACKGROUND_5,
-                    cornerRadius = 20
+                    cornerRadiusDp = 20
                 )
             )
             // Only ClubCard.Point entries become rows and other card kinds are dropped. An empty
