@@ -385,7 +385,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
             .getServiceDetails2(
                 clubId = params.clubId,
                 categoryId = params.categoryId,
-                body = ServiceDescriptionRequest(
+                request = ServiceDescriptionRequest(
                     serviceGuid = params.serviceId,
                     payWithPoints = if (isNeedChangePointsSwitcher) !isPaymentByPointsSwitchChecked else isPaymentByPointsSwitchChecked,
                     coachGuid = params.coachGuid,
@@ -571,7 +571,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
             }
 
             price?.let { price ->
-                Price(currencyCode = it.price.currencyCode, value = price)
+                Price(_currencyCode = it.price.currencyCode, _value = price)
             }
         }
     }
@@ -675,11 +675,11 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                 getServicePaymentSessionUseCase(
                     clubId = params.clubId,
                     serviceId = serviceMode.serviceId,
-                    coachId = serviceMode.coachId,
+                    coachGuid = serviceMode.coachId,
                     amount = serviceMode.amount,
                     bonusAmount = serviceMode.bonusAmount,
                     payWithPoints = serviceMode.payWithPoints,
-                    value = serviceMode.price.value,
+                    price = serviceMode.price.value,
                     promocode = serviceMode.promocode,
                     payWithBalance = serviceMode.payWithBalance,
                 )

@@ -24,88 +24,87 @@ interface ServiceDescriptionComposeViewModelInterface : BaseViewModelInterface {
      * are not wrapped in Event. Whether a collector that subscribes late still receives a value
      * depends on the replay setting of the backing SharedFlow.
      */
-    val goPaymentProcessScreen: SharedFlow<PaymentProcessParams?>
+    val goPaymentProcessScreen: SharedFlow<PaymentProcessParams>
 
     /**
      * Like goPaymentProcessScreen, this one-shot request to open the deposit payment screen is
      * carried as a SharedFlow emission.
      */
-    val goPaymentDepoScreen: SharedFlow<PaymentParams?>
+    val goPaymentDepoScreen: SharedFlow<PaymentParams>
 
     /**
-     * Opens the training selector. The params may be null, so the collector has to handle a null
-     * emission.
+     * Opens the training selector with the params emitted.
      */
-    val goTrainingSelectorScreen: SharedFlow<TrainingSelectorParams?>
+    val goTrainingSelectorScreen: SharedFlow<TrainingSelectorParams>
 
     /**
      * Request to show the feedback bottom sheet, carried the same way as the other SharedFlow
      * navigation events.
      */
-    val goBottomSheetFeedbackScreen: SharedFlow<BottomSheetFeedbackParams?>
+    val goBottomSheetFeedbackScreen: SharedFlow<BottomSheetFeedbackParams>
 
     /**
      * This is a StateFlow, so it keeps its last value and hands it to every new collector. After
      * handling true, call resetGoToMyXFit, otherwise a recollection, for example after
      * recomposition or resubscription, navigates again.
      */
-    val goToMyXFit: StateFlow<Boolean?>
+    val goToMyXFit: StateFlow<Boolean>
 
     /**
      * LiveData для списка ListViewModel.
      *
      * @return LiveData для списка ListViewModel.
      */
-    val content: LiveData<MutableList<ListViewModel>?>?
+    val content: LiveData<List<ListViewModel>>
 
     /**
      * Url изображения сервиса.
      *
      * @return Url изображения сервиса.
      */
-    val headerImage: LiveData<String?>?
+    val headerImage: LiveData<String>
 
     /**
      * Название сервиса.
      *
      * @return Название сервиса.
      */
-    val serviceTitle: LiveData<String?>?
+    val serviceTitle: LiveData<String>
 
     /**
      * Ивент открытия набора номера.
      *
      * @return ивент открытия набора номера.
      */
-    val openCall: LiveData<Event<String?>?>?
+    val openCall: LiveData<Event<String>>
 
     /**
      * Ивент открытия страницы в браузере.
      *
      * @return ивент открытия страницы в браузере.
      */
-    val openUrl: LiveData<Event<MainPrefUrl?>?>?
+    val openUrl: LiveData<Event<MainPrefUrl>>
 
     /**
      * Ивент открытия приложения почты с подставленными адресами получателей, темой и телом письма.
      *
      * @return ивент открытия приложения почты с подставленными адресами получателей, темой и телом письма.
      */
-    val openMailApp: LiveData<Event<SendMailModel?>?>?
+    val openMailApp: LiveData<Event<SendMailModel>>
 
     /**
      * Ивент отображения успешного сообщения.
      *
      * @return ивент отображения успешного сообщения.
      */
-    val successMessageEvent: LiveData<Event<String?>?>?
+    val successMessageEvent: LiveData<Event<String>>
 
     /**
      * Ивент отображения экрана WebView.
      *
      * @return ивент отображения экрана WebView.
      */
-    val showWebViewScreen: LiveData<Event<WebViewComposeParams?>?>?
+    val showWebViewScreen: LiveData<Event<WebViewComposeParams?>>
     var enteredPromocode: String?
     val enteredPromocodeLD: LiveData<String?>?
     fun resetGoToMyXFit()
@@ -115,19 +114,19 @@ interface ServiceDescriptionComposeViewModelInterface : BaseViewModelInterface {
      *
      * @param model кликнутый элемент списка.
      */
-    fun onListItemClicked(model: ListViewModel?)
+    fun onListItemClicked(model: ListViewModel)
 
     /**
      * Метод, вызываемый при клике по ссылке.
      */
-    fun onLinkClicked(url: String?)
+    fun onLinkClicked(url: String)
 
     /**
      * Метод, вызываемый при клике по номеру телефона.
      *
      * @param phone номер телефона, по которому кликнули.
      */
-    fun onPhoneClicked(phone: String?)
+    fun onPhoneClicked(phone: String)
 
     /**
      * Метод, вызываемый при клике кнопки оплата.
@@ -149,14 +148,14 @@ interface ServiceDescriptionComposeViewModelInterface : BaseViewModelInterface {
      *
      * @param type тип договора, по которому кликаем.
      */
-    fun onAgreementLinkClicked(type: ContractType?)
+    fun onAgreementLinkClicked(type: ContractType)
 
     /**
      * Метод, вызываемый при изменении значения поля ввода промокода.
      *
      * @param promocode введенный пользователем на экране промокод.
      */
-    fun onPromocodeValueChanged(promocode: String?)
+    fun onPromocodeValueChanged(promocode: String)
 
     /**
      * Метод, вызываемый при клике по кнопке очистки поля ввода промокода.

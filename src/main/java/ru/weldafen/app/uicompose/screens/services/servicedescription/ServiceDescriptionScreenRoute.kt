@@ -54,7 +54,7 @@ fun ServiceDescriptionScreenRoute(
     // Runs on first composition and again whenever the promocode value changes, including a change
     // to null.
     LaunchedEffect(enteredPromocode) {
-        viewModel.setEnteredPromocode(enteredPromocode)
+        viewModel.enteredPromocode = enteredPromocode
     }
 
     LaunchedEffect(errorMessageEvent) {

@@ -263,7 +263,7 @@ class ServicesComposeViewModel @Inject constructor(
                                                 0,
                                                 false
                                             )
-                                        ) as Parcelable
+                                        )
                                     )
                                 )
                             } else {
@@ -274,7 +274,7 @@ class ServicesComposeViewModel @Inject constructor(
                                                 clubId = params.clubId,
                                                 categoryId = listItemId
                                             )
-                                        ) as Parcelable
+                                        )
                                     )
                                 )
                             }
@@ -399,7 +399,7 @@ class ServicesComposeViewModel @Inject constructor(
                                     serviceType = typeScreen,
                                     serviceId = model.listItemId.orEmpty()
                                 )
-                            ) as Parcelable
+                            )
                         )
                     )
                 }

@@ -31,7 +31,7 @@ interface ServicesComposeViewModelInterface : BaseViewModelInterface {
     /**
      * The value is wrapped in Event, and clearShowClubSearchScreen is the paired call to reset it.
      */
-    val showClubSearchScreen: LiveData<Event<String>>
+    val showClubSearchScreen: LiveData<Event<String?>>
 
     val emptyView: LiveData<Boolean>
     val showPopupCancelTraining: LiveData<SuccessPopupContent>

@@ -152,12 +152,12 @@ class ServiceSingUpComposeViewModel @Inject constructor(
                             serviceDuration = model.serviceDuration,
                             scheduleJournalGuid = model.scheduleJournalGuid,
                             scheduleGuid = model.scheduleGuid,
-                            dateTraining = model.date,
-                            trainingWasBooked = true,
+                            date = model.date,
+                            statusOpen = 1,
                             duration = params.duration,
                             amount = params.amount,
                             remainAmount = params.remainAmount,
-                            name = params.nameTraining
+                            nameTraining = params.nameTraining
                         )
                     )
                 }
@@ -228,9 +228,9 @@ class ServiceSingUpComposeViewModel @Inject constructor(
         // amount 0.
         compositeDisposable + fitnessService.getStaffTrainerScheduleCard(
             clubId = params.clubId,
-            trainerId = params.trainerGuid,
-            serviceId = params.serviceGuid,
-            body = TrainerRequest(
+            trainerGuid = params.trainerGuid,
+            serviceGuid = params.serviceGuid,
+            param = TrainerRequest(
                 title = params.nameTraining ?: "", amount = params.amount ?: 0,
                 duration = params.duration ?: 60, remainAmount = params.remainAmount ?: 0
             )
@@ -261,10 +261,10 @@ class ServiceSingUpComposeViewModel @Inject constructor(
         // Missing guids are sent as empty strings rather than stopping the request.
         compositeDisposable + fitnessService.getStaffTrainerScheduleDeleteTraining(
             clubId = params.clubId,
-            staffId = params.trainerGuid ?: "",
-            trainerId = scheduleGuid ?: "",
-            scheduleGuid = scheduleJournalGuid ?: "",
-            servicesGuid = params.serviceGuid
+            trainerGuid = params.trainerGuid ?: "",
+            scheduleGuid = scheduleGuid ?: "",
+            scheduleJournalGuid = scheduleJournalGuid ?: "",
+            serviceGuid = params.serviceGuid
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(

@@ -32,7 +32,7 @@ interface ServiceSingUpComposeViewModelInterface : BaseViewModelInterface {
 
     val content: LiveData<List<ListViewModel>>
 
-    val serviceTitle: LiveData<String>
+    val serviceTitle: LiveData<String?>
 
     val preferences: LiveData<MainPreferences>
 
@@ -44,7 +44,7 @@ interface ServiceSingUpComposeViewModelInterface : BaseViewModelInterface {
 
     val openMailApp: LiveData<Event<SendMailModel>>
 
-    val headerImage: LiveData<String>
+    val headerImage: LiveData<String?>
 
     val showPopupCancelTraining: LiveData<SuccessPopupContent>
 

@@ -37,24 +37,24 @@ class ServicesActiveComposeUiMapperImpl @Inject constructor(
                     // A null isCanSignup counts as false. Then visits come from pack.count, which
                     // defaults to 1, instead of the item's remaining amount.
                     ServicesActiveListViewModel.ItemPackage(
-                        guid = item?.guid,
+                        listItemId = item?.guid,
                         title = if (singleItem) item?.title.orEmpty() else "",
-                        maxDaysInMonth = if (singleItem) item?.validityPeriod ?: 0 else 0,
-                        deadlineDate = if (singleItem) item?.validUntil else null,
+                        daysTotal = if (singleItem) item?.validityPeriod ?: 0 else 0,
+                        untilDate = if (singleItem) item?.validUntil else null,
                         amount = if (pack.isCanSignup == true) item?.amount else null,
-                        available_visit = if (pack.isCanSignup == true) item?.remainAmount ?: 0
+                        remainAmount = if (pack.isCanSignup == true) item?.remainAmount ?: 0
                             else pack.count ?: 1,
-                        isCanSignUp = pack.isCanSignup,
+                        isCanSignup = pack.isCanSignup,
                         trainer = if (singleItem) item?.trainer else null,
-                        countDayValidity = if (singleItem) item?.validityPeriod else null,
-                        deadline = if (singleItem) item?.validUntil?.toString() else null,
-                        serviceDuration = if (singleItem) item?.duration else 0,
+                        validityPeriod = if (singleItem) item?.validityPeriod else null,
+                        validUntil = if (singleItem) item?.validUntil?.toString() else null,
+                        duration = if (singleItem) item?.duration else 0,
                         nearestTraining = if (singleItem) item?.nearestTraining else null,
-                        packageGuidBinding = if (singleItem) item?.packageGuidBinding else null,
+                        categoryId = if (singleItem) item?.packageGuidBinding else null,
                         serviceType = item?.serviceType,
                         isExpanded = pack.isExpanded,
-                        packageDescription = pack.title ?: item?.title.orEmpty(),
-                        count = pack.count,
+                        titlePackage = pack.title ?: item?.title.orEmpty(),
+                        countPackage = pack.count,
                     )
                 }
             )
