@@ -66,8 +66,8 @@ class PromocodeComposeViewModel @Inject constructor(
 
         analyticsService.logEvent(
             AnalyticsEvent.ReferalShare(
-                promoType = params.promocode,
-                source = AnalyticsEvent.ReferalShare.Source.COPY,
+                referalCode = params.promocode,
+                type = AnalyticsEvent.ReferalShare.Source.COPY,
             )
         )
     }
@@ -78,8 +78,8 @@ class PromocodeComposeViewModel @Inject constructor(
     override fun onSharePromocodeClicked() {
         analyticsService.logEvent(
             AnalyticsEvent.ReferalShare(
-                promoType = params.promocode,
-                source = AnalyticsEvent.ReferalShare.Source.SHARE,
+                referalCode = params.promocode,
+                type = AnalyticsEvent.ReferalShare.Source.SHARE,
             )
         )
     }
@@ -104,7 +104,7 @@ class PromocodeComposeViewModel @Inject constructor(
     }
 
     private fun updateUi(promocode: String) {
-        list = profileStorage.promocode?.notRefCodes
+        list = profileStorage.getPromocode()?.notRefCodes
         // A missing profile promocode, a null list and an empty list all hide the bottom title.
         if (list.isNullOrEmpty()) {
             // The hidden state still passes a single space rather than an empty title.
@@ -117,16 +117,16 @@ class PromocodeComposeViewModel @Inject constructor(
 
         // refCode is null when the profile has no promocode. Items are always passed empty.
         val ui = PromocodeUi(
-            refCode = profileStorage.promocode?.refCode,
-            promocode = promocode,
-            conditions = listOf(
+            refCode = profileStorage.getPromocode()?.refCode,
+            value = promocode,
+            conditionsList = listOf(
                 resourceProvider.getString(R.string.promocode_card_condition_first),
                 resourceProvider.getString(R.string.promocode_card_condition_second),
             ),
-            items = emptyList(),
-            titleBottom = titleBottom,
+            descriptionList = emptyList(),
+            titleYourPromo = titleBottom,
             visibleTitleBottom = visibleTitleBottom,
-            promoCodeList = list
+            yourPromocodeList = list
         )
 
         _content.value = mapper.mapToUi(ui)

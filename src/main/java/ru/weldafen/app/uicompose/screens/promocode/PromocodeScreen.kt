@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
+import ru.weldafen.app.R
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
 import ru.weldafen.app.uicompose.screens.promocode.items.PromocodeComposeListViewModel
@@ -50,7 +51,7 @@ fun PromocodeScreen(
                 .statusBarsPadding()
                 .padding(start = 16.dp, top = 12.dp, bottom = 10.dp)
                 .size(width = 50.dp, height = 42.dp),
-            content = { Icon(painter = painterResource(com.xfit.app.utils.R.drawable.ic_abs_back), contentDescription = null) }
+            content = { Icon(painter = painterResource(R.drawable.ic_abs_back), contentDescription = null) }
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -75,15 +76,15 @@ fun PromocodeScreen(
                             // Null name, code, description and date are shown as empty strings,
                             // but the copy callback gets the raw value, which may be null.
                             PromoCodeCard(
-                                name = listItem.name.orEmpty(),
-                                code = listItem.value.orEmpty(),
+                                title = listItem.name.orEmpty(),
+                                promoCode = listItem.value.orEmpty(),
                                 description = listItem.description.orEmpty(),
-                                endDate = listItem.availableTillDateTimeUtc.orEmpty(),
-                                onCopyPromocodeClick = { onCopyPromocodeClick(listItem.value) },
+                                date = listItem.availableTillDateTimeUtc.orEmpty(),
+                                onCopyClick = { onCopyPromocodeClick(listItem.value) },
                                 modifier = Modifier
                                     .padding(vertical = 0.dp, horizontal = 0.dp),
-                                paddingTop = if (it == firstCountIndex) 20.dp else 0.dp,
-                                paddingBottom = if (it == firstCountIndex) 24.dp else 6.dp,
+                                cornerRadiusTop = if (it == firstCountIndex) 20.dp else 0.dp,
+                                topPadding = if (it == firstCountIndex) 24.dp else 6.dp,
                             )
                         }
                         /**

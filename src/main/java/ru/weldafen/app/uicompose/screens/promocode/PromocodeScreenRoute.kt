@@ -32,18 +32,19 @@ fun PromocodeScreenRoute(
     // The effect restarts only when a new event object arrives. A message is shown only when
     // contentIfNotHandled is non-null.
     LaunchedEffect(key1 = successMessage) {
-        successMessage?.contentIfNotHandled?.let { UpScreenMessageController.showMessage(it, UpScreenMessageType.SUCCESS) }
+        successMessage?.getContentIfNotHandled()?.let { UpScreenMessageController.showMessage(it, UpScreenMessageType.SUCCESS) }
     }
     LaunchedEffect(key1 = errorMessage) {
-        errorMessage?.contentIfNotHandled?.let { UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR) }
+        errorMessage?.getContentIfNotHandled()?.let { UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR) }
     }
 
     // Null content, before the first emission, renders as an empty list.
     PromocodeScreen(
-        list = content ?: emptyList(),
+        content = content ?: emptyList(),
         onItemClick = itemClickListener::onListItemClicked,
-        onClose = onClose,
-        onCopyPromocodeClick = onCopyPromocodeClick,
+        onBackClick = onClose,
+        onCopyPromocodeClick = { code -> code?.let(onCopyPromocodeClick) },
+
         onSharePromocodeClick = onSharePromocodeClick,
     )
     // Drawn after the screen, so the full-size box with the spinner sits on top of the list.

@@ -26,17 +26,18 @@ class PromocodeComposeUiMapperImpl @Inject constructor(
             // the same id.
             getListViewModel.add(
                 PromocodeComposeListViewModel.ListYourPromocode2(
-                    title = it.name,
-                    description = it.value,
+                    name = it.name,
+                    value = it.value,
                     listItemId = it.name,
                     availableTillDateTimeUtc = it.availableTillDateTimeUtc,
-                    nameOrganization = it.description
+                    description = it.description
+
                 )
             )
         }
         // The separator always ends the list, so a null promocode list still yields two rows: the
         // title and the separator.
-        getListViewModel.add(SeparatorViewModel(height = 32))
+        getListViewModel.add(SeparatorViewModel(heightDp = 32))
         return getListViewModel
 
 
