@@ -461,7 +461,7 @@ class BasketShopComposeViewModel @Inject constructor(
                 it.oldPrice ?: 0,
                 amount = if (it.amountInCart != null) it.amountInCart ?: 0 else it.amount
                     ?: 0,
-                isChecked = isChecked(it.guid),
+                isSelect = isChecked(it.guid),
                 amountInCart = it.amountInCart ?: 0,
                 priceInCart = it.priceInCart,
             )

@@ -36,9 +36,9 @@ import ru.weldafen.app.uicompose.theme.getBackground5
 import ru.weldafen.app.uicompose.theme.getColorTextPrimary7
 
 /**
- * Serves as the item content lambda of a lazy list. The list calls it with each index, and the
- * item's type picks which row is drawn. items is read by index only, so the count given to the
- * list must not exceed items.size, or items[index] throws.
+ * Draws one row of a lazy list: it is invoked with each index, and the item's type picks which
+ * row is drawn. items is read by index only, so the count given to the list must not exceed
+ * items.size, or items[index] throws.
  */
 class BasketShopItemsContent(
     private val items: List<ListViewModel>,
@@ -53,13 +53,13 @@ class BasketShopItemsContent(
     private val onCancelPromocodeButtonClicked: () -> Unit,
     private val onClearPromocodeButtonClicked: () -> Unit,
     private val onMyPromocodeButtonClicked: () -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     /**
-     * Overrides the function type with a receiver. The LazyItemScope arrives as the first
-     * parameter, and no row here uses it.
+     * The LazyItemScope arrives as the first parameter, and no row here uses it.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+
         val viewModel = items[index]
         // Used as a statement, so a model type with no branch draws nothing instead of failing.
         when (viewModel) {

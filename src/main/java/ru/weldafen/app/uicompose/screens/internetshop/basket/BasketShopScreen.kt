@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -113,11 +114,7 @@ fun BasketShopScreen(
                 }
 
                 // The footer is always the last item, even when content is empty.
-                item {
-                    BasketShopFooter(
-                        isEmptyBasket
-                    )
-                }
+                item(content = basketShopItemSpacer(isEmptyBasket))
             }
         }
 
@@ -137,8 +134,47 @@ fun BasketShopScreen(
     }
 }
 
+/**
+ * One row of the basket list, drawn by [BasketShopItemsContent]; the goods callbacks receive the
+ * row's GoodsModel.
+ */
+@Composable
+private fun LazyItemScope.BasketShopItem(
+    index: Int,
+    item: ListViewModel,
+    content: List<ListViewModel>,
+    onItemClick: (ListViewModel) -> Unit,
+    onBasketClick: (BasketShopListListViewModel.GoodsModel) -> Unit,
+    onPlusClick: (BasketShopListListViewModel.GoodsModel) -> Unit,
+    onMinusClick: (BasketShopListListViewModel.GoodsModel) -> Unit,
+    onLikeClick: (BasketShopListListViewModel.GoodsModel) -> Unit,
+    onSelectClick: (Boolean, BasketShopListListViewModel.GoodsModel) -> Unit,
+    onPromocodeValueChanged: (String) -> Unit,
+    onApplyPromocodeButtonClicked: () -> Unit,
+    onCancelPromocodeButtonClicked: () -> Unit,
+    onClearPromocodeButtonClicked: () -> Unit,
+    onMyPromocodeButtonClicked: () -> Unit
+) {
+    // The row is looked up by index in content, which holds item at that index.
+    BasketShopItemsContent(
+        content,
+        onItemClick,
+        { onBasketClick(it as BasketShopListListViewModel.GoodsModel) },
+        { onPlusClick(it as BasketShopListListViewModel.GoodsModel) },
+        { onMinusClick(it as BasketShopListListViewModel.GoodsModel) },
+        { onLikeClick(it as BasketShopListListViewModel.GoodsModel) },
+        { model, selected -> onSelectClick(selected, model as BasketShopListListViewModel.GoodsModel) },
+        onPromocodeValueChanged,
+        onApplyPromocodeButtonClicked,
+        onCancelPromocodeButtonClicked,
+        onClearPromocodeButtonClicked,
+        onMyPromocodeButtonClicked
+    ).invoke(this, index)
+}
+
 @Composable
 private fun BasketShopOrderButton(
+
     order: BasketShopListListViewModel.BtnOrder?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,

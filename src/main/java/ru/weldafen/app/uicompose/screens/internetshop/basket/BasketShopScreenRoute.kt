@@ -51,13 +51,14 @@ fun BasketShopScreenRoute(
         content = content,
         isSelectAllChecked = checkAllSwitch,
         order = showBtnOrderDiscount,
-        buttonBackVisible = showBtnBack,
+        showSelectAll = showBtnBack,
         onBackClick = onClose,
-        onPlusClick = viewModel::onListItemClicked,
-        onAddedToFavoriteButtonClicked = viewModel::onBasketClicked,
-        onProductAddButtonClicked = viewModel::onPlusClicked,
-        onProductRemoveButtonClicked = viewModel::onMinusClicked,
-        onFavoriteAddButtonClicked = viewModel::onLikeClicked,
+        onItemClick = viewModel::onListItemClicked,
+        onBasketClick = viewModel::onBasketClicked,
+        onPlusClick = viewModel::onPlusClicked,
+        onMinusClick = viewModel::onMinusClicked,
+        onLikeClick = viewModel::onLikeClicked,
+
         onSelectClick = viewModel::onSelectClicked,
         onSelectAllClick = {
             if (checkAllSwitch) viewModel.remoteAllGoods() else viewModel.addAllGoods()

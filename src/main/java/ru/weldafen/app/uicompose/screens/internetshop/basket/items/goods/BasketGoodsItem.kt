@@ -108,14 +108,10 @@ fun BasketGoodsItem(
             colors = CardDefaults.cardColors(
                 containerColor = Color.Transparent
             ),
-            elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
-        ) {
-            GlideImage(
-                modifier = Modifier.fillMaxSize(),
-                data = item.imagePath,
-                noImage = painterResource(R.drawable.fittro_logo_full)
-            )
-        }
+            elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
+            content = basketGoodsItemImageContent(item)
+        )
+
 
         Row(
             modifier = Modifier.constrainAs(rowGoodsPriceOptionsRef) {
@@ -286,19 +282,19 @@ private fun BasketGoodsItemPreview() {
             categoryTitle = "Одежда",
             listItemId = "preview_1",
             guid = "guid_1",
-            imagePath = null,
+            photoUrl = null,
             name = "Протеин сывороточный Soul Way 900 гр 30 порций",
             description = "Карамель",
-            isSend = true,
+            isBasket = true,
             isSelect = false,
             price = 2990,
             oldPrice = 3990,
-            typeId = 2,
+            amount = 2,
             isDivider = true,
             countGoods = 10,
             isLike = true,
-            index = 2,
-            individualSpecialPrice = 5980
+            amountInCart = 2,
+            priceInCart = 5980
         ),
         onClick = {},
         onBasketClick = {},

@@ -126,7 +126,7 @@ internal class BasketGoodsItemConstraintLayoutContent(
                 colors = CardDefaults.cardColors(containerColor = Color.Transparent),
                 elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
             ) {
-                cardBody(item)
+                basketGoodsItemImageContent(item)()
             }
 
             Row(
@@ -197,7 +197,7 @@ internal class BasketGoodsItemConstraintLayoutContent(
                         end.linkTo(parent.end, margin = 12.dp)
                     }
                 ) {
-                    likeIcon()
+                    ComposableSingletonsBasketGoodsItem.likeIcon()
                 }
             }
 
@@ -215,7 +215,7 @@ internal class BasketGoodsItemConstraintLayoutContent(
                     }
                 }
             ) {
-                basketIcon()
+                ComposableSingletonsBasketGoodsItem.deleteIcon()
             }
 
             // The onClick check repeats the enabled flag, so a disabled minus never calls
@@ -235,7 +235,7 @@ internal class BasketGoodsItemConstraintLayoutContent(
                 },
                 enabled = isMinusEnabled
             ) {
-                minusIcon(isMinusEnabled)
+                BasketGoodsMinusIcon(isMinusEnabled)()
             }
 
             Box(
@@ -262,7 +262,8 @@ internal class BasketGoodsItemConstraintLayoutContent(
                     end.linkTo(parent.end, margin = 12.dp)
                 }
             ) {
-                plusIcon()
+                ComposableSingletonsBasketGoodsItem.plusIcon()
+
             }
 
             if (item.isDivider) {

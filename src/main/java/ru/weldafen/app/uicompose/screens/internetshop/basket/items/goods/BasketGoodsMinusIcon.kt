@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.isDarkTheme
 
-private class BasketGoodsMinusIcon(
+internal class BasketGoodsMinusIcon(
     private val isMinusEnabled: Boolean,
 ) {
     @Composable

@@ -5,17 +5,14 @@ package ru.weldafen.app.uicompose.screens.internetshop.basket.items.goods
 internal class BasketGoodsPlacement(
     private val measurer: androidx.constraintlayout.compose.Measurer2,
     private val measurables: List<androidx.compose.ui.layout.Measurable>,
-    private val placeableMap: Map<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable?>,
+    private val placeableMap: MutableMap<androidx.compose.ui.layout.Measurable, androidx.compose.ui.layout.Placeable>,
 ) : (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit {
     /**
      * Placement is delegated to the measurer, which positions each measurable from the map of
-     * earlier placeables, including any null entries.
+     * earlier placeables.
      */
     override fun invoke(scope: androidx.compose.ui.layout.Placeable.PlacementScope) {
-        measurer.performLayout(
-            scope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
+
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class ApplyButtonConstraints(
+internal class ApplyButtonConstraints(
     private val container: ConstrainedLayoutReference,
     private val promocodeField: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class DescriptionConstraints(
+internal class DescriptionConstraints(
     private val container: ConstrainedLayoutReference,
     private val title: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {

@@ -239,7 +239,7 @@ fun InternetShopPromocodeItem(
 
 
 @Composable
-private fun PromoCodeTextField(
+internal fun PromoCodeTextField(
     value: String,
     onValueChange: (String) -> Unit,
     enabled: Boolean,

@@ -65,7 +65,7 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
 
     // Built once and kept for as long as this function stays in the composition.
     val rectangleConstraint = remember {
-        resetConstraint()
+        ItemFillConstraints
     }
     with(scope) {
         // Empty column used as the rounded background of the item
@@ -83,7 +83,7 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
         Text(
             modifier = Modifier.constrainAs(
                 ref = titleRef,
-                constrainBlock = remember(backgroundRef) { constrainTextTo(backgroundRef) }),
+                constrainBlock = remember(backgroundRef) { PromocodeFieldConstraints(backgroundRef) }),
             text = when (item.status) {
                 // Any status other than APPLIED or NOT_APPLIED gets the generic title.
                 PromocodeStatus.APPLIED -> stringResource(id = R.string.card_details_promocode_apply_title)
@@ -102,7 +102,7 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
                     constrainBlock = remember(
                         backgroundRef,
                         titleRef
-                    ) { constrainErrorTo(backgroundRef, titleRef) }),
+                    ) { DescriptionConstraints(backgroundRef, titleRef) }),
                 text = item.errorMessage
                     ?: stringResource(id = R.string.card_details_promocode_not_apply_description),
                 color = colorTextPrimary2,
@@ -111,19 +111,19 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
         }
 
         PromoCodeTextField(
-            textState = promocodeDelegate.value,
-            onTextChange = remember(isEditable, promocodeDelegate) {
+            value = promocodeDelegate.value,
+            onValueChange = remember(isEditable, promocodeDelegate) {
                 // Rebuilt when isEditable changes so the handler never keeps a stale editability
                 // flag.
-                promocodeChanged(isEditable, promocodeDelegate)
+                PromocodeInputChangeHandler(isEditable, promocodeDelegate)
             },
-            isEditable = isEditable,
+            enabled = isEditable,
             modifier = Modifier.constrainAs(
                 ref = textFieldRef,
                 constrainBlock = remember(backgroundRef, item, errorStringRef, titleRef, myPromocodes) {
                     // Keyed on item because the field's placement depends on its status;
                     // errorStringRef is passed even when the error text is not composed.
-                    constrainFieldTo(backgroundRef, item, errorStringRef, titleRef, myPromocodes)
+                    PromocodeItemConstraints(backgroundRef, item, errorStringRef, titleRef, myPromocodes)
                 })
         )
         if (showActionButton) {
@@ -138,7 +138,7 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
                             onClearPromocodeClick,
                             onApplyPromocodeClick
                         ) {
-                            actionClick(
+                            PromocodeActionHandler(
                                 item,
                                 onCancelPromocodeClick,
                                 onClearPromocodeClick,
@@ -149,7 +149,7 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
                     .padding(horizontal = 12.dp, vertical = 16.dp)
                     .constrainAs(
                         ref = actionButtonRef,
-                        constrainBlock = remember(textFieldRef) { constrainActionTo(textFieldRef) }
+                        constrainBlock = remember(textFieldRef) { PromocodeFieldOverlayConstraints(textFieldRef) }
                     ),
                 text = when (item.status) {
                     // Labels map APPLIED to cancel and NOT_APPLIED to clear, and every other
@@ -178,7 +178,7 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
                     .constrainAs(
                         ref = myPromocodes,
                         constrainBlock = remember(backgroundRef, textFieldRef) {
-                            constrainMyTo(backgroundRef, textFieldRef)
+                            ApplyButtonConstraints(backgroundRef, textFieldRef)
                         }
                     ),
                 horizontalArrangement = Arrangement.Start,
@@ -202,6 +202,12 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
     // SideEffect runs after every successful composition; the lambda is rebuilt only when scope or
     // channel changes, so it keeps the start and end captured when it was first built.
     SideEffect(remember(scope, channel) {
-        syncState(channel, scope, start, end)
+        {
+            // Content changes are signalled only once both start and end are set.
+            if (start.value != null && end.value != null) {
+                channel.trySend(Unit)
+            }
+        }
     })
+
 }

@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.internetshop.basket.items.promocode
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-private object ItemFillConstraints : Function1<ConstrainScope, Unit> {
+internal object ItemFillConstraints : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(scope.parent.start)
         scope.end.linkTo(scope.parent.end)

@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.internetshop.basket.items.promocode
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.InternetShopPromocodeViewModel
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.PromocodeStatus
 
-private class PromocodeActionHandler(
+internal class PromocodeActionHandler(
     private val item: InternetShopPromocodeViewModel,
     private val onCancelPromocodeClick: () -> Unit,
     private val onClearPromocodeClick: () -> Unit,

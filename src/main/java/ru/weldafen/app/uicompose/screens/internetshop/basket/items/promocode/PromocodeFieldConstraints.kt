@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class PromocodeFieldConstraints(
+internal class PromocodeFieldConstraints(
     private val container: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {

@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.internetshop.basket.items.promocode
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class PromocodeFieldOverlayConstraints(
+internal class PromocodeFieldOverlayConstraints(
     private val promocodeField: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
     /**

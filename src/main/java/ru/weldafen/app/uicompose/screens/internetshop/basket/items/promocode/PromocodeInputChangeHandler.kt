@@ -2,7 +2,7 @@ package ru.weldafen.app.uicompose.screens.internetshop.basket.items.promocode
 
 import androidx.compose.runtime.MutableState
 
-private class PromocodeInputChangeHandler(
+internal class PromocodeInputChangeHandler(
     private val isEditable: Boolean,
     private val promocodeState: MutableState<String>
 ) : Function1<String, Unit> {

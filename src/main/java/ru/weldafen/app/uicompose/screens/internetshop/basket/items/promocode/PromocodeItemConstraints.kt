@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.InternetShopPromocodeViewModel
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.PromocodeStatus
 
-private class PromocodeItemConstraints(
+internal class PromocodeItemConstraints(
     private val container: ConstrainedLayoutReference,
     private val item: InternetShopPromocodeViewModel,
     private val description: ConstrainedLayoutReference,

@@ -12,7 +12,8 @@ import androidx.compose.ui.layout.Measurable
 internal class ListShopGoodsItemPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val key: Map<Any, Placeable>,
+    private val key: MutableMap<Measurable, Placeable>,
+
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Lays out every measurable at the positions the measurer computed, using the placeables
