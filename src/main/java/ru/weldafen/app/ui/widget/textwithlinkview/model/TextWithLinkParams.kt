@@ -15,5 +15,5 @@ data class TextWithLinkParams(
     val promocode: String?,
     val clubList: List<Club>,
     val notificationTitle: String? = null,
-    val selectedClubId: String?
+    val selectedClubId: String? = null
 )
