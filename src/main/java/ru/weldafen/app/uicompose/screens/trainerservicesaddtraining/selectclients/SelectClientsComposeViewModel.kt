@@ -126,7 +126,7 @@ class SelectClientsComposeViewModel @Inject constructor(
         _isLoading.value = true
 
         // zip waits for both requests, and one failure fails both. Balances are matched by uid: a
-        // customer with no balance entry gets count 0 and a null balance.
+        // customer with no balance entry gets balance 0 and a null paidServicesBalance.
         compositeDisposable + Single.zip(
             xfitStuffService.getCustomers(trainerId, ""),
             xfitStuffService.getCustomersBalance(trainerId),
@@ -145,7 +145,7 @@ class SelectClientsComposeViewModel @Inject constructor(
                         mainStageUid = customer.mainStageUid,
                         birthDay = customer.birthDay,
                         isBirthDayToday = customer.isBirthDayToday,
-                        paidServicesCount = balanceMap[customer.uid]?.paidServicesBalance ?: 0,
+                        balance = balanceMap[customer.uid]?.paidServicesBalance ?: 0,
                         paidServicesBalance = balanceMap[customer.uid]?.paidServicesBalance,
                         serviceUid = customer.serviceUid,
                         serviceName = customer.serviceName,
@@ -195,7 +195,7 @@ class SelectClientsComposeViewModel @Inject constructor(
                         mainStageUid = customer.mainStageUid,
                         birthDay = customer.birthDay,
                         isBirthDayToday = customer.isBirthDayToday,
-                        paidServicesCount = balanceMap[customer.uid]?.paidServicesBalance ?: 0,
+                        balance = balanceMap[customer.uid]?.paidServicesBalance ?: 0,
                         paidServicesBalance = balanceMap[customer.uid]?.paidServicesBalance,
                         serviceUid = customer.serviceUid,
                         serviceName = customer.serviceName,

@@ -16,6 +16,6 @@ internal class ScheduleBasicTrainingItemConstraintLayoutPlacement(
      * Placement step only: positions children from placeables already measured into placeableMap.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

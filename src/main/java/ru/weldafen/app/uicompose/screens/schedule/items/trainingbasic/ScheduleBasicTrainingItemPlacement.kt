@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ScheduleBasicTrainingItemPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Any, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
 
     override fun invoke(scope: Placeable.PlacementScope) {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /** Позиция элемента под строкой длительности, прижатого к низу родителя. */
-private class DurationBelowConstraint(
+internal class DurationBelowConstraint(
     private val duration: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**

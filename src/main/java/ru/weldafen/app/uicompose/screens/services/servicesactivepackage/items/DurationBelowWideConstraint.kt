@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /** Позиция элемента под строкой длительности с большим зазором, прижатого к низу родителя. */
-private class DurationBelowWideConstraint(
+internal class DurationBelowWideConstraint(
     private val duration: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**

@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.services.servicesactivepackage.items
 import androidx.constraintlayout.compose.ConstrainScope
 
 /** Фиксация элемента у верхнего конечного угла родителя. */
-private object EndAlignConstraint : (ConstrainScope) -> Unit {
+internal object EndAlignConstraint : (ConstrainScope) -> Unit {
     override fun invoke(c: ConstrainScope) {
         // With no start link, the element keeps its own width at the end.
         c.end.linkTo(c.parent.end)

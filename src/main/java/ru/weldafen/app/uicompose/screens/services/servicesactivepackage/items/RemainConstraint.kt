@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * Ограничения для элемента у верхнего начального угла родителя:
  * заканчивается перед remain с отступом 8dp, ширина по ограничениям.
  */
-private class RemainConstraint(
+internal class RemainConstraint(
     private val remain: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(c: ConstrainScope) {

@@ -2,6 +2,8 @@
 
 package ru.weldafen.app.uicompose.screens.services.servicesactivepackage.items
 
+import androidx.constraintlayout.compose.RawConstraintSet
+import ru.weldafen.app.uicompose.screens.services.servicesactive.items.item.RemainAmount
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,9 +40,9 @@ internal class ServicesActivePackageItemConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<ServicesActivePackageItemConstraintContent?>,
-    private val end: MutableState<ServicesActivePackageItemConstraintContent?>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: ServicesActivePackageListViewModel.Item
 ) : @Composable () -> Unit {
 
@@ -63,7 +65,7 @@ internal class ServicesActivePackageItemConstraintContent(
 
             Text(
                 modifier = Modifier.constrainAs(title, remember(remainAmount) {
-                    titleConstraint(remainAmount)
+                    RemainConstraint(remainAmount)
                 }),
                 text = item.title,
                 style = AppTextStyles.medium15,
@@ -73,14 +75,14 @@ internal class ServicesActivePackageItemConstraintContent(
             )
 
             RemainAmount(
-                modifier = Modifier.constrainAs(remainAmount, remember { remainAmountConstraint }),
-                remainAmount = item.remainAmount,
-                amount = item.amount
+                modifier = Modifier.constrainAs(remainAmount, remember { EndAlignConstraint }),
+                amount = item.remainAmount,
+                total = item.amount
             )
 
             Row(
                 modifier = Modifier.constrainAs(anchorRow, remember(title) {
-                    anchorRowConstraint(title)
+                    TitleBelowConstraint(title)
                 }),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -117,7 +119,7 @@ internal class ServicesActivePackageItemConstraintContent(
             // sign-up text takes the slot, but only when isCanSignup is true, with null counting
             // as false. If neither applies, nothing is placed there.
             item.nearestTraining?.date?.let { date ->
-                Column(Modifier.constrainAs(nearestDate, remember(anchorRow) { nearestDateConstraint(anchorRow) }),
+                Column(Modifier.constrainAs(nearestDate, remember(anchorRow) { DurationBelowConstraint(anchorRow) }),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
@@ -139,7 +141,7 @@ internal class ServicesActivePackageItemConstraintContent(
             } ?: run {
                 if (item.isCanSignup == true) {
                     Text(modifier = Modifier.constrainAs(nearestDate,
-                        remember(anchorRow) { signUpConstraint(anchorRow) }
+                        remember(anchorRow) { DurationBelowWideConstraint(anchorRow) }
                     ),
                         text = stringResource(R.string.services_active_sing_up),
                         color = colorPrimaryNew,
@@ -151,7 +153,7 @@ internal class ServicesActivePackageItemConstraintContent(
 
         // Runs after every successful composition. The callback is remembered per scope and
         // channel, so the same instance is reused until either changes.
-        SideEffect(remember(scope, channel) { constraintSideEffect(scope, start, end, channel) })
+        SideEffect(remember(scope, channel) { ConstraintSetSender(scope, start, end, channel) })
     }
 
 }

@@ -2,6 +2,7 @@
 
 package ru.weldafen.app.uicompose.screens.services.servicesactivepackage.items
 
+import ru.weldafen.app.uicompose.screens.services.servicesactive.items.item.RemainAmount
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 /** Позиция элемента под заголовком, на всю ширину родителя. */
-private class TitleBelowConstraint(
+internal class TitleBelowConstraint(
     private val title: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(c: ConstrainScope) {

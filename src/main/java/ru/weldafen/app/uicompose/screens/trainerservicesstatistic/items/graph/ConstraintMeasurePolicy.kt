@@ -43,6 +43,6 @@ internal class ConstraintMeasurePolicy(
         // This read also only subscribes the measure. Changing remeasureRequesterState triggers a
         // remeasure.
         remeasureRequesterState.value
-        return layout(size.width, size.height, PlacementLayout(measurer, measurables, placeableMap))
+        return layout(size.width, size.height, placementBlock = PlacementLayout(measurer, measurables, placeableMap))
     }
 }

@@ -25,7 +25,7 @@ internal class GraphStatisticItem2ConstraintLayoutMeasurePolicy(
         constraints: Constraints
     ): MeasureResult {
         // Each pass gets a new map; performMeasure fills it and the placement block reads it.
-        val placeableMap = mutableMapOf<Any, Placeable>()
+        val placeableMap = mutableMapOf<Measurable, Placeable>()
         // The value is unused. Reading it subscribes this measure to contentTracker, so a change
         // to it forces a remeasure.
         contentTracker.value

@@ -19,29 +19,29 @@ interface PointScheduleUiMapper {
     /**
      * Rows shown while loading, built from the calendar model alone.
      */
-    fun mapToLoading(calendarModel: CalendarModel): List<TrainingScheduleListViewModel>
+    fun mapToLoading(calendar: CalendarModel): List<TrainingScheduleListViewModel>
 
     fun mapToMySchedule(
         models: List<TrainingScheduleModel>,
-        calendarModel: CalendarModel,
-        isPointTimezone: Boolean,
-        filterStatusUi: FilterStatusUi,
-        clientBookingModel: List<ClientBookingModel>,
-        pointSchedule: PointSchedule,
-        selectedHallsId: String,
+        calendar: CalendarModel,
+        isPoint: Boolean,
+        filterStatus: FilterStatusUi,
+        clientBooking: List<ClientBookingModel>,
+        schedule: PointSchedule?,
+        selectedHallId: String?,
         selectedDate: LocalDate,
     ): List<TrainingScheduleListViewModel>
 
     /**
      * Unlike the other two methods, this returns general list rows; here and in mapToMySchedule
-     * the selected halls arrive as one String.
+     * the selected hall arrives as one id, null when none is selected.
      */
     fun mapToContent(
-        calendarModel: CalendarModel,
-        halls: List<PointHall>,
-        selectedHallsId: String,
-        pointSchedule: PointSchedule,
-        clientBookingModel: List<ClientBookingModel>,
+        calendar: CalendarModel,
+        hallsList: List<PointHall>,
+        selectedHallId: String?,
+        schedule: PointSchedule?,
+        clientBooking: List<ClientBookingModel>,
         textWithLinkParams: TextWithLinkParams,
     ): List<ListViewModel>
 }

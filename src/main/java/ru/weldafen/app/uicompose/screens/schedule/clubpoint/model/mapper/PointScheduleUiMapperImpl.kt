@@ -11,6 +11,10 @@ import java.util.Locale
 import javax.inject.Inject
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel
+import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel.Companion.getTrainingStatus
+import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel.Companion.getTrainingStatusForModel
+import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel.Companion.isTrainingBooked
+import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel.Companion.isTrainingBookedPoint
 import ru.weldafen.app.data.entities.trainingschedule.model.IndividualTrainingScheduleModel
 import ru.weldafen.app.data.entities.trainingschedule.model.TrainingScheduleModel
 import ru.weldafen.app.data.entities.xpointtrainingschedule.model.PointHall
@@ -115,7 +119,7 @@ class PointScheduleUiMapperImpl @Inject constructor(
 
         // With no schedule, or an empty one, the list ends after the hall items with only the
         // no-training row, and no period headers are added.
-        if (schedule == null || schedule.isEmpty) {
+        if (schedule == null || schedule.isEmpty()) {
             result += TrainingScheduleListViewModel.NoTraining(
                 resourceProvider.getString(R.string.training_schedule_list_no_training_today)
             )
@@ -207,9 +211,9 @@ class PointScheduleUiMapperImpl @Inject constructor(
             models.filter { it.zonedDate.toLocalTime().isAfterOrEqual(period.lower) && it.zonedDate.toLocalTime().isBefore(period.upper) }
                 .map {
                     val isBooking =
-                        ClientBookingModel.isTrainingBooked(clientBooking, selectedHallId, it)
+                        clientBooking.isTrainingBooked(selectedHallId, it)
                     val status =
-                        ClientBookingModel.getTrainingStatus(clientBooking, selectedHallId, it)
+                        clientBooking.getTrainingStatus(selectedHallId, it)
                     mapToIndividualTrainingItem(
                         it,
                         isBooking,
@@ -242,7 +246,7 @@ class PointScheduleUiMapperImpl @Inject constructor(
                 DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())
             val title = calendar.selectedDate.format(formatter)
             val caption = resourceProvider.getString(R.string.training_schedule_list_my_schedule_title_new)
-            this += TrainingScheduleListViewModel.Header(LIST_HEADER, title, caption, filterStatus.isFilterVisible(), filterStatus.isFilterFilled())
+            this += TrainingScheduleListViewModel.Header(LIST_HEADER, title, caption, filterStatus.isFilterVisible, filterStatus.isFilterFilled)
 
             // This branch means there are no trainings at all for the day. The date text includes
             // the year here, but not in the branch below.
@@ -258,7 +262,7 @@ class PointScheduleUiMapperImpl @Inject constructor(
             }
 
             val trainings =
-                models.filter { ClientBookingModel.isTrainingBookedPoint(clientBooking, it) }
+                models.filter { clientBooking.isTrainingBookedPoint(it) }
 
             // Trainings exist but none are booked by the client, so the same no-training message
             // is shown with a date without the year.
@@ -275,7 +279,7 @@ class PointScheduleUiMapperImpl @Inject constructor(
                 val periodTrainings =
                     trainings.filter { training -> training.zonedDate.toLocalTime().isAfterOrEqual(it.first.lower) && training.zonedDate.toLocalTime().isBefore(it.first.upper) }
                         .sortedBy { it.zonedDate }
-                        .map { t -> mapToIndividualTrainingItemForMySchedule(t, true, ClientBookingModel.getTrainingStatusForModel(clientBooking, t)) }
+                        .map { t -> mapToIndividualTrainingItemForMySchedule(t, true, clientBooking.getTrainingStatusForModel(t)) }
 
                 if (periodTrainings.isNotEmpty() == true) {
                     // Same rule as the other period builders: one rejected training marks the
@@ -293,9 +297,9 @@ class PointScheduleUiMapperImpl @Inject constructor(
     ): List<TrainingScheduleListViewModel> = mutableListOf<TrainingScheduleListViewModel>().apply {
 
         val trainings = models.filter { it.zonedDate.toLocalTime().isAfterOrEqual(period.lower) && it.zonedDate.toLocalTime().isBefore(period.upper) }
-            .filter { ClientBookingModel.isTrainingBooked(clientBooking, selectedHallId, it) }
+            .filter { clientBooking.isTrainingBooked(selectedHallId, it) }
             .map {
-                val status = ClientBookingModel.getTrainingStatus(clientBooking, selectedHallId, it)
+                val status = clientBooking.getTrainingStatus(selectedHallId, it)
                 mapToIndividualTrainingItem(
                     it, true, status == TrainingStatus.SKIPPED, status == TrainingStatus.REJECTED
                 )
@@ -313,10 +317,10 @@ class PointScheduleUiMapperImpl @Inject constructor(
 
         val trainings = models.filter { it.zonedDate.toLocalTime().isAfterOrEqual(period.lower) && it.zonedDate.toLocalTime().isBefore(period.upper) }
 
-            .filter { ClientBookingModel.isTrainingBookedPoint(clientBooking, it) }
+            .filter { clientBooking.isTrainingBookedPoint(it) }
 
             .mapTo(mutableListOf<TrainingScheduleListViewModel.IndividualTraining>()) {
-                val status = ClientBookingModel.getTrainingStatusForModel(clientBooking, it)
+                val status = clientBooking.getTrainingStatusForModel(it)
                 // status from client bookings takes precedence over the model's own status when it
                 // is non-null.
                 isRejected = (status ?: it.status) == TrainingStatus.REJECTED

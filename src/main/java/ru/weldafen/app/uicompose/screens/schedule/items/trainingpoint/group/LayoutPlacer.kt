@@ -12,16 +12,12 @@ import androidx.constraintlayout.compose.Measurer2
 internal class LayoutPlacer(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Any, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * with(measurer) only supplies the receiver for performLayout; this class keeps no state.
      */
     override fun invoke(placeScope: Placeable.PlacementScope) = with(measurer) {
-        performLayout(
-            placeScope,
-            measurables,
-            placeableMap
-        )
+        placeScope.performLayout(measurables, placeableMap)
     }
 }

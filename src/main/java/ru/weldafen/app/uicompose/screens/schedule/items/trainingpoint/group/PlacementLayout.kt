@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 internal class PlacementLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
@@ -17,10 +17,6 @@ internal class PlacementLayout(
      * for these same measurables.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

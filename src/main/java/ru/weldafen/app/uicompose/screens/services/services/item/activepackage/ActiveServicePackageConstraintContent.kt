@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 
 import kotlinx.coroutines.channels.Channel
 
@@ -60,17 +61,17 @@ internal class ActiveServicePackageConstraintContent(
     /**
      * Ссылка для связи с оберткой
      */
-    private val channel: Channel<Any>,
+    private val channel: Channel<RawConstraintSet>,
 
     /**
      * Начальное состояние, передаваемое в побочный эффект
      */
-    private val start: MutableState<Any?>,
+    private val start: MutableState<RawConstraintSet?>,
 
     /**
      * Конечное состояние, передаваемое в побочный эффект
      */
-    private val end: MutableState<Any?>,
+    private val end: MutableState<RawConstraintSet?>,
 
     /**
      * Даные по услуге или пакету
@@ -108,10 +109,7 @@ internal class ActiveServicePackageConstraintContent(
         // ellipsis.
         Text(
             item.titlePackage?:"",
-            scope.constrainAs(
-                Modifier
-                , titlePackge, titleConstraint
-            )
+            with(scope) { Modifier.constrainAs(titlePackge, ActiveServicePackageItemFillConstraint) }
             , style = AppTextStyles.medium15
             , color = colorTextPrimary
             , overflow = TextOverflow.Ellipsis
@@ -130,10 +128,7 @@ internal class ActiveServicePackageConstraintContent(
                         item.daysTotal, item.daysTotal
                     )
                 ),
-                scope.constrainAs(
-                    Modifier,
-                    availibleDays, daysConstraint(titlePackge)
-                )
+                with(scope) { Modifier.constrainAs(availibleDays, ActiveServicePackageItemTitleConstraint(titlePackge)) }
                 , style = AppTextStyles.normal12
                 , color = colorTextPrimary2
             )
@@ -149,10 +144,7 @@ internal class ActiveServicePackageConstraintContent(
                         "d MMMM", DateHelper.UTC_TIME_ZONE
                     )
                 ),
-                scope.constrainAs(
-                    Modifier,
-                    untilDate, untilConstraint(item, availibleDays, titlePackge)
-                ), style = AppTextStyles.normal12, color = colorTextPrimary2
+                with(scope) { Modifier.constrainAs(untilDate, ActiveServicePackageItemDaysConstraint(item, availibleDays, titlePackge)) }, style = AppTextStyles.normal12, color = colorTextPrimary2
             )
         }
 
@@ -160,11 +152,7 @@ internal class ActiveServicePackageConstraintContent(
         // date and isCanSignup is true, with null counting as false.
         if (item.nearestTraining?.date != null) {
             Column(
-                modifier = scope.constrainAs(
-                    Modifier,
-                    nextDate,
-                    nearestConstraint
-                ),
+                modifier = with(scope) { Modifier.constrainAs(nextDate, ActiveServiceBottomStartConstraintA) },
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -186,10 +174,7 @@ internal class ActiveServicePackageConstraintContent(
         } else if (item.isCanSignup == true) {
             Text(
                 stringResource(R.string.services_active_sing_up),
-                scope.constrainAs(
-                    Modifier,
-                    nextDate, signUpConstraint
-                )
+                with(scope) { Modifier.constrainAs(nextDate, ActiveServiceBottomStartConstraintB) }
                 , color = colorPrimaryNew
                 , style = AppTextStyles.normal14
             )
@@ -199,17 +184,14 @@ internal class ActiveServicePackageConstraintContent(
         // dp with 20 dp corners keeps short numbers round.
         if (item.remainAmount != 0) {
             Row(
-                modifier = scope.constrainAs(
-                    Modifier
+                modifier = with(scope) { Modifier
                         .background(
                             roundServiceBackground,
                             RoundedCornerShape(20.dp)
                         )
                         .heightIn(min = 37.dp)
                         .widthIn(min = 37.dp)
-                        .padding(horizontal = 8.dp),
-                    ballance, remainConstraint
-                ),
+                        .padding(horizontal = 8.dp).constrainAs(ballance, ActiveServiceBottomEndConstraint) },
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -233,7 +215,7 @@ internal class ActiveServicePackageConstraintContent(
         }
 
         // Заканчиваем отрисовку нашего элемента
-        SideEffect(remember(scope, channel) { layoutSideEffect(scope, start, end, channel) })
+        SideEffect(remember(scope, channel) { ActiveServiceConstraintSetUpdater(scope, start, end, channel) })
     }
 
 }

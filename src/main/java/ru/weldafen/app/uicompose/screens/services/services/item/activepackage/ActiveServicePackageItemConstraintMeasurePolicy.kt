@@ -31,7 +31,7 @@ internal class ActiveServicePackageItemConstraintMeasurePolicy(
             return layout(
                 it.width,
                 it.height,
-                placementBlock = ActiveServicePackageItemConstraintPlacement(measurer, measurables, tempPoolMap),
+                placementBlock = ActiveServicePackageLayoutPlacement(measurer, measurables, tempPoolMap),
             )
         }
     }

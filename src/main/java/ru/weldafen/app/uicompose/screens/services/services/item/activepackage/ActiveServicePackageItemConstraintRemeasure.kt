@@ -15,7 +15,7 @@ internal class ActiveServicePackageItemConstraintRemeasure(
      */
     override fun invoke() {
         remeasureRequesterState.toggle()
-        constraintSet.setKnownDirty(true)
+        constraintSet.knownDirty = true
     }
 
     private fun MutableState<Boolean>.toggle() {

@@ -23,7 +23,7 @@ internal class ActiveServicePackageLayoutPlacement(
     /**
      * Массив отрисованных инструментом Measure элеменов
      */
-    val placeableMap: MutableMap<Measurable, Placeable?>
+    val placeableMap: MutableMap<Measurable, Placeable>
 
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
@@ -32,6 +32,6 @@ internal class ActiveServicePackageLayoutPlacement(
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // Places the elements using placeables recorded in placeableMap during measurement, so
         // that map must already be filled when this runs.
-        measurer.performLayout(placementScope, measurables, placeableMap)
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

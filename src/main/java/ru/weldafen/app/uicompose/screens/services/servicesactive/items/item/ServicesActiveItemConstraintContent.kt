@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import kotlinx.coroutines.channels.Channel
 import ru.weldafen.app.R
@@ -35,9 +36,9 @@ internal class ServicesActiveItemContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Any?>,
-    private val start: MutableState<Any?>,
-    private val end: MutableState<Any?>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: ServicesActiveListViewModel.Item,
 ) {
 
@@ -185,7 +186,7 @@ internal class ServicesActiveItemContent(
             // Rebuilt only when scope or channel changes; start and end are not keys, so the
             // instance keeps the ones it was first built with.
             val sideEffect = remember(scope, channel) {
-                ServicesActiveItemSideEffect(scope, start, end, channel)
+                ServicesActiveItemLayoutUpdate(scope, start, end, channel)
             }
             // Runs after every successful composition, once the constraints above have been
             // declared.
@@ -223,7 +224,7 @@ private fun ServicesActiveItemConstraintContent(
         text = title,
         modifier = with(scope) {
             // Keyed on the ref so the constraint object is reused while the ref stays the same.
-            Modifier.constrainAs(titleRef, remember(amountRef) { TitleConstraint(amountRef) })
+            Modifier.constrainAs(titleRef, remember(amountRef) { ServicesActiveItemRemainConstraint(amountRef) })
         },
         color = getColorTextPrimary(),
         overflow = TextOverflow.Ellipsis,
@@ -246,7 +247,7 @@ private fun ServicesActiveItemConstraintContent(
             modifier = with(scope) {
                 Modifier.constrainAs(
                     daysRef,
-                    remember(titleRef) { DaysConstraint(titleRef) }
+                    remember(titleRef) { ServicesActiveItemTitleConstraint(titleRef) }
                 )
             },
             color = getColorTextPrimary(),
@@ -264,7 +265,7 @@ private fun ServicesActiveItemConstraintContent(
             modifier = with(scope) {
                 Modifier.constrainAs(
                     untilRef,
-                    remember(daysRef) { UntilConstraint(daysRef) }
+                    remember(daysRef) { ServicesActiveItemActiveDaysConstraint(daysRef) }
                 )
             },
             color = getColorTextPrimary(),
@@ -278,7 +279,7 @@ private fun ServicesActiveItemConstraintContent(
     RemainAmount(remainAmount, amount, with(scope) {
         Modifier.constrainAs(
             amountRef,
-            remember(untilRef) { AmountConstraint(untilRef) }
+            remember(untilRef) { ServicesActiveItemUntilDateEndConstraint(untilRef) }
         )
     })
 
@@ -292,7 +293,7 @@ private fun ServicesActiveItemConstraintContent(
         val nearestModifier = with(scope) {
             Modifier.padding(start = 16.dp, bottom = 16.dp).constrainAs(
                 trainingRef,
-                remember(untilRef) { NearestConstraint(untilRef) }
+                remember(untilRef) { ServicesActiveItemUntilDateFirstConstraint(untilRef) }
             )
         }
         Column(
@@ -322,7 +323,7 @@ private fun ServicesActiveItemConstraintContent(
             modifier = with(scope) {
                 Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp).constrainAs(
                     trainingRef,
-                    remember(untilRef) { SignUpConstraint(untilRef) }
+                    remember(untilRef) { ServicesActiveItemUntilDateSecondConstraint(untilRef) }
                 )
             },
             color = colorPrimaryNew,

@@ -9,13 +9,13 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ServicesActiveItemPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : Function1<Placeable.PlacementScope, Unit> {
     /**
      * Relies on placeableMap having been filled by the measure pass that built this block, for
      * this same measurables list.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        this.measurer.performLayout(scope, this.measurables, this.placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

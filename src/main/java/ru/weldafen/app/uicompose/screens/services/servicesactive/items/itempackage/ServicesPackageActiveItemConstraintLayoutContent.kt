@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import kotlinx.coroutines.channels.Channel
 import ru.weldafen.app.R
@@ -41,9 +42,9 @@ internal class ServicesPackageActiveItemConstraintLayoutContent(
     private val contentTracker: MutableState<Unit?>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Any?>,
-    private val start: MutableState<Dp?>,
-    private val end: MutableState<Dp?>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: ServicesActiveListViewModel.ItemPackage
 ) : @Composable () -> Unit {
 
@@ -177,7 +178,7 @@ internal class ServicesPackageActiveItemConstraintLayoutContent(
             // Only scope and channel are keys; start and end are the same state holders passed to
             // the constructor, so they are not keys.
             val sideEffect = remember(scope, channel) {
-                ServicesPackageActiveItemSideEffect(scope, start, end, channel)
+                ConstraintSetSender(scope, start, end, channel)
             }
             // Runs after every successful composition of this content.
             SideEffect(sideEffect)

@@ -20,6 +20,6 @@ internal class ServicesPackageActiveItemPlacement(
      * in placeableMap.
      */
     override fun invoke(scope: PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }
