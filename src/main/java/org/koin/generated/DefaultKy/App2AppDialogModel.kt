@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class App2AppDialogModel(
+data class App2AppDialogModel(
     val authType: String = "SID",
     val typeFront: String = "app",
     val eventType: String,

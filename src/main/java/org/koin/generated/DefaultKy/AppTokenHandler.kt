@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 import java.util.Date
 
-internal class AppTokenHandler(
+class AppTokenHandler(
     private val repositoryAppToken: AppTokenRepository,
     private val storageAppToken: AppTokenStorage,
     private val storageRam: AppTokenRamStorage,

@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.Job
 
-internal class AppTokenManager(
+class AppTokenManager(
   val checkAppTokenUseCase: SsoAuthenticator,
   val updateAppTokenUseCase: AppTokenHandler,
   val deleteAppTokenUseCase: AppTokenHolder,

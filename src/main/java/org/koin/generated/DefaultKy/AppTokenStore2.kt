@@ -7,7 +7,7 @@ import androidx.security.crypto.MasterKey
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
 
-internal class AppTokenStore2(private val context: Context) : SharedPreferencesProvider {
+class AppTokenStore2(private val context: Context) : SharedPreferencesProvider {
 
     /**
      * Key creation failure is kept in the Result rather than thrown here, so it only surfaces

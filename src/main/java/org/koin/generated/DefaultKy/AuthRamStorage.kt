@@ -4,7 +4,7 @@ import sid.sdk.auth.utils.events.AuthEvents
 import sid.sdk.global.models.TypeAuthModel
 
 /** The running sign-in's in-memory state: its state and nonce, its type, its time, its events. */
-internal interface AuthRamStorage {
+interface AuthRamStorage {
     fun emitEvent(event: AuthEvents)
     fun loadNonce(): String
     fun provideType(): TypeAuthModel?

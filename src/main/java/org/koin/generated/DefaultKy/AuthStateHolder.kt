@@ -12,7 +12,7 @@ import sid.sdk.global.models.TypeAuthModel
  * Holds auth data in memory only. timestamp stays 0 until saveTime runs, and sessionId is fixed
  * for this instance's lifetime.
  */
-internal class AuthStateHolder(coroutineScopes: CoroutineScopes) : AuthRamStorage {
+class AuthStateHolder(coroutineScopes: CoroutineScopes) : AuthRamStorage {
   private var authType: TypeAuthModel? = null
 
   var timestamp: Long = 0

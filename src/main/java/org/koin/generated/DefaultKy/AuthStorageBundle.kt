@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 /**
  * Plain grouping of four dependencies; holds references only, with no behaviour.
  */
-internal class AuthStorageBundle(
+class AuthStorageBundle(
   public val authSharedPreferencesStorage: SharedPreferencesStorage,
   public val authRamStorage: AuthRamStorage,
   public val coroutineScopes: CoroutineScopes,

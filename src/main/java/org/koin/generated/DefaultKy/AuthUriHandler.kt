@@ -40,7 +40,7 @@ class AuthUriHandler(private val sidAuthFeatures: SidAuthFeatures) {
         loginHandler.analytic.trackAuthType(typeAuthModel = TypeAuthModel.OIDC_2_APP)
 
         // Вне ПРОМа схема, хост и путь ссылки заменяются на адрес текущего стенда.
-        if ((loginHandler.generalStorage as StandStorage).standName != StandName.PROM) {
+        if ((loginHandler.generalStorage as StandStorage).currentStand != StandName.PROM) {
             // Query and fragment of the incoming link are kept. Only scheme, authority and path
             // are replaced.
             resultUri = resultUri.buildUpon()

@@ -10,6 +10,6 @@ public fun AutoOpenEffect(
 ) {
   // Skipped while loading, so DataShow is only sent once loading has finished.
   if (shouldOpen && !state.value.isLoading) {
-    viewModel.onIntent(ElkIntent.DataShow(user))
+    viewModel.onIntent(DataShow(user))
   }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import sid.sdk.auth.R
 
-internal open class BaseBottomSheetFragment2 : BottomSheetDialogFragment() {
+open class BaseBottomSheetFragment2 : BottomSheetDialogFragment() {
 
     /**
      * The caller sets this before showing the sheet; by default it does nothing, and it runs from

@@ -7,7 +7,7 @@ import java.util.Date
 import kotlinx.coroutines.Job
 import sid.sdk.auth.repo.BuildConfigWrapper
 
-internal class CheckConfigUseCase(
+class CheckConfigUseCase(
     val coroutineScopes: CoroutineScopes,
     val generalRamStorage: GeneralRamStorage,
     val configRamStorage: ConfigRamStorage,

@@ -3,4 +3,4 @@ package org.koin.generated.DefaultKy
 /**
  * Has no members of its own and only stores settings and networkClient.
  */
-internal class DefaultRepository(val settings: AppSettings, val networkClient: NetworkClient) : Repository
+class DefaultRepository(val settings: AppSettings, val networkClient: NetworkClient) : Repository

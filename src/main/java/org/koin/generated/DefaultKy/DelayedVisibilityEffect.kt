@@ -30,7 +30,7 @@ private class DelayedVisibilityEffect(
             // The conditions are read once, after the delay. Later changes to readyState never
             // send another intent from this call.
             if (!enabled || readyState.value.isLoading || !readyState.value.isAnyChildWasLoaded) return@suspendCancellableCoroutine
-            controller.onIntent(ElkIntent.DataShow(contentState.value))
+            controller.onIntent(DataShow(contentState.value))
         }
     }
 

@@ -8,7 +8,7 @@ public data class ELKChip(
   public val icon: String?,
   public val titleColor: ELKColorModel?,
   public val backgroundColor: ELKColorModel?,
-  public val click: AlphaModel?,
+  override val click: AlphaModel?,
   override val load: String?,
   override val loadLite: String?,
   override val elementName: String?,

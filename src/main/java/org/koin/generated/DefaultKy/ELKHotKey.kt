@@ -19,9 +19,8 @@ data class ELKHotKey internal constructor(
      * A hot key counts as filled with a title, icon, load or non-empty widget list. click or
      * loadLite alone do not count.
      */
-    override fun isFill(): Boolean {
-        return (title != null || icon != null || load != null || !widgets.isNullOrEmpty())
-    }
+    override val isFill: Boolean
+        get() = title != null || icon != null || load != null || !widgets.isNullOrEmpty()
 
     override fun replaceWidgets(list: List<ELKData>?): ELKData {
         return copy(widgets = list)

@@ -64,12 +64,11 @@ public data class ELKInfoCard(
    * True if any content field is non-null or widgets is non-empty. Subtitle, detail and the
    * boolean flags do not count, so a card with only those set is treated as empty.
    */
-  public override fun isFill(): Boolean {
-    return !(title == null && description == null
+  public override val isFill: Boolean
+    get() = !(title == null && description == null
         && logos == null && value == null
         && currency == null && valueCurrency == null
         && (widgets == null || widgets.isEmpty()))
-  }
 
   /**
    * Returns a new instance and leaves this one unchanged.

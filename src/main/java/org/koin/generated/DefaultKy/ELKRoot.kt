@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import sid.sdk.ui.models.root.ELKData
 
 @Serializable
-internal data class ELKRoot(
+data class ELKRoot(
     val partnerProperty: ELKPartnerProperty? = null,
     val versionPart: String? = null,
     override val load: String? = null,

@@ -9,7 +9,7 @@ data class ELKUserInfo(
     val iconSize: Int?,
     val initials: String?,
     val value: String?,
-    val click: ClickHandler?,
+    override val click: ClickHandler?,
     override val load: String?,
     override val loadLite: String?,
     override val elementName: String?,

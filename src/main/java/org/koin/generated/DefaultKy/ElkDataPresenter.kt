@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import sid.sdk.ui.models.root.ELKData
 
-internal class ElkDataPresenter(
+class ElkDataPresenter(
     private val getELKRootUseCase: ElkLoader,
     private val getELKWidgetUseCase: ElkWidgetHandler,
     private val getELKBannerUseCase: ComponentC,

@@ -11,7 +11,7 @@ import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
 
-internal class ElkRemoteDataSource (
+class ElkRemoteDataSource (
     private val commonConnector: OkConnectorHolder,
     private val generalRamStorage: StandStorage,
     private val uiRamStorage: UiStorageImpl

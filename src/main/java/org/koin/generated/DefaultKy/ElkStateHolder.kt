@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 import kotlinx.coroutines.Job
 
-internal class ElkStateHolder(
+class ElkStateHolder(
     private val elkRepository: ElkRepository,
     private val coroutinesScopes: CoroutineScopes,
     private val uiRamStorage: UiRamStorage

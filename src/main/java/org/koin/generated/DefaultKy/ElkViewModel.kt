@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import sid.sdk.ui.models.root.ELKData
 
-internal class ElkViewModel(
+class ElkViewModel(
     private val ramStorage: UiRamStorage,
     private val elkInteractor: ElkDataPresenter,
     private val clickInteractor: ClickInteractor,
@@ -27,7 +27,7 @@ internal class ElkViewModel(
 
     fun onIntent(intent: ElkIntent) {
         when (intent) {
-            is ElkIntent.ElkDataIntent -> {
+            is FirstShow -> {
                 val elkData = intent.elkData
 
                 // The flag is set before launching, so a repeated intent cannot start a second
@@ -39,7 +39,7 @@ internal class ElkViewModel(
                     }
                 }
             }
-            is ElkIntent.ClickIntent -> {
+            is AnyClick -> {
                 val elkData = intent.elkData
                 val click = intent.click
                 val activity = intent.activity
@@ -50,7 +50,7 @@ internal class ElkViewModel(
 
                 clickInteractor.elkDataClick(elkData, click, activity)
             }
-            is ElkIntent.ErrorIntent -> {
+            is ErrorIntent -> {
                 val elkData = intent.elkData
 
                 // An error is reported at most once per view model.
@@ -59,7 +59,7 @@ internal class ElkViewModel(
                     errorHandled = true
                 }
             }
-            is ElkIntent.ReloadIntent -> {
+            is ReloadData -> {
                 val elkData = intent.elkData
 
                 statusHandler.handleReloadEvent(elkData)
@@ -72,7 +72,7 @@ internal class ElkViewModel(
                     elkInteractor.reloadRootScreens()
                 }
             }
-            is ElkIntent.ShowIntent -> {
+            is DataShow -> {
                 val elkData = intent.elkData
                 // Show is handled the first time and again whenever the state is still loading.
                 if (!showHandled || uiState.value.isLoading) {
@@ -83,7 +83,7 @@ internal class ElkViewModel(
                     showHandled = true
                 }
             }
-            is ElkIntent.HideIntent -> {
+            is HideScreen -> {
                 val elkData = intent.elkData
 
                 // Only an ELKRoot sets the flag, so a non-root hide leaves a later root hide still
@@ -95,10 +95,10 @@ internal class ElkViewModel(
                     }
                 }
             }
-            is ElkIntent.ShowDataIntent -> {
+            is AdaptiveShowState -> {
                 statusHandler.handleShowDataEvent()
             }
-            is ElkIntent.DataHideIntent -> {
+            is DataHide -> {
                 val elkData = intent.elkData
                 val hideTrigger = intent.hideDelay
 

@@ -1,6 +1,6 @@
 package org.koin.generated.DefaultKy
 
-internal object EntryValueCast: Function1<Map.Entry<*, *>, ELKRoot?> {
+object EntryValueCast: Function1<Map.Entry<*, *>, ELKRoot?> {
   /**
    * Yields null instead of throwing for a null or non-ELKRoot value.
    */

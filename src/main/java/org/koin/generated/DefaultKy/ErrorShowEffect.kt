@@ -10,9 +10,9 @@ internal suspend fun CoroutineScope.errorShowEffect(
     state: State<ELKState>,
 ) {
 
-    // While loading, no DataShow intent is sent even when show is true.
+    // While loading, no ErrorIntent is sent even when show is true.
     if (show && !state.value.isLoading) viewModel.onIntent(
-        ElkIntent.DataShow(context)
+        ErrorIntent(context)
     ) else Unit
 
 }

@@ -1,6 +1,6 @@
 package org.koin.generated.DefaultKy
 
-internal class EventBatcher(
+class EventBatcher(
   private val settings: AppSettings,
   private val timer: MessageScheduler,
 ) : EventsStorage {

@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 /**
  * Holds the event bus but overrides nothing, so every ElkEventObserver member keeps its default.
  */
-internal class EventStorageRepository(
+class EventStorageRepository(
     private val eventStorage: ElkEventBus
 ) : ElkEventObserver {
 }

@@ -6,7 +6,7 @@ import sid.sdk.global.utils.events.SIDEvents
 /**
  * Класс-событие для UI
  */
-internal sealed interface AuthEvents : SIDEvents {
+sealed interface AuthEvents : SIDEvents {
 
     data class ReLoginStatus(
         val result: SIDResultModel,

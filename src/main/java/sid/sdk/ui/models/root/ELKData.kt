@@ -17,3 +17,6 @@ interface ELKData {
     /** A copy of this element with [widgets] as its children. */
     fun replaceWidgets(widgets: List<ELKData>?): ELKData
 }
+
+/** [ELKData.isFill] in the call form most of the library uses. */
+fun ELKData.isFill(): Boolean = isFill

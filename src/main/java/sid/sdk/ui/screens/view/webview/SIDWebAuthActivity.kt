@@ -27,7 +27,7 @@ import org.koin.generated.DefaultKy.WebAuthScreenContent
 /**
  * SIDWebAuthActivity
  */
-internal class SIDWebAuthActivity : AppCompatActivity() {
+class SIDWebAuthActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
 
