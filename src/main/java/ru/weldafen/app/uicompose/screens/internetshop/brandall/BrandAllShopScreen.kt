@@ -103,7 +103,7 @@ fun BrandAllShopScreen(
 
             // Bottom Buttons
             BrandAllBottomButtons(
-                isApplyEnabled = isApplyEnabled,
+                showReset = isApplyEnabled,
                 onResetClick = onResetClick,
                 onApplyClick = onApplyClick
             )

@@ -47,7 +47,7 @@ fun BrandAllShopScreenRoute(
 
     BrandAllShopScreen(
         content = content,
-        resetButtonEnabled = resetButtonEnabled,
+        isApplyEnabled = resetButtonEnabled,
         isAllSelected = isSelectedAllBrand,
         searchText = searchText,
         onBackClick = onClose,

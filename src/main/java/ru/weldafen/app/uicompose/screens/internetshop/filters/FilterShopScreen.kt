@@ -132,7 +132,7 @@ fun FilterShopScreen(
                     when (item) {
                         is TextComposeModel -> TextComposeItem(
                             item.copy(
-                                color = colorTextPrimary7
+                                textColor = colorTextPrimary7
                             )
                         )
 

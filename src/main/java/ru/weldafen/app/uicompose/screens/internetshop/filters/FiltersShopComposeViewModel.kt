@@ -148,8 +148,7 @@ class FiltersShopComposeViewModel @Inject constructor(
     }
 
     private fun subscribeBrandFilterFilters() {
-        plus(
-                compositeDisposable,
+        compositeDisposable.plus(
                 screenResultListener.observeValue(INTERNET_SHOP_BRAND_ALL)
                         .take(1)
                         .compose(RxUtils.applySchedulers())
@@ -272,8 +271,7 @@ class FiltersShopComposeViewModel @Inject constructor(
      * content stays unset.
      */
     private fun getGroupFilters(clubId: String) {
-        plus(
-                compositeDisposable,
+        compositeDisposable.plus(
                 internetShopService.getGroupFilters(clubId)
                         .compose(
                                 RxUtils.applySingleSchedulers()

@@ -253,9 +253,10 @@ class LikeShopListComposeViewModel @Inject constructor(
                 "777",
                 "90909",
                 it.goods,
-                it.selectedFilters,
-                it.filters,
+                it.selectedFilters.toMutableList(),
+                it.filters.toMutableList(),
                 searchText
+
             )
         }
 

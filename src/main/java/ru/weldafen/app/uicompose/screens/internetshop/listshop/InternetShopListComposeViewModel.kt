@@ -180,7 +180,7 @@ class InternetShopListComposeViewModel @Inject constructor(
 
                 // All selected item ids from every group are flattened into one list and sent as
                 // categories.
-                val filterList2 = mutableListOf<String?>()
+                val filterList2 = mutableListOf<String>()
 
                 shopInfo?.let {
                     for (i in it.selectedFilters) {
@@ -226,7 +226,7 @@ class InternetShopListComposeViewModel @Inject constructor(
 
                     val brands = selectedBrand.let {
                         if (it.isEmpty()) {
-                            val emptyBrands = mutableListOf<String?>()
+                            val emptyBrands = mutableListOf<String>()
                             emptyBrands
                         } else it
                     }
@@ -279,8 +279,8 @@ class InternetShopListComposeViewModel @Inject constructor(
                 // A missing item id is sent as an empty product uuid.
                 _goProductShopDetailsScreen.emit(
                     ProductShopDetailsParams(
-                        uuidClub = params.clubId,
-                        uuidProduct = model.listItemId.orEmpty()
+                        clubId = params.clubId,
+                        productId = model.listItemId.orEmpty()
                     )
                 )
             }
@@ -344,7 +344,7 @@ class InternetShopListComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _goFilterShopDetailsScreen.emit(
                 FilterShopScreenParams(
-                    uuidClub = params.clubId,
+                    clubId = params.clubId,
                     selectedFilters = selectedCatalogFilters
                 )
             )
@@ -751,7 +751,7 @@ class InternetShopListComposeViewModel @Inject constructor(
         filterGrp.clear()
         filterGrp.add(
             InternetShopListListViewModel.GoodsFilterGroup(
-                groupUID = "",
+                name = "",
                 title = "",
                 filters = filter
             )
@@ -796,11 +796,11 @@ class InternetShopListComposeViewModel @Inject constructor(
             goods = goods.map {
                 basket?.products?.firstOrNull { product -> product.guid == it.guid }?.let { product ->
                     it.copy(
-                        isSelected = product.amountInCart != null,
+                        isBasket = product.amountInCart != null,
                         amount = product.amountInCart ?: it.amount,
                     )
                 } ?: it.copy(
-                    isSelected = false,
+                    isBasket = false,
                     amount = 0
                 )
             }

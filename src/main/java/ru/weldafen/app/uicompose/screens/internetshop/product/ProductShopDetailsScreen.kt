@@ -138,9 +138,10 @@ fun ProductShopDetailsScreen(
                     itemsIndexed(
                         items = content,
                         key = { index, item -> item.listItemId ?: (item.javaClass.name + "_" + index) },
-                        itemContent = { _, item ->
-                            item.GetScreen()
+                        itemContent = { index, _ ->
+                            ProductShopDetailsItemContent(content, index)
                         },
+
                     )
 
                     item {

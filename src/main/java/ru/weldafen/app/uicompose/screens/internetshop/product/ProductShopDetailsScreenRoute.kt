@@ -29,7 +29,7 @@ fun ProductShopDetailsScreenRoute(
     // list and no CTA button.
     val preloadVisibilityState: State<Boolean> = viewModel.preloadVisibility.observeAsState(false)
     val errorMessageState: State<Event<String>?> = viewModel.errorMessageEvent.observeAsState()
-    val headerImageState: State<String> = viewModel.headerImage.observeAsState("")
+    val headerImageState: State<String?> = viewModel.headerImage.observeAsState("")
     val contentState: State<List<ProductShopDetailsListViewModel>> = viewModel.content.observeAsState(emptyList())
     val productCtaState: State<ProductShopDetailsComposeViewModel.ProductBtn?> = viewModel.product.observeAsState()
 
@@ -49,7 +49,7 @@ fun ProductShopDetailsScreenRoute(
     })
 
     ProductShopDetailsScreen(
-        headerImage = headerImageState.value,
+        headerImage = headerImageState.value.orEmpty(),
         content = contentState.value,
         btn = productCtaState.value,
         onBackClick = onClose,

@@ -77,9 +77,8 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                 listItemId = ItemId.HEADER_DELIVERY,
                 text = resourceProvider.getString(R.string.basket_shop_goods_delivery_header),
                 textStyle = AppTextStyles.medium16,
-                contentPaddingStart = 16,
-                contentPaddingTop = 24,
-                contentPaddingEnd = 16,
+                horizontalPaddingDp = 16,
+                topPaddingDp = 24,
             )
 
         )
@@ -111,7 +110,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                         isLike = item.isLike,
                         price = item.price,
                         oldPrice = item.oldPrice,
-                        isShowSeparator = index != goods.lastIndex,
+                        isDivider = index != goods.lastIndex,
                         amount = item.amount,
                         isSelect = item.isSelect,
                         amountInCart = item.amountInCart,
@@ -144,7 +143,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                     isPromocodeProfile
                 )
             )
-            SeparatorViewModel(bottomMarginDp = 16)
+            SeparatorViewModel(heightDp = 16)
 
             // Оплата баллами
             if (productsDiscountsCard != null &&

@@ -79,7 +79,7 @@ fun BrandAllShopBrandItem(
                 onCheckedChange = {
                     onSelect.invoke(it, brand.listItemId ?: "")
                 },
-                checkedImageRes = R.drawable.checkbox_unchecked_shop,
+                uncheckedRes = R.drawable.checkbox_unchecked_shop,
             )
         }
         if (brand.dividerIsVisible) {

@@ -24,7 +24,7 @@ class BrandAllShopComposeUiMapperImpl @Inject constructor(
             add(BrandAllShopSearcherViewModel(ItemId.SEARCH, null, brandList))
             add(
                 SeparatorViewModel(
-                    bottomMarginDp = SEPARATOR_BOTTOM_PADDING
+                    heightDp = SEPARATOR_BOTTOM_PADDING
                 )
             )
             // Only the brand name is lowercased, so textSearch must already be lowercase to match;

@@ -106,7 +106,7 @@ fun FiltersShopCategoryItem(
                             item.listItemId ?: ""
                         )
                     },
-                    drawableId = R.drawable.checkbox_unchecked_shop,
+                    uncheckedRes = R.drawable.checkbox_unchecked_shop,
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(end = 16.dp)

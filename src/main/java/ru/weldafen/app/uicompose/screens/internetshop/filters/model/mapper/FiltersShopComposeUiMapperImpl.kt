@@ -98,7 +98,7 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
         // This separator is added even when there are no categories.
         add(
             SeparatorViewModel(
-                bottomMarginDp = SEPARATOR_BOTTOM_PADDING
+                heightDp = SEPARATOR_BOTTOM_PADDING
             )
         )
 
@@ -176,7 +176,7 @@ class FiltersShopComposeUiMapperImpl @Inject constructor(
 
             add(
                 SeparatorViewModel(
-                    bottomMarginDp = SEPARATOR_BOTTOM_PADDING
+                    heightDp = SEPARATOR_BOTTOM_PADDING
                 )
             )
         }

@@ -44,7 +44,7 @@ class LikeShopListComposeUiMapperImpl @Inject constructor(
         // descending sort puts goods with a photoUrl first and keeps the original order within
         // each group.
         list.add(
-            LikeShopSearcherViewModel(listItemId = ItemId.GOODS_SEARCHER, goods = goods)
+            LikeShopSearcherViewModel(listItemId = ItemId.GOODS_SEARCHER, text = textSearch, goods = goods)
         )
         // товары с фото идут первыми
         goods.filter{ it.name.lowercase().contains(textSearch ?: "") }

@@ -226,15 +226,11 @@ internal class ListShopGoodsItemConstraintContent(
 
         }
 
-        // The side-effect object is rebuilt only when scope or channel changes. It runs after
-        // every successful composition with the current start and end states.
+        // The side effect is rebuilt only when scope or channel changes. It runs after every
+        // successful composition and tells the layout that the content changed.
         SideEffect(remember(scope, channel) {
-            ListShopGoodsItemSideEffect(
-                scope = scope,
-                start = start,
-                end = end,
-                channel = channel
-            )
+            { channel.trySend(Unit) }
         })
+
     }
 }
