@@ -103,7 +103,7 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
                         Screens.Welcome.Login(
                             LoginParams(
                                 mode = LoginParams.Mode.RETURN_BACK,
-                                initFastReg = true
+                                payment = true
                             )
                         )
                     )
@@ -120,7 +120,7 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
         // If the card guid is null, nothing is emitted.
         viewModelScope.launch {
             _goPaymentPersonalDataScreen.emit(PaymentPersonalDataParams(
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
                     cardId = cardDetailsResponse?.card?.guid ?: return@launch,
                     cardName = cardDetailsResponse?.card?.title ?: "",

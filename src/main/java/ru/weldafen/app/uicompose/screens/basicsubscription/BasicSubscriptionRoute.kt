@@ -109,7 +109,7 @@ fun BasicSubscriptionRoute(
         onPayClick = { viewModel.onPayButtonClicked(it) },
         onQuestionClick = { viewModel.onQuestionClicked() },
         onChooseClubClick = { viewModel.onChooseClubClick() },
-        onQuestionBoundsChanged = { rect -> showQuestionTargetBounds = rect },
+        onShowQuestionPositioned = { rect -> showQuestionTargetBounds = rect },
     )
 
     if (showQuestionOverlay) {

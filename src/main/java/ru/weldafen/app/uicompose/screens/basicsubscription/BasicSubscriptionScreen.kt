@@ -52,7 +52,7 @@ fun BasicSubscriptionScreen(
             CustomTopBarWithTitle8(
                 clubName = title.orEmpty(),
                 onBackClick = onBackClick,
-                textAlign = true,
+                showArrow = true,
                 onChooseClubClick = { onChooseClubClick() },
                 modifier = Modifier.statusBarsPadding()
             )

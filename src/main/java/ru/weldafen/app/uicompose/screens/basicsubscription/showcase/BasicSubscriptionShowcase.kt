@@ -75,6 +75,9 @@ fun BasicSubscriptionShowcase(
     // centred on the target.
     val arrowCenterX = targetBounds.center.x - (arrowWidthPx / 2f)
 
+    // The theme colour is read here, in composition, because the arrow's draw block below is not.
+    val arrowColor = backgroundTulType
+
     Box(Modifier.fillMaxSize()) {
         // Затемнение + "дыра"
         Canvas(
@@ -145,7 +148,8 @@ fun BasicSubscriptionShowcase(
                     lineTo(size.width / 2f, size.height)
                     close()
                 }
-            drawPath(path, color = backgroundTulType)
+            drawPath(path, color = arrowColor)
+
         }
     }
 }

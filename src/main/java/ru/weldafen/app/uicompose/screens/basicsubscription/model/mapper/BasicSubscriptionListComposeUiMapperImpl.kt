@@ -40,8 +40,9 @@ class BasicSubscriptionListComposeUiMapperImpl @Inject constructor(
         itemsCard.add(
             0,
             BasicSubscriptionCardViewModel(
-                guid = clubCardDetailsResponse.card.guid,
+                listItemId = clubCardDetailsResponse.card.guid,
                 clubId = params.clubId,
+
                 title = clubCardDetailsResponse.card.options?.tag.orEmpty(),
                 items = getServiceItem(clubCardDetailsResponse.card.options?.items.orEmpty()),
                 price = FormatHelper.getFormattedPriceWithoutSymbolInt(clubCardDetailsResponse.card.price.value), //todo все равно не должны таким образом получать целую часть от price

@@ -9,11 +9,12 @@ import androidx.constraintlayout.compose.Measurer2
 internal class PerformLayoutLambda(
         private val measurer: Measurer2,
         private val measurables: List<Measurable>,
-        private val placeableMap: Map<Measurable, Placeable?>,
+        private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placeableScope: Placeable.PlacementScope) {
         // Placement is fully delegated to the measurer, which uses the placeables already recorded
         // per measurable in placeableMap.
-        measurer.performLayout(placeableScope, measurables, placeableMap)
+        with(measurer) { placeableScope.performLayout(measurables, placeableMap) }
+
     }
 }

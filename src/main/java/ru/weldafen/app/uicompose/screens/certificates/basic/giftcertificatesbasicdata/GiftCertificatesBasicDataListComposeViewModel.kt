@@ -164,8 +164,10 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
             _goWebViewScreen.emit(
                 WebViewComposeParams(
                     mode = WebViewComposeParams.Mode.WebContract(
-                        type = ContractType.AGREEMENTS
+                        type = ContractType.AGREEMENTS,
+                        clubId = params.clubId
                     )
+
                 )
             )
         }

@@ -43,7 +43,7 @@ fun GiftCertificatesBasicDataScreenRoute(
         errorMessageEvent?.getContentIfNotHandled()?.let { errorMessage ->
             UpScreenMessageController.showMessage(
                 message = errorMessage,
-                upScreenMessageType = UpScreenMessageType.ERROR
+                type = UpScreenMessageType.ERROR
             )
         }
     }

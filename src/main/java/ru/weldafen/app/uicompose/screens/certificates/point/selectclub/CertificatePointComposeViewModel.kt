@@ -91,7 +91,7 @@ class CertificatePointComposeViewModel @Inject constructor(
     override fun onOtherClubClicked() {
         viewModelScope.launch {
             // Opens the map with club selection allowed.
-            _showMapScreen.emit(ClubMapParams(isPossibleSelectClub = true))
+            _showMapScreen.emit(ClubMapParams(isCertificateClub = true))
         }
     }
 

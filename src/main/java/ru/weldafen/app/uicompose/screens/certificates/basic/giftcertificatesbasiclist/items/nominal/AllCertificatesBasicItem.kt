@@ -144,7 +144,7 @@ fun AllListItem(
                     // isSelected comes from the local selection index and overrides whatever flag
                     // the item carries.
                     CertificateBasicItem(
-                        item = item.copy(isSelected = indexOf == selectedCertificate ),
+                        item = item.copy(isSelectIndex = indexOf == selectedCertificate ),
                         onClick = {
                             selectedCertificate = indexOf
                             onCertificateClick(it.id)

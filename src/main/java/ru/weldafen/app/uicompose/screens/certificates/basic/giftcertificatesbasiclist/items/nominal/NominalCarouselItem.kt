@@ -35,9 +35,9 @@ fun NominalCarouselItem(
 	// Invisible copies of the first and last items pad the carousel edges
 	val loopedList = remember(items) {
 		buildList {
-			add(item = items.first().copy(isLastOrFirst = true))
+			add(items.first().copy(isLastOrFirst = true))
 			addAll(elements = items)
-			add(item = items.last().copy(isLastOrFirst = true))
+			add(items.last().copy(isLastOrFirst = true))
 		}
 	}
 

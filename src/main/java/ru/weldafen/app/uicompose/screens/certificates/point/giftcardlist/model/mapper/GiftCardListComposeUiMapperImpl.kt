@@ -56,8 +56,8 @@ class GiftCardListComposeUiMapperImpl @Inject constructor(
             text = resourceProvider.getString(R.string.certificate_card_list_select_title),
             textStyle = AppTextStyles.medium18,
             horizontalPaddingDp = 16,
-            topPaddingDp = 0,
-            endPadding = 16
+            topPaddingDp = 0
+
         )
 
         // Null certificates or null items add no cards, leaving only the four fixed rows.

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import ru.weldafen.app.data.entities.club.model.SubscriptionType
 import ru.weldafen.app.uicompose.screens.certificates.point.giftcertificateslist.model.GiftCertificatesListItemComposeViewModel.Certificate
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
@@ -77,13 +78,13 @@ private fun CertificateItemPreview() {
 
         // Shows a selected and an unselected item side by side.
         CertificateItem(
-            item = Certificate("1", null, 1, "", true),
+            item = Certificate("1", SubscriptionType.UNKNOWN, 1, "", true),
             onClick = {
 
             }
         )
         CertificateItem(
-            item = Certificate("2", null, 2, "", false),
+            item = Certificate("2", SubscriptionType.UNKNOWN, 2, "", false),
             onClick = {
 
             }

@@ -83,8 +83,8 @@ class GiftCertificatesListComposeUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.certificate_cert_email_select_title),
                     textStyle = AppTextStyles.medium18,
                     horizontalPaddingDp = 16,
-                    topPaddingDp = 0,
-                    paddingEnd = 16
+                    topPaddingDp = 0
+
                 )
             )
 
