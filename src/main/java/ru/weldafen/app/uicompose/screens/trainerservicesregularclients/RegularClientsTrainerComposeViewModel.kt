@@ -120,7 +120,7 @@ class RegularClientsTrainerComposeViewModel @Inject constructor(
             // dropped. With duplicate uids in the balance list, associateBy keeps the last.
             customersUI.customers.map {
                 // A client without a balance entry gets paidServicesBalance 0 and a null
-                // paidCount.
+                // balance.
                 val customerBalance = map[it.uid]
                 Customer(
                     uid = it.uid,
@@ -134,7 +134,7 @@ class RegularClientsTrainerComposeViewModel @Inject constructor(
                     birthDay = it.birthDay,
                     isBirthDayToday = it.isBirthDayToday,
                     paidServicesBalance = customerBalance?.paidServicesBalance ?: 0,
-                    paidCount = customerBalance?.paidServicesBalance,
+                    balance = customerBalance?.paidServicesBalance,
                     serviceUid = it.serviceUid,
                     serviceName = it.serviceName,
                     split = it.split,

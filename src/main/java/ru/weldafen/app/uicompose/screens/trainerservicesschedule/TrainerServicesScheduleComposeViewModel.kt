@@ -45,7 +45,7 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
     private val _isLoading = MutableLiveData<Boolean>()
     override val isLoading: LiveData<Boolean> = _isLoading
     private val _selectedDate = MutableLiveData(LocalDate.now())
-    override val selectedDate: LiveData<LocalDate> = _selectedDate
+    override val selectedDate_2: LiveData<LocalDate> = _selectedDate
     private val _nameClient = MutableLiveData<String?>() // LiveData для хранения имени клиента
     override val nameClient: LiveData<String?> = _nameClient
     private val _selectedPhone = MutableLiveData<String>() // LiveData для хранения выбранного телефона
@@ -187,10 +187,9 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
         }
     }
 
-    override fun getUpdatedContent(): List<ListViewModel> {
-        // Empty until the first schedule load succeeds.
-        return _content.value ?: emptyList()
-    }
+    // Empty until the first schedule load succeeds.
+    override val updatedContent: List<ListViewModel>
+        get() = _content.value ?: emptyList()
 
     override fun updateSelectedDate(newDate: LocalDate) {
         // Choosing the same date again does not reload. The selected date, the last calendar date
@@ -208,14 +207,12 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
     }
 
     // Метод для получения текущей выбранной даты
-    override fun getSelectedDate(): LocalDate {
-        // Falls back to today while no date has been set.
-        return _selectedDate.value ?: LocalDate.now()
-    }
+    // Falls back to today while no date has been set.
+    override val selectedDate: LocalDate
+        get() = _selectedDate.value ?: LocalDate.now()
 
-    override fun getLastSelectedDateInCalendar(): LocalDate {
-        return _lastSelectedDate
-    }
+    override val lastSelectedDateInCalendar: LocalDate
+        get() = _lastSelectedDate
 
     fun showContent(trainerId: String, timestampDateStart: String, timestampDateEnd: String) {
         compositeDisposable + xfitStuffService.getAppointment(trainerId, timestampDateStart, timestampDateEnd)

@@ -99,8 +99,8 @@ class TrainingDetailsComposeViewModel @Inject constructor(
         _openUrlClientClub.value = Event(
             OpenUrlClientClub(
                 url = url,
-                clientID = mainPreferences.getClientGuid(),
-                clubID = mainPreferences.getClubGuid()
+                clientID = mainPreferences.clientGuid,
+                clubID = mainPreferences.clubGuid
             )
         )
     }

@@ -100,7 +100,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
     private var trainerTrainingList: List<PointTrainerTraining>? = null
 
     private val _selectedDate = MutableLiveData<LocalDate>(LocalDate.now())
-    override val selectedDate: LiveData<LocalDate> = _selectedDate
+    override val selectedDateLiveData: LiveData<LocalDate> = _selectedDate
     private var timerDisposable: Disposable? = null
     private var _lastSelectedDate: LocalDate = LocalDate.now()
     private var individualTrainingHalls: List<IndividualTrainingScheduleHallModel>? = null
@@ -153,13 +153,11 @@ class TrainingScheduleBasicViewModel @Inject constructor(
         updateSelectedDate(newDate)
     }
 
-    override fun getSelectedDate(): LocalDate {
-        return _selectedDate.value ?: LocalDate.now()
-    }
+    override val selectedDate: LocalDate
+        get() = _selectedDate.value ?: LocalDate.now()
 
-    override fun getLastSelectedDateInCalendar(): LocalDate {
-        return _lastSelectedDate
-    }
+    override val lastSelectedDateInCalendar: LocalDate
+        get() = _lastSelectedDate
 
     override fun updateSelectedDate(newDate: LocalDate) {
         // Selecting the same date again does nothing, so repeated clicks or swipes do not reload.
@@ -187,9 +185,8 @@ class TrainingScheduleBasicViewModel @Inject constructor(
         )
     }
 
-    override fun getUpdatedContent(): List<TrainingScheduleListViewModel> {
-        return _content.value ?: emptyList()
-    }
+    override val updatedContent: List<TrainingScheduleListViewModel>
+        get() = _content.value ?: emptyList()
 
     override fun onCalendarDayClick(day: CalendarDay) {
         // A click on the already selected day is ignored. The previous selection and its owner
@@ -572,7 +569,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                     models = trainings,
                     trainerName = mode.trainerName,
                     calendar = lastCalendarModel.selectNewDate(date),
-                    trainerPhotoUrl = mode.trainerPhotoUrl,
+                    trainerPhotoUrl = mode.trainerPhotoUrl.orEmpty(),
                     filterStatus = FilterStatusUi.buildFalse()
                 )
                 startUpdateListTimer()
@@ -583,7 +580,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                     models = emptyList(),
                     trainerName = mode.trainerName,
                     calendar = lastCalendarModel.selectNewDate(date),
-                    trainerPhotoUrl = mode.trainerPhotoUrl,
+                    trainerPhotoUrl = mode.trainerPhotoUrl.orEmpty(),
                     filterStatus = FilterStatusUi.buildFalse()
                 )
                 sendErrorMessage(it.getErrorMessage())
@@ -652,7 +649,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                             models = it,
                             trainerName = mode.trainerName,
                             calendar = lastCalendarModel,
-                            trainerPhotoUrl = mode.trainerPhotoUrl,
+                            trainerPhotoUrl = mode.trainerPhotoUrl.orEmpty(),
                             filterStatus = FilterStatusUi.buildFalse()
                         )
                     }
@@ -730,7 +727,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
 
             _content.value = mapper.mapToContent(
                 models = models,
-                clientBooking = clientBookings,
+                clientBooking = clientBookings.orEmpty(),
                 mode = params.mode,
                 filterStatus = getFilterStatusUi(),
                 calendar = lastCalendarModel,

@@ -411,7 +411,7 @@ class PointScheduleViewModel @Inject constructor(
    * every flag at its default.
    */
   private fun checkPersonTraining() {
-    servicesService.getMyServicesList(params.mode.getClubIdIfExist() ?: "", mainPreferences.getClientGuid())
+    servicesService.getMyServicesList(params.mode.getClubIdIfExist() ?: "", mainPreferences.clientGuid)
       .compose(RxUtils.applySingleSchedulers())
       .subscribe(
         {

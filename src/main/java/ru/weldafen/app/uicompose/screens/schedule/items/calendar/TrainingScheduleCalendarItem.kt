@@ -32,11 +32,11 @@ fun TrainingScheduleCalendarItem(calendar: TrainingScheduleListViewModel.Calenda
             FullCalendarViewCompose(context)
         },
         update = { view ->
-            view.markedDays = calendar.model.markedDays
+            view.setMarkedDays(calendar.model.markedDays)
             view.selectDay(calendar.model)
-            view.onDayClickListener = onDayClickListener
-            view.primaryTextColor = colorTextPrimary.toArgb()
-            view.backgroundScrollDown = colorBackgroundGrey.toArgb()
+            view.setOnDayClickListener(onDayClickListener)
+            view.setPrimaryTextColor(colorTextPrimary.toArgb())
+            view.setBackgroundScrollDown(colorBackgroundGrey.toArgb())
         }
     )
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import ru.weldafen.app.R
 import ru.weldafen.app.helpers.DateHelper
@@ -38,9 +39,9 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
     val contentTracker: MutableState<Unit>,
     val compositionSource: Ref<CompositionSource>,
     val scope: ConstraintLayoutScope,
-    val channel: Channel<Any?>,
-    val start: MutableState<Any>,
-    val end: MutableState<Any?>,
+    val channel: Channel<RawConstraintSet>,
+    val start: MutableState<RawConstraintSet?>,
+    val end: MutableState<RawConstraintSet?>,
     val training: TrainingCardUiModel,
     val titleText: String,
     val placesText: String,
@@ -107,7 +108,7 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
         training.averageRating?.let {
             Row(
                 modifier = with(scope) {
-                    Modifier.constrainAs(rating, remember(title) { ratingConstraints(title) })
+                    Modifier.constrainAs(rating, remember(title) { ScheduleBasicTrainingTitleConstraints(title) })
                 },
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -129,7 +130,7 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
         Text(
             text = training.startTime,
             modifier = with(scope) {
-                Modifier.constrainAs(startTime, remember(imageLine) { startTimeConstraints(imageLine) })
+                Modifier.constrainAs(startTime, remember(imageLine) { ScheduleBasicTrainingEndConstraints(imageLine) })
             },
             style = AppTextStyles.medium14,
             color = getColorTextPrimary(),
@@ -145,7 +146,7 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
         Text(
             text = dateText,
             modifier = with(scope) {
-                Modifier.constrainAs(date, remember(imageLine) { dateConstraints(imageLine) })
+                Modifier.constrainAs(date, remember(imageLine) { ScheduleBasicTrainingStartConstraints(imageLine) })
             },
             style = AppTextStyles.normal12,
             color = getColorTextPrimary2(),
@@ -153,13 +154,13 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
         Text(
             text = placesText,
             modifier = with(scope) {
-                Modifier.constrainAs(places, remember(date) { placesConstraints(date) })
+                Modifier.constrainAs(places, remember(date) { ScheduleBasicTrainingDateConstraints(date) })
             },
             style = AppTextStyles.normal12,
             color = placesColor
         )
         // start and end are not keys, so the remembered action keeps the instances captured when
         // scope or channel last changed.
-        SideEffect(remember(scope, channel) { sideEffectAction(scope, start, end, channel) })
+        SideEffect(remember(scope, channel) { ScheduleBasicTrainingItemLayoutUpdate(scope, start, end, channel) })
     }
 }

@@ -35,12 +35,12 @@ fun TrainerServicesScheduleCalendarItem(
             FullCalendarViewCompose(context)
         },
         update = {
-            it.markedDays = calendar.model.markedDays
+            it.setMarkedDays(calendar.model.markedDays)
             it.selectDay(calendar.model)
-            it.onDayClickListener = onDayClickListener
-            it.primaryTextColor = textPrimaryColor.toArgb()
-            it.backgroundScrollDown = backgroundGreyColor.toArgb()
-            it.isScrollDownButtonVisible = false
+            it.setOnDayClickListener(onDayClickListener)
+            it.setPrimaryTextColor(textPrimaryColor.toArgb())
+            it.setBackgroundScrollDown(backgroundGreyColor.toArgb())
+            it.setScrollDownButtonVisible(false)
         },
         modifier = modifier
             .fillMaxWidth()

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.screens.trainerservicesstatistic.model.StatisticTrainingListComposeItemViewModel
@@ -38,9 +39,9 @@ private class GraphStatisticConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Int>,
-    private val end: MutableState<Int>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: StatisticTrainingListComposeItemViewModel.GraphStatistic,
 ) {
     @Composable
@@ -161,7 +162,7 @@ private class GraphStatisticConstraintContent(
                     }
                     .width(43.dp)
                     .height(1.dp),
-                onDraw = { drawNewPlan() }
+                onDraw = { DrawCanvasLine16() }
             )
 
             // Columns
@@ -222,7 +223,7 @@ private class GraphStatisticConstraintContent(
                     }
                     .width(85.dp)
                     .height(1.dp),
-                onDraw = { drawNewConduct() }
+                onDraw = { DrawCanvasLine23() }
             )
 
             // Columns
@@ -283,7 +284,7 @@ private class GraphStatisticConstraintContent(
                     }
                     .width(130.dp)
                     .height(1.dp),
-                onDraw = { drawNewRegular() }
+                onDraw = { DrawBaseLine(this) }
             )
 
             // Columns
@@ -317,7 +318,7 @@ private class GraphStatisticConstraintContent(
             // changes. start and end are MutableState holders and are passed as the same objects,
             // not as keys.
             val effect = remember(scope, channel) {
-                sideEffect(scope, start, end, channel)
+                ConstraintSetSender(scope, start, end, channel)
             }
             // SideEffect runs the remembered effect after every composition that is applied, not
             // only the first.

@@ -48,9 +48,9 @@ fun TrainingDetailsTitleWithDescriptionItem(
         TextWithLinks(
             text = item.description,
             modifier = Modifier.fillMaxWidth(),
-            paramsForLinks = item.textWithLinkParams,
-            textStyle = AppTextStyles.normal14,
-            textColor = colorTextPrimary2,
+            params = item.textWithLinkParams,
+            style = AppTextStyles.normal14,
+            color = colorTextPrimary2,
             onPhoneClicked = onPhoneClicked,
             onLinkClicked = onLinkClicked
         )
@@ -73,6 +73,7 @@ fun TrainingDetailsTitleWithDescriptionPreview() {
                     "или звоните +7 999 123-45-67",
             textWithLinkParams = TextWithLinkParams(false, null, emptyList(), null, null)
         ),
-        onPhoneClicked = {}
-    ) {}
+        onPhoneClicked = {},
+        onLinkClicked = {}
+    )
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import coil.compose.AsyncImage
 import kotlinx.coroutines.channels.Channel
 import ru.weldafen.app.R
@@ -50,9 +51,9 @@ internal class SchedulePointTrainingItem3Content(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Any?>,
-    private val start: MutableState<*>,
-    private val end: MutableState<*>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val training: TrainingCardUiModel,
     private val isOnline: Boolean,
 ) : @Composable () -> Unit {
@@ -138,7 +139,7 @@ internal class SchedulePointTrainingItem3Content(
                 style = AppTextStyles.medium16,
             )
             // The rating shows only when it is present and above zero, so 0 and null both hide it.
-            if (training.averageRating != null && training.averageRating > 0f) {
+            if (training.averageRating != null && training.averageRating!! > 0f) {
                 val ratingConstrain: ConstrainScope.() -> Unit = remember(titleRef) {
                     {
                         top.linkTo(titleRef.top)
@@ -270,9 +271,9 @@ internal class SchedulePointTrainingItem3Content(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalArrangement = Arrangement.spacedBy(6.dp),
                     ) {
-                        training.tags.forEach { tag ->
+                        training.marks.forEach { tag ->
                             Text(
-                                text = tag,
+                                text = tag.title,
                                 color = colorTextPrimary2,
                                 style = AppTextStyles.normal12,
                             )
@@ -310,10 +311,10 @@ internal class SchedulePointTrainingItem3Content(
                 }
             }
         }
-        // SideEffect runs only after a composition succeeds, so constraintLayoutEffect receives
+        // SideEffect runs only after a composition succeeds, so ConstraintSetUpdater receives
         // the scope after all refs and constraints above are set up.
         SideEffect {
-            constraintLayoutEffect(scope, start = start, end = end, channel = channel)
+            ConstraintSetUpdater(scope, start = start, end = end, channel = channel)()
         }
     }
 }

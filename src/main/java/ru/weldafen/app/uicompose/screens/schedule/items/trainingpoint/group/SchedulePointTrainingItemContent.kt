@@ -74,7 +74,7 @@ internal class SchedulePointTrainingItemContent(
             // forms like "#RRGGBB" and "#AARRGGBB" and throws IllegalArgumentException on any
             // other non-empty string.
             val tintColor = if (!training.iconBackgroundColor.isNullOrEmpty()) {
-                Color(android.graphics.Color.parseColor(training.iconBackgroundColor))
+                Color(android.graphics.Color.parseColor(training.iconBackgroundColor!!))
             } else {
                 Color.Transparent
             }
@@ -104,7 +104,7 @@ internal class SchedulePointTrainingItemContent(
             training.averageRating?.let {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
-                    modifier = Modifier.constrainAs(ratingRef, remember(titleRef) { RatingConstraint(titleRef) })
+                    modifier = Modifier.constrainAs(ratingRef, remember(titleRef) { TitleConstraints(titleRef) })
                 ) {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_rating_star_enabled_theme),
@@ -124,7 +124,7 @@ internal class SchedulePointTrainingItemContent(
 
             Text(
                 text = training.startTime,
-                modifier = Modifier.constrainAs(startTimeRef, remember(lineRef) { StartTimeConstraint(lineRef) }),
+                modifier = Modifier.constrainAs(startTimeRef, remember(lineRef) { LineEndConstraints(lineRef) }),
                 color = colorTextPrimary,
                 style = AppTextStyles.medium14
             )
@@ -136,14 +136,14 @@ internal class SchedulePointTrainingItemContent(
 
             Text(
                 text = date,
-                modifier = Modifier.constrainAs(dateRef, remember(lineRef) { DateConstraint(lineRef) }),
+                modifier = Modifier.constrainAs(dateRef, remember(lineRef) { LineStartConstraints(lineRef) }),
                 color = colorTextPrimary2,
                 style = AppTextStyles.normal12
             )
 
             Text(
                 text = placesText,
-                modifier = Modifier.constrainAs(placesRef, remember(dateRef) { PlacesConstraint(dateRef) }),
+                modifier = Modifier.constrainAs(placesRef, remember(dateRef) { DateConstraints(dateRef) }),
                 color = placesColor,
                 style = AppTextStyles.normal12
             )

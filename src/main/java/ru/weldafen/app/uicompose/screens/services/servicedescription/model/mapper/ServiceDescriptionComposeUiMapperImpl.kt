@@ -92,8 +92,8 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                 text = model.title,
                 textStyle = AppTextStyles.medium28,
                 textColor = colorPrimaryNew,
-                startMargin = 16,
-                topMargin =  if (model.isPopular == true) 8 else 0
+                horizontalPaddingDp = 16,
+                topPaddingDp =  if (model.isPopular == true) 8 else 0
             )
         )
 
@@ -326,19 +326,18 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
         viewModels += TextComposeModel(
             listItemId = "title${index}",
             text = descriptionPart.title,
-            textColorType = TextColorType.PRIMARY_2,
+            colorType = TextColorType.PRIMARY_2,
             textStyle = AppTextStyles.normal14,
-            startMargin = 16,
-            topMargin = 24,
-            maxLines = 4
+            horizontalPaddingDp = 16,
+            topPaddingDp = 24
         )
 
         viewModels += TextWithLinkViewModel(
             listItemId = "value${index}",
-            value = descriptionPart.value,
-            textStyle = R.style.S14MediumTheme,
-            defStyle = textWithLinkParams,
-            startMargin = 16
+            text = descriptionPart.value,
+            style = R.style.S14MediumTheme,
+            textWithLinkParams = textWithLinkParams,
+            horizontalPaddingDp = 16
         )
 
 

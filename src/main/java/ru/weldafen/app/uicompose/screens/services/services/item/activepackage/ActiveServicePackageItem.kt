@@ -68,7 +68,7 @@ fun ActiveServicePackageItem(
 
             // Обвязка: верх + старт + конец с fillToConstraints, стиль 15/20
             Text(
-                text = item.typeName,
+                text = item.titlePackage.orEmpty(),
                 style = TextStyle(
                     fontSize = 15.sp,
                     lineHeight = 20.sp,
@@ -120,8 +120,8 @@ fun ActiveServicePackageItem(
                 )
             }
 
-            // A null count hides the whole line. A zero count still shows the total.
-            val visitsRemaining = item.visitsRemaining
+            // A zero count still shows the total.
+            val visitsRemaining = item.remainAmount
             // Если остаток посещений известен, создаем текст
             if (visitsRemaining != null) {
                 // Собираем строку из двух частей
@@ -144,7 +144,7 @@ fun ActiveServicePackageItem(
                         // The separator appears only alongside the count, so the zero case never
                         // shows a dangling " из ".
                         if (visitsRemaining > 0) append(" из ")
-                        append(item.visitsTotal.toString())
+                        append(item.amount.toString())
                     }
                 }
 

@@ -105,10 +105,10 @@ class ServicesComposeUiMapperImpl @Inject constructor(
                 if (section.categories.size > 6) {
                     result.add(
                         ServicesComposeListViewModel.ServicesShowHideButton(
-                            id = section.guid,
-                            buttonId = ServicesComposeListViewModel.ServicesShowHideButton.Id.SPA_AND_BEAUTY,
-                            isExpanded = isExpanded,
-                            remainSpaServicesAmount = section.categories.size - 6
+                            listItemId = section.guid,
+                            id = ServicesComposeListViewModel.ServicesShowHideButton.Id.SPA_AND_BEAUTY,
+                            showAll = isExpanded,
+                            amountToShow = section.categories.size - 6
                         )
                     )
                 }

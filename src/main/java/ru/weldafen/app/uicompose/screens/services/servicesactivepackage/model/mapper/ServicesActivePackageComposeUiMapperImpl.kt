@@ -34,21 +34,21 @@ class ServicesActivePackageComposeUiMapperImpl @Inject constructor(
             SeparatorViewModel(heightDp = 24)
         )
         // Null fields become display defaults: an empty title, and 0 for validity period and
-        // remaining amount. rawValidityPeriod keeps the unmodified value, null included.
+        // remaining amount. validityPeriod keeps the unmodified value, null included.
         result += activePackage.map {
             ServicesActivePackageListViewModel.Item(
-                guid = it.guid,
+                listItemId = it.guid,
                 title = it.title.orEmpty(),
-                validityPeriod = it.validityPeriod ?: 0,
-                validityToDate = it.validUntil,
-                allAmount = it.amount,
+                daysTotal = it.validityPeriod ?: 0,
+                untilDate = it.validUntil,
+                amount = it.amount,
                 remainAmount = it.remainAmount ?: 0,
                 categoryId = it.categoryId,
                 isCanSignup = it.isCanSignup,
                 nearestTraining = it.nearestTraining,
                 trainer = it.trainer,
-                rawValidityPeriod = it.validityPeriod,
-                validityPeriodString = it.validUntil.toString(),
+                validityPeriod = it.validityPeriod,
+                validUntil = it.validUntil.toString(),
                 duration = it.duration,
                 isGuestVisit = it.isGuestVisit,
                 serviceType = it.serviceType

@@ -31,8 +31,8 @@ fun SingUpScheduleCalendarItem(
             .background(background4)
             .padding(bottom = 0.dp, start = 0.dp, end = 0.dp, top = 16.dp),
         update = {
-            it.markedDays = item.model.markedDays
-            it.markedTextDays = item.model.markedDaysText
+            it.setMarkedDays(item.model.markedDays)
+            it.setMarkedTextDays(item.model.markedDaysText)
             it.selectDay(item.model)
             it.setOnDayClickListener(onClickListener)
         },

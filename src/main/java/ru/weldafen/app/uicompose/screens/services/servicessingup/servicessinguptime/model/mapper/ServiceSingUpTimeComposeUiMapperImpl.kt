@@ -366,9 +366,8 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
                     listItemId = ItemId.MORNING,
                     text = title,
                     style = R.style.S18BoldTheme,
-                    startPadding = 16,
-                    endPadding = 16,
-                    bottomPadding = 16
+                    horizontalPaddingDp = 16,
+                    bottomPaddingDp = 16
                 )
             )
             result.addAll(interval)
@@ -588,9 +587,8 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
                     listItemId = ItemId.DAY,
                     text = title,
                     style = R.style.S18BoldTheme,
-                    startPadding = 16,
-                    endPadding = 16,
-                    bottomPadding = 16
+                    horizontalPaddingDp = 16,
+                    bottomPaddingDp = 16
                 )
             )
             result.addAll(interval)
@@ -811,9 +809,8 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
                     listItemId = ItemId.EVENING,
                     text = title,
                     style = R.style.S18BoldTheme,
-                    startPadding = 16,
-                    endPadding = 16,
-                    bottomPadding = 16
+                    horizontalPaddingDp = 16,
+                    bottomPaddingDp = 16
                 )
             )
             result.addAll(interval)

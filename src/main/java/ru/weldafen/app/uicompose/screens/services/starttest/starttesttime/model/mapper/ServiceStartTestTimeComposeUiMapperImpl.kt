@@ -326,9 +326,8 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 					listItemId = ItemId.MORNING,
 					text = resourceProvider.getString(R.string.training_schedule_period_morning),
 					textStyle = AppTextStyles.medium18,
-					horizontalPadding = 16,
-					startPadding = 16,
-					topPadding = 16
+					horizontalPaddingDp = 16,
+					topPaddingDp = 16
 				)
 			)
 			list.addAll(morningList)
@@ -485,9 +484,8 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 					listItemId = ItemId.DAY,
 					text = resourceProvider.getString(R.string.training_schedule_period_day),
 					textStyle = AppTextStyles.medium18,
-					horizontalPadding = 16,
-					startPadding = 16,
-					topPadding = 16
+					horizontalPaddingDp = 16,
+					topPaddingDp = 16
 				)
 			)
 			list.addAll(dayList)
@@ -653,9 +651,8 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 					listItemId = ItemId.EVENING,
 					text = resourceProvider.getString(R.string.training_schedule_period_evening),
 					textStyle = AppTextStyles.medium18,
-					horizontalPadding = 16,
-					startPadding = 16,
-					topPadding = 16
+					horizontalPaddingDp = 16,
+					topPaddingDp = 16
 				)
 			)
 			list.addAll(eveningList)
