@@ -81,7 +81,7 @@ init {
     _content.value = mapper.mapToContent(params.uiModel)
     println("88888888 isPointClub ${params.uiModel} ")
     loadSubscriptionGuid()
-    loadMyTraining(params.uiModel.getIdTraining())
+    loadMyTraining(params.uiModel.trainingId)
 
 }
 
@@ -256,7 +256,7 @@ init {
                     }else{
                         servicesService.getMyTrainingObjectTrainer(
                             clubId = params.clubId,
-                            trainingId = params.uiModel.getIdTraining()
+                            trainingId = params.uiModel.trainingId
                         )
                             .compose(RxUtils.applySingleSchedulers())
                             .doOnSubscribe { showPreloader() }
@@ -291,7 +291,7 @@ init {
 // When the journal id equals trainingGuid, idTraining is sent as the training id. Otherwise
 // trainingGuid is sent.
 var name =  if(journalId == params.uiModel.trainingGuid){
-    params.uiModel.getIdTraining()
+    params.uiModel.trainingId
 }else{
     params.uiModel.trainingGuid
 }

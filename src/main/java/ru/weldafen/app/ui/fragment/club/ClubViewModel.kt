@@ -1290,7 +1290,7 @@ class ClubViewModel @Inject constructor(
                         SubscriptionListParams(
                             clubId = params.clubId,
                             errorMes = null,
-                            isPointMovementPopupShowParam = true
+                            typePointCancelSubscription = true
                         )
 
                     )

@@ -211,7 +211,7 @@ class ClubCardDetailsViewModel @Inject constructor(
                     Screens.Welcome.Login(
                         params = LoginParams(
                             mode = LoginParams.Mode.RETURN_BACK,
-                            fadeAnim = true
+                            payment = true
                         )
                     )
                 )

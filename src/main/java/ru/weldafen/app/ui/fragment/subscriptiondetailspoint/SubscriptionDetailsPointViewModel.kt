@@ -631,7 +631,7 @@ class SubscriptionDetailsPointViewModel @Inject constructor(
                             Screens.Welcome.Login(
                                 params = LoginParams(
                                     mode = LoginParams.Mode.RETURN_BACK,
-                                    withProfileStep = true
+                                    payment = true
                                 )
                             )
                         )

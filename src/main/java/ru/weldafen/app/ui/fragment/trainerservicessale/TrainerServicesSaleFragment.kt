@@ -319,9 +319,10 @@ class TrainerServicesSaleFragment: BaseFragment() {
         // the stored binding.
         amountPopup = BottomPopup(
             layoutId = R.layout.bottom_sheet_trainer_service_sale_select_amount,
-            anchorView = binding.overlay,
+            overlay = binding.overlay,
             dismissCallback = {},
-            onShow = { popupWindow ->
+            setup = {
+                val popupWindow = this
 
                 _bindAmount = BottomSheetTrainerServiceSaleSelectAmountBinding
                     .bind(popupWindow.contentView)
@@ -348,7 +349,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
                 }
 
             },
-            dimBackground = false
+            wrapWidth = false
         )
 
         // The description is built in onShow, so it reflects the price and client name current at
@@ -356,9 +357,10 @@ class TrainerServicesSaleFragment: BaseFragment() {
         // added before the name.
         addSalePopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_cancel,
-            anchorView = binding.overlay,
+            overlay = binding.overlay,
             dismissCallback = {},
-            onShow = { popupWindow ->
+            setup = {
+                val popupWindow = this
 
                 _bindAddSale = PopupTrainerServicesAddSaleBinding
                     .bind(popupWindow.contentView)
@@ -381,7 +383,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
                 }
 
             },
-            dimBackground = false
+            wrapWidth = false
         )
     }
 

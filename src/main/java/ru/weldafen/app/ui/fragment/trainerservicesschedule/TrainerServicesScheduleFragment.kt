@@ -178,10 +178,10 @@ class TrainerServicesScheduleFragment : BaseFragment() {
         cancelTrainingPopup = BottomPopup(
             R.layout.bottom_sheet_trainer_services_schedule_training_cancel,
             binding.overlay,
-            contentCreatedCallback = {
+            dismissCallback = {
 
             },
-            popupContentViewCreatedCallback = {
+            setup = {
                 _bindCancel =
                     BottomSheetTrainerServicesScheduleTrainingCancelBinding.bind(contentView)
 
@@ -225,7 +225,7 @@ class TrainerServicesScheduleFragment : BaseFragment() {
                 }
 
             },
-            fullscreen = false
+            wrapWidth = false
         )
 
     }

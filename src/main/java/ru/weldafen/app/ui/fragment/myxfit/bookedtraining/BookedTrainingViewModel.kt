@@ -81,13 +81,13 @@ class BookedTrainingViewModel @Inject constructor(
                                 Screens.ServiceSingUp(
                                     ServiceSingUpParams(
                                         clubId = params.clubId,
-                                        discountId = item.listItemId ?: "",
-                                        serviceGuid = item.trainer?.guid ?: "",
-                                        validUntil = item.untilDate,
+                                        serviceGuid = item.listItemId ?: "",
+                                        trainerGuid = item.trainer?.guid ?: "",
+                                        validityPeriod = item.untilDate,
                                         duration = item.duration,
                                         amount = item.amount,
                                         remainAmount = item.remainAmount,
-                                        title = item.title
+                                        nameTraining = item.title
                                     )
                                 )
                             )}
@@ -102,11 +102,11 @@ class BookedTrainingViewModel @Inject constructor(
                                         params.clubId,
                                         item.listItemId ?: "",
                                         "",
-                                        title = item.title,
-                                        untilDate = item.untilDate.toString(),
+                                        nameTraining = item.title,
+                                        validityPeriod = item.untilDate.toString(),
                                         duration = item.duration,
                                         amount = item.amount,
-                                        remain = item.remainAmount
+                                        remainAmount = item.remainAmount
                                     )
                                 )
                             )

@@ -72,7 +72,7 @@ class MyXFitCardActionViewModel @Inject constructor(
                         screen = Screens.ClubCardList(
                             params = ClubCardListParams(
                                 clubId = params.card.clubGuid,
-                                mode = ClubCardListParams.ClubCardMode.Prolongation
+                                paymentMode = ClubCardListParams.ClubCardMode.Prolongation
                             )
                         )
                     )
@@ -105,10 +105,10 @@ class MyXFitCardActionViewModel @Inject constructor(
         _content.value = mapper.mapToContent(
             restrictions = params.card.restrictions,
             validityDate = params.card.validityUntil,
-            frostDaysLeft = params.card.frostDaysLeft,
+            freezeDays = params.card.frostDaysLeft,
             status = params.card.status,
             isPoint = clubInfo?.clubDetails?.format == ClubFormat.POINT,
-            canBuyBasicCard = !basicClubCardList.isNullOrEmpty()
+            isNotEmptyCards = !basicClubCardList.isNullOrEmpty()
         )
     }
 

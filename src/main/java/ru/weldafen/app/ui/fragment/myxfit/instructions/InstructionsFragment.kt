@@ -137,11 +137,11 @@ class InstructionsFragment : BaseFragment() {
         scrollListener?.let(binding.rvInstructions::addOnScrollListener)
 
         setupToolbar(
-            view = view,
-            titleResId = null,
-            iconRightResId = R.drawable.ic_back_theme,
-            needToShowLeftButton = false,
-            onRightClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
 
         applyWindowInsets(view)

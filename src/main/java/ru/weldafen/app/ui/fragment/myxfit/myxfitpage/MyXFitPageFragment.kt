@@ -458,7 +458,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
             .plus(
                 MyXFitPageModule(
                     listItemClickListener = itemClickListener,
-                    parentRouter = parentRouter,
+                    router = parentRouter,
                     trainerListClickListener = trainerListClickListener,
                     trainingClickListener = trainingClickListener,
                     outsideTrainerApplicationCardListener = outsideTrainerApplicationCardListener,
@@ -1166,7 +1166,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                                                     onMaxClick = {
                                                         viewModel.onMaxClicked()
                                                     },
-                                                    dismissCallback = { dismiss() },
+                                                    dismissCallback = { contactPopup?.dismiss() },
                                                 )
 
         // The confirm button's text and action come from the model on each show.
@@ -1425,7 +1425,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                 val wordsToColor = listOf("Сертификат будет отправлен", "на электронный адрес:")
                 val spannable = SpannableString(text)
 
-                val color = ContextCompat.getColor(context, R.color.colorPrimaryNew)
+                val color = ContextCompat.getColor(requireContext(), R.color.colorPrimaryNew)
                 spannable.setSpan(ForegroundColorSpan(color), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 for (word in wordsToColor) {
@@ -1433,7 +1433,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                     if (startIndex >= 0) {
                         val endIndex = startIndex + word.length
                         val color =
-                            OtherAppsHelper.getColorFromAttr(context, R.attr.textColor)
+                            OtherAppsHelper.getColorFromAttr(requireContext(), R.attr.textColor)
                         spannable.setSpan(
                             ForegroundColorSpan(color),
                             startIndex,
@@ -1450,7 +1450,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                 val wordsToColor = listOf("Сертификат будет отправлен", "на электронный адрес:")
                 val spannable = SpannableString(text)
 
-                val color = ContextCompat.getColor(context, R.color.colorPrimaryNew)
+                val color = ContextCompat.getColor(requireContext(), R.color.colorPrimaryNew)
                 spannable.setSpan(ForegroundColorSpan(color), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 for (word in wordsToColor) {
@@ -1458,7 +1458,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                     if (startIndex >= 0) {
                         val endIndex = startIndex + word.length
                         val color =
-                            OtherAppsHelper.getColorFromAttr(context, R.attr.textColor)
+                            OtherAppsHelper.getColorFromAttr(requireContext(), R.attr.textColor)
                         spannable.setSpan(
                             ForegroundColorSpan(color),
                             startIndex,
@@ -1606,7 +1606,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
             }
             // Shows the spacer under the banner only while the keyboard is open
             listener = ViewTreeObserver.OnPreDrawListener  {
-                val rootWindowInsets = rootView.rootWindowInsets
+                val rootWindowInsets = it.rootView.rootWindowInsets
                 val keyboardVisible = rootWindowInsets?.isVisible(WindowInsets.Type.ime()) == true
 
                 if (keyboardVisible) {
@@ -1632,7 +1632,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                 // Returning true lets the pending frame draw. Returning false would cancel it.
                 true
             }
-            rootView.viewTreeObserver.addOnPreDrawListener(listener)
+            it.rootView.viewTreeObserver.addOnPreDrawListener(listener)
         }
     }
 
@@ -1749,13 +1749,13 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
                     } else {
                         bindFreeze.tvAvailableFreezeDays.setTitleText(getString(R.string.freeze_available))
                         bindFreeze.tvAvailableFreezeDays.setValue(
-                            value = content.availableDays.value,
-                            colorRes = content.availableDays.colorResId
+                            text = content.availableDays.value,
+                            colorResId = content.availableDays.colorResId
                         )
 
                         bindFreeze.tvMinFreezingPeriod.setValue(
-                            value = content.minFreezingPeriod.value,
-                            colorRes = content.minFreezingPeriod.colorResId
+                            text = content.minFreezingPeriod.value,
+                            colorResId = content.minFreezingPeriod.colorResId
                         )
                         bindFreeze.tvAddFreezingBtn.isEnabled = content.addFreezingBtnEnable
                     }

@@ -141,6 +141,7 @@ import ru.weldafen.app.ui.fragment.bottomsheetschedulecontrols.model.BottomSheet
 import ru.weldafen.app.ui.fragment.buyfreezedayspoint.model.BuyFreezeDaysPointParams
 import ru.weldafen.app.ui.fragment.certificatepoint.CertificatePointParams
 import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
+import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
 import ru.weldafen.app.ui.fragment.deposit.model.DepositParams
 import ru.weldafen.app.ui.fragment.freezecardschedule.model.FreezeCardScheduleParams
 import ru.weldafen.app.ui.fragment.gamification.mygamification.model.MyGamificationParams
@@ -279,8 +280,8 @@ class MyXFitPageViewModel @Inject constructor(
     override val hideRefreshIndicatorEvent: LiveData<Event<Unit>>
         get() = _hideRefreshIndicatorEvent
 
-    private val _showPopupRestrictions = MutableLiveData<List<String?>?>()
-    override val showPopupRestrictions: LiveData<List<String?>?>
+    private val _showPopupRestrictions = MutableLiveData<List<String>?>()
+    override val showPopupRestrictions: LiveData<List<String>?>
         get() = _showPopupRestrictions
 
     private val _showPopupPaymentSuccess = MutableLiveData<SuccessPopupContent?>()
@@ -316,16 +317,16 @@ class MyXFitPageViewModel @Inject constructor(
     override val showContactTrainerPopup: LiveData<TrainerContactState?>
         get() = _showContactTrainerPopup
 
-    private val _appLink = MutableLiveData<ContactAppLink?>()
-    override val appLink: LiveData<ContactAppLink?>
+    private val _appLink = MutableLiveData<ContactAppLink>()
+    override val appLink: LiveData<ContactAppLink>
         get() = _appLink
 
     private val _qrCodeAction = MutableLiveData<Event<QrCodeAction>>()
     override val qrCodeAction: LiveData<Event<QrCodeAction>>
         get() = _qrCodeAction
 
-    private val _openTrainingButton = MutableLiveData<OpenTrainingButton?>()
-    override val openTrainingButton: LiveData<OpenTrainingButton?>
+    private val _openTrainingButton = MutableLiveData<OpenTrainingButton>()
+    override val openTrainingButton: LiveData<OpenTrainingButton>
         get() = _openTrainingButton
 
     private val _openClientCall = MutableLiveData<Event<String>>()
@@ -487,11 +488,11 @@ class MyXFitPageViewModel @Inject constructor(
     private var imageTraining: String? = null
     private var details: TrainerDetails? = null
 
-    private var basicClubCardList: List<ClubCard.Basic> = listOf()
+    private var basicClubCardList: List<ClubCard.Basic>? = listOf()
     private var gamificationResponse: GamificationResponse? = null
     private var clientBookings: List<ClientBookingModel>? = null
     private var clientClubCard: ClientClubCard? = null
-    private var listYears: List<String> = listOf()
+    private var listYears: MutableList<String> = mutableListOf()
     private var yearsFilter: String = ""
     private var userID: String = ""
 
@@ -695,7 +696,7 @@ class MyXFitPageViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    router.navigateTo(Screens.TransparentContainerScreen(Screens.Main.ClubMap()))
+                    router.navigateTo(Screens.TransparentContainerScreen(Screens.Main.ClubMap(ClubMapParams())))
                 }
             }
 
@@ -709,7 +710,7 @@ class MyXFitPageViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    router.navigateTo(Screens.TransparentContainerScreen(Screens.Main.ClubMap()))
+                    router.navigateTo(Screens.TransparentContainerScreen(Screens.Main.ClubMap(ClubMapParams())))
                 }
             }
 
@@ -734,7 +735,7 @@ class MyXFitPageViewModel @Inject constructor(
                 router.navigateTo(
                     Screens.TransparentContainerScreen(
                         Screens.OnBoardingPoint(
-                            OnBoardingPointParams(back = true)
+                            OnBoardingPointParams(openMap = true)
                         )
                     )
                 )
@@ -940,7 +941,7 @@ class MyXFitPageViewModel @Inject constructor(
                 // flag is set to false as well, so the reminder does not come back the next time
                 // the page is built.
                 passportReminder = false
-                appService.shouldShowPassportReminder = false
+                appService.isShouldShowPassportReminder = false
                 updateContent()
             }
 
@@ -954,12 +955,12 @@ class MyXFitPageViewModel @Inject constructor(
                             Screens.PaymentCardChange(
                                 PaymentCardChangeParams(
                                     clubId = pickedClub?.guid ?: return,
-                                    paymentClientGuid = model.subscriptionItem?.subscription?.subscriptionGuid
+                                    subscriptionId = model.subscriptionItem?.subscription?.subscriptionGuid
                                         ?: "",
                                     cardId = subscription?.guid ?: "",
                                     verificationStatus = model.subscriptionItem?.verificationStatus
                                         ?: VerificationStatus.UNKNOWN,
-                                    isBrowserSBP = subscription?.description,
+                                    description = subscription?.description,
                                 )
                             )
                         )
@@ -992,7 +993,7 @@ class MyXFitPageViewModel @Inject constructor(
                                 AnalyticsEvent.TapCall(
                                     source = AnalyticsEvent.TapCall.Source.XFIT,
                                     clubId = club.guid,
-                                    clubCode = clubService.getClubName(club.guid)
+                                    clubName = clubService.getClubName(club.guid)
                                 )
                             )
                             // The phone number is wrapped in an Event and posted to _openCall for
@@ -1027,7 +1028,7 @@ class MyXFitPageViewModel @Inject constructor(
                                         mode = WebViewParams.Mode.Url(
                                             url = "https://widget.sonline.su/ru/map/?groupid=97"
                                         ),
-                                        isRefreshButtonVisible = true
+                                        addTopPadding = true
                                     )
                                 )
                             )
@@ -1163,8 +1164,8 @@ class MyXFitPageViewModel @Inject constructor(
                     Screens.TransparentContainerScreen(
                         Screens.YouTarget(
                             params = YouTargetParams(
-                                clubGuid = pickedClub?.guid ?: return,
-                                currentMonth = "1"
+                                clubId = pickedClub?.guid ?: return,
+                                screen = "1"
                             )
                         )
                     )
@@ -1178,7 +1179,7 @@ class MyXFitPageViewModel @Inject constructor(
                         Screens.YouTarget(
                             params = YouTargetParams(
                                 clubId = pickedClub?.guid ?: return,
-                                currentMonth = "1"
+                                screen = "1"
                             )
                         )
                     )
@@ -1227,8 +1228,8 @@ class MyXFitPageViewModel @Inject constructor(
                         Screens.TransparentContainerScreen(
                             Screens.YouTarget(
                                 params = YouTargetParams(
-                                    clubGuid = pickedClub?.guid ?: return,
-                                    currentMonth = "1"
+                                    clubId = pickedClub?.guid ?: return,
+                                    screen = "1"
                                 )
                             )
                         )
@@ -1251,17 +1252,17 @@ class MyXFitPageViewModel @Inject constructor(
                     AnalyticsEvent.TimetableTapClass(
                         clubId = pickedClub?.guid ?: return,
                         clubName = clubService.getClubName(pickedClub?.guid ?: return),
-                        trainingId = model.nextTraining.trainingId,
-                        trainingName = model.nextTraining.title
+                        trainingId = model.nextTraining.id,
+                        trainingName = model.nextTraining.name
                     )
                 )
                 router.navigateTo(
                     Screens.TransparentContainerScreen(
                         Screens.TrainingSchedule.Details(
                             params = TrainingScheduleDetailsParams(
-                                model.nextTraining.trainingId,
+                                model.nextTraining.id,
                                 model.nextTraining.trainingGuid,
-                                model.nextTraining.title,
+                                model.nextTraining.name,
                                 pickedClub?.guid ?: return,
                                 model.nextTraining.zonedDate.toFormattedString("yyyy-MM-dd")
                                     ?: return,
@@ -1367,7 +1368,7 @@ class MyXFitPageViewModel @Inject constructor(
             // Trainings starting within the next 30 minutes, or already started, open the
             // controls. For example, at 18:00 a training at 18:20 is before 18:30 and qualifies,
             // but one at 18:40 does not.
-            if (training != null && training.guid == model.trainingId &&
+            if (training != null && training.guid == model.id &&
                 training.date.before(Date().byAddingMinutes(30))
             ) {
                 router.navigateTo(
@@ -1409,8 +1410,8 @@ class MyXFitPageViewModel @Inject constructor(
                 AnalyticsEvent.TimetableTapClass(
                     pickedClub?.guid ?: return,
                     clubService.getClubName(pickedClub?.guid ?: return),
-                    model.trainingId,
-                    model.title
+                    model.id,
+                    model.name
                 )
             )
             // The date goes to the details screen in the yyyy-MM-dd pattern. Any null among the
@@ -1419,9 +1420,9 @@ class MyXFitPageViewModel @Inject constructor(
                 Screens.TransparentContainerScreen(
                     Screens.TrainingSchedule.Details(
                         TrainingScheduleDetailsParams(
-                            model.trainingId,
+                            model.id,
                             model.trainingGuid,
-                            model.title,
+                            model.name,
                             pickedClub?.guid ?: return,
                             model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
                             pickedClub?.format ?: return,
@@ -1450,8 +1451,8 @@ class MyXFitPageViewModel @Inject constructor(
             }
             // Booked trainings are searched first, then the schedule
             val training: NearestTraining? =
-                nearestTrainingBooking?.trainings?.active?.find { it.guid == model.trainingId }
-                    ?: nearestTrainingBooking?.trainings?.schedule?.find { it.guid == model.trainingId }
+                nearestTrainingBooking?.trainings?.active?.find { it.guid == model.id }
+                    ?: nearestTrainingBooking?.trainings?.schedule?.find { it.guid == model.id }
             // A training found in neither list still opens the schedule bottom sheet.
             if (training != null) {
                 when (training.state) {
@@ -1506,8 +1507,8 @@ class MyXFitPageViewModel @Inject constructor(
                 AnalyticsEvent.TimetableTapClass(
                     pickedClub?.guid ?: return,
                     clubService.getClubName(pickedClub?.guid ?: return),
-                    model.trainingId,
-                    model.title
+                    model.id,
+                    model.name
                 )
             )
             // The date is passed as year, month and day joined by hyphens. A null from formatting
@@ -1516,9 +1517,9 @@ class MyXFitPageViewModel @Inject constructor(
                 Screens.TransparentContainerScreen(
                     Screens.TrainingSchedule.Details(
                         TrainingScheduleDetailsParams(
-                            model.trainingId,
+                            model.id,
                             model.trainingGuid,
-                            model.title,
+                            model.name,
                             pickedClub?.guid ?: return,
                             model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
                             pickedClub?.format ?: return,
@@ -1542,7 +1543,7 @@ class MyXFitPageViewModel @Inject constructor(
     }
 
     override fun onOpenQuestionClicked(model: TrainingCardUiModel) {
-        _showShowcase.value = Event(TultipModel(true, model.trainingId))
+        _showShowcase.value = Event(TultipModel(true, model.id))
     }
 
     override fun onTrainerClicked(model: TrainingCardUiModel) {
@@ -1551,8 +1552,8 @@ class MyXFitPageViewModel @Inject constructor(
             Screens.TransparentContainerScreen(
                 Screens.TrainerDetails(
                     TrainerDetailsParams(
-                        model.trainerId,
-                        "${model.trainerSurname} ${model.trainerName}",
+                        model.trainerGuid,
+                        "${model.surnameSnow} ${model.nameSnow}",
                         pickedClub?.guid ?: return
                     )
                 )
@@ -1910,7 +1911,7 @@ class MyXFitPageViewModel @Inject constructor(
         pickedClub?.guid?.let { clubGuid ->
             router.navigateTo(
                 Screens.TransparentContainerScreen(
-                    Screens.TrainerDetails(TrainerDetailsParams(clubId = trainerId, trainerName = trainerName, clubGuid))
+                    Screens.TrainerDetails(TrainerDetailsParams(trainerId = trainerId, trainerName = trainerName, clubGuid))
                 )
             )
         }
@@ -2171,10 +2172,10 @@ class MyXFitPageViewModel @Inject constructor(
             _showRejectConfirm.value = Event(
                 ConfirmDialogUiModel(
                     title = R.string.outside_trainer_application_card_reject_title,
-                    description = R.string.outside_trainer_request_reject,
+                    positiveBtn = R.string.outside_trainer_request_reject,
                     negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
-                    positiveBtn = null,
-                    onConfirmed = { rejectRequest(trainer.guid) }
+                    message = null,
+                    positiveBtnOnClick = { rejectRequest(trainer.guid) }
                 )
             )
         }
@@ -2189,10 +2190,10 @@ class MyXFitPageViewModel @Inject constructor(
             _showCallConfirm.value = Event(
                 ConfirmDialogUiModel(
                     title = R.string.outside_trainer_application_card_call_title,
-                    description = R.string.common_app_phone_call,
+                    positiveBtn = R.string.common_app_phone_call,
                     negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
-                    positiveBtn = null,
-                    onConfirmed = {
+                    message = null,
+                    positiveBtnOnClick = {
                         trainer.client.phone?.let {
                             // A trainer client without a phone makes confirming do nothing.
                             // Otherwise the number is combined with its country code before the
@@ -2716,7 +2717,7 @@ class MyXFitPageViewModel @Inject constructor(
         // so this source never fails the zip.
         val clubServices: Single<List<ServiceCategory>> = if (sourceClub.format == ClubFormat.POINT) {
             servicesService.getServiceCategories(sourceClub.guid)
-                .onErrorReturnItem(emptyList())
+                ?.onErrorReturnItem(emptyList()) ?: Single.just(emptyList())
         } else {
             Single.just(emptyList())
         }
@@ -2823,17 +2824,17 @@ class MyXFitPageViewModel @Inject constructor(
         clientClubs?.also { clientClubs ->
             _content.value =
                 mapper.mapToContent(
-                    clientsRequestsList = clientClubs,
-                    trainers = trainerList,
+                    models = clientClubs,
+                    trainers = trainerList.orEmpty(),
                     selectedClub = pickedClub,
                     clientBookings = clientBookings,
-                    services = clientServices,
+                    clientServices = clientServices,
                     nearestTrainingBooking = nearestTrainingBooking,
                     trainingResponses = trainingResponses,
                     qrCode = qrCode,
                     passportReminder = passportReminder,
-                    requestsList = clientRequestsList,
-                    clientServices = serviceList,
+                    clientsRequestsList = clientRequestsList,
+                    services = serviceList,
                     countVisit = countVisit,
                     gamificationResponse = gamificationResponse,
                     years = getYearsList(gamificationResponse),
@@ -2856,16 +2857,16 @@ class MyXFitPageViewModel @Inject constructor(
                         listYears.first()
                     },
                     descriptionCardInfo = descriptionCardInfo,
-                    isBasicClubCardListNotEmpty = (basicClubCardList?.isNotEmpty() == true),
+                    isNotEmptyCards = (basicClubCardList?.isNotEmpty() == true),
                     image = imageTraining,
                     user = user,
                     clientClubCard = clientClubCard,
-                    personalLevel = personalLevel ?: 0,
+                    levelLiderboard = personalLevel ?: 0,
                     isCanBuyFreezingDays = isCanBuyFreezingDays,
                     paymentCardtype = paymentCardtype ?: PaymentType.NEW,
                     namePaymentCard = namePaymentCard,
                     isShowButton = isShowButtonChangeCard,
-                    countToNextLevel = countToNextLevel
+                    countVisitToNextLevel = countToNextLevel
                 )
         }
     }
@@ -3052,7 +3053,7 @@ class MyXFitPageViewModel @Inject constructor(
      * Turns the chosen cancellation reason into the comment text kept in this view model and
      * decides which popup comes next.
      */
-    private fun onPointCancelProlongationTypeAction(type: TypePointCancelSubscription, message: String?) {
+    private fun onPointCancelProlongationTypeAction(type: TypePointCancelSubscription, message: String? = null) {
         when (type) {
             TypePointCancelSubscription.HIGH_PRICE -> {
                 comment = resourceProvider.getString(TypePointCancelSubscription.HIGH_PRICE.stringRes)
@@ -3359,7 +3360,7 @@ class MyXFitPageViewModel @Inject constructor(
      * Routes a tap on a card by verification status. Each `pickedClub?.guid ?: return` inside the
      * arguments makes the whole tap a no-op while no club is picked.
      */
-    private fun cardButtonActionDependOnVerificationStatus(verificationStatus: VerificationStatus, verificationStep: VerificationStep, paymentStatus: PointClubSubscription.PaymentStatus, model: MyXFitSubscriptionListViewModel.SubscriptionItem) {
+    private fun cardButtonActionDependOnVerificationStatus(verificationStatus: VerificationStatus, verificationStep: VerificationStep?, paymentStatus: PointClubSubscription.PaymentStatus, model: MyXFitSubscriptionListViewModel.SubscriptionItem) {
         when (verificationStatus) {
             VerificationStatus.NONE,
             VerificationStatus.REJECTED -> {
@@ -3640,9 +3641,9 @@ class MyXFitPageViewModel @Inject constructor(
                     params = ScheduleContainerParams(
                         mode = ScheduleParams.Mode.MySchedule(
                             clubId = pickedClub?.guid ?: return,
-                            clubTitle = pickedClub?.title ?: "",
+                            clubName = pickedClub?.title ?: "",
                             // The first unfinished active training, otherwise the first scheduled one
-                            selectedDate = (nearestTrainingBooking?.trainings?.active?.find {
+                            date = (nearestTrainingBooking?.trainings?.active?.find {
                                 it.state != TrainingState.FINISHED
                             } ?: nearestTrainingBooking?.trainings?.schedule?.firstOrNull())?.date
                             ?: Date()
@@ -3827,7 +3828,7 @@ class MyXFitPageViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.BottomSheetPointCancelSubscription(
                             params = BottomSheetPointCancelSubscriptionParams(
-                                comment = "",
+                                clubID = "",
                                 freeTrainingSignup = freeTrainingSignup,
                             )
                         )
@@ -3946,7 +3947,7 @@ class MyXFitPageViewModel @Inject constructor(
                     countryCode = "7",
                     number = FormatHelper.getExtractedPhoneNumber(phone, "+7 [000] [000]-[00]-[00]")
                 ),
-                message = comment,
+                message = comment.orEmpty(),
                 clubGuid = userInfo.selectedFeedbackClub?.guid,
             )
         ).compose(RxUtils.applySingleSchedulers()).subscribe({
@@ -4326,7 +4327,7 @@ class MyXFitPageViewModel @Inject constructor(
         // freezingDaysAvailable shows the debited-days figure, and freezingDaysBalance shows the
         // minimum period.
         _contentFreezePopUp.value = FreezePopUpScreenContent(
-            freezingDaysAvailable = TextWithValueUiInfo(
+            availableDays = TextWithValueUiInfo(
                 value = resourceProvider.getQuantityString(
                     R.plurals.common_day_quantity,
                     daysToBeDebited,
@@ -4334,7 +4335,7 @@ class MyXFitPageViewModel @Inject constructor(
                 ),
                 colorResId = R.color.grey_777978
             ),
-            freezingDaysBalance = TextWithValueUiInfo(
+            minFreezingPeriod = TextWithValueUiInfo(
                 value = resourceProvider.getQuantityString(
                     R.plurals.common_day_quantity,
                     minPeriod,
@@ -4342,10 +4343,10 @@ class MyXFitPageViewModel @Inject constructor(
                 ),
                 colorResId = R.color.grey_777978
             ),
-            isValid = isCancelFormValid(),
+            addFreezingBtnEnable = isCancelFormValid(),
             dateStart = dateStart.toFormattedString(),
             dateEnd = dateEnd.toFormattedString(),
-            isShownPopUpCancel = true
+            isBeforeCancelling = true
         )
 
     }
@@ -4406,7 +4407,7 @@ class MyXFitPageViewModel @Inject constructor(
         _popupAvailableDays.value = availableText
 
         _contentFreezePopUp.value = FreezePopUpScreenContent(
-            startInputValue = TextWithValueUiInfo(
+            availableDays = TextWithValueUiInfo(
                 value = resourceProvider.getQuantityString(
                     R.plurals.common_day_quantity,
                     available,
@@ -4415,7 +4416,7 @@ class MyXFitPageViewModel @Inject constructor(
                 colorResId = R.color.red_2E.takeIf { isAvailableDayError }
                     ?: R.color.grey_777978
             ),
-            endInputValue = TextWithValueUiInfo(
+            minFreezingPeriod = TextWithValueUiInfo(
                 value = resourceProvider.getQuantityString(
                     R.plurals.common_day_quantity,
                     maxDays,
@@ -4424,15 +4425,15 @@ class MyXFitPageViewModel @Inject constructor(
                 colorResId = R.color.red_2E.takeIf { isMinPeriodError }
                     ?: R.color.grey_777978
             ),
-            isSubmitButtonEnabled = isFormValid(
+            addFreezingBtnEnable = isFormValid(
                 dateStart,
                 dateEnd,
                 isAvailableDayError,
                 isMinPeriodError,
                 isStartMoreThanEndDateError
             ),
-            startDate = dateStart.toFormattedString(),
-            endDate = dateEnd.toFormattedString(),
+            dateStart = dateStart.toFormattedString(),
+            dateEnd = dateEnd.toFormattedString(),
             isBeforeCancelling = isBeforeCancelling
         )
     }
@@ -4451,7 +4452,7 @@ class MyXFitPageViewModel @Inject constructor(
             guid,
             HallButtonType.OpenClub,
                 deviceUuid = deviceUuid,
-                integrationKey = ""
+                deviceId = ""
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }

@@ -55,7 +55,7 @@ interface MyXFitPageViewModelInterface : BaseViewModelInterface {
     val showConfirmationPopup: LiveData<ConfirmationPopupContent?>
     val showBannerPopup: LiveData<ConfirmationPopupContent?>
     val showContactTrainerPopup: LiveData<TrainerContactState?>
-    val appLink: LiveData<ContactAppLink?>
+    val appLink: LiveData<ContactAppLink>
     val isShowPopupAvailableDayError: LiveData<Boolean>
     val showPopupOutDeviceUuid: LiveData<SuccessPopupContent?>
     val showPopupPaymentSuccess: LiveData<SuccessPopupContent?>
@@ -65,7 +65,7 @@ interface MyXFitPageViewModelInterface : BaseViewModelInterface {
     /**
      * Both the list and each entry in it can be null.
      */
-    val showPopupRestrictions: LiveData<List<String?>?>
+    val showPopupRestrictions: LiveData<List<String>?>
     val showPopupXpointIdentificationSuccess: LiveData<SuccessPopupContent?>
     val showPopupTripwireVerificationSuccess: LiveData<SuccessPopupContent?>
     val openCall: LiveData<Event<String>>
@@ -87,12 +87,12 @@ interface MyXFitPageViewModelInterface : BaseViewModelInterface {
      */
     val contentFreezePopUp: LiveData<MyXFitPageViewModel.FreezePopUpScreenContent?>
     val popupAvailableDays: LiveData<String>
-    val openTrainingButton: LiveData<OpenTrainingButton?>
+    val openTrainingButton: LiveData<OpenTrainingButton>
     /**
      * The property itself is nullable, unlike the other streams, so callers must null-check it
      * before observing.
      */
-    val openPopupAfterSkippedTraining: LiveData<Boolean>?
+    val openPopupAfterSkippedTraining: LiveData<Boolean>
     val typeCancelCardPoint: LiveData<TypePointCancelSubscription?>
 
     /**

@@ -189,11 +189,11 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
         )
 
         setupToolbar(
-            view = view,
-            title = null,
-            navigationIconRes = R.drawable.ic_back_theme,
-            shouldChangeStatusBarTheme = false,
-            iconClickListener = btnBackClickListener
+            view,
+            null,
+            R.drawable.ic_back_theme,
+            false,
+            btnBackClickListener
         )
 
         scrollListener = ListItemBackgroundScroller(
@@ -234,7 +234,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
                     }
 
                 },
-                resetContentAfterPopupClose = false
+                wrapWidth = false
         )
 
         confirmationPopup = BottomPopup(
@@ -252,7 +252,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
                         dismiss()
                     }
                 },
-                resetContentAfterPopupClose = false
+                wrapWidth = false
         )
 
         freezePopup = BottomPopup(
@@ -278,7 +278,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
                         dismiss()
                     }
                 },
-                resetContentAfterPopupClose = false
+                wrapWidth = false
         )
 
         applyWindowInsets(view)
@@ -394,7 +394,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
             listener = ViewTreeObserver.OnPreDrawListener {
                 // rootWindowInsets is null while the view is not attached. In that case the spacer
                 // views are hidden, the same as when the keyboard is closed.
-                val heightDiff = rootView.rootWindowInsets
+                val heightDiff = it.rootView.rootWindowInsets
                 if (heightDiff != null) {
                     if (heightDiff.isVisible(WindowInsets.Type.ime()) == true) {
                         System.out.println("88888888 Клавиатура открыта")
@@ -425,7 +425,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
                 // Returning true lets the current draw pass go ahead.
                 return@OnPreDrawListener true
             }
-            rootView.viewTreeObserver.addOnPreDrawListener(listener)
+            it.rootView.viewTreeObserver.addOnPreDrawListener(listener)
         }
     }
 

@@ -254,9 +254,9 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
 
     private fun cancelAutoProlongation() {
         showPreloader()
-        compositeDisposable + setSubscriptionAutoProlongationUseCase(
+        compositeDisposable + setSubscriptionAutoProlongationUseCase.invoke(
             subscriptionId = params.subscriptionId,
-            enabled = false
+            autoProlongation = false
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
@@ -521,8 +521,8 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
 
     override fun onAddFreezingButtonClicked() {
         compositeDisposable + freezeClientPointCardUseCase(
-            cardId = requireNotNull(params.subscriptionId),
-            freezeCardRequest = FreezePointCardRequest(
+            clientSubscriptionGuid = requireNotNull(params.subscriptionId),
+            param = FreezePointCardRequest(
                 startDate =
                 requireNotNull(dateStart.toFormattedString(DATE_PATTERN) + " 00:00:00"),
                 endDate = requireNotNull(dateEnd.toFormattedString(DATE_PATTERN) + " 23:59:00")
@@ -543,8 +543,8 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
                     // the screen that is resumed.
                     router.exit()
                     screenResultListener.setValue(
-                        event = ScreenResultListener.Event.CARD_ACTION,
-                        data = ScreenResultListener.CardPointFreezeComplete(
+                        key = ScreenResultListener.Event.CARD_ACTION,
+                        value = ScreenResultListener.CardPointFreezeComplete(
                             dateEnd.toFormattedString("dd.MM.yy").orEmpty(),
                         )
                     )

@@ -14,12 +14,12 @@ import ru.weldafen.app.ui.other.event.Event
  */
 interface MyXFitSubscriptionDetailsViewModelInterface : BaseViewModelInterface {
 
-    val showBannerPopup: LiveData<ConfirmationPopupContent>
-    val changeSubscriptionPopup: LiveData<ConfirmationPopupContent>
+    val showBannerPopup: LiveData<ConfirmationPopupContent?>
+    val changeSubscriptionPopup: LiveData<ConfirmationPopupContent?>
     val clubName: LiveData<String>
-    val showConfirmationPopup: LiveData<ConfirmationPopupContent>
+    val showConfirmationPopup: LiveData<ConfirmationPopupContent?>
     val showFreezePopup: LiveData<Unit>
-    val contentFreezePopUp: LiveData<MyXFitSubscriptionDetailsViewModel.FreezePopUpScreenContent>
+    val contentFreezePopUp: LiveData<MyXFitSubscriptionDetailsViewModel.FreezePopUpScreenContent?>
     val content: LiveData<List<ListViewModel>>
     val successMessageEvent: LiveData<Event<String>>
 

@@ -343,7 +343,7 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
     private fun showPopupOutDevice(model: SuccessPopupContent) {
         outDeviceUuid?.show(
             layoutInflater = layoutInflater,
-            rootView = view
+            parentView = view
         ) {
             bindOutDevice.tvUuidTitle.text = model.title
             bindOutDevice.tvUuidDescription.text = model.description

@@ -221,8 +221,8 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
     override fun onTrainerClicked(model: TrainingCardUiModel) {
         router.navigateTo(Screens.TrainerDetails(
             TrainerDetailsParams(
-                trainerId = model.trainerId,
-                trainerName = "${model.trainerSurname} ${model.trainerName}",
+                trainerId = model.trainerGuid,
+                trainerName = "${model.surnameSnow} ${model.nameSnow}",
                 clubId = params.clubId
             )
         ))
@@ -326,7 +326,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
         if (nearestBooking != null) {
 
             // A club missing from storage counts as not a POINT club.
-            _content.value = mapper.mapToContent(nearestBooking, animationStates, isPointClub = clubStorage.getClubById(params.clubId)?.format == ClubFormat.POINT)
+            _content.value = mapper.mapToContent(nearestBooking, animationStates, isPoint = clubStorage.getClubById(params.clubId)?.format == ClubFormat.POINT)
 
         }
 

@@ -20,12 +20,12 @@ interface MyXFitTrainingControlsViewModelInterface : BaseViewModelInterface {
     val nextTrainingButtonVisibility: LiveData<Boolean>
     val inactiveLeaveClubButtonVisibility: LiveData<Boolean>
     val activeLeaveClubButtonVisibility: LiveData<Boolean>
-    val leaveTime: LiveData<String?>
+    val leaveTime: LiveData<String>
     val showPopupOutDeviceUuid: LiveData<SuccessPopupContent?>
     val isLoading: LiveData<Boolean>
 
     fun onListItemClicked(item: ListViewModel)
-    fun onTrainerClicked(training: TrainingCardUiModel?)
+    fun onTrainerClicked(training: TrainingCardUiModel)
     fun onCloseButtonClicked()
     fun onNextTrainingClicked()
     fun onLeaveClubClicked()
@@ -33,7 +33,7 @@ interface MyXFitTrainingControlsViewModelInterface : BaseViewModelInterface {
      * Both arguments are nullable, so implementations must handle a missing button type or
      * animation state.
      */
-    fun onDoorAnimationEnded(type: HallButtonType?, state: DoorAnimationState?)
+    fun onDoorAnimationEnded(type: HallButtonType, state: DoorAnimationState)
     fun onPopupSuccessDismissed()
     fun onConfirmationPopupClosed()
     /**

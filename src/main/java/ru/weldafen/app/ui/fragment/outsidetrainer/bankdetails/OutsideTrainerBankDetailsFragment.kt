@@ -91,10 +91,10 @@ class OutsideTrainerBankDetailsFragment : BaseFragment(), FragmentWithPreloader 
     private fun initUI(view: View) {
         //toolbar
         setupToolbar(view,
-            backgroundColor = null,
-            backBtnResource = R.drawable.ic_back_white_50_percent,
-            openMenu = false,
-            backButtonCallback = btnBackClickListener
+            null,
+            R.drawable.ic_back_white_50_percent,
+            false,
+            btnBackClickListener
         )
 
         // This screen is shown as step 4 of 4.

@@ -170,11 +170,11 @@ class OutsideTrainerApplicationsFragment : BaseFragment(), FragmentWithPreloader
 
     private fun initUI(view: View) {
         setupToolbar(
-                view = view,
-                textResId = null,
-                iconResId = R.drawable.ic_back_white_50_percent,
-                showBlackBackground = false,
-                closeButtonClickListener = btnBackClickListener
+                view,
+                null,
+                R.drawable.ic_back_white_50_percent,
+                false,
+                btnBackClickListener
         )
         // The popup binding is made in onPopupCreated. Cancel and close only dismiss, and every
         // close is reported to the view model.

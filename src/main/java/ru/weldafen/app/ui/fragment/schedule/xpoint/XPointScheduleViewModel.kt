@@ -193,9 +193,9 @@ class XPointScheduleViewModel @Inject constructor(
                 lastCalendarModel = CalendarModel(
                     selectedDate = day.date,
                     selectedDayOwner = day.owner,
-                    prevSelectedDate = lastCalendarModel.selectedDate,
-                    prevSelectedDayOwner = lastCalendarModel.selectedDayOwner,
-                    markedDates = clientBooking
+                    oldDate = lastCalendarModel.selectedDate,
+                    oldDayOwner = lastCalendarModel.selectedDayOwner,
+                    markedDays = clientBooking
                         .filter { booking ->
                             booking.trainingList.any { training ->
                                 hallsList.any { hall -> hall.guid == training.hallGuid }
@@ -233,7 +233,7 @@ class XPointScheduleViewModel @Inject constructor(
                         clubFormat = ClubFormat.POINT,
                         isShowCheckWithTrainer = isShowCheck,
                         isOnCheckWithTrainer = isOnCheck,
-                        listOfTrainer = listOfTrainer,
+                        showListOfTrainer = listOfTrainer,
                         hallId = selectedHallId ?: return,
                         trainerId = params.mode.trainerId,
                         trainingId = params.mode.trainingId
@@ -257,7 +257,7 @@ class XPointScheduleViewModel @Inject constructor(
                         clubFormat = ClubFormat.POINT,
                         isShowCheckWithTrainer = isShowCheck,
                         isOnCheckWithTrainer = isOnCheck,
-                        listOfTrainer = listOfTrainer,
+                        showListOfTrainer = listOfTrainer,
                         hallId = selectedHallId ?: return,
                         trainerId = params.mode.trainerId,
                         trainingId = params.mode.trainingId
@@ -277,7 +277,7 @@ class XPointScheduleViewModel @Inject constructor(
                         clubFormat = ClubFormat.POINT,
                         isShowCheckWithTrainer = isShowCheck,
                         isOnCheckWithTrainer = isOnCheck,
-                        listOfTrainer = listOfTrainer,
+                        showListOfTrainer = listOfTrainer,
                         hallId = selectedHallId ?: return,
                         trainerId = idTrainer ?: "",
                         trainingId = linkedAdditionalServiceGuid ?: "",
@@ -311,8 +311,8 @@ class XPointScheduleViewModel @Inject constructor(
             router.navigateTo(
                 Screens.BottomSheetScheduleControls(
                     BottomSheetScheduleControlsParams(
-                        trainingGuid = params.mode.getClubIdIfExist() ?: "",
-                        card = model
+                        clubId = params.mode.getClubIdIfExist() ?: "",
+                        uiModel = model
                     )
                 )
             )
@@ -332,7 +332,7 @@ class XPointScheduleViewModel @Inject constructor(
                     clubFormat = ClubFormat.POINT,
                     isShowCheckWithTrainer = isShowCheck,
                     isOnCheckWithTrainer = isOnCheck,
-                    listOfTrainer = listOfTrainer,
+                    showListOfTrainer = listOfTrainer,
                     hallId = selectedHallId ?: return,
                     trainerId = idTrainer ?: "",
                     trainingId = linkedAdditionalServiceGuid ?: "",
@@ -351,8 +351,8 @@ class XPointScheduleViewModel @Inject constructor(
             event = AnalyticsEvent.TimetableTapClass(
                 clubId = params.mode.getClubIdIfExist() ?: "",
                 clubName = clubService.getClubName(params.mode.getClubIdIfExist() ?: ""),
-                trainingId = model.trainingId,
-                trainingName = model.title
+                trainingId = model.id,
+                trainingName = model.name
             )
         )
         val club = clubStorage
@@ -364,9 +364,9 @@ class XPointScheduleViewModel @Inject constructor(
             Screens.TransparentContainerScreen(
                 Screens.TrainingSchedule.Details(
                     TrainingScheduleDetailsParams(
-                        trainingId = model.trainingId,
+                        trainingId = model.id,
                         trainingGuid = model.trainingGuid,
-                        trainingName = model.title,
+                        trainingName = model.name,
                         clubId = params.mode.getClubIdIfExist() ?: "",
                         dateString = model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return,
                         clubFormat = club.format,
@@ -385,8 +385,8 @@ class XPointScheduleViewModel @Inject constructor(
             Screens.TransparentContainerScreen(
                 Screens.TrainerDetails(
                     TrainerDetailsParams(
-                        trainerId = model.trainerId,
-                        trainerName = model.trainerSurname + " " + model.trainerName,
+                        trainerId = model.trainerGuid,
+                        trainerName = model.surnameSnow + " " + model.nameSnow,
                         clubId = params.mode.getClubIdIfExist() ?: ""
                     )
                 )
@@ -484,13 +484,13 @@ class XPointScheduleViewModel @Inject constructor(
     private fun loadSchedule2() {
         if (hallsList.isEmpty()) {
             _content.value = mapper.mapToContent(
-                calendarModel = lastCalendarModel,
-                hallList = hallsList,
-                selectedClubId = null,
-                pointSchedule = null,
+                calendar = lastCalendarModel,
+                hallsList = hallsList,
+                selectedHallId = null,
+                schedule = null,
                 clientBooking = emptyList(),
-                textWithLinkParams = TextWithLinkParams(isFullHd = true, promocode = promocode, clubList = clubList),
-                isEntranceWithoutSignUp = isEntranceWithoutSignUp,
+                textWithLinkParams = TextWithLinkParams(isTabScreen = true, promocode = promocode, clubList = clubList),
+                isEntranceWithoutSignup = isEntranceWithoutSignUp,
                 isShowButton = isShowButton,
                 titleWarning = titleWarning,
                 textWarning = textWarning
@@ -614,12 +614,12 @@ class XPointScheduleViewModel @Inject constructor(
     private fun loadSchedule() {
         if (hallsList.isEmpty()) {
             _content.value = mapper.mapToContent(
-                calendarModel = lastCalendarModel,
-                hallList = hallsList,
-                selectedClubId = null,
-                pointSchedule = null,
+                calendar = lastCalendarModel,
+                hallsList = hallsList,
+                selectedHallId = null,
+                schedule = null,
                 clientBooking = emptyList(),
-                textWithLinkParams = TextWithLinkParams(isFullHd = true, promocode = promocode, clubList = clubList),
+                textWithLinkParams = TextWithLinkParams(isTabScreen = true, promocode = promocode, clubList = clubList),
                 isShowButton = isShowButton,
                 titleWarning = titleWarning,
                 textWarning = textWarning
@@ -647,7 +647,7 @@ class XPointScheduleViewModel @Inject constructor(
                     .map<PointSchedule> {
                         PointSchedule.PointGroupTrainingSchedule(
                             scheduleList = it.list,
-                            entranceWithoutSignupDescription = it.entranceWithoutSignupDescription?.let { description ->
+                            _entranceWithoutSignupDescription = it.entranceWithoutSignupDescription?.let { description ->
                                 PointSchedule.EntranceWithoutSignupDescription(
                                     title = description.title,
                                     text = description.text
@@ -672,7 +672,7 @@ class XPointScheduleViewModel @Inject constructor(
                     .map<PointSchedule> {
                         PointSchedule.PointIndividualTrainingSchedule(
                             scheduleList = it.list,
-                            entranceWithoutSignupDescription = it.entranceWithoutSignupDescription?.let { description ->
+                            _entranceWithoutSignupDescription = it.entranceWithoutSignupDescription?.let { description ->
                                 PointSchedule.EntranceWithoutSignupDescription(
                                     title = description.title,
                                     text = description.text
@@ -746,7 +746,7 @@ class XPointScheduleViewModel @Inject constructor(
      */
     private fun updateMarkedDays() {
         lastCalendarModel = lastCalendarModel.copy(
-            markedDates = clientBooking.map { it.date.toLocalDate() }
+            markedDays = clientBooking.map { it.date.toLocalDate() }
         )
     }
 
@@ -796,13 +796,13 @@ class XPointScheduleViewModel @Inject constructor(
 
     private fun showContent() {
         _content.value = mapper.mapToContent(
-            calendarModel = lastCalendarModel,
-            hallList = hallsList,
-            selectedClubId = selectedHallId,
-            pointSchedule = currentPointSchedule,
+            calendar = lastCalendarModel,
+            hallsList = hallsList,
+            selectedHallId = selectedHallId,
+            schedule = currentPointSchedule,
             clientBooking = clientBooking,
-            textWithLinkParams = TextWithLinkParams(isFullHd = true, promocode = promocode, clubList = clubList),
-            isEntranceWithoutSignUp = isEntranceWithoutSignUp,
+            textWithLinkParams = TextWithLinkParams(isTabScreen = true, promocode = promocode, clubList = clubList),
+            isEntranceWithoutSignup = isEntranceWithoutSignUp,
             isShowButton = isShowButton,
             titleWarning = titleWarning,
             textWarning = textWarning
@@ -810,7 +810,7 @@ class XPointScheduleViewModel @Inject constructor(
     }
 
     override fun loadShowcaseRejectedTrainingInfo() {
-        isShouldShowRejectedTrainingShowcase = appService.isShouldShowRejectedTrainingShowcase()
+        isShouldShowRejectedTrainingShowcase = appService.isShouldShowRejectedTrainingShowcase
     }
 
     /**
@@ -820,7 +820,7 @@ class XPointScheduleViewModel @Inject constructor(
         _showRejectedTrainingShowcase.value =
             Event(XPointScheduleViewModelInterface.PointShowcaseAction.RejectedTraining)
         isShouldShowRejectedTrainingShowcase = false
-        appService.setShouldShowRejectedTrainingShowcase(false)
+        appService.isShouldShowRejectedTrainingShowcase = false
     }
 
     /**
@@ -834,7 +834,7 @@ class XPointScheduleViewModel @Inject constructor(
         val schedule = selectedDayBooking?.trainingList ?: emptyList()
 
         _content.value = mapper.mapToMySchedule(
-            trainingList = schedule,
+            models = schedule,
             isPoint = true,
             filterStatus = FilterStatusUi.buildFalse(),
             clientBooking = clientBooking,
@@ -914,7 +914,7 @@ class XPointScheduleViewModel @Inject constructor(
         if (isEntranceWithoutSignUp) {
             _showPopup.value = ConfirmationPopupContent(
                 title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
-                negativeText = resourceProvider.getString(R.string.my_xfit_open_door_popup_description_club_without_training),
+                description = resourceProvider.getString(R.string.my_xfit_open_door_popup_description_club_without_training),
                 positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
                 negativeText = resourceProvider.getString(R.string.common_cancel),
                 positiveAction = {
@@ -928,7 +928,7 @@ class XPointScheduleViewModel @Inject constructor(
         } else {
             _showPopup.value = ConfirmationPopupContent(
                 title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
-                negativeText = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
+                description = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
                 positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
                 negativeText = resourceProvider.getString(R.string.common_cancel),
                 positiveAction = {

@@ -16,7 +16,7 @@ import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
 interface XPointScheduleViewModelInterface : BaseViewModelInterface {
 
     val content: LiveData<List<ListViewModel>>
-    val showPopup: LiveData<ConfirmationPopupContent>
+    val showPopup: LiveData<ConfirmationPopupContent?>
     val isLoading: LiveData<Boolean>
     val openCall: LiveData<Event<String>>
     val openUrl: LiveData<Event<String>>

@@ -226,7 +226,7 @@ class ServicesViewModel @Inject constructor(
                                                 Screens.ServiceDescription(
                                                         ServiceDescriptionParams(
                                                                 clubId = params.clubId,
-                                                                listItemId = category,
+                                                                categoryId = category,
                                                                 null
                                                         )
                                                 )
@@ -267,13 +267,13 @@ class ServicesViewModel @Inject constructor(
                                     Screens.ServiceSingUp(
                                             ServiceSingUpParams(
                                                     clubId = params.clubId,
-                                                    listItemId = model.listItemId ?: "",
+                                                    serviceGuid = model.listItemId ?: "",
                                                     trainerGuid = model.trainer?.guid ?: "",
-                                                    trainerUntilDate = model.untilDate,
+                                                    validityPeriod = model.untilDate,
                                                     duration = model.duration,
-                                                    trainingType = model.amount,
+                                                    amount = model.amount,
                                                     remainAmount = model.remainAmount,
-                                                    clientComment = model.title
+                                                    nameTraining = model.title
                                             )
                                     )
                             )
@@ -287,12 +287,12 @@ class ServicesViewModel @Inject constructor(
                                     Screens.ServiceStartTestDetails(
                                             ServiceStartTestDetailsParams(
                                                     clubId = params.clubId,
-                                                    listItemId = model.listItemId ?: "",
+                                                    serviceGuid = model.listItemId ?: "",
                                                     "",
-                                                    clientComment = model.title,
-                                                    trainerUntilDate = model.untilDate.toString(),
+                                                    nameTraining = model.title,
+                                                    validityPeriod = model.untilDate.toString(),
                                                     duration = model.duration,
-                                                    trainingType = model.amount,
+                                                    amount = model.amount,
                                                     remainAmount = model.remainAmount
                                             )
                                     )
@@ -323,13 +323,13 @@ class ServicesViewModel @Inject constructor(
                                     Screens.ServiceSingUp(
                                             ServiceSingUpParams(
                                                     clubId = params.clubId,
-                                                    listItemId = model.listItemId ?: "",
+                                                    serviceGuid = model.listItemId ?: "",
                                                     trainerGuid = model.trainer?.guid ?: "",
-                                                    trainerUntilDate = model.untilDate,
+                                                    validityPeriod = model.untilDate,
                                                     duration = model.duration,
-                                                    trainingType = model.amount,
+                                                    amount = model.amount,
                                                     remainAmount = model.remainAmount,
-                                                    clientComment = model.title
+                                                    nameTraining = model.title
                                             )
                                     )
                             )
@@ -343,12 +343,12 @@ class ServicesViewModel @Inject constructor(
                                     Screens.ServiceStartTestDetails(
                                             ServiceStartTestDetailsParams(
                                                     clubId = params.clubId,
-                                                    listItemId = model.listItemId ?: "",
+                                                    serviceGuid = model.listItemId ?: "",
                                                     "",
-                                                    clientComment = model.title,
-                                                    trainerUntilDate = model.untilDate.toString(),
+                                                    nameTraining = model.title,
+                                                    validityPeriod = model.untilDate.toString(),
                                                     duration = model.duration,
-                                                    trainingType = model.amount,
+                                                    amount = model.amount,
                                                     remainAmount = model.remainAmount
                                             )
                                     )
@@ -364,9 +364,9 @@ class ServicesViewModel @Inject constructor(
                                             ServicesActivePackageParams(
                                                     clubId = params.clubId ?: return,
                                                     title = model.titlePackage ?: "",
-                                                    activeCLient = model.listItemId ?: "",
-                                                    packageType = model.serviceType ?: return,
-                                                    packageID = model.listItemId ?: return
+                                                    serviceId = model.listItemId ?: "",
+                                                    serviceType = model.serviceType ?: return,
+                                                    guidItem = model.listItemId ?: return
                                             )
                                     )
                             )

@@ -75,10 +75,10 @@ class ServicesActiveViewModel @Inject constructor(
                             Screens.ServiceStartTestDetails(
                                 ServiceStartTestDetailsParams(
                                     clubId = params.clubId,
-                                    listItemId = listItemId.orEmpty(),
-                                    cameInDate = "",
-                                    serviceDisplayName = title,
-                                    time = "$untilDate",
+                                    serviceGuid = listItemId.orEmpty(),
+                                    trainingGuid = "",
+                                    nameTraining = title,
+                                    validityPeriod = "$untilDate",
                                     duration = duration,
 
                                     amount = amount,
@@ -93,14 +93,14 @@ class ServicesActiveViewModel @Inject constructor(
                             Screens.ServiceSingUp(
                                 params = ServiceSingUpParams(
                                     clubId = params.clubId,
-                                    listItemId = listItemId.orEmpty(),
-                                    staffGuid = trainer?.guid.orEmpty(),
-                                    untilDate = untilDate,
+                                    serviceGuid = listItemId.orEmpty(),
+                                    trainerGuid = trainer?.guid.orEmpty(),
+                                    validityPeriod = untilDate,
                                     duration = duration,
 
                                     amount = amount,
                                     remainAmount = remainAmount,
-                                    serviceDisplayName = title
+                                    nameTraining = title
                                 )
                             )
                         )
@@ -134,10 +134,10 @@ class ServicesActiveViewModel @Inject constructor(
                             Screens.ServiceStartTestDetails(
                                 ServiceStartTestDetailsParams(
                                     clubId = params.clubId,
-                                    listItemId = listItemId.orEmpty(),
-                                    cameInDate = "",
-                                    serviceDisplayName = title,
-                                    time = "$untilDate",
+                                    serviceGuid = listItemId.orEmpty(),
+                                    trainingGuid = "",
+                                    nameTraining = title,
+                                    validityPeriod = "$untilDate",
                                     duration = duration,
 
                                     amount = amount,
@@ -152,14 +152,14 @@ class ServicesActiveViewModel @Inject constructor(
                             Screens.ServiceSingUp(
                                 params = ServiceSingUpParams(
                                     clubId = params.clubId,
-                                    listItemId = listItemId.orEmpty(),
-                                    staffGuid = trainer?.guid.orEmpty(),
-                                    untilDate = untilDate,
+                                    serviceGuid = listItemId.orEmpty(),
+                                    trainerGuid = trainer?.guid.orEmpty(),
+                                    validityPeriod = untilDate,
                                     duration = duration,
 
                                     amount = amount,
                                     remainAmount = remainAmount,
-                                    serviceDisplayName = title
+                                    nameTraining = title
                                 )
                             )
                         )

@@ -112,7 +112,7 @@ class MyXFitPageItemDecoration(resources: Resources) : TypeOffsetItemDecoration(
             is MyXFitPageListViewModel.TrainingResponsesItem -> {
                 // Only the last training response gets an s24 bottom, which sets the block apart
                 // from what follows. Earlier ones get 0 below, so s12 tops alone space them.
-                outRect.set(s12, s12, s12, if (item.isLast()) s24 else 0)
+                outRect.set(s12, s12, s12, if (item.isLast) s24 else 0)
             }
 
             is MyXFitPageListViewModel.NewBooking -> {

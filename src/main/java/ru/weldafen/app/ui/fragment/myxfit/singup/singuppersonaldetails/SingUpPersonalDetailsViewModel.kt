@@ -138,10 +138,10 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
                         trainerGuid = paramTrainer?.trainerId ?: "",
                         serviceGuid = params.serviceGuid,
                         serviceDuration = model.duration,
-                        trainingDate = model.trainingDate,
+                        date = model.trainingDate,
                         scheduleJournalGuid = model.scheduleJournalGuid,
-                        timeSelect = model.timeSelect,
-                        type = 1
+                        time = model.timeSelect,
+                        statusOpen = 1
                     )
                 )
             )
@@ -152,7 +152,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
                 Screens.ServiceStartTestTrainings(
                     ServicesStartTestTrainingsParams(
                         clubId = params.clubId,
-                        trainerId = ""
+                        categoryId = ""
                     )
                 )
             )
@@ -182,7 +182,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
             Screens.ServiceStartTestTrainings(
                 ServicesStartTestTrainingsParams(
                     clubId = params.clubId,
-                    trainerId = "7f8e3ab6-8c06-4045-98a5-adcfd93d52a0"
+                    categoryId = "7f8e3ab6-8c06-4045-98a5-adcfd93d52a0"
                 )
             )
         )
@@ -197,7 +197,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
                     trainerGuid = paramTrainer?.trainerId ?: "",
                     serviceGuid = params.serviceGuid,
                     serviceDuration = 60,
-                    type = 0
+                    statusOpen = 0
                 )
             )
         )
@@ -244,10 +244,10 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getTrainerInfo(
                 clubId = params.clubId,
-                categoryUrl = paramTrainer?.categoryId ?: "",
-                serviceUrl = paramTrainer?.serviceId ?: "",
+                categoryId = paramTrainer?.categoryId ?: "",
+                serviceId = paramTrainer?.serviceId ?: "",
                 trainerId = paramTrainer?.trainerId ?: "",
-                useCache = false
+                payWithPoints = false
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -275,10 +275,10 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
             clubId = params.clubId,
             trainerGuid = singUpPersonalTimeModel?.trainerGuid ?: "",
             scheduleGuid = singUpPersonalTimeModel?.scheduleGuid ?: "",
-            startDateTime = startDateTime,
+            trainingDate = startDateTime,
             duration = singUpPersonalTimeModel?.duration ?: 60,
             serviceGuid = singUpPersonalTimeModel?.serviceGuid ?: "",
-            scheduleJournalUid = singUpPersonalTimeModel?.scheduleJournalGuid ?: ""
+            scheduleJournalGuid = singUpPersonalTimeModel?.scheduleJournalGuid ?: ""
         ).compose(RxUtils.applySingleSchedulers()).subscribe({
             hidePreloader()
         }, {
@@ -297,9 +297,9 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
             clubId = params.clubId,
             trainerGuid = singUpPersonalTimeModel?.trainerGuid ?: "",
             scheduleGuid = singUpPersonalTimeModel?.scheduleGuid ?: "",
-            startDateTime = startDateTime,
+            trainingDate = startDateTime,
             duration = singUpPersonalTimeModel?.duration ?: 60,
-            serviceUid = singUpPersonalTimeModel?.serviceGuid ?: ""
+            serviceGuid = singUpPersonalTimeModel?.serviceGuid ?: ""
         ).compose(RxUtils.applySingleSchedulers()).subscribe({ singUpModel ->
             hidePreloader()
 
@@ -331,7 +331,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
             fitnessService.getStaffWithOutTrainerScheduleCard(
                 clubId = params.clubId,
                 serviceGuid = params.serviceGuid,
-                body = TrainerRequest(
+                param = TrainerRequest(
                     title = params.nameTraining ?: "",
                     amount = params.amount ?: 0,
                     duration = params.duration ?: 0,
@@ -360,8 +360,8 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
             fitnessService.getStaffTrainerScheduleCard(
                 clubId = params.clubId,
                 trainerGuid = "3a5c85f8-24b6-4bac-8d53-c8be73c73eb3",
-                schedule = "02a1e614-d1b8-4c85-9678-dc00dd5f9442",
-                body = TrainerRequest(
+                serviceGuid = "02a1e614-d1b8-4c85-9678-dc00dd5f9442",
+                param = TrainerRequest(
                     title = "ПТ (персональный тренер 60мин) ПТ 5 (услуга)",
                     amount = 5,
                     duration = 60,
@@ -392,7 +392,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
      */
     private fun updateContent() {
         val content: List<ListViewModel> = mapper.mapToContent(
-            _headerImage = null,
+            model = null,
             params.trainingGuid,
             singUpPersonalTimeModel = singUpPersonalTimeModel,
             isSelectTime = isSelectTime,

@@ -166,7 +166,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
                 if(params.statusOpen == 0) {
                     _showBtn.value = false
                     singUpTimeModel = StartTestTimeModel(model.trainerGuid, model.scheduleGuid, model.trainingDate, model.title, model.duration, model.serviceGuid, model.scheduleJournalGuid, model.status, model.isOwn)
-                    screenResultListener.setValue(ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING, singUpTimeModel)
+                    screenResultListener.setValue(ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING, singUpTimeModel!!)
                     router.exit()
                 } else {
                     // Tapping the slot that is already selected does nothing. A different slot
@@ -177,7 +177,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
                         reSelectedItemTime = null
                         updateContent()
                         singUpTimeModel = StartTestTimeModel(model.trainerGuid, model.scheduleGuid, model.trainingDate, model.title, model.duration, model.serviceGuid, model.scheduleJournalGuid, model.status, model.isOwn)
-                        screenResultListener.setValue(ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING, singUpTimeModel)
+                        screenResultListener.setValue(ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING, singUpTimeModel!!)
                         router.exit()
                     }
                 }
@@ -210,12 +210,12 @@ class SingUpPersonalTimeViewModel @Inject constructor(
                 ServiceStartTestDetailsParams(
                     clubId = params.clubId,
                     serviceGuid = trainingSingUp?.serviceGuid ?: "",
-                    trainerId = params.trainerGuid,
-                    date = "",
-                    time = "",
-                    serviceTime = trainingSingUp?.serviceDuration,
-                    serviceAllCount = trainingSingUp?.serviceAmount,
-                    serviceCount = trainingSingUp?.serviceRemainAmount
+                    trainingGuid = params.trainerGuid,
+                    validityPeriod = "",
+                    nameTraining = "",
+                    duration = trainingSingUp?.serviceDuration,
+                    amount = trainingSingUp?.serviceAmount,
+                    remainAmount = trainingSingUp?.serviceRemainAmount
                 )
             )
         )
@@ -264,7 +264,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
                     // Whatever the branch above chose, the calendar is reset to today, with the
                     // fetched days as the selectable ones.
                     lastCalendarModel = CalendarModel(LocalDate.now(),
-                        availableDays = modifyList)
+                        markedDaysText = modifyList)
                     updateContent()
                 }, {
                     // The preloader is hidden on failure as well, so it never stays on screen
@@ -355,9 +355,9 @@ class SingUpPersonalTimeViewModel @Inject constructor(
         // List content is only published once a schedule has loaded. The empty flag below is still
         // updated without one.
         serviceInfo?.let {
-            _content.value = mapper.mapToContent(trainingSingUp = it,
+            _content.value = mapper.mapToContent(model = it,
                 calendar = lastCalendarModel,
-                singUpTraining = trainingSingUp,
+                trainingSingUp = trainingSingUp,
                 selectedItemId = selectedItemId,
                 selectedItemTime = selectedItemTime,
                 reSelectedItemTime = reSelectedItemTime,

@@ -105,9 +105,9 @@ class ServiceDescriptionFragment : BaseFragment(), FragmentWithPreloader {
 
     override fun onObserveViewModel() {
         // Each entered promocode value is passed back into the view model through
-        // setEnteredPromocode.
+        // enteredPromocode.
         viewModel.enteredPromocodeLD.observe(viewLifecycleOwner) { enteredValue: String? ->
-            viewModel.setEnteredPromocode(
+            viewModel.enteredPromocode = (
                 enteredValue
             )
         }

@@ -185,7 +185,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                         SendMailModel(
                             listOf(data.clubEmail ?: ""),
                             resourceProvider.getString(R.string.common_write_to_the_club_from_mobile_app_mail_subject),
-                            data = "",
+                            text = "",
                         )
                     )
                 }
@@ -242,7 +242,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
                     price = currentPrice,
-                    categoryName = params.categoryName,
+                    categoryService = params.categoryName,
                     trainerName = params.trainerName,
                 )
             )
@@ -415,7 +415,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                                 serviceName = serviceInfo.title,
                                 clubId = params.clubId,
                                 clubName = clubService.getClubName(params.clubId),
-                                categoryName = params.categoryName,
+                                categoryService = params.categoryName,
                                 trainerName = params.trainerName,
                             )
                         )
@@ -515,17 +515,17 @@ class ServiceDescriptionViewModel @Inject constructor(
         // No content is emitted until service details have loaded at least once.
         serviceInfo?.let { serviceInfo ->
             _content.value = mapper.mapToContent(
-                serviceInfo = serviceInfo,
+                model = serviceInfo,
                 selectedPayment = selectedPayment,
-                poinstPayAvailable = isPaymentByPointsSwitchChecked,
-                promocodeViewInfo = TextWithLinkParams(
-                    promocode = promocode,
-                    citiesList = clubList
+                isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
+                textWithLinkParams = TextWithLinkParams(
+                    isTabScreen = IS_TAB_SCREEN, promocode = promocode,
+                    clubList = clubList
                 ),
                 enteredPromocode = enteredPromocode,
-                clubTransitionLink = null,
+                withReferral = null,
                 promocodeStatus = promocodeStatus,
-                isPromocodeAvailable = promocode != null,
+                isPromocodeProfile = promocode != null,
                 isPaymentByDepositSwitchChecked = isPaymentByDepositSwitchChecked,
                 isPoint = isPoint,
 
@@ -649,7 +649,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
                     price = currentPrice,
-                    categoryName = params.categoryName,
+                    categoryService = params.categoryName,
                     trainerName = params.trainerName,
                 )
             )
@@ -791,7 +791,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                 // this view model's error LiveData.
                 paymentProcessResultDelegate.subscribeOnResult(
                     compositeDisposable = compositeDisposable,
-                    errorMessageLiveData = getErrorMessageLiveData(),
+                    errorMessageEvent = getErrorMessageLiveData(),
                 )
             } ?: kotlin.run { sendErrorMessage((resourceProvider.getString(R.string.payment_pay_button_error_message))) }
 

@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.MyXFitPageListViewM
  * data.
  */
 fun myXFitNoTrainingsAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
-    adapterDelegateLayoutContainer<MyXFitPageListViewModel.NoTrainings, List<ListViewModel>>(
+    adapterDelegateLayoutContainer<MyXFitPageListViewModel.NoTrainings, ListViewModel>(
         R.layout.list_item_my_xfit_no_trainings
     ) {
 

@@ -13,7 +13,7 @@ fun myXfitNotTrainingsAdapterDelegate(
     listItemClickListener: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
     adapterDelegateLayoutContainer<MyXFitPageListViewModel.NotTrainings,
-            List<ListViewModel>>(
+            ListViewModel>(
         R.layout.list_item_main_screeen_no_trainings
     ) {
 

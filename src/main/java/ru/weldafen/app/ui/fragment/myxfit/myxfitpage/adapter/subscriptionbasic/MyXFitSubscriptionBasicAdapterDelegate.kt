@@ -17,7 +17,7 @@ fun myXFitSubscriptionBasicAdapterDelegates(
     subscriptionBasicClickListener: SubscriptionBasicClickListener
 ) = adapterDelegateLayoutContainer<MyXFitPageListViewModel.ProlongationSubscriptionBasic, ListViewModel>(
     R.layout.list_item_my_xfit_subscription_basic,
-    body = {
+    block = {
 
         val binding = ListItemMyXfitSubscriptionBasicBinding.bind(itemView)
         bind {

@@ -28,7 +28,7 @@ fun myXFitSubscriptionListAdapterDelegates(
 ) = adapterDelegateLayoutContainer<MyXFitPageListViewModel.SubscriptionList,
         ListViewModel>(
     R.layout.list_item_my_xfit_club_list,
-    body = {
+    block = {
 
         val binding = ListItemMyXfitClubListBinding.bind(itemView)
 

@@ -117,15 +117,15 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             when (club) {
                 is ClientClub.Point ->  MyXFitPageListViewModel.Title(
                     ItemId.MY_ACTIVITY,
-                    showUnderline = true,
+                    isHide = true,
                 )
                 is ClientClub.Basic -> MyXFitPageListViewModel.Title(
                     ItemId.MY_ACTIVITY,
-                    showUnderline = true,
+                    isHide = true,
                 )
                 else -> MyXFitPageListViewModel.Title(
                     ItemId.MY_ACTIVITY,
-                    showUnderline = true,
+                    isHide = true,
                 )
             }
         )
@@ -208,9 +208,9 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 ClubCardListViewModel(
                     ItemId.CLUB_CARD_LIST,
                     selectedClub.cards.mapIndexed { index, clubCard ->
-                        ClientClubCardListViewModel.CardItem.fromClubCard(id = index,
-                            card = clubCard,
-                            theme = when (clubCard.isSubscription) {
+                        ClientClubCardListViewModel.CardItem.fromClubCard(index = index,
+                            model = clubCard,
+                            styleId = when (clubCard.isSubscription) {
                                 // Subscription cards always get theme 6. Other cards cycle through
                                 // themes 1..4 by their position among all cards. Index 0 gives 1,
                                 // 3 gives 4, 4 gives 1 again, and 5 gives 2.
@@ -253,19 +253,19 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                     add(
                         MyXFitPageListViewModel.ProlongationSubscriptionBasic(
                             listItemId = ItemId.LIST_PROLONGATION_SUBSCRIPTION_BASIC,
-                            isCanCancelProlongation = false,
-                            isCanButton = isCanButton
+                            isFreezing = false,
+                            isCanceled = isCanButton
                         ),
                     )
                 } else {
                     add(
                         MyXFitPageListViewModel.Prolongation(
                             listItemId = ItemId.LIST_PROLONGATION,
-                            isCanCreateSubscriptionBasicProlongation = when (isCanProlongation) {
+                            isProlongation = when (isCanProlongation) {
                                 true -> false
                                 false -> isCanCreateSubscriptionBasicProlongation
                             },
-                            isCanCancelProlongation = isCanCancelProlongation
+                            isFreezing = isCanCancelProlongation
                         ),
                     )
                 }
@@ -307,9 +307,9 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             add(
                 OutlinedButtonViewModel(
                     listItemId = ItemId.BUTTON_BEAUTY_SALON,
-                    title = resourceProvider.getString(R.string.my_xfit_enroll_in_beauty_salon_button_title),
-                    top = 16,
-                    bottom = 32,
+                    text = resourceProvider.getString(R.string.my_xfit_enroll_in_beauty_salon_button_title),
+                    marginTopInDp = 16,
+                    marginBottomInDp = 32,
                 ),
             )
         }
@@ -318,22 +318,22 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             SectionTitleViewModel(
                 listItemId = ItemId.YOU_PROGRESS,
                 title = resourceProvider.getString(R.string.my_xfit_you_progress_title),
-                isNeedTooltip = false,
-                AllTitle = resourceProvider.getString(R.string.my_xfit_you_progress_allTitle)
+                allButtonVisible = false,
+                btnAllTitle = resourceProvider.getString(R.string.my_xfit_you_progress_allTitle)
             ),
         )
         add(
             MyXFitPageListViewModel.LevelStatistic(
                 listItemId = ItemId.LEVEL_STATISTIC,
                 countVisit = countVisit ?: 0,
-                status = gamificationResponse?.currentLevel?.name ?: resourceProvider.getString(R.string.gamification_list_user),
+                name = gamificationResponse?.currentLevel?.name ?: resourceProvider.getString(R.string.gamification_list_user),
                 level = resourceProvider.getString(
                     R.string.my_xfit_you_level_title,
                     if(gamificationResponse?.currentLevel?.number != null) gamificationResponse?.currentLevel?.number.toString() else "1"
                 ),
-                userLogo = user?.photoUrl,
-                levelLiderboard = levelLiderboard ?: 0,
-                countPercent = countVisitToNextLevel ?: 0
+                avatarUrl = user?.photoUrl,
+                personalLevel = levelLiderboard ?: 0,
+                countVisitToNextLevel = countVisitToNextLevel ?: 0
             )
         )
         // The target row and the set-target button share ItemId.TARGET, so exactly one of them is
@@ -342,30 +342,30 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         if (gamificationResponse?.target != null) add(
             MyXFitPageListViewModel.Target(
                 listItemId = ItemId.TARGET,
-                countTarget = gamificationResponse?.target?.amount ?: 0,
-                amount = gamificationResponse?.target?.progress ?: 0,
-                rest = (gamificationResponse?.target?.amount ?: 0) -
+                amount = gamificationResponse?.target?.amount ?: 0,
+                progress = gamificationResponse?.target?.progress ?: 0,
+                stayTraining = (gamificationResponse?.target?.amount ?: 0) -
                         (gamificationResponse?.target?.progress ?: 0),
-                isGood = false,
-                next_level = gamificationResponse?.currentLevel?.nextLevel ?: 0
+                newLevel = false,
+                nextLevel = gamificationResponse?.currentLevel?.nextLevel ?: 0
             )
         ) else add(
             MyXFitPageListViewModel.SetTargetButtonViewModel(
                 listItemId = ItemId.TARGET,
-                title = resourceProvider.getString(R.string.gamification_list_target_set_target),
-                enabled = true,
-                top = 0,
-                bottom = 0,
+                text = resourceProvider.getString(R.string.gamification_list_target_set_target),
+                isVisible = true,
+                marginTopInDp = 0,
+                marginBottomInDp = 0,
             )
         )
 
         add(
             MyXFitPageListViewModel.Years(
                 listItemId = ItemId.YEARS,
-                items = years.mapIndexed { index, item ->
+                years = years.mapIndexed { index, item ->
                     MyXFitPageListViewModel.YearModel(
                         listItemId = item,
-                        title = item,
+                        year = item,
                         isSelected = item == yearFilter
                     )
                 }
@@ -374,7 +374,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         add(
             MyXFitPageListViewModel.Graph(
                 listItemId = ItemId.GRAPH,
-                items = graph
+                dataPoints = graph
             )
         )
     }
@@ -465,7 +465,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         add(
             MyXFitPageListViewModel.MyServicesPersonalTrainig(
                 listItemId = "MY_SERVICES_PERSONAL_TRAINIG",
-                showUnderline = true,
+                active = true,
                 image = image
             ),
         )
@@ -483,8 +483,8 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         add(
             MyXFitPageListViewModel.SupportChat(
                 listItemId = ItemId.BUTTON_SUPPORT_CHAT,
-                title = resourceProvider.getString(R.string.my_xfit_support_chat_button_title),
-                top = when (trainers.isEmpty()) {
+                text = resourceProvider.getString(R.string.my_xfit_support_chat_button_title),
+                marginTopInDp = when (trainers.isEmpty()) {
                     true -> 24
                     else -> 16
 
@@ -611,13 +611,12 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitPageListViewModel.Schedule =
         MyXFitPageListViewModel.Schedule(
             listItemId = training.guid,
-            item = training.mapToUiModel(
+            nextTraining = training.mapToUiModel(
                 hallButtons = buttons,
                 resourceProvider = resourceProvider,
-                isBasic = false,
                 isPoint = isPoint,
                 isVisibleTultip = false,
-                isMyXFit = true,
+                myxfitScreenTraining = true,
                 barriersButton = barriers
             ),
         )
@@ -628,7 +627,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         isSelected: Boolean,
     ) = MyXFitClubListViewModel.ClubItem(
         listItemId = id.toString(),
-        item = model,
+        club = model,
         isSelected = isSelected,
     )
 
@@ -666,15 +665,15 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         var i = 0
         return MyXFitPageListViewModel.ClubList(
             listItemId = ItemId.CLUB_LIST,
-            items = models.map { item ->
+            clubItemList = models.map { item ->
                 mapToClubItem(
                     id = i++,
                     model = item,
                     isSelected = item == selectedOrFirstClub
                 )
             },
-            showTermsButton = models.indexOf(selectedOrFirstClub),
-            isShowTermsButton = models.none {
+            scrollPosition = models.indexOf(selectedOrFirstClub),
+            isXPointBannerVisible = models.none {
                 it.format == ClubFormat.POINT
             }
         )
@@ -718,7 +717,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                     title = getScheduleTitle(
                         startDate, true
                     ),
-                    isNeedTooltip = true,
+                    allButtonVisible = true,
                 ),
             )
             add(SeparatorViewModel(heightDp = 4))
@@ -741,7 +740,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                     title = getScheduleTitle(
                         time, false
                     ),
-                    isNeedTooltip = true
+                    allButtonVisible = true
                 ),
             )
             add(
@@ -773,7 +772,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                     title = getScheduleTitle(
                         startDate, true
                     ),
-                    isNeedTooltip = true
+                    allButtonVisible = true
                 )
             )
 
@@ -785,8 +784,8 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         isPoint: Boolean
     ): MyXFitPageListViewModel.ScheduleBasic {
         return MyXFitPageListViewModel.ScheduleBasic(
-            id = ItemId.MY_TRAININGS_BASIC,
-            listItemId = training.mapToUiModel(resourceProvider, isPoint).copy(
+            listItemId = ItemId.MY_TRAININGS_BASIC,
+            nextTraining = training.mapToUiModel(resourceProvider, isPoint).copy(
                 guid = training.trainingScheduleGuid ?: training.guid
             ),
         )
@@ -801,7 +800,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitPageListViewModel.Schedule {
         return MyXFitPageListViewModel.Schedule(
             listItemId = training.guid,
-            subscriptionItemList = training.mapToUiModel(
+            nextTraining = training.mapToUiModel(
                 hallButtons = buttons,
                 resourceProvider = resourceProvider,
                 isPoint,
@@ -861,7 +860,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     private fun mapToSubscriptionItem(
         id: Int,
         model: PointClubSubscription,
-        verificationStatus: VerificationStatus?,
+        verificationStatus: VerificationStatus,
         verificationStep: VerificationStep?,
         freeTrainingSignup: Boolean,
         isCanCancelAutoProlongation: Boolean,
@@ -872,15 +871,15 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitSubscriptionListViewModel.SubscriptionItem {
 
         return MyXFitSubscriptionListViewModel.SubscriptionItem(
-            backgroundId = id.toString(),
-            item = model,
+            listItemId = id.toString(),
+            subscription = model,
             restrictions = model.restrictions.mapIndexed { i, item ->
                 mapToSubscriptionRestrictionItem(
                     id = i,
                     model = item,
                 )
             },
-            theme = (1 + (id % 4)),
+            backgroundId = (1 + (id % 4)),
             verificationStatus = verificationStatus,
             verificationStep = verificationStep,
             freeTrainingSignup = freeTrainingSignup,
@@ -889,7 +888,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             paymentCardtype = paymentCardtype,
             namePaymentCard = namePaymentCard,
             isShowButton = isShowButton,
-            isShowButtonBuy = isShowButton
+            isPaymentCardReplace = isShowButton
 
         )
     }
@@ -900,7 +899,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
     ): MyXFitSubscriptionRestrictionViewModel {
         return MyXFitSubscriptionRestrictionViewModel(
             listItemId = id.toString(),
-            item = model,
+            restriction = model,
         )
     }
 
@@ -917,7 +916,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 DateHelper.getFormattedDate(model.training.date, "dd.MM"),
                 DateHelper.getFormattedTime(model.training.date),
             ),
-            trainersText =
+            responseCount =
             model.trainers?.let { trainers ->
                 when (trainers.isNotEmpty()) {
                     true -> resourceProvider.getQuantityString(
@@ -932,7 +931,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
             } ?: resourceProvider.getString(
                 R.string.my_xfit_club_training_no_responses,
             ),
-            model = model,
+            trainingResponses = model,
         )
     }
 
@@ -944,8 +943,8 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         return date?.let {
             DateHelper.getFormattedDate(
                 date = it,
-                pattern = "dd MMMM yyyy",
-                zoneId = DateHelper.UTC_TIME_ZONE,
+                format = "dd MMMM yyyy",
+                timeZone = DateHelper.UTC_TIME_ZONE,
             )
         } ?: ""
     }
@@ -958,7 +957,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         )
         return MyXFitPageListViewModel.Deposit(
             listItemId = ItemId.DEPOSIT,
-            deposit = FormatHelper.getFormattedPrice(
+            balance = FormatHelper.getFormattedPrice(
                 price = selectedOrFirstClub.balance.price,
             ),
             debt = when (debtString.isNotEmpty()) {
@@ -993,7 +992,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 add(
                     MyXFitPageListViewModel.QrCodeCurrent(
                         listItemId = ItemId.QR_CODE_CURRENT,
-                        info = resourceProvider.getString(
+                        statusString = resourceProvider.getString(
                             R.string.my_xfit_qr_code_active_info,
                             getDateString(qrCode.expireAt),
                         ),
@@ -1003,7 +1002,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 add(
                     MyXFitPageListViewModel.QrCodeCurrent(
                         listItemId = ItemId.QR_CODE_CURRENT,
-                        info = resourceProvider.getString(
+                        statusString = resourceProvider.getString(
                             R.string.my_xfit_qr_code_processing_info,
                         ),
                     ),
@@ -1022,13 +1021,13 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 add(
                     OutsideTrainerScheduleListViewModel.ApplicationsTitle(
                         listItemId = ItemId.TITLE,
-                        newRequests = clientsRequests.size
+                        applicationsCount = clientsRequests.size
                     )
                 )
                 // Only the first request gets a card: the predicate is the result of add()
                 clientsRequests.first {
                     val formatter = DateTimeFormatter.ofPattern("HH:mm")
-                    val currentTime: LocalDateTime = DateHelper.toLocalDateTime(it.date)
+                    val currentTime: LocalDateTime = with(DateHelper) { it.date.toLocalDateTime() }
                     add(
                         OutsideTrainerApplicationsListViewModel.ApplicationCard(
                             listItemId = clientsRequests.indexOf(it).toString(),
@@ -1044,8 +1043,8 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                                 currentTime.plusMinutes(it.duration.toLong()).format(formatter)
                             ),
                             name = it.client.name + " " + it.client.surname,
-                            avatarImage = it.client.iconUrl,
-                            newRequests = false,
+                            photoUrl = it.client.iconUrl,
+                            isNonWorkingTime = false,
                         )
                     )
                 }

@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.mapper
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
 
 data class SuccessVerificationXpointModel(
@@ -34,7 +35,7 @@ data class SuccessVerificationXpointModel(
         override fun createFromParcel(parcel: Parcel): SuccessVerificationXpointModel {
             return SuccessVerificationXpointModel(
                 if (parcel.readInt() == 0) null
-                else SuccessPopupContent.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<SuccessPopupContent>().createFromParcel(parcel),
                 parcel.readString()!!
             )
         }

@@ -136,8 +136,8 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         // The freezing button needs a freezingDaysBalance above zero. It also needs either no
         // freeze dates at all or isFrozen to be true.
         val dayFlag = (frozenFrom == null && frozenUntil == null
-                && orZero(model.freezingDaysBalance) > 0
-                ) || (isFrozen && orZero(model.freezingDaysBalance) > 0)
+                && model.freezingDaysBalance.orZero() > 0
+                ) || (isFrozen && model.freezingDaysBalance.orZero() > 0)
 
         // For MIN, MAX and TRIPWIRE the cancel-prolongation action shows while auto-prolongation
         // is on, or once a cancel date string is present. Every other type shows it only when that
@@ -158,9 +158,9 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
             MyXFitSubscriptionDetailsListViewModel.BlockWithButtons(
                 listItemId = ItemId.BLOCK_WITH_BUTTONS,
                 isVisibleFreezeButton = dayFlag,
-                showRestrictions = true,
+                isVisibleBuyOther = true,
                 isVisibleCancelProlong = isShowCancelAutoProlongate,
-                cancelProlongateDate = model.autoProlongationCancelDateString ?: ""
+                autoProlongationCancelDateString = model.autoProlongationCancelDateString ?: ""
             )
         )
 
@@ -204,8 +204,8 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
 
         result.add(
             MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem(
-                id = "SCHEDULE",
-                tag = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.SCHEDULE,
+                listItemId = "SCHEDULE",
+                id = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.SCHEDULE,
                 icon = R.drawable.ic_trainer_subscription_schedule,
                 name = resourceProvider.getString(R.string.my_xfit_trainer_subscription_schedule),
                 chevronIsVisible = true
@@ -215,8 +215,8 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         // The price comes from the caller's hourPrice, not from model.
         result.add(
             MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem(
-                id = "HOUR_PRICE",
-                tag = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.HOUR_PRICE,
+                listItemId = "HOUR_PRICE",
+                id = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.HOUR_PRICE,
                 icon = R.drawable.ic_trainer_subscription_hour_price,
                 name = resourceProvider.getString(R.string.my_xfit_trainer_subscription_hour_price),
                 secondText = FormatHelper.getFormattedPrice(hourPrice),
@@ -228,8 +228,8 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         // never has a trailing divider.
         result.add(
             MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem(
-                id = "CONTRACT",
-                tag = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.CONTRACT,
+                listItemId = "CONTRACT",
+                id = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.CONTRACT,
                 icon = R.drawable.ic_trainer_subscription_contract,
                 name = resourceProvider.getString(R.string.my_xfit_trainer_subscription_contract),
                 chevronIsVisible = false,
@@ -242,8 +242,8 @@ class MyXFitSubscriptionDetailsUiMapperImpl @Inject constructor(
         if (model.autoProlongation) {
             result.add(
                 MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem(
-                    id = "CANCEL_AUTO_PROLONGATION",
-                    tag = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.CANCEL_AUTO_PROLONGATION,
+                    listItemId = "CANCEL_AUTO_PROLONGATION",
+                    id = MyXFitSubscriptionDetailsListViewModel.OutsideTrainerItem.Id.CANCEL_AUTO_PROLONGATION,
                     icon = R.drawable.ic_trainer_subscription_cancel_autoprolongation,
                     name = resourceProvider.getString(R.string.my_xfit_trainer_subscription_cancel_auto_prolongation),
                     chevronIsVisible = false,

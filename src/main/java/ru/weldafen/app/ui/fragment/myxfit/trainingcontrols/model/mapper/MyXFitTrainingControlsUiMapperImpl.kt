@@ -37,8 +37,8 @@ class MyXFitTrainingControlsUiMapperImpl @Inject constructor(
             MyXFitTrainingControlsListViewModel.Header(
                 listItemId = ItemId.HEADER,
                 title = training.title,
-                clubName = training.hallTitle,
-                hasButtons = hasButtons
+                hall = training.hallTitle,
+                buttonsVisibility = hasButtons
             )
         )
         // Item ids are list positions, so they shift whenever the filtered button set changes.

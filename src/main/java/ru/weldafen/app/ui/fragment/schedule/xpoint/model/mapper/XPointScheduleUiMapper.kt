@@ -30,14 +30,14 @@ interface XPointScheduleUiMapper {
     fun mapToContent(
         calendar: CalendarModel,
         hallsList: List<PointHall>,
-        selectedHallId: String,
-        schedule: PointSchedule,
+        selectedHallId: String?,
+        schedule: PointSchedule?,
         clientBooking: List<ClientBookingModel>,
         textWithLinkParams: TextWithLinkParams,
         isEntranceWithoutSignup: Boolean = false,
         isShowButton: Boolean,
-        titleWarning: String,
-        textWarning: String,
+        titleWarning: String?,
+        textWarning: String?,
     ): List<ListViewModel>
 
     /**
@@ -50,8 +50,8 @@ interface XPointScheduleUiMapper {
         isPoint: Boolean,
         filterStatus: FilterStatusUi,
         clientBooking: List<ClientBookingModel>,
-        schedule: PointSchedule,
-        selectedHallId: String,
+        schedule: PointSchedule?,
+        selectedHallId: String?,
         selectedDate: LocalDate
     ): List<TrainingScheduleListViewModel>
 

@@ -56,8 +56,8 @@ class XPointScheduleUiMapperImpl @Inject constructor(
             add(
                 TrainingScheduleListViewModel.ClubWithoutSignup(
                     title = titleWarning,
-                    description = textWarning,
-                    isAvailable = isEntranceWithoutSignup
+                    text = textWarning,
+                    isEntranceWithoutSignup = isEntranceWithoutSignup
                 )
             )
             return@apply
@@ -72,9 +72,9 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         add(
             TrainingScheduleListViewModel.Header(
                 listItemId = LIST_HEADER,
-                date = formattedDate,
+                title = formattedDate,
                 isFilterVisible = false,
-                isIndicatorVisible = false
+                isFilterFilled = false
             )
         )
 
@@ -85,8 +85,8 @@ class XPointScheduleUiMapperImpl @Inject constructor(
                 listItemId = item.guid,
                 title = item.title,
                 isSelected = selectedHallId == item.guid,
-                shouldHideBorder = index < 2,
-                isLeftPartEnd = index % 2 == 0,
+                isTop = index < 2,
+                isLeft = index % 2 == 0,
             ))
         }
 
@@ -104,7 +104,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
 
         when {
             // A null schedule and an empty one both show the same no-training message.
-            schedule == null || schedule.isEmpty -> resourceProvider.getString(R.string.training_schedule_list_no_training_today).let { message ->
+            schedule == null || schedule.isEmpty() -> resourceProvider.getString(R.string.training_schedule_list_no_training_today).let { message ->
                 add(TrainingScheduleListViewModel.NoTraining(message))
             }
             schedule is PointSchedule.PointGroupTrainingSchedule -> {
@@ -177,12 +177,12 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         }
 
     private fun mapToTrainingItem(model: TrainingScheduleModel) = TrainingScheduleListViewModel.Training(
-        data = model.mapToUiModel(
+        uiModel = model.mapToUiModel(
             resourceProvider = resourceProvider,
-            shouldChangeBackgroundColor = true
+            isPoint = true
         ),
-        isDividerBetweenItemsVisible = false,
-        isBookingTraining = true
+        isBooking = false,
+        filter = true
     )
 
     private fun getIndividualTrainingsInPeriod(
@@ -231,10 +231,10 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         add(
             TrainingScheduleListViewModel.Header(
                 listItemId = LIST_HEADER,
-                date = date,
+                subTitle = date,
                 title = resourceProvider.getString(R.string.training_schedule_list_my_schedule_title_new),
-                isFilterVisible = filterStatus.isFilterVisible(),
-                isIndicatorVisible = filterStatus.isFilterFilled(),
+                isFilterVisible = filterStatus.isFilterVisible,
+                isFilterFilled = filterStatus.isFilterFilled,
             )
         )
 
@@ -299,13 +299,13 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         isBookingTraining: Boolean,
         trainingStatus: TrainingStatus?
     ) = TrainingScheduleListViewModel.MyIndividualTraining(
-        data = model.mapToUiModel(
+        uiModel = model.mapToUiModel(
             resourceProvider = resourceProvider,
-            shouldChangeBackgroundColor = true,
+            isPoint = true,
             isSkippingTraining = (trainingStatus ?: model.status) == TrainingStatus.SKIPPED,
             isRejectedTraining = (trainingStatus ?: model.status) == TrainingStatus.REJECTED,
         ),
-        isDividerBetweenItemsVisible = false,
+        filter = false,
         date = model.zonedDate,
         duration = model.duration,
         places = model.availablePlaces?.let { availablePlaces ->
@@ -325,7 +325,7 @@ class XPointScheduleUiMapperImpl @Inject constructor(
         isShowDisplayLoad = false,
         isSkippingTraining = (trainingStatus ?: model.status) == TrainingStatus.SKIPPED,
         isRejectedTraining = (trainingStatus ?: model.status) == TrainingStatus.REJECTED,
-        individualTrainingScheduleModel = IndividualTrainingScheduleModel(
+        model = IndividualTrainingScheduleModel(
             stringDate = model.zonedDate.toString(),
             duration = model.duration,
             availablePlaces = model.availablePlaces,
@@ -386,8 +386,8 @@ class XPointScheduleUiMapperImpl @Inject constructor(
 
     private fun mapToCalendar(model: CalendarModel) = TrainingScheduleListViewModel.Calendar(
         listItemId = CALENDAR_LIST,
-        data = model,
-        isClickable = true
+        model = model,
+        isPoint = true
     )
 
     private companion object {

@@ -133,9 +133,9 @@ class TrainerInfoViewModel @Inject constructor(
                                 clubId = params.clubId,
                                 categoryId = params.categoryId,
                                 serviceId = model.serviceInfo.guid,
-                                trainerGuid = trainerInfo?.guid,
-                                categoryTitle = trainerInfo?.category?.title,
-                                trainerFullName = trainerInfo?.fullName
+                                coachGuid = trainerInfo?.guid,
+                                categoryName = trainerInfo?.category?.title,
+                                trainerName = trainerInfo?.fullName
                             )
                         )
                     )
@@ -149,12 +149,12 @@ class TrainerInfoViewModel @Inject constructor(
             Screens.Review(
                 params = ReviewViewerParams(
                     title = resourceProvider.getString(R.string.review),
-                    trainerFullName = resourceProvider.getString(R.string.trainer_formatter, trainerInfo?.fullName ?: ""),
-                    info = ReviewViewerInfo(
+                    subtitle = resourceProvider.getString(R.string.trainer_formatter, trainerInfo?.fullName ?: ""),
+                    reviewViewerInfo = ReviewViewerInfo(
                         rating = model.rating,
                         text = model.text,
-                        dateText = model.date,
-                        userName = model.name
+                        date = model.date,
+                        name = model.name
                     )
                 )
             )
@@ -169,11 +169,11 @@ class TrainerInfoViewModel @Inject constructor(
                         clubId = params.clubId,
                         paymentMode = PaymentParams.PaymentMode.Service(
                             serviceId = params.serviceId,
-                            trainerFullName = trainerInfo?.fullName ?: "",
+                            serviceName = trainerInfo?.fullName ?: "",
                             amount = amount,
                             price = price,
-                            trainerId = params.trainerId,
-                            howMuchCanBeWithdraw = if (isPaymentByPointsSwitchChecked) {
+                            coachId = params.trainerId,
+                            bonusAmount = if (isPaymentByPointsSwitchChecked) {
                                 // Points can be withdrawn only while the points switch is on.
                                 // Otherwise the withdrawable amount is 0, whatever the item
                                 // allows.
@@ -181,7 +181,7 @@ class TrainerInfoViewModel @Inject constructor(
                             } else {
                                 0
                             },
-                            isPayByPoints = isPaymentByPointsSwitchChecked,
+                            payWithPoints = isPaymentByPointsSwitchChecked,
                             null,
                             payWithBalance
                         )
@@ -219,12 +219,12 @@ class TrainerInfoViewModel @Inject constructor(
         selectedPayment?.let {
             getCurrentPrice()?.let { price ->
                 analyticsService.logEvent(AnalyticsEvent.ServicePayBtn(
-                        trainerName = trainerInfo?.fullName ?: "",
+                        serviceName = trainerInfo?.fullName ?: "",
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
                     price = price,
-                        serviceName = trainerInfo?.category?.title,
-                        specializationName = trainerInfo?.fullName
+                        categoryService = trainerInfo?.category?.title,
+                        trainerName = trainerInfo?.fullName
                 ))
             }
         }
@@ -304,8 +304,8 @@ class TrainerInfoViewModel @Inject constructor(
             Screens.BottomSheetAddReview(
                params = BottomSheetAddReviewParams(
                     clubId = params.clubId,
-                    parentId = trainerInfo?.guid ?: "",
-                    type = BottomSheetAddReviewParams.ReviewType.TRAINER
+                    trainerId = trainerInfo?.guid ?: "",
+                    reviewType = BottomSheetAddReviewParams.ReviewType.TRAINER
                 )
             )
         )
@@ -429,9 +429,9 @@ class TrainerInfoViewModel @Inject constructor(
         if (trainerInfo != null && trainerReviews != null) {
             _content.value = mapper.mapToContent(
                 model = trainerInfo ?: return,
-                trainerReviews = trainerReviews ?: return,
+                reviewsModel = trainerReviews ?: return,
                 selectedPayment = selectedPayment,
-                isCanSwitchByBonuses = isPaymentByPointsSwitchChecked,
+                isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
                 isUsersClub = isUsersClub(),
             )
         }
@@ -493,8 +493,8 @@ class TrainerInfoViewModel @Inject constructor(
             // The currency is always taken from the regular price, even when the value comes from
             // the bonus price.
             return Price(
-                currencyCode = it.price.currencyCode,
-                value = newPrice
+                _currencyCode = it.price.currencyCode,
+                _value = newPrice
             )
         }
         return null

@@ -26,7 +26,7 @@ class ServicesUiMapperImpl @Inject constructor(
             items += ServicesListViewModel.ActivePackages(
                 Companion.ItemId.ACTIVE_SERVICES,
                 showAllButton = activePackage.size > 2,
-                activeServicesPackageItems = activePackage.map {
+                list = activePackage.map {
                     // Null entries are dropped first, so the single-item rule counts only non-null
                     // items.
                     val packageItems = it.items.filterNotNull()
@@ -35,23 +35,23 @@ class ServicesUiMapperImpl @Inject constructor(
                     val singleItem = firstItem.takeIf { packageItems.size == 1 }
 
                     ServicesActiveServicesPackageListViewModel.ActiveServicePackage(
-                        categoryId = firstItem?.guid,
+                        listItemId = firstItem?.guid,
                         title = singleItem?.takeIf { it != null }?.title ?: "",
-                        validityPeriod = singleItem?.takeIf { it != null }?.validityPeriod ?: 0,
-                        validUntil = singleItem?.takeIf { it != null }?.validUntil,
+                        daysTotal = singleItem?.takeIf { it != null }?.validityPeriod ?: 0,
+                        untilDate = singleItem?.takeIf { it != null }?.validUntil,
                         amount = if (it.isCanSignup == true) firstItem?.amount else null,
                         remainAmount = if (it.isCanSignup == true) firstItem?.remainAmount ?: 0 else it.count ?: 1,
-                        packageGuidBinding = singleItem?.packageGuidBinding,
+                        categoryId = singleItem?.packageGuidBinding,
                         isCanSignup = it.isCanSignup,
                         trainer = singleItem?.trainer,
-                        validityPeriod1 = singleItem?.validityPeriod,
-                        validUntil1 = singleItem?.validUntil?.toString(),
+                        validityPeriod = singleItem?.validityPeriod,
+                        validUntil = singleItem?.validUntil?.toString(),
                         duration = singleItem?.duration,
                         serviceType = firstItem?.serviceType,
                         nearestTraining = singleItem?.nearestTraining,
                         isExpanded = it.isExpanded,
-                        packageTitle = it.title ?: (firstItem?.title ?: ""),
-                        count = it.count
+                        titlePackage = it.title ?: (firstItem?.title ?: ""),
+                        countPackage = it.count
                     )
                 }
             )
@@ -76,10 +76,10 @@ class ServicesUiMapperImpl @Inject constructor(
             }.flatten()
             if (isMax) {
                 items += ServicesListViewModel.ServicesShowHideButton(
-                    id = section.guid,
-                    buttonId = ServicesListViewModel.ServicesShowHideButton.Id.SPA_AND_BEAUTY,
-                    isExpanded = isExp,
-                    collapsedCount = section.categories.size - 6
+                    listItemId = section.guid,
+                    id = ServicesListViewModel.ServicesShowHideButton.Id.SPA_AND_BEAUTY,
+                    showAll = isExp,
+                    amountToShow = section.categories.size - 6
                 )
             }
         }
@@ -94,10 +94,10 @@ class ServicesUiMapperImpl @Inject constructor(
     private fun mapChunk(chunkIndex: Int, chunk: List<ServiceCategory>): List<ListViewModel> = chunk.mapIndexed { i, it ->
         ServicesItemViewModel(
             listItemId = it.guid,
-            needChunkMargin = chunk.size == 3 && chunkIndex % 2 == i,
-            title = it.title,
+            isBigSize = chunk.size == 3 && chunkIndex % 2 == i,
+            text = it.title,
             amount = it.amount ?: 0,
-            iconUrl = it.iconUrl,
+            imageUrl = it.iconUrl,
             backgroundColor = it.iconBackgroundColor,
             type = it.type,
             false

@@ -30,7 +30,7 @@ class ServicesActiveUiMapperImpl @Inject constructor(
 
         items += SectionTitleViewModel(
             listItemId = ItemId.TITLE,
-            text = resourceProvider.getString(R.string.services_active_title)
+            title = resourceProvider.getString(R.string.services_active_title)
         )
         items += SeparatorViewModel(heightDp = 24)
 
@@ -41,24 +41,24 @@ class ServicesActiveUiMapperImpl @Inject constructor(
             // null or 0, though guid and serviceType still come from the first item.
             val hasOneItem = packageItems.size == 1
             ServicesActiveListViewModel.ItemPackage(
-                categoryId = item?.guid,
-                name = if (hasOneItem) {
+                listItemId = item?.guid,
+                title = if (hasOneItem) {
                     item?.title.orEmpty()
                 } else {
                     ""
                 },
-                period = if (hasOneItem && item != null && item.validityPeriod != null) item.validityPeriod!! else 0,
-                expiration = if (hasOneItem) {
+                daysTotal = if (hasOneItem && item != null && item.validityPeriod != null) item.validityPeriod!! else 0,
+                untilDate = if (hasOneItem) {
                     item?.validUntil
                 } else {
                     null
                 },
-                visitCount = if (pckg.isCanSignup == true) {
+                amount = if (pckg.isCanSignup == true) {
                     item?.amount
                 } else {
                     null
                 },
-                remainedVisitCount = if (pckg.isCanSignup == true) {
+                remainAmount = if (pckg.isCanSignup == true) {
                     item?.remainAmount ?: 0
                 } else {
                     pckg.count ?: 1
@@ -89,15 +89,15 @@ class ServicesActiveUiMapperImpl @Inject constructor(
                 } else {
                     null
                 },
-                packageGuidBinding = if (hasOneItem) {
+                categoryId = if (hasOneItem) {
                     item?.packageGuidBinding
                 } else {
                     null
                 },
                 serviceType = item?.serviceType,
                 isExpanded = pckg.isExpanded,
-                title = pckg.title ?: item?.title ?: "",
-                count = pckg.count
+                titlePackage = pckg.title ?: item?.title ?: "",
+                countPackage = pckg.count
             )
         }
         items += SeparatorViewModel(heightDp = 107)

@@ -69,7 +69,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
             ServicesStartTestDetailsListViewModel.Trainer(
                 listItemId = ItemId.SERVICE_TRAINER,
                 name = "${personalTrainer?.name ?: ""} ${personalTrainer?.surname ?: ""}",
-                selectLabel = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
+                typeTraining = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
                 image = trainerInfoModel?.photoUrl,
                 isSelect = isSelectTrainer
             )
@@ -79,9 +79,9 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
             ServicesStartTestDetailsListViewModel.SelectTime(
                 listItemId = ItemId.SERVICE_SELECT_TIME,
                 title = resourceProvider.getString(R.string.service_sing_up_details_select_time),
-                trainingDate = singUpPersonalTimeModel?.trainingDate ?: "",
-                time = singUpPersonalTimeModel?.trainingTime,
-                durationText = resourceProvider.getString(
+                selectDate = singUpPersonalTimeModel?.trainingDate ?: "",
+                timeSelect = singUpPersonalTimeModel?.trainingTime,
+                timeTraining = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
                     singUpPersonalTimeModel?.duration.toString()
                 ),
@@ -92,7 +92,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
                 },
                 trainerGuid = singUpPersonalTimeModel?.trainerGuid ?: "",
                 scheduleGuid = singUpPersonalTimeModel?.scheduleGuid ?: "",
-                nextDate = singUpPersonalTimeModel?.trainingDate ?: "",
+                trainingDate = singUpPersonalTimeModel?.trainingDate ?: "",
                 duration = singUpPersonalTimeModel?.duration ?: 60,
                 serviceGuid = singUpPersonalTimeModel?.serviceGuid ?: "",
                 scheduleJournalGuid = singUpPersonalTimeModel?.scheduleJournalGuid ?: "",

@@ -14,10 +14,10 @@ interface SingUpPersonalTimeUiMapper {
     fun mapToContent(
         model: FitnessListTrainingResponse3,
         calendar: CalendarModel,
-        trainingSingUp: FitnessListTrainingResponse3.TrainingSingUp,
-        selectedItemId: String,
-        selectedItemTime: String,
-        reSelectedItemTime: String,
+        trainingSingUp: FitnessListTrainingResponse3.TrainingSingUp?,
+        selectedItemId: String?,
+        selectedItemTime: String?,
+        reSelectedItemTime: String?,
         params: SingUpPersonalTimeParams,
     ): List<ListViewModel>
 }

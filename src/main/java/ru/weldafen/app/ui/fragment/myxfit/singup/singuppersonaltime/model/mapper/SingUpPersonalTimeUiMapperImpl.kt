@@ -131,7 +131,7 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
 
                     timeIntervals.add(TimeIntervalViewModel(
                         listItemId = index.toString(),
-                        time = time,
+                        title = time,
                         isSelected = when {
                             // A fresh pick takes priority. It matches by index and time because
                             // ids repeat across periods. Non-numeric ids throw
@@ -147,20 +147,20 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        status = index < 2, //для первых двух ячеек true
-                        statusOpenParams = true,
-                        borderBottomLeft = index == 0 || index == 4 || index == 8,
-                        borderBottomRight = index == 3 || index == 7 || index == 11,
+                        isTop = index < 2, //для первых двух ячеек true
+                        isLeft = true,
+                        isFirst = index == 0 || index == 4 || index == 8,
+                        isLast = index == 3 || index == 7 || index == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
-                        selectedItemId = trainingSingUp?.guid ?: "",
+                        scheduleGuid = trainingSingUp?.guid ?: "",
                         trainingDate = trainingSingUp?.day ?: "",
                         duration = journal?.duration ?: (trainingSingUp?.serviceDuration ?: 60),
                         serviceGuid = trainingSingUp?.serviceGuid ?: "",
                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                        statusJournal = journal?.status ?: "UNKNOWN",
-                        journalIsOwn = journal?.isOwn == true,
-                        isEnabled = true,
-                        _dateSingUp = true
+                        status = journal?.status ?: "UNKNOWN",
+                        isOwn = journal?.isOwn == true,
+                        isVisible = true,
+                        isBusy = true
                     ))
                 }
             }
@@ -196,27 +196,27 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
 
                     timeIntervals.add(TimeIntervalViewModel(
                         listItemId = index.toString(),
-                        time = time,
+                        title = time,
                         isSelected = when {
                             selectedItemId != null && reSelectedItemTime == null && params.statusOpen == 1  -> selectedItemId.toInt() == index && time == selectedItemTime
                             selectedItemId == null && reSelectedItemTime == null && params.statusOpen == 1  -> params.scheduleJournalGuid ==  journal?.guid
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        status = index < 2, //для первых двух ячеек true
-                        statusOpenParams = true,
-                        borderBottomLeft = index == 0 || index == 4 || index == 8,
-                        borderBottomRight = index == 3 || index == 7 || index == 11,
+                        isTop = index < 2, //для первых двух ячеек true
+                        isLeft = true,
+                        isFirst = index == 0 || index == 4 || index == 8,
+                        isLast = index == 3 || index == 7 || index == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
-                        selectedItemId = trainingSingUp?.guid ?: "",
+                        scheduleGuid = trainingSingUp?.guid ?: "",
                         trainingDate = trainingSingUp?.day ?: "",
                         duration = journal?.duration ?: (trainingSingUp?.serviceDuration ?: 60),
                         serviceGuid = trainingSingUp?.serviceGuid ?: "",
                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                        statusJournal = journal?.status ?: "UNKNOWN",
-                        journalIsOwn = journal?.isOwn == true,
-                        isEnabled = true,
-                        _dateSingUp = true
+                        status = journal?.status ?: "UNKNOWN",
+                        isOwn = journal?.isOwn == true,
+                        isVisible = true,
+                        isBusy = true
                     ))
                 }
             }
@@ -252,27 +252,27 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
 
                     timeIntervals.add(TimeIntervalViewModel(
                         listItemId = index.toString(),
-                        time = time,
+                        title = time,
                         isSelected = when {
                             selectedItemId != null && reSelectedItemTime == null && params.statusOpen == 1  -> selectedItemId.toInt() == index && time == selectedItemTime
                             selectedItemId == null && reSelectedItemTime == null && params.statusOpen == 1  -> params.scheduleJournalGuid ==  journal?.guid
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        status = index < 2, //для первых двух ячеек true
-                        statusOpenParams = true,
-                        borderBottomLeft = index == 0 || index == 4 || index == 8,
-                        borderBottomRight = index == 3 || index == 7 || index == 11,
+                        isTop = index < 2, //для первых двух ячеек true
+                        isLeft = true,
+                        isFirst = index == 0 || index == 4 || index == 8,
+                        isLast = index == 3 || index == 7 || index == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
-                        selectedItemId = trainingSingUp?.guid ?: "",
+                        scheduleGuid = trainingSingUp?.guid ?: "",
                         trainingDate = trainingSingUp?.day ?: "",
                         duration = journal?.duration ?: (trainingSingUp?.serviceDuration ?: 60),
                         serviceGuid = trainingSingUp?.serviceGuid ?: "",
                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                        statusJournal = journal?.status ?: "UNKNOWN",
-                        journalIsOwn = journal?.isOwn == true,
-                        isEnabled = true,
-                        _dateSingUp = true
+                        status = journal?.status ?: "UNKNOWN",
+                        isOwn = journal?.isOwn == true,
+                        isVisible = true,
+                        isBusy = true
                     ))
                 }
             }

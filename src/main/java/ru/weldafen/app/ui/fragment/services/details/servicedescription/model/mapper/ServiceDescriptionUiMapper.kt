@@ -15,10 +15,10 @@ interface ServiceDescriptionUiMapper {
         model: ServiceDescriptionModel,
         selectedPayment: ServiceBatchItem?,
         isPaymentByPointsSwitchChecked: Boolean,
-        textWithLinkParams: TextWithLinkParams?,
+        textWithLinkParams: TextWithLinkParams,
         enteredPromocode: String?,
         withReferral: Boolean?,
-        promocodeStatus: PromocodeStatus?,
+        promocodeStatus: PromocodeStatus,
         isPromocodeProfile: Boolean? = false,
         isPaymentByDepositSwitchChecked: Boolean,
         isPoint: Boolean? = null

@@ -159,8 +159,8 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
             // Without both a start and an end time, no slot of this group is offered.
             if (startTimeDate != null && endTimeDate != null) {
                 // Проверяем, попадает ли интервал в диапазон [startTime, endTime]
-                if (isAfterOrEqual(intervalTimeDate, startTimeDate) &&
-                    isBeforeOrEqual(intervalTimeDate, endTimeDate)
+                if (intervalTimeDate.isAfterOrEqual(startTimeDate) &&
+                    intervalTimeDate.isBeforeOrEqual(endTimeDate)
                 ) {
                     // Время интервала в рамках события
                     val isIntervalFree = findTimeInJournals(interval, trainingSingUp)
@@ -235,20 +235,20 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
-                                        scheduleGuid = index.toString(),
+                                        listItemId = index.toString(),
                                         title = interval,
                                         isSelected = isSelected,
                                         isTop = isTopHour,
-                                        isFree = true,
-                                        isBottomRoundedRectangle = isBottomRounded,
-                                        isTopRoundedRectangle = isTopRounded,
+                                        isLeft = true,
+                                        isFirst = isBottomRounded,
+                                        isLast = isTopRounded,
                                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
-                                        trainingScheduleId = trainingSingUp?.guid ?: "",
+                                        scheduleGuid = trainingSingUp?.guid ?: "",
                                         trainingDate = trainingSingUp?.day ?: "",
                                         duration = trainingSingUp?.serviceDuration ?: 60,
-                                        trainingId = trainingSingUp?.serviceGuid ?: "",
+                                        serviceGuid = trainingSingUp?.serviceGuid ?: "",
                                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                                        trainingLevel = "UNKNOWN",
+                                        status = "UNKNOWN",
                                         false,
                                         true,
                                         true
@@ -261,7 +261,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                         if (isIntervalFree == null) {
                             // Uses the device's default time zone.
                             val currentTime = LocalTime.now()
-                            if (isAfterOrEqual(intervalTimeDate, currentTime)) {
+                            if (intervalTimeDate.isAfterOrEqual(currentTime)) {
                                 // Время ещё не прошло, показываем элементы
                                 // Проверка на конфликт с существующими записями
                                 if (!isConflictingWithBookedTime(intervalTimeDate, serviceDuration, bookedTimes) && !isConflictingWithBookedTime8(intervalTimeDate, findTimeIntervalForAllJournals)) {
@@ -292,16 +292,16 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                             title = interval,
                                             isSelected = isSelected,
                                             isTop = isTopHour,
-                                            isFree = true,
-                                            isBottomRoundedRectangle = isBottomRounded,
-                                            isTopRoundedRectangle = isTopRounded,
+                                            isLeft = true,
+                                            isFirst = isBottomRounded,
+                                            isLast = isTopRounded,
                                             trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                                             scheduleGuid = trainingSingUp?.guid ?: "",
                                             trainingDate = trainingSingUp?.day ?: "",
                                             duration = trainingSingUp?.serviceDuration ?: 60,
-                                            trainingId = trainingSingUp?.serviceGuid ?: "",
+                                            serviceGuid = trainingSingUp?.serviceGuid ?: "",
                                             scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                                            trainingLevel = "UNKNOWN",
+                                            status = "UNKNOWN",
                                             false,
                                             true,
                                             true
@@ -374,8 +374,8 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
             if (startTimeDate != null && endTimeDate != null) {
                 // Проверяем, попадает ли интервал в диапазон [startTime, endTime]
-                if (isAfterOrEqual(intervalTimeDate, startTimeDate) &&
-                    isBeforeOrEqual(intervalTimeDate, endTimeDate)
+                if (intervalTimeDate.isAfterOrEqual(startTimeDate) &&
+                    intervalTimeDate.isBeforeOrEqual(endTimeDate)
                 ) {
                     // Время интервала в рамках события
                     val isIntervalFree = findTimeInJournals(interval, trainingSingUp)
@@ -422,20 +422,20 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
-                                        scheduleGuid = index.toString(),
+                                        listItemId = index.toString(),
                                         title = interval,
                                         isSelected = isSelected,
                                         isTop = isTopHour,
-                                        isFree = true,
-                                        isBottomRoundedRectangle = isBottomRounded,
-                                        isTopRoundedRectangle = isTopRounded,
+                                        isLeft = true,
+                                        isFirst = isBottomRounded,
+                                        isLast = isTopRounded,
                                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
-                                        trainingScheduleId = trainingSingUp?.guid ?: "",
+                                        scheduleGuid = trainingSingUp?.guid ?: "",
                                         trainingDate = trainingSingUp?.day ?: "",
                                         duration = trainingSingUp?.serviceDuration ?: 60,
-                                        trainingId = trainingSingUp?.serviceGuid ?: "",
+                                        serviceGuid = trainingSingUp?.serviceGuid ?: "",
                                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                                        trainingLevel = "UNKNOWN",
+                                        status = "UNKNOWN",
                                         false,
                                         true,
                                         true
@@ -447,7 +447,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                         //Если сегодняшний день и время
                         if (isIntervalFree == null) {
                             val currentTime = LocalTime.now()
-                            if (isAfterOrEqual(intervalTimeDate, currentTime)) {
+                            if (intervalTimeDate.isAfterOrEqual(currentTime)) {
                                 // Время ещё не прошло, показываем элементы
                                 // Проверка на конфликт с существующими записями
                                 if (!isConflictingWithBookedTime(intervalTimeDate, serviceDuration, bookedTimes) && !isConflictingWithBookedTime8(intervalTimeDate, findTimeIntervalForAllJournals)) {
@@ -478,16 +478,16 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                             title = interval,
                                             isSelected = isSelected,
                                             isTop = isTopHour,
-                                            isFree = true,
-                                            isBottomRoundedRectangle = isBottomRounded,
-                                            isTopRoundedRectangle = isTopRounded,
+                                            isLeft = true,
+                                            isFirst = isBottomRounded,
+                                            isLast = isTopRounded,
                                             trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                                             scheduleGuid = trainingSingUp?.guid ?: "",
                                             trainingDate = trainingSingUp?.day ?: "",
                                             duration = trainingSingUp?.serviceDuration ?: 60,
-                                            trainingId = trainingSingUp?.serviceGuid ?: "",
+                                            serviceGuid = trainingSingUp?.serviceGuid ?: "",
                                             scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                                            trainingLevel = "UNKNOWN",
+                                            status = "UNKNOWN",
                                             false,
                                             true,
                                             true
@@ -560,8 +560,8 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
             if (startTimeDate != null && endTimeDate != null) {
                 // Проверяем, попадает ли интервал в диапазон [startTime, endTime]
-                if (isAfterOrEqual(intervalTimeDate, startTimeDate) &&
-                    isBeforeOrEqual(intervalTimeDate, endTimeDate)
+                if (intervalTimeDate.isAfterOrEqual(startTimeDate) &&
+                    intervalTimeDate.isBeforeOrEqual(endTimeDate)
                 ) {
                     // Время интервала в рамках события
                     val isIntervalFree = findTimeInJournals(interval, trainingSingUp)
@@ -610,20 +610,20 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
-                                        scheduleGuid = index.toString(),
+                                        listItemId = index.toString(),
                                         title = interval,
                                         isSelected = isSelected,
                                         isTop = isTopHour,
-                                        isFree = true,
-                                        isBottomRoundedRectangle = isBottomRounded,
-                                        isTopRoundedRectangle = isTopRounded,
+                                        isLeft = true,
+                                        isFirst = isBottomRounded,
+                                        isLast = isTopRounded,
                                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
-                                        trainingScheduleId = trainingSingUp?.guid ?: "",
+                                        scheduleGuid = trainingSingUp?.guid ?: "",
                                         trainingDate = trainingSingUp?.day ?: "",
                                         duration = trainingSingUp?.serviceDuration ?: 60,
-                                        trainingId = trainingSingUp?.serviceGuid ?: "",
+                                        serviceGuid = trainingSingUp?.serviceGuid ?: "",
                                         scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                                        trainingLevel = "UNKNOWN",
+                                        status = "UNKNOWN",
                                         false,
                                         true,
                                         true
@@ -636,7 +636,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                         if (isIntervalFree == null) {
 
                             val currentTime = LocalTime.now()
-                            if (isAfterOrEqual(intervalTimeDate, currentTime)) {
+                            if (intervalTimeDate.isAfterOrEqual(currentTime)) {
                                 // Время ещё не прошло, показываем элементы
                                 // Проверка на конфликт с существующими записями
                                 if (!isConflictingWithBookedTime(intervalTimeDate, serviceDuration, bookedTimes) && !isConflictingWithBookedTime8(intervalTimeDate, findTimeIntervalForAllJournals)) {
@@ -667,16 +667,16 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                             title = interval,
                                             isSelected = isSelected,
                                             isTop = isTopHour,
-                                            isFree = true,
-                                            isBottomRoundedRectangle = isBottomRounded,
-                                            isTopRoundedRectangle = isTopRounded,
+                                            isLeft = true,
+                                            isFirst = isBottomRounded,
+                                            isLast = isTopRounded,
                                             trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                                             scheduleGuid = trainingSingUp?.guid ?: "",
                                             trainingDate = trainingSingUp?.day ?: "",
                                             duration = trainingSingUp?.serviceDuration ?: 60,
-                                            trainingId = trainingSingUp?.serviceGuid ?: "",
+                                            serviceGuid = trainingSingUp?.serviceGuid ?: "",
                                             scheduleJournalGuid = params.scheduleJournalGuid ?: "",
-                                            trainingLevel = "UNKNOWN",
+                                            status = "UNKNOWN",
                                             false,
                                             true,
                                             true
@@ -757,14 +757,14 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         } else {
             // Проверка на startTime
             if (startTimeDate != null && startTime in timeIntervals) {
-                if (isAfterOrEqual(startTimeDate, currentTime)) {
+                if (startTimeDate.isAfterOrEqual(currentTime)) {
                     return true
                 }
             }
 
             // Проверка на endTime
             if (endTimeDate != null && endTime in timeIntervals) {
-                if (isAfterOrEqual(endTimeDate, currentTime)) {
+                if (endTimeDate.isAfterOrEqual(currentTime)) {
                     return true
                 }
             }
@@ -817,14 +817,14 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         } else {
             // Проверка на startTime
             if (startTimeDate != null && startTime in timeIntervals) {
-                if (isAfterOrEqual(startTimeDate, currentTime)) {
+                if (startTimeDate.isAfterOrEqual(currentTime)) {
                     return true
                 }
             }
 
             // Проверка на endTime
             if (endTimeDate != null && endTime in timeIntervals) {
-                if (isAfterOrEqual(endTimeDate, currentTime)) {
+                if (endTimeDate.isAfterOrEqual(currentTime)) {
                     return true
                 }
             }
@@ -870,14 +870,14 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         } else {
             // Проверка на startTime
             if (startTimeDate != null && startTime in timeIntervals) {
-                if (isAfterOrEqual(startTimeDate, currentTime)) {
+                if (startTimeDate.isAfterOrEqual(currentTime)) {
                     return true
                 }
             }
 
             // Проверка на endTime
             if (endTimeDate != null && endTime in timeIntervals) {
-                if (isAfterOrEqual(endTimeDate, currentTime)) {
+                if (endTimeDate.isAfterOrEqual(currentTime)) {
                     return true
                 }
             }

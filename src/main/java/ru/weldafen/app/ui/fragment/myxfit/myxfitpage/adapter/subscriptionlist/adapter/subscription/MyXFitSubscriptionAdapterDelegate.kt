@@ -112,7 +112,7 @@ fun myXFitSubscriptionAdapterDelegate(
  */
 private fun setCardViewDependOnVerificationStatus(
         verificationStatus: VerificationStatus,
-        verificationStep: VerificationStep,
+        verificationStep: VerificationStep?,
         paymentStatus: PointClubSubscription.PaymentStatus,
         binding: ListItemMyXfitSubscriptionItemBinding,
         context: Context) {

@@ -6,6 +6,6 @@ import ru.weldafen.app.ui.fragment.myxfit.trainingcontrols.model.DoorAnimationSt
 /**
  * Called with the button's hall type and state once its door animation finishes.
  */
-interface DoorAnimationEndListener {
+fun interface DoorAnimationEndListener {
     fun onAnimationEnd(type: HallButtonType, state: DoorAnimationState)
 }

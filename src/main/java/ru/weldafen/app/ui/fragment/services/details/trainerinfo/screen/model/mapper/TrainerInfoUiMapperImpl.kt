@@ -59,9 +59,9 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         // добавляем заголовок тренера
         add(
             ServiceDetailsListViewModel.TrainerIsMyItem(
-                drawableResId = null,
-                isSelected = model.isAlreadyWorked,
-                isClickable = false
+                listItemId = null,
+                isAlreadyWorked = model.isAlreadyWorked,
+                isTopTrainer = false
             )
         )
 
@@ -131,7 +131,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             if (isUsersClub) list.add(
                 OutlinedButtonViewModel(
                     listItemId = ItemId.MAKE_REVIEW,
-                    title = resourceProvider.getString(drawableResId = R.string.make_review)
+                    text = resourceProvider.getString(R.string.make_review)
                 )
             )
         } else if (isUsersClub) {
@@ -145,7 +145,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             list.add(
                 OutlinedButtonViewModel(
                     listItemId = ItemId.MAKE_REVIEW,
-                    title = resourceProvider.getString(id = R.string.make_review)
+                    text = resourceProvider.getString(R.string.make_review)
                 )
             )
         }
@@ -156,12 +156,12 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
         val list = mutableListOf<ListViewModel>()
         list.add(
             ReviewListViewModel(
-                elementId = ItemId.REVIEW_LIST,
-                reviewList = (model.reviews ?: emptyList()).map {
+                listItemId = ItemId.REVIEW_LIST,
+                itemList = (model.reviews ?: emptyList()).map {
                     ReviewViewModel(
-                        elementId = it.hashCode().toString(),
+                        listItemId = it.hashCode().toString(),
                         rating = (it.rating ?: 0).toFloat(),
-                        reviewer = it.name.orEmpty(),
+                        name = it.name.orEmpty(),
                         date = it.date?.let {
                             DateHelper.getFormattedDate(
                                 it,
@@ -178,10 +178,10 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
 
     private fun mapToFilters(filters: List<TrainerInfoModel.FilterModel>) =
         ServiceDetailsListViewModel.FilterList(
-            elementId = ItemId.TRAINER_FILTERS,
-            filters = filters.map { filter ->
+            listItemId = ItemId.TRAINER_FILTERS,
+            items = filters.map { filter ->
                 ServiceDetailsListViewModel.Filter(
-                    elementId = filter.guid,
+                    listItemId = filter.guid,
                     title = filter.title
                 )
             }
@@ -198,9 +198,9 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                 listItemId = "title$index",
                 text = description.title,
                 style = R.style.S14MediumThemeTextColor5,
-                topPaddingDp = 16,
+                horizontalPaddingDp = 16,
                 bottomPaddingDp = 24,
-                paddingBottomDraw = 4
+                topPaddingDp = 4
             )
         )
         // добавляем значение
@@ -209,7 +209,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                 listItemId = "value$index",
                 text = description.value,
                 style = R.style.S14MediumTheme,
-                topPaddingDp = 16
+                horizontalPaddingDp = 16
             )
         )
     }
@@ -239,9 +239,9 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
 
                 add(
                     ServiceDetailsListViewModel.PaymentByPoints(
-                        elementId = ItemId.SERVICE_PAYMENT_BY_POINTS,
+                        listItemId = ItemId.SERVICE_PAYMENT_BY_POINTS,
                         isChecked = isPaymentByPointsSwitchChecked,
-                        paymentByPointsTitle = resourceProvider.getString(
+                        pointsTotalCount = resourceProvider.getString(
                             R.string.service_details_pay_by_points_total_count,
                             FormatHelper.getFormattedPriceWithoutSymbol(
                                 FormatHelper.rubToKopeck(
@@ -249,7 +249,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
                                 )
                             )
                         ),
-                        price = FormatHelper.getFormattedPriceWithoutSymbol(
+                        pointsAvailable = FormatHelper.getFormattedPriceWithoutSymbol(
                             FormatHelper.rubToKopeck(selectedPrice)
                         )
                     )
@@ -288,16 +288,16 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             model.promotionsAvailable.forEachIndexed { index, discount ->
                 add(
                     TotalItemViewModel(
-                        elementId = "${ItemId.TRAINER_TOTAL_ITEM}_$index",
-                        description = discount.title,
+                        listItemId = "${ItemId.TRAINER_TOTAL_ITEM}_$index",
+                        title = discount.title,
                         price = FormatHelper.getFormattedPrice(
                             Price(
                                 "RUB",
                                 discount.value
                             )
                         ),
-                        isAccentedPrice = false,
-                        isWithSeparator = index == model.promotionsAvailable.lastIndex
+                        isDiscount = false,
+                        isLast = index == model.promotionsAvailable.lastIndex
                     )
                 )
             }
@@ -325,8 +325,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             val formattedPrice = price?.let {
                 FormatHelper.getFormattedPrice(
                     Price(
-                        currency = selectedPayment.price.currencyCode,
-                        value = it
+                        _currencyCode = selectedPayment.price.currencyCode,
+                        _value = it
                     )
                 )
             } ?: ""
@@ -335,17 +335,17 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             add(
                 if (selector != null && selector.items.size > 1) {
                     ServiceDetailsListViewModel.Payment(
-                        elementId = ItemId.SERVICE_PAYMENT,
+                        listItemId = ItemId.SERVICE_PAYMENT,
                         title = selector.title,
-                        description = formattedPrice,
-                        orderId = selectedPayment.value
+                        price = formattedPrice,
+                        amount = selectedPayment.value
                     )
                 } else {
                     ServiceDetailsListViewModel.Payment(
-                        elementId = ItemId.SERVICE_PAYMENT,
-                        description = formattedPrice,
+                        listItemId = ItemId.SERVICE_PAYMENT,
+                        price = formattedPrice,
                         title = resourceProvider.getString(R.string.service_description_make_order),
-                        orderId = null
+                        amount = null
                     )
                 }
             )
@@ -378,8 +378,8 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             add(
                 ServiceDetailsListViewModel.TrainerServiceItem(
 
-                    elementId = it.guid,
-                    serviceItem = it
+                    listItemId = it.guid,
+                    serviceInfo = it
                 )
             )
             // Every service row, the last one included, is followed by a thin divider.
