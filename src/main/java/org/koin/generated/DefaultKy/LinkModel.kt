@@ -9,7 +9,7 @@ package org.koin.generated.DefaultKy
  * @property openIn Режим открытия (опционально)
  * @property openSsoOption Вариант открытия SSO
  */
-internal data class LinkModel(
+data class LinkModel(
     val webLink: String,
     val clientId: String? = null,
     val partnerColorInt: Int? = null,

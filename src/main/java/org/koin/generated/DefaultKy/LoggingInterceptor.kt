@@ -131,7 +131,7 @@ class LoggingInterceptor constructor(@JvmField val logger: NetworkLogSink) : Int
                             val contentType: okhttp3.MediaType? = requestBody.contentType()
                             val charset: Charset = contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
                             logger.log("")
-                            if (BufferUtils.isPrintableText(buffer)) {
+                            if (buffer.isPrintableText()) {
                                 logger.log(buffer.readString(charset))
                                 logger.log("$requestId --> END ${request.method} (${requestBody.contentLength()}-byte body)")
                             } else {
@@ -228,7 +228,7 @@ class LoggingInterceptor constructor(@JvmField val logger: NetworkLogSink) : Int
                         val contentType: okhttp3.MediaType? = responseBody.contentType()
                         val charset: Charset =
                             contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
-                        if (!BufferUtils.isPrintableText(buffer)) {
+                        if (!buffer.isPrintableText()) {
                             logger.log("")
                             logger.log("$requestId <-- END HTTP (binary ${buffer.size}-byte body omitted)")
 

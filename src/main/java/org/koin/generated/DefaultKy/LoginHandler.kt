@@ -12,7 +12,7 @@ import sid.sdk.ui.screens.view.webview.SIDWebAuthActivity
  * Starts SID login either app-to-app or through a web flow. State, nonce and the chosen auth type
  * are written to auth storage.
  */
-internal class LoginHandler(
+class LoginHandler(
     private val authRamStorage: AuthStorage,
     private val generalRamStorage: GeneralStorage,
     private val sidUriCreator: UriCreator,

@@ -8,7 +8,7 @@ import okhttp3.Request
 import okhttp3.Response
 import sid.sdk.global.models.OIDCParams
 
-internal class OidcAuthService(
+class OidcAuthService(
     private val appTokenMapper: AppTokenMapper
 ) : AuthRequester {
 

@@ -3,4 +3,4 @@ package org.koin.generated.DefaultKy
 /**
  * Holds one HttpClientWrapper instance and adds no behaviour of its own.
  */
-internal class OkConnectorHolder(val okConnector: HttpClientWrapper)
+class OkConnectorHolder(val okConnector: HttpClientWrapper)

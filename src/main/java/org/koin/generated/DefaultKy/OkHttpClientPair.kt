@@ -3,8 +3,8 @@ package org.koin.generated.DefaultKy
 import okhttp3.OkHttpClient
 
 internal class OkHttpClientPair(okHttpLambdaProvider: HttpClientConfigurer) : OkHttpClientProvider {
-    internal val client: OkHttpClient
-    internal val secondaryClient: OkHttpClient
+    override val client: OkHttpClient
+    override val secondaryClient: OkHttpClient
 
     init {
         val builder = OkHttpClient.Builder()
@@ -16,3 +16,6 @@ internal class OkHttpClientPair(okHttpLambdaProvider: HttpClientConfigurer) : Ok
         secondaryClient = builder2.build()
     }
 }
+
+/** OkHttpClientPair under the name some callers cast the provider to. */
+internal typealias OkHttpClientHolder = OkHttpClientPair

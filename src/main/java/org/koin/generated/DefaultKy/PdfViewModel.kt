@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class PdfViewModel(
+class PdfViewModel(
     private val uiRamStorage: UiRamStorage,
     private val pdfInteractor: PdfInteractor,
     pdfRamStorage: PdfRamStorage

@@ -10,7 +10,7 @@ internal class ResolveDependencyLambda7(
 			"Запрошена зависимость с добавлением в контейнер - ${AppTokenStorage::class}"
 		)
 		return StorageTokenHolder(
-			appTokenStorage = runCatching {
+			storageAppToken = runCatching {
 				val container = containerHolder.container
 				// reuse a cached instance, otherwise create one through the registered factory
 				val instance = container.instances.firstOrNull { it is AppTokenStorage }

@@ -35,7 +35,7 @@ object ResolveFromContainer : () -> ContainerService {
                 )
         }.getOrElse {
             // Falls back to a newly created store for the scope.
-            val store = DependencyStores.create(scope, scope)
+            val store = ScopeFactory.createContainer(scope, scope)
             var found: Any? = DependencyStore.instancesOf(store).firstOrNull { it is ContainerService }
             if (found == null) {
                 val factory = DependencyStore.factoriesOf(store)[ContainerService::class] as (() -> Any?)?

@@ -44,5 +44,5 @@ class ResolveInstance(private val scope: org.koin.generated.DefaultKy.DiScope): 
 
         throw org.koin.generated.DefaultKy.DependencyNotFoundException(org.koin.generated.DefaultKy.dependencyNotFoundMessage(org.koin.generated.DefaultKy.ElkEventBus::class.java))
     }
-}.let { org.koin.generated.DefaultKy.EventStorageRepository(eventBus = it) }
+}.let { org.koin.generated.DefaultKy.EventStorageRepository(eventStorage = it) }
 }

@@ -17,6 +17,7 @@ object Scope {
     val instance: Scope get() = this
     val ROOT: Scope get() = this
     val GLOBAL: Scope get() = this
+    val First: Scope get() = this
 
     fun getContainer(): DiContainer = container
     fun getContainer(scope: Scope): DiContainer = scope.container

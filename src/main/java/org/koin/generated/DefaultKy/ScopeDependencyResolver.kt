@@ -48,7 +48,7 @@ private inline fun <reified T : Any> resolve(scope: DependencyScope): T {
     // Any failure above, including a throwing factory, retries in the parent container. Errors
     // from the retry reach the caller.
     return result.getOrElse {
-        val container = ParentContainers.containerOf(scope, scope)
+        val container = ScopeFactory.createContainer(scope, scope)
         val instances = DependencyContainer.instancesOf(container)
         var instance: Any? = instances.firstOrNull { it is T }
         if (instance == null) {

@@ -18,7 +18,7 @@ class SecureHttpClientConfigurer(
     override val clientSettings = InterceptorConfigurer(this)
 
 
-    val scopeProvider = OkHttpClientConfigLambda(this)
+    val scopeProvider = okHttpClientConfigLambda(this)
 
 
     override val tlsConfig = OkHttpClientConfigurator(this)
@@ -54,5 +54,11 @@ class SecureHttpClientConfigurer(
                 }
             }
             .retryOnConnectionFailure(true)
+    }
+
+    companion object {
+        /** configure on the given configurer, in the form the lambdas call it. */
+        fun configure(owner: SecureHttpClientConfigurer, builder: OkHttpClient.Builder): OkHttpClient.Builder =
+            owner.configure(builder)
     }
 }

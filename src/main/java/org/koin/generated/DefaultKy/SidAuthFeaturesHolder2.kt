@@ -3,4 +3,4 @@ package org.koin.generated.DefaultKy
 /**
  * Holds one SidAuthFeatures instance and adds no behaviour of its own.
  */
-internal class SidAuthFeaturesHolder2(val sidAuthFeatures: SidAuthFeatures)
+class SidAuthFeaturesHolder2(val sidAuthFeatures: SidAuthFeatures)

@@ -3,6 +3,6 @@ package org.koin.generated.DefaultKy
 /**
  * Wraps one resolved SidAuthFeatures as the result type of ResolveSidAuthFeatures.
  */
-internal class SidAuthFeaturesHolder4(
+class SidAuthFeaturesHolder4(
   public val sidAuthFeatures: SidAuthFeatures,
 )

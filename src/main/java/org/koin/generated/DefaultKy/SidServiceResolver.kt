@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 internal object SidServiceResolver : () -> AppTokenManager {
     override fun invoke(): AppTokenManager {
-        val root = rootScope()
+        val root = ScopeProvider.rootScope()
         logVerbose("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${AppTokenManager::class}")
         // runCatching also catches exceptions from the factory itself, so a failing factory sends
         // resolution to the fallback scope.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class SsoLoadingViewModel(ramStorage: AppTokenStore3) : ViewModel() {
+class SsoLoadingViewModel(ramStorage: AppTokenStore3) : ViewModel() {
   val ramStorage: AppTokenStore3 = ramStorage
 
   val stateFlow: MutableStateFlow<SsoUiState> = MutableStateFlow(SsoUiState.initial)

@@ -1,4 +1,4 @@
 package org.koin.generated.DefaultKy
 
-/** A dependency the library resolves by this type; its files call no member of it. */
-interface TokenEventKey
+/** TokenStatus, an app-token outcome, under the name the event flow and its collectors use. */
+typealias TokenEventKey = TokenStatus

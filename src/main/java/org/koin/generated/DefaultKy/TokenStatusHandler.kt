@@ -2,6 +2,6 @@ package org.koin.generated.DefaultKy
 
 internal class TokenStatusHandler(private val viewModel: AppTokenManager) : (TokenStatus) -> Unit {
     override fun invoke(tokenStatus: TokenStatus) {
-        viewModel.appTokenRamStorage.emitEvent(tokenStatus)
+        (viewModel.appTokenRamStorage as EventDispatcher).emitEvent(tokenStatus)
     }
 }

@@ -15,7 +15,7 @@ import sid.sdk.ui.models.root.UIColorMode
 /**
  * Every mutation is launched on uiScope, so flows may lag behind the call that changed them.
  */
-internal class UiStorageImpl(private val coroutineScopes: CoroutineScopes) : UiRamStorage {
+class UiStorageImpl(private val coroutineScopes: CoroutineScopes) : UiRamStorage {
     @Volatile
     private var properties = PartnerProperty()
 
