@@ -2136,14 +2136,14 @@ class PaymentDepoComposeViewModel @Inject constructor(
                                     // what ends the loop.
                                     job?.cancel()
                                     job = null
+
+                                    paymentProcessResultDelegate.subscribeOnResult(
+                                        compositeDisposable = compositeDisposable,
+                                        errorMessageEvent = getErrorMessageLiveData()
+                                    )
+
+                                    finishWithSuccessResult()
                                 }
-
-                                paymentProcessResultDelegate.subscribeOnResult(
-                                    compositeDisposable = compositeDisposable,
-                                    errorMessageEvent = getErrorMessageLiveData()
-                                )
-
-                                finishWithSuccessResult()
                             },
                             { error ->
                                 Timber.e("Check payment status ERROR: $error")
@@ -2178,10 +2178,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         if (result == true) {
                             job?.cancel()
                             job = null
+                            paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                            finishWithSuccessResult()
                         }
-
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
-                        finishWithSuccessResult()
 
                     }, { error ->
                         Timber.e("Check payment status ERROR: $error")
@@ -2208,10 +2207,9 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         if (result == true) {
                             job?.cancel()
                             job = null
+                            paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                            finishWithSuccessResult()
                         }
-
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
-                        finishWithSuccessResult()
                     }, { error ->
                         Timber.e("Check payment status ERROR: $error")
                     })
