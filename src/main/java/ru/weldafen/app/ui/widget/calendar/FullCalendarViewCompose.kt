@@ -44,7 +44,7 @@ class FullCalendarViewCompose @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    interface OnDayClickListener {
+    fun interface OnDayClickListener {
         fun onClick(day: CalendarDay)
     }
 
