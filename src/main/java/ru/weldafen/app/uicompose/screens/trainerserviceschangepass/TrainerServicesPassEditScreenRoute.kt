@@ -54,7 +54,7 @@ fun TrainerServicesPassEditScreenRoute(
     // Keyed on Unit, so a single collector is started for the lifetime of this composition.
     LaunchedEffect(Unit) { // на самом деле, если экран уничтожится, корутина умрет и обработчик не сработает
         viewModel.exitEvent.collect {
-            newTrainerRoot(navController, ComposeDestination.TrainerNew.route)
+            navController.newTrainerRoot(ComposeDestination.TrainerNew.route)
         }
     }
 

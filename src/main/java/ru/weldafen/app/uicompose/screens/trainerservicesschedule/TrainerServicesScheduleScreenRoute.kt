@@ -98,9 +98,9 @@ fun TrainerServicesScheduleScreenRoute(
     selectedTraining?.let { training ->
         TrainerServicesScheduleTrainingBottomSheet(
             training = training,
-            nameClient = nameClient,
+            nameClient = nameClient.orEmpty(),
             clubName = clubName,
-            timeTraining = timeTraining,
+            timeTraining = timeTraining.orEmpty(),
             onCallClient = { viewModel.onContactPhoneClicked() },
             onCancelTraining = { showCancelDialog = true },
             onDismiss = { selectedTraining = null }

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.kizitonwose.calendarview.model.CalendarDay
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.fragment.schedule.list.adapter.TrainingScheduleListViewModel
+import ru.weldafen.app.ui.widget.calendar.FullCalendarViewCompose
 import ru.weldafen.app.uicompose.screens.schedule.items.calendar.TrainingScheduleCalendarItem
 import ru.weldafen.app.uicompose.screens.schedule.items.header.TrainingScheduleHeader
 import ru.weldafen.app.uicompose.screens.schedule.items.notraining.NoTrainingItem
@@ -56,7 +57,7 @@ fun ScheduleBasicScreen(
 
                 is TrainingScheduleListViewModel.NoTraining -> NoTrainingItem()
                 is TrainingScheduleListViewModel.Period -> TrainingSchedulePeriodItem(item)
-                is TrainingScheduleListViewModel.Calendar -> TrainingScheduleCalendarItem(item, onDayClick)
+                is TrainingScheduleListViewModel.Calendar -> TrainingScheduleCalendarItem(item, FullCalendarViewCompose.OnDayClickListener(onDayClick))
                 is TrainingScheduleListViewModel.HallList -> Unit
                 is TrainingScheduleListViewModel.IndividualTraining -> Unit
                 is TrainingScheduleListViewModel.Trainer -> Unit

@@ -569,7 +569,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                     models = trainings,
                     trainerName = mode.trainerName,
                     calendar = lastCalendarModel.selectNewDate(date),
-                    trainerPhotoUrl = mode.trainerPhotoUrl.orEmpty(),
+                    trainerPhotoUrl = mode.trainerPhotoUrl,
                     filterStatus = FilterStatusUi.buildFalse()
                 )
                 startUpdateListTimer()
@@ -580,7 +580,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                     models = emptyList(),
                     trainerName = mode.trainerName,
                     calendar = lastCalendarModel.selectNewDate(date),
-                    trainerPhotoUrl = mode.trainerPhotoUrl.orEmpty(),
+                    trainerPhotoUrl = mode.trainerPhotoUrl,
                     filterStatus = FilterStatusUi.buildFalse()
                 )
                 sendErrorMessage(it.getErrorMessage())
@@ -649,7 +649,7 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                             models = it,
                             trainerName = mode.trainerName,
                             calendar = lastCalendarModel,
-                            trainerPhotoUrl = mode.trainerPhotoUrl.orEmpty(),
+                            trainerPhotoUrl = mode.trainerPhotoUrl,
                             filterStatus = FilterStatusUi.buildFalse()
                         )
                     }

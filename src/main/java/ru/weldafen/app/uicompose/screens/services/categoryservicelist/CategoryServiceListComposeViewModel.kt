@@ -71,7 +71,7 @@ class CategoryServiceListComposeViewModel @Inject constructor(
                         ServiceDescriptionParams(
                             clubId = params.clubId,
                             categoryId = params.categoryId,
-                            serviceId = model.getListItemId()
+                            serviceId = model.listItemId
                         )
                     )
                 }

@@ -132,6 +132,8 @@ fun CategoryServiceListScreen(
                 )
                 .clickable(enabled = !buttonCollapsed, onClick = onBackClick)
         )
+        // The theme colour is read here, in composition; drawBehind runs outside it.
+        val sheetColor = background5
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
@@ -142,7 +144,7 @@ fun CategoryServiceListScreen(
                     val headerEndY = headerVisibleHeightPx.coerceAtLeast(0f)
                     if (headerEndY < size.height) {
                         drawRoundRect(
-                            color = background5,
+                            color = sheetColor,
                             topLeft = Offset(0f, headerEndY),
                             size = Size(
                                 width = size.width,

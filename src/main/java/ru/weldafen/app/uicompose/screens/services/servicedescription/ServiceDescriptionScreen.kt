@@ -357,4 +357,4 @@ private val HeaderImageHeight = 375.dp
  * 350dp, so the list content starts 25dp above the bottom of the 375dp image and its rounded top
  * edge overlaps the picture.
  */
-private val ListStartPadding = HeaderImageHeight - 25.dp
+internal val ListStartPadding = HeaderImageHeight - 25.dp

@@ -175,9 +175,9 @@ fun ServicesScreen(
                                         .padding(horizontal = 8.dp),
                                     contentAlignment = Alignment.TopStart
                                 ) {
-                                    ServiceItem(viewModel = listItem) {
+                                    ServiceItem(item = listItem, onItemClick = {
                                         onItemClick(listItem)
-                                    }
+                                    })
                                 }
                             }
                         }

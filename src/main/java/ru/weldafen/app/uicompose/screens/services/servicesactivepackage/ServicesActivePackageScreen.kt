@@ -68,7 +68,7 @@ fun ServicesActivePackageScreen(
                         is SectionTitleViewModel -> {
                             // Section titles here take no click action; the empty lambda discards
                             // taps.
-                            SectionTitleItem(item) { }
+                            SectionTitleItem(item, onClick = { })
                         }
 
                         is SeparatorViewModel -> {

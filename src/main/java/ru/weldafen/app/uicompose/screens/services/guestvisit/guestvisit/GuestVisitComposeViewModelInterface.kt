@@ -35,7 +35,7 @@ interface GuestVisitComposeViewModelInterface : BaseViewModelInterface {
     val openCall: LiveData<Event<String>>
 
     //рег.номер анкеты
-    val selectedVisit: LiveData<String?>
+    val selectedVisit: LiveData<String>
 
     /**
      * Typed as MutableSharedFlow, so any holder of this interface can emit an exit, not only the

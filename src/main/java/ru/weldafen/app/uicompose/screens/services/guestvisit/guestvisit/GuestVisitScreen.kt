@@ -166,6 +166,8 @@ fun GuestVisitScreen(
         )
 
         // 3. СПИСОК: Заголовок, инфо, кнопки
+        // The theme colour is read here, in composition; drawBehind runs outside it.
+        val sheetColor = background5
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
@@ -175,7 +177,7 @@ fun GuestVisitScreen(
                     // drawn.
                     if (top < size.height) {
                         drawRoundRect(
-                            color = background5,
+                            color = sheetColor,
                             topLeft = Offset(0f, top),
                             size = Size(size.width, size.height - top),
                             cornerRadius = CornerRadius(20.dp.toPx())

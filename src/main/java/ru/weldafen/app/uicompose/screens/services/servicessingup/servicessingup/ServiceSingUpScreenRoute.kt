@@ -87,7 +87,7 @@ fun ServiceSingUpScreenRoute(
     ServiceSingUpScreen(
         content.value,
         headerImage.value,
-        serviceTitle.value,
+        serviceTitle.value.orEmpty(),
         itemClickListener::onListItemClicked,
         onClose
     )

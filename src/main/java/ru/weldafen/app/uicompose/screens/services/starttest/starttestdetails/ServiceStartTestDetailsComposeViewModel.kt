@@ -166,7 +166,7 @@ class ServiceStartTestDetailsComposeViewModel @Inject constructor(
      * Only a UserAccessToken counts as signed in. Any other token type, or none, returns false.
      */
     private fun isUserAuthorized(): Boolean =
-        credentialsStorage.accessToken is UserAccessToken
+        credentialsStorage.getAccessToken() is UserAccessToken
 
     override fun onCloseClicked() {
 
@@ -203,7 +203,7 @@ class ServiceStartTestDetailsComposeViewModel @Inject constructor(
                 _goServicesStartTestTrainingsScreen.emit(
                     ServicesStartTestTrainingsParams(
                         clubId = params.clubId,
-                        trainerGuid = ""
+                        categoryId = ""
                     )
                 )
             }
@@ -238,7 +238,7 @@ class ServiceStartTestDetailsComposeViewModel @Inject constructor(
             _goServicesStartTestTrainingsScreen.emit(
                 ServicesStartTestTrainingsParams(
                     clubId = params.clubId,
-                    trainerGuid = "7f8e3ab6-8c06-4045-98a5-adcfd93d52a0",
+                    categoryId = "7f8e3ab6-8c06-4045-98a5-adcfd93d52a0",
                 )
             )
         }

@@ -118,14 +118,14 @@ fun ServiceStartTestTimeScreen(
                     contentPadding = PaddingValues(top = 8.dp, bottom = 120.dp)
                 ) {
                     // Time slots take 1 of the 4 columns, so four fit in a row; every other item
-                    // spans all 4. When getListItemId() returns null, the key falls back to the
+                    // spans all 4. When listItemId is null, the key falls back to the
                     // position, so that row's state follows its index rather than its item when
                     // the list changes. Keys must be unique across the list, because the lazy grid
                     // throws on duplicate keys. Unmatched model types still get a full-width slot,
                     // but draw nothing in it.
                     itemsIndexed(
                         items = list,
-                        key = { index, item -> item.getListItemId() ?: "start_test_time_$index" },
+                        key = { index, item -> item.listItemId ?: "start_test_time_$index" },
                         span = { _, item ->
                             GridItemSpan(if (item is ServicesStartTestTimeListViewModel.TimeIntervalViewModel) 1 else 4)
                         }

@@ -65,7 +65,7 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
      * Builds the calendar, a 16 spacer, the date header, then either a 200 spacer with NoTraining
      * or the grouped trainings, and always ends with a 60 spacer.
      */
-    override fun mapToContent(models: List<Appointment>, calendar: CalendarModel, clubName: String): List<ListViewModel> {
+    override fun mapToContent(models: List<Appointment>?, calendar: CalendarModel, clubName: String?): List<ListViewModel> {
 
         val items = mutableListOf<ListViewModel>()
 
@@ -82,12 +82,12 @@ class TrainerServicesScheduleComposeUiMapperImpl @Inject constructor(
         items.add(Header(listItemId = LIST_HEADER, title = formattedDate))
 
         // 4. Список или сообщение об отсутствии тренировок
-        if (models.isEmpty()) {
+        if (models.isNullOrEmpty()) {
             // The tall spacer pushes NoTraining down, away from the header.
             items.add(SeparatorViewModel(heightDp = 200))
             items.add(NoTraining)
         } else {
-            items.addAll(mapToTimeGroups(models, clubName))
+            items.addAll(mapToTimeGroups(models, clubName.orEmpty()))
         }
 
         items.add(SeparatorViewModel(heightDp = 60))

@@ -39,8 +39,8 @@ interface TrainingScheduleBasicUiMapper {
      * The selected hall is passed alongside the full hall list rather than as an index into it.
      */
     fun mapToIndividualBooking(
-        hallModels: List<IndividualTrainingScheduleHallModel>,
-        selectedHall: IndividualTrainingScheduleHallModel,
+        hallModels: List<IndividualTrainingScheduleHallModel>?,
+        selectedHall: IndividualTrainingScheduleHallModel?,
         calendar: CalendarModel,
         filterStatus: FilterStatusUi
     ): List<TrainingScheduleListViewModel>
@@ -49,10 +49,10 @@ interface TrainingScheduleBasicUiMapper {
      * The trainer's name and photo URL are passed separately from the trainings.
      */
     fun mapToTrainerBooking(
-        models: List<PointTrainerTraining>,
+        models: List<PointTrainerTraining>?,
         trainerName: String,
         calendar: CalendarModel,
-        trainerPhotoUrl: String,
+        trainerPhotoUrl: String?,
         filterStatus: FilterStatusUi
     ): List<TrainingScheduleListViewModel>
 }

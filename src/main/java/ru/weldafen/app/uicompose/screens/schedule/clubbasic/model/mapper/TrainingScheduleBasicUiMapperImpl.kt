@@ -8,6 +8,7 @@ import javax.inject.Inject
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.trainerschedule.model.PointTrainerTraining
 import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel
+import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel.Companion.findTrainingPF
 import ru.weldafen.app.data.entities.trainingschedule.model.IndividualTrainingScheduleHallModel
 import ru.weldafen.app.data.entities.trainingschedule.model.IndividualTrainingScheduleModel
 import ru.weldafen.app.data.entities.trainingschedule.model.TrainingScheduleModel
@@ -389,7 +390,7 @@ class TrainingScheduleBasicUiMapperImpl @Inject constructor(
     val items = filteredModels.map {
       // The booking lookup gets the full model list, not just this period's slice. A non-null
       // match marks the item as available.
-      val isBooking = ClientBookingModel.findTrainingPF(clientBooking, models, it.trainingGuid, it.zonedDate) != null
+      val isBooking = clientBooking.findTrainingPF(models, it.trainingGuid, it.zonedDate) != null
       mapToIndividualTrainingItem(it, isBooking, isPoint) }
     if (items.isNotEmpty()) {
       result.add(getPeriodItem(period))

@@ -79,6 +79,6 @@ fun GuestVisitPhoneItem(
 @Composable
 private fun GuestVisitPhoneItemPreview() {
     val phone = GuestVisitListViewModelItems.Phone("+7 999 123-45-67")
-    // The empty trailing lambda is onClick, so taps do nothing in the preview.
-    GuestVisitPhoneItem(phone) {}
+    // The empty onClick makes taps do nothing in the preview.
+    GuestVisitPhoneItem(phone, onClick = {})
 }

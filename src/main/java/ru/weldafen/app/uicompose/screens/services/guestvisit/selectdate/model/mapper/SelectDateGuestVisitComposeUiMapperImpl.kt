@@ -29,14 +29,14 @@ class SelectDateGuestVisitComposeUiMapperImpl @Inject constructor(
         val content = mutableListOf<ListViewModel>()
 
         content.add(mapToCalendar(calendar))
-        content.add(SeparatorViewModel(spaceMediumHeight = 16))
+        content.add(SeparatorViewModel(heightDp = 16))
         content.add(
             TextViewModel(
                 text = "",
                 bottomPaddingDp = 16,
             )
         )
-        content.add(SeparatorViewModel(spaceMediumHeight = 16))
+        content.add(SeparatorViewModel(heightDp = 16))
 
         // Only a null listTime gives the no-training item. An empty list adds no time items and no
         // placeholder.

@@ -29,7 +29,7 @@ fun ServiceSingUpButtonItem(
     modifier: Modifier = Modifier,
 ) {
     // A hidden button emits nothing, so it takes no 58dp row and no top padding in the list.
-    if (!item.isVisible()) return
+    if (!item.isVisible) return
     // Modifier order matters here. The 16dp side and 8dp top padding sit outside the background
     // and click area. The 58dp height includes the inner 4dp top and bottom padding, so the text
     // gets 58 - 2*4 = 50dp.

@@ -90,11 +90,11 @@ class ServiceStartTestDetailsComposeUiMapperImpl @Inject constructor(
         // becomes 60 and isOwn becomes false.
         content.add(
             ServicesStartTestDetailsListViewModel.SelectTime(
-                itemId = ItemId.SERVICE_SELECT_TIME,
+                listItemId = ItemId.SERVICE_SELECT_TIME,
                 title = resourceProvider.getString(R.string.service_sing_up_details_select_time),
-                date = startTestTimeModel?.trainingDate.orEmpty(),
-                timeHuman = startTestTimeModel?.trainingTime,
-                listItemId = resourceProvider.getString(
+                selectDate = startTestTimeModel?.trainingDate.orEmpty(),
+                timeSelect = startTestTimeModel?.trainingTime,
+                timeTraining = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
                     startTestTimeModel?.duration.toString()
                 ),
