@@ -86,11 +86,11 @@ interface ServicesService {
 
     fun onCancelSubscribe(clubId: String, trainingId : String, cancelRequest : CancelRequest) : Single<IntroductaryResponse>?
 
-    fun getPersonalTrainingsTrainers(clubId: String, categoryId: String, request: FilteredPersonalTrainingRequest): Single<List<TrainerModel>>?
+    fun getPersonalTrainingsTrainers(clubId: String, categoryId: String, request: FilteredPersonalTrainingRequest): Single<List<TrainerModel>>
 
-    fun getPersonalTrainingsServices(clubId: String, coachId: String, categoryId: String): Single<PersonalTrainingsServicesResponse>?
+    fun getPersonalTrainingsServices(clubId: String, coachId: String, categoryId: String): Single<PersonalTrainingsServicesResponse>
 
-    fun getPersonalTrainingsDetails(clubId: String, categoryId: String): Single<PersonalTrainingDetails>?
+    fun getPersonalTrainingsDetails(clubId: String, categoryId: String): Single<PersonalTrainingDetails>
 
     fun getActiveServices(clubId: String): Single<List<ActiveService>>
 
