@@ -102,7 +102,7 @@ class BasicSubscriptionListViewModel @Inject constructor(
                     Screens.Welcome.Login(
                             LoginParams(
                                     mode = LoginParams.Mode.RETURN_BACK,
-                                    isAuthorizeWithoutInit = true
+                                    payment = true
                             )
                     )))
         } else {

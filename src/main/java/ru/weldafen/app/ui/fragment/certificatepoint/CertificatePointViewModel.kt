@@ -47,13 +47,13 @@ class CertificatePointViewModel @Inject constructor (
             router.navigateTo(Screens.CertificateBasicCertList(params = GiftCertificatesBasicListParams(params.clubId, params.clubName)))
         } else {
             analyticsService.logEvent(AnalyticsEvent.SelectCertificateClubScreen(params.clubId, params.clubName))
-            router.navigateTo(Screens.CertificatePointCardList(giftCardListParams = GiftCardListParams(params.clubId, params.clubName)))
+            router.navigateTo(Screens.CertificatePointCardList(params = GiftCardListParams(params.clubId, params.clubName)))
         }
     }
 
     override fun onOtherClubClicked() {
         // Opens the club map with picking enabled, so the user can choose a different club.
-        router.navigateTo(Screens.Main.ClubMap(ClubMapParams(isClubPickEnabled = true)))
+        router.navigateTo(Screens.Main.ClubMap(ClubMapParams(isCertificateClub = true)))
     }
 
     override fun onCloseClicked() {

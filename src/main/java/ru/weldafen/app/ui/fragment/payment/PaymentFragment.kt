@@ -84,7 +84,7 @@ class PaymentFragment : BaseFragment() {
 
     override fun onObserveViewModel() {
         viewModelWithPromo.enteredPromocodeLD.observe(viewLifecycleOwner) { s ->
-            viewModel.setEnteredPromocode(s)
+            viewModel.enteredPromocode = s
         }
         // A null or false value clears the entered promocode before the session restarts. Only
         // true keeps it.
@@ -92,7 +92,7 @@ class PaymentFragment : BaseFragment() {
             if (true == b) {
                 viewModel.startSessionPromocode()
             } else {
-                viewModel.setEnteredPromocode(null)
+                viewModel.enteredPromocode = null
                 viewModel.startSessionPromocode()
             }
         }
@@ -113,7 +113,7 @@ class PaymentFragment : BaseFragment() {
                     // field is not shown at all.
                     pair.second.forEach {
                         // The promocode item from the promo list goes right before the email title
-                        if (it.getListItemId() == "email_title") {
+                        if (it.listItemId == "email_title") {
                             pair.first.find { item -> item.listItemId == "PROMOCODE" }
                                 ?.let { listViewModel -> newList.add(listViewModel) }
                         }

@@ -220,7 +220,7 @@ class PaymentViewModel @Inject constructor(
                     Screens.PaymentDetailsScreen(
                         PaymentDetailsParams.Service(
                             clubId = params.clubId,
-                            paymentSession = paymentSession.session
+                            session = paymentSession.session
                         )
                     )
                 )
@@ -245,7 +245,7 @@ class PaymentViewModel @Inject constructor(
                     router.navigateTo(Screens.PaymentProcess(paymentProcessParams))
                     paymentProcessResultDelegate.subscribeOnResult(
                         compositeDisposable,
-                        errorMessageLiveData
+                        getErrorMessageLiveData()
                     )
                 } ?: sendErrorMessage(resourceProvider.getString(R.string.payment_pay_button_error_message))
             }
@@ -258,7 +258,7 @@ class PaymentViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.PaymentSbp(
                             PaymentSbpParams(
-                                session = session ?: return,
+                                paymentSession = session ?: return,
                                 clubId = params.clubId,
                                 email = email.toString()
                             )
@@ -314,7 +314,7 @@ class PaymentViewModel @Inject constructor(
             observeEditEmailAction()
             router.navigateTo(
                 Screens.EmailEdit(
-                    emailEditParams = EmailEditParams(email = email, EmailEditParams.Companion.OpenedFrom.PAYMENT)
+                    params = EmailEditParams(email = email, EmailEditParams.Companion.OpenedFrom.PAYMENT)
                 )
             )
 
@@ -362,7 +362,7 @@ class PaymentViewModel @Inject constructor(
             router.navigateTo(Screens.PaymentProcess(paymentProcessParams))
             paymentProcessResultDelegate.subscribeOnResult(
                 compositeDisposable,
-                errorMessageLiveData
+                getErrorMessageLiveData()
             )
         }
     }
@@ -382,7 +382,7 @@ class PaymentViewModel @Inject constructor(
                     cardId = paymentMode.cardId,
                     cardName = paymentMode.cardName,
                     paymentType = type,
-                    promouptionName = enteredPromocode
+                    referalCode = enteredPromocode
                 )
             )
         }
@@ -404,8 +404,8 @@ class PaymentViewModel @Inject constructor(
                     AnalyticsEvent.BuyTapButtonPayCardPoint(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        tripwireName = paymentMode.subscriptionId,
-                        source = source,
+                        cardId = paymentMode.subscriptionId,
+                        type = source,
                         paymentType = type,
                     )
                 )
@@ -713,8 +713,8 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             }
             is PaymentSession.Indebtedness -> {
                 Price(
-                    currencyCode = paymentSession.paymentMode.indebtedness.currencyCode,
-                    value = paymentSession.paymentMode.indebtedness.value - paymentSession.paymentMode.fromBalance.value
+                    _currencyCode = paymentSession.paymentMode.indebtedness.currencyCode,
+                    _value = paymentSession.paymentMode.indebtedness.value - paymentSession.paymentMode.fromBalance.value
                 )
             }
             is PaymentSession.Subscription -> {
@@ -728,7 +728,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             }
 
             is PaymentSession.InternetShop -> {
-                Price(currencyCode = "RUB", value = paymentSession.session.totalPriceInCart ?: 0)
+                Price(_currencyCode = "RUB", _value = paymentSession.session.totalPriceInCart ?: 0)
             }
             is PaymentSession.PointPersonalTraining -> {
                 paymentSession.session.purchaseDetail.price
@@ -800,7 +800,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                     getCardPaymentSessionUseCase(
                         clubId = params.clubId,
                         cardId = params.paymentMode.cardId,
-                        paymentMode = params.paymentMode
+                        mode = params.paymentMode
                     )
                 ) {
                     session = when(params.paymentMode) {
@@ -822,11 +822,11 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         clubId = params.clubId,
                         serviceId = params.paymentMode.serviceId,
                         coachGuid = params.paymentMode.coachId,
-                        dateTime = params.paymentMode.amount,
+                        amount = params.paymentMode.amount,
                         bonusAmount = params.paymentMode.bonusAmount,
                         payWithPoints = params.paymentMode.payWithPoints,
                         price = params.paymentMode.price.value,
-                        serviceProductGuid = params.paymentMode.promocode,
+                        promocode = params.paymentMode.promocode,
                         payWithBalance = params.paymentMode.payWithBalance
                     )
                 ) {
@@ -848,10 +848,10 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 getSessionResponse(
                     getSubscriptionPaymentSessionUseCase(
                         clubId = params.clubId,
-                        periodGuid = params.paymentMode.subscriptionId,
-                        priceId = params.paymentMode.price.priceType,
+                        subscriptionId = params.paymentMode.subscriptionId,
+                        priceType = params.paymentMode.price.priceType,
                         currency = params.paymentMode.price.currencyCode,
-                        isVerificationNeeded = params.paymentMode.checkVerification,
+                        checkVerification = params.paymentMode.checkVerification,
                         batchSize = params.paymentMode.batchSize,
                         promocode = enteredPromocode,
                         freeTrainingSignup = isPersonalTrainingServiceSwitchChecked,
@@ -875,9 +875,9 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 getSessionResponse(
                     getGroupScheduleTrainingPaymentSessionUseCase(
                         clubId = params.clubId,
-                        calendarEntryGuid = params.paymentMode.groupScheduleTrainingGuid,
-                        serviceProductId = params.paymentMode.groupScheduleTrainingGuid,
-                        gscheduleTrainingDate = params.paymentMode.trainingDate,
+                        groupScheduleTrainingGuid = params.paymentMode.groupScheduleTrainingGuid,
+                        clientSubscriptionGuid = params.paymentMode.clientSubscriptionGuid,
+                        trainingDate = params.paymentMode.trainingDate,
                     )
                 ) {
 
@@ -914,7 +914,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 getSessionResponse(
                     getCertificatesPaymentSessionUseCase(
                     clubId = params.clubId,
-                    serviceProductGuid = params.paymentMode.certificateGuid,
+                    certificateGuid = params.paymentMode.certificateGuid,
                     fio = params.paymentMode.fio,
                     email = params.paymentMode.email,
                     imageId = params.paymentMode.imageId
@@ -948,7 +948,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 getSessionResponse(
                     getIndebtednessPaymentSessionUseCase(
                         clubId = params.clubId,
-                        priceValue = params.paymentMode.fromBalance.value
+                        fromBalance = params.paymentMode.fromBalance.value
                     )
                 ) {
                     session = PaymentSession.Indebtedness(
@@ -962,11 +962,11 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 getSessionResponse(
                     getPointPersonalTrainingPaymentSessionUseCase (
                         clubId = params.clubId,
-                        serviceProductGuid = params.paymentMode.serviceId,
+                        pointPersonalTrainingGuid = params.paymentMode.serviceId,
                         price = params.paymentMode.price,
                         quantity = params.paymentMode.quantity,
                         coachId = params.paymentMode.coachId ?: "",
-                        promouptionName = enteredPromocode ?: "",
+                        promocode = enteredPromocode ?: "",
                     )
                 ) {
                     session = PaymentSession.PointPersonalTraining(
@@ -981,8 +981,8 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 getSessionResponse(
                     getCertificatesBasicPaymentSessionUseCase(
                         clubId = params.clubId,
-                        serviceProductGuid = params.paymentMode.certificateGuid,
-                        self = params.paymentMode.isSelf,
+                        certificateGuid = params.paymentMode.certificateGuid,
+                        isSelf = params.paymentMode.isSelf,
                         email = params.paymentMode.email,
                         fio = params.paymentMode.fio,
                         phone = params.paymentMode.phone,
@@ -990,7 +990,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         textCongratulation = params.paymentMode.textCongratulation,
                         imageId = params.paymentMode.imageId,
                         sendDatetime = params.paymentMode.sendDatetime,
-                        agreement = params.paymentMode.isAgreement,
+                        isAgreement = params.paymentMode.isAgreement,
                     )
                 ) {
                     session = PaymentSession.CertificateBasic(
@@ -1040,7 +1040,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 cardName = paymentMode.cardName,
                 cardPrice = paymentMode.cardPrice,
                 daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(period).toInt(),
-                promocode = paymentMode.takeIf { it is PaymentParams.PaymentMode.CardPayment.Default }?.let { (it as PaymentParams.PaymentMode.CardPayment.Default).promocode }
+                referralCode = paymentMode.takeIf { it is PaymentParams.PaymentMode.CardPayment.Default }?.let { (it as PaymentParams.PaymentMode.CardPayment.Default).promocode }
             )
         )
     }
@@ -1098,7 +1098,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.subscription.guid,
+                cardId = paymentSession.session.subscription.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1112,7 +1112,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.publicId,
+                cardId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1126,7 +1126,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.card.guid,
+                cardId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1140,7 +1140,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.card.guid,
+                cardId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1154,7 +1154,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.publicId,
+                cardId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1168,7 +1168,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.service.guid,
+                cardId = paymentSession.session.service.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1182,7 +1182,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.groupTraining?.guid ?: return,
+                cardId = paymentSession.session.groupTraining?.guid ?: return,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1196,7 +1196,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.training?.guid ?: return,
+                cardId = paymentSession.session.training?.guid ?: return,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1219,7 +1219,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeBySberPayInternetShopUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.publicId?: return,
+                cardId = paymentSession.session.publicId?: return,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty(),
                 serviceProductGuidList = list
@@ -1249,7 +1249,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.subscription.guid,
+                cardId = paymentSession.session.subscription.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1263,7 +1263,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.publicId,
+                cardId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1277,7 +1277,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.card.guid,
+                cardId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1291,7 +1291,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.card.guid,
+                cardId = paymentSession.session.card.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1305,7 +1305,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.publicId,
+                cardId = paymentSession.session.publicId,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1319,7 +1319,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             compositeDisposable + chargeByTpayUseCase(
                 paymentSession = paymentSession,
                 clubId = params.clubId,
-                publicId = paymentSession.session.service.guid,
+                cardId = paymentSession.session.service.guid,
                 paymentSessionToken = paymentSession.session.paymentSessionToken,
                 email = email.orEmpty()
             )
@@ -1353,7 +1353,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             while (isActive) {
                 println("viewModel.checkPaymentsStatusSberPay()  ...")
                 compositeDisposable + checkPaymentsStatusSberPayUseCase(
-                    parentId = responseSberPay?.invoiceGuid.orEmpty()
+                    invoiceGuid = responseSberPay?.invoiceGuid.orEmpty()
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe({
@@ -1364,7 +1364,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         }
                         paymentProcessResultDelegate.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         )
                         finishWithSuccessResult()
                     }, { Timber.e("Check payment status ERROR: " + it) })
@@ -1379,7 +1379,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
             while (isActive) {
                 println("viewModel.checkPaymentStatus()  ...")
                 compositeDisposable + checkPaymentsStatusTPayUseCase(
-                    parentId = responseTPay?.invoiceGuid.orEmpty()
+                    invoiceGuid = responseTPay?.invoiceGuid.orEmpty()
                 )
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe({
@@ -1390,7 +1390,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         }
                         paymentProcessResultDelegate.subscribeOnResult(
                             compositeDisposable,
-                            errorMessageLiveData
+                            getErrorMessageLiveData()
                         )
                         finishWithSuccessResult()
                     }, { Timber.e("Check payment status ERROR: " + it) })
@@ -1413,14 +1413,14 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 val period = Date().time - firstLaunchDate.time
                 analyticsService.logEvent(
                     AnalyticsEvent.BuyPayCard(
-                        clientGuid = mainPreferences.clientGuid,
+                        userId = mainPreferences.clientGuid,
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
                         cardId = paymentMode.cardId,
                         cardName = paymentMode.cardName,
                         daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(period).toInt(),
-                        promotion = promocode,
-                        amount = paymentMode.cardPrice
+                        referalCode = promocode,
+                        revenue = paymentMode.cardPrice
                     )
                 )
             }
@@ -1429,7 +1429,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 AnalyticsEvent.BuyDeposit(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    price = paymentMode.amount.value.toDouble() / 100.0
+                    depositIn = paymentMode.amount.value.toDouble() / 100.0
                 )
             )
         } else if (paymentMode is PaymentParams.PaymentMode.Indebtedness) {
@@ -1437,8 +1437,8 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 AnalyticsEvent.BuyIndebtedness(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    sum = paymentMode.indebtedness.value.toDouble() / 100.0,
-                    balance = paymentMode.fromBalance.value.toDouble() / 100.0
+                    indebtedness = paymentMode.indebtedness.value.toDouble() / 100.0,
+                    fromDeposit = paymentMode.fromBalance.value.toDouble() / 100.0
                 )
             )
         } else if (paymentMode is PaymentParams.PaymentMode.GroupScheduleTraining) {
@@ -1447,7 +1447,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                     AnalyticsEvent.BuyGroupScheduleTraining(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        paid = it.session.purchaseDetail.price.value.toDouble() / 100.0
+                        price = it.session.purchaseDetail.price.value.toDouble() / 100.0
                     )
                 )
             }
@@ -1465,10 +1465,10 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                 AnalyticsEvent.BuyTapButtonServiceCheckout(
                     clubId = params.clubId,
                     clubName = clubService.getClubName(params.clubId),
-                    trainingName = paymentMode.serviceName,
+                    serviceName = paymentMode.serviceName,
                     price = paymentMode.price,
                     paymentType = AnalyticsPaymentType.SBP,
-                    selectedPt = fullName
+                    trainerName = fullName
                 )
             )
         }
@@ -1541,8 +1541,8 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                     AnalyticsEvent.PointCardPay(
                         clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        source = source,
-                        paid = paid,
+                        type = source,
+                        revenue = paid,
                         paymentType = AnalyticsPaymentType.TPAY
                     )
                 )
@@ -1557,9 +1557,9 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                             Screens.XpointIdentification.Onboarding(
                                 XpointIdentOnboardingParams(
                                     clubGuid = params.clubId,
-                                    subscriptionId = subscriptionSession.paymentMode.subscriptionId,
-                                    mcId = null,
-                                    finishNavigationToMyXFit = true
+                                    cardGuid = subscriptionSession.paymentMode.subscriptionId,
+                                    subscriptionPrice = null,
+                                    isAfterPayment = true
                                 )
                             )
                         )

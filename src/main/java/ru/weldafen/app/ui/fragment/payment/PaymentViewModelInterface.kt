@@ -30,7 +30,7 @@ interface PaymentViewModelInterface : BaseViewModelInterface {
     fun onPlusClicked()
     fun onMinusClicked()
     fun startSessionPromocode()
-    fun setSubscriptionDetailsTypeInfo(subscriptionDetailsTypeInfo: SubscriptionDetailsTypeInfo?)
+    fun setSubscriptionDetailsTypeInfo(subscriptionDetailsTypeInfo: SubscriptionDetailsTypeInfo)
     fun onSubscriptionDetailsPaySectionViewModelClicked()
     fun onAgreementCheckBoxClicked(isAgreement: Boolean)
     fun onAgreementLinkClicked(type: ContractType)

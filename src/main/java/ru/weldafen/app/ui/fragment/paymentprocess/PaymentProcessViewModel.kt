@@ -161,7 +161,7 @@ class PaymentProcessViewModel @Inject constructor(
     /**
      * The 3DS page HTML is only logged. The user gets the generic internal error text.
      */
-    override fun onThreeDSAuthorizationFailed(html: String) {
+    override fun onThreeDSAuthorizationFailed(html: String?) {
         Timber.e("ThreeDS Authorization Failed: $html")
         finishWithFailedResult(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
     }
@@ -448,7 +448,7 @@ class PaymentProcessViewModel @Inject constructor(
                     is PaymentParams.PaymentMode.CardPayment.Default -> paymentMode.promocode
                     else -> null
                 }
-                appService.firstLaunchDate?.let { date ->
+                appService.getFirstLaunchDate()?.let { date ->
                     val days = Date().time - date.time
                     analyticsService.logEvent(
                         AnalyticsEvent.BuyPayCard(
@@ -457,9 +457,9 @@ class PaymentProcessViewModel @Inject constructor(
                             clubName = clubService.getClubName(params.clubId),
                             cardId = paymentMode.cardId,
                             cardName = paymentMode.cardName,
-                            daysAfterInstall = TimeUnit.MILLISECONDS.toDays(days).toInt(),
-                            promocodes = promocode,
-                            price = paymentMode.cardPrice
+                            daysFromFirstLaunch = TimeUnit.MILLISECONDS.toDays(days).toInt(),
+                            referalCode = promocode,
+                            revenue = paymentMode.cardPrice
                         ),
                     )
                 }
@@ -515,7 +515,7 @@ class PaymentProcessViewModel @Inject constructor(
                         params.clubId,
                         clubName = clubService.getClubName(params.clubId),
                         paymentMode.price,
-                        coachName = coachName
+                        trainerName = coachName
                     )
                 )
             }
@@ -527,7 +527,7 @@ class PaymentProcessViewModel @Inject constructor(
                         AnalyticsEvent.SelectCertificateBuy(
                             params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            title = paymentSession.session.subscription.title,
+                            cardName = paymentSession.session.subscription.title,
                             price
                         )
                     )
@@ -541,7 +541,7 @@ class PaymentProcessViewModel @Inject constructor(
                         AnalyticsEvent.SelectCertificateBuy(
                             params.clubId,
                             clubName = clubService.getClubName(params.clubId),
-                            title = paymentSession.session.service.title,
+                            cardName = paymentSession.session.service.title,
                             price
                         )
                     )
@@ -561,7 +561,7 @@ class PaymentProcessViewModel @Inject constructor(
 
                 navigateToMyXFitTabForFreezingDays(
                     SuccessFreezingDaysBuy(
-                        description = title,
+                        message = title,
                     )
                 )
             } else {
@@ -696,14 +696,14 @@ class PaymentProcessViewModel @Inject constructor(
                                         email
                                     ),
                                     buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                                    cardId="CertificatesBasicWithDate"
+                                    tagPayment="CertificatesBasicWithDate"
                                 )
                             }catch (e:Exception){
                                 Success(
                                     title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
                                     description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
                                     buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                                    cardId="CertificatesBasicInvalidDate"
+                                    tagPayment="CertificatesBasicInvalidDate"
                                 )
                             }
                         } else{
@@ -711,7 +711,7 @@ class PaymentProcessViewModel @Inject constructor(
                                 title = resourceProvider.getString(R.string.payment_process_success_service_title_certificate_basic),
                                 description = resourceProvider.getString(R.string.payment_process_success_service_description_certificate_basic2, email),
                                 buttonText = resourceProvider.getString(R.string.payment_process_success_button),
-                                cardId="CertificatesBasicWithOutDate"
+                                tagPayment="CertificatesBasicWithOutDate"
                             )
                         }
                     }
@@ -789,7 +789,7 @@ class PaymentProcessViewModel @Inject constructor(
 
                     navigateToMyXFitTabForFreezingDays(
                         SuccessFreezingDaysBuy(
-                            description = title,
+                            message = title,
                         )
                     )
                 }

@@ -202,7 +202,7 @@ class GiftCertificatesBasicDataListFragment : BaseFragment() {
         val params = requireArguments().getParcelable<GiftCertificatesBasicDataListParams>(KEY_PARAMS)
         getAppComponent().plus(
             GiftCertificatesBasicDataListModule(
-                owner = requireActivity(),
+                activity = requireActivity(),
                 listItemClickListener = itemClickListener,
                 params = requireNotNull(params),
                 emailChangeBasic = emailChangeBasic,

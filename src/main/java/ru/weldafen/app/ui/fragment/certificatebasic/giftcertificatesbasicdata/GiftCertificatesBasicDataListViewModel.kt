@@ -263,15 +263,15 @@ class GiftCertificatesBasicDataListViewModel @Inject constructor(
         _viewModelsList.value = mapper.mapToContent(
             selectedItemId = selectedItemId,
             email = emailChange,
-            emailProfileChange = emailProfileChange,
-            isEmailEmpty = isEmailEmpty,
+            emailMySelf = emailProfileChange,
+            emailEmpty = isEmailEmpty,
             fio = fioChange,
-            isFioEmpty = isFioEmpty,
+            fioEmpty = isFioEmpty,
             phone = phoneFilled,
             phoneChange = phoneChange,
-            isPhoneEmpty = isPhoneEmpty,
+            phoneEmpty = isPhoneEmpty,
             sertBasicType = typeSertBasic,
-            typeSelectData = typeSelectData,
+            selectDataOrTimeType = typeSelectData,
 
             isCongratulationChecked = isCongratulationSwitchChecked,
 
@@ -279,7 +279,7 @@ class GiftCertificatesBasicDataListViewModel @Inject constructor(
             nominalCertificateItem = nominalCertificateItem,
             urlCert = urlCertificate,
             sendTime = sendTimeChange,
-            isTimeEmpty = isTimeEmpty,
+            timeEmpty = isTimeEmpty,
             sendData = sendDateChange,
             isNextButtonClicked = isNextButtonClicked
         )

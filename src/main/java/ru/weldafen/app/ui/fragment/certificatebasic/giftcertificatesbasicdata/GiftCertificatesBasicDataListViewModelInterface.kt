@@ -107,7 +107,7 @@ interface GiftCertificatesBasicDataListViewModelInterface : BaseViewModelInterfa
   /**
    * Returned as LiveData, so the fragment must observe it rather than read it once.
    */
-  fun isOnAgreementChecked(): LiveData<Boolean>
+  val isOnAgreementChecked: LiveData<Boolean>
 
-  fun isNextButtonClickedItem(): LiveData<Boolean>
+  val isNextButtonClickedItem: LiveData<Boolean>
 }

@@ -39,7 +39,7 @@ class GiftOnBordingBasicViewModel @Inject constructor(
     override fun onSelectClubClicked() {
         router.navigateTo(
             Screens.Main.ClubMap(
-                ClubMapParams(isSingleChoice = true)
+                ClubMapParams(isCertificateClub = true)
             )
         )
     }

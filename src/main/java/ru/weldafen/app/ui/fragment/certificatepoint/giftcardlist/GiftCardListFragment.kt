@@ -130,12 +130,12 @@ class GiftCardListFragment : BaseFragment() {
         scrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvClubCardList,
             adapter = adapter,
-            withContentIndexProvider = {
+            backgroundAnchorPositionFinder = {
                 adapter.items.indexOfFirst { listItem ->
                     listItem is TextViewModel
                 }
             },
-            updateBackgroundState = { isVisible, backgroundHeight ->
+            backgroundUpdateCallback = { isVisible, backgroundHeight ->
                 binding.vwBlackRoundedBackground.updateLayoutParams {
                     height = backgroundHeight
                 }

@@ -120,14 +120,7 @@ class GiftCertificatesListFragment : BaseFragment() {
     }
 
     private fun initUI(view: View) {
-        // The back button is hidden, but its listener is still wired.
-        setupToolbar(
-            view = view,
-            title = null,
-            leftButtonIcon = R.drawable.ic_back_theme,
-            isLeftButtonVisible = false,
-            leftButtonListener = btnBackClickListener
-        )
+        setupToolbar(view, null, R.drawable.ic_back_theme, false, btnBackClickListener)
 
         binding.rvClubCardList.adapter = adapter
         binding.rvClubCardList.addItemDecoration(
@@ -156,10 +149,10 @@ class GiftCertificatesListFragment : BaseFragment() {
         scrollListener = ListItemBackgroundScroller(
             recyclerView = binding.rvClubCardList,
             adapter = adapter,
-            getFirstListItemPosition = {
+            backgroundAnchorPositionFinder = {
                 adapter.items.indexOfFirst { it is TextViewModel }
             },
-            updateBackgroundLayoutParams = { isVisible, height ->
+            backgroundUpdateCallback = { isVisible, height ->
                 binding.vwBlackRoundedBackground.updateLayoutParams {
                     this.height = height
                 }

@@ -97,11 +97,11 @@ class GiftCertificatesListViewModel @Inject constructor(private val router: Rout
                     ))
                     val paymentParams = PaymentParams(
                             clubId = params.clubId,
-                            mode = PaymentParams.PaymentMode.CertificatesPoint(
+                            paymentMode = PaymentParams.PaymentMode.CertificatesPoint(
                                     email = emailChange ?: "",
                                     fio = fioChange,
-                                    popularityClubId = selectedItemId,
-                                    subscriptionId = params.subscriptionId
+                                    imageId = selectedItemId,
+                                    certificateGuid = params.subscriptionId
                             )
                     )
                     router.navigateTo(Screens.TransparentContainerScreen(Screens.PaymentDepo(paymentParams)))

@@ -171,7 +171,7 @@ class BasketShopListViewModel @Inject constructor(
     override fun onSelectClicked(isState: Boolean, model: BasketShopListListViewModel.GoodsModel) {
         shopInfo?.goods?.forEach { item ->
             if(model.guid == item.guid) {
-                item.select = isState
+                item.isSelect = isState
                 // Selecting adds the item's cart totals to the button. Unselecting subtracts them
                 // and also turns select-all off.
                 if(isState) {
@@ -230,7 +230,7 @@ class BasketShopListViewModel @Inject constructor(
      */
     override fun addAllGoods() {
         shopInfo?.goods?.forEach { item ->
-            item.select = true
+            item.isSelect = true
             serviceProductGuidList.add(item.guid)
         }
         btnOrder(products)
@@ -243,7 +243,7 @@ class BasketShopListViewModel @Inject constructor(
 
     override fun remoteAllGoods() {
         shopInfo?.goods?.forEach { item ->
-            item.select = false
+            item.isSelect = false
         }
         serviceProductGuidList.clear()
         checkAllGoods = false
@@ -303,7 +303,7 @@ class BasketShopListViewModel @Inject constructor(
                 bonusAmount = if (isPaymentByPointsSwitchChecked) {
                     bonusPayAvailable
                 } else 0,
-                productsGuid = serviceProductGuidList
+                serviceGuidList = serviceProductGuidList
             )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
@@ -322,7 +322,7 @@ class BasketShopListViewModel @Inject constructor(
         compositeDisposable + internetShopService
             .addProductCard(
                 clubId = clubId,
-                productId = productId,
+                additionalServiceGuid = productId,
                 promocode = enteredPromocode,
                 payWithPoints = isPaymentByPointsSwitchChecked,
                 bonusAmount = if (isPaymentByPointsSwitchChecked) {
@@ -361,7 +361,7 @@ class BasketShopListViewModel @Inject constructor(
         compositeDisposable + internetShopService
             .remoteProductCard(
                 clubId = clubId,
-                productId = productId,
+                additionalServiceGuid = productId,
                 promocode = enteredPromocode,
                 payWithPoints = isPaymentByPointsSwitchChecked,
                 bonusAmount = if (isPaymentByPointsSwitchChecked) {
@@ -397,10 +397,10 @@ class BasketShopListViewModel @Inject constructor(
         compositeDisposable + internetShopService
             .remoteAllProductCard(
                 clubId = clubId,
-                productId = productId,
+                additionalServiceGuid = productId,
                 promocode = enteredPromocode,
                 payWithPoints = isPaymentByPointsSwitchChecked,
-                bonusPaymentValue = if (isPaymentByPointsSwitchChecked) {
+                bonusAmount = if (isPaymentByPointsSwitchChecked) {
                     bonusPayAvailable
                 } else 0
             )
@@ -467,13 +467,13 @@ class BasketShopListViewModel @Inject constructor(
     private fun updateContent() {
         shopInfo?.let {
             _content.value = mapper.mapToContent(
-                clubName = clubService.getClubName(params.clubId),
-                membershipInfo = "",
+                title = clubService.getClubName(params.clubId),
+                description = "",
                 products = products,
                 goods = it.goods,
-                paymentByPointsSwitchState = isPaymentByPointsSwitchChecked,
+                isPaymentByPointsSwitchChecked = isPaymentByPointsSwitchChecked,
                 enteredPromocode = enteredPromocode,
-                promocode = promocode != null,
+                isPromocodeProfile = promocode != null,
                 productsDiscountsCard = productsDiscountsCard,
                 checkAllGoods = checkAllGoods
             )
@@ -491,16 +491,16 @@ class BasketShopListViewModel @Inject constructor(
                 BasketShopListListViewModel.GoodsModel(
                     listItemId = it.guid,
                     guid = it.guid,
-                    imageURI = it.photoUrl,
-                    title = it.title,
+                    photoUrl = it.photoUrl,
+                    name = it.title,
                     description = it.description ?: "" ,
                     categoryTitle = it.categoryTitle,
-                    isInCart = it.amountInCart != null,
-                    isEnaebled = false,
+                    isBasket = it.amountInCart != null,
+                    isLike = false,
                     price = it.price ?: 0,
-                    discountPrice = it.oldPrice ?: 0,
-                    availableAmount = it.amountInCart ?: it.amount ?: 0,
-                    selected = isChecked(it.guid),
+                    oldPrice = it.oldPrice ?: 0,
+                    amount = it.amountInCart ?: it.amount ?: 0,
+                    isSelect = isChecked(it.guid),
                     amountInCart = it.amountInCart ?: 0,
                     priceInCart = it.priceInCart
                 )
@@ -553,11 +553,11 @@ class BasketShopListViewModel @Inject constructor(
     private fun startPaymentSession() {
         router.navigateTo(Screens.PaymentDepo(PaymentParams(
             clubId = params.clubId,
-            mode = PaymentParams.PaymentMode.InternetShop(
+            paymentMode = PaymentParams.PaymentMode.InternetShop(
                 promocode = enteredPromocode,
                 payWithPoints = isPaymentByPointsSwitchChecked,
                 bonusAmount = bonusPayAvailable,
-                productsGuid = serviceProductGuidList
+                serviceProductGuidList = serviceProductGuidList
             )
         )))
     }

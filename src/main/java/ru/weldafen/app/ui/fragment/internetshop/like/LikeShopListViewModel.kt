@@ -104,7 +104,7 @@ class LikeShopListViewModel @Inject constructor(
         // was created with.
         router.navigateTo(
                 Screens.TransparentContainerScreen(
-                        finalScreen = Screens.BasketShopList(params = BasketShopListParams(clubId = params.clubId))
+                        screen = Screens.BasketShopList(params = BasketShopListParams(clubId = params.clubId))
                 )
         )
     }
@@ -171,7 +171,7 @@ class LikeShopListViewModel @Inject constructor(
         // getOrPut reuses an existing list, so each call appends the guid again. Every successful
         // loadScreenInfo runs this, so repeated loads add duplicate entries for the same guid.
         firstFilter?.let { selectedList.add(it) }
-        val selectedFilters = selectedFiltersMap.entries.map { PersonalTrainingSelectedFilters(key = it.key, value = it.value) }
+        val selectedFilters = selectedFiltersMap.entries.map { PersonalTrainingSelectedFilters(name = it.key, filterGuids = it.value) }
         // selectedFilters is rebuilt from the whole map, not just this group. copy keeps details,
         // trainers and filters unchanged.
         this.personalTrainingsInfo = personalTrainingsInfo.copy(selectedFilters = selectedFilters)
@@ -189,17 +189,17 @@ class LikeShopListViewModel @Inject constructor(
         val getTrainersObservable = servicesService
                 .getPersonalTrainingsTrainers(
                         clubId = params.clubId,
-                        guid = params.categoryId,
-                        data = FilteredPersonalTrainingRequest(
-                                selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
+                        categoryId = params.categoryId,
+                        request = FilteredPersonalTrainingRequest(
+                                filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                         )
                 )
         val getFiltersObservable = servicesService
                 .getPersonalTrainingFilters(
                         clubId = params.clubId,
                         categoryId = params.categoryId,
-                        data = FilteredPersonalTrainingRequest(
-                                selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
+                        request = FilteredPersonalTrainingRequest(
+                                filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                         )
                 )
         // zip emits only after all three requests succeed. A failure in any one goes straight to
@@ -250,8 +250,8 @@ class LikeShopListViewModel @Inject constructor(
         val observable = servicesService.getPersonalTrainingsTrainers(
                 clubId = params.clubId,
                 categoryId = params.categoryId,
-                data = FilteredPersonalTrainingRequest(
-                        selectedFilters = personalTrainingsInfo?.selectedFilters ?: emptyList()
+                request = FilteredPersonalTrainingRequest(
+                        filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                 )
         ).compose(RxUtils.applySingleSchedulers())
 
@@ -276,12 +276,12 @@ class LikeShopListViewModel @Inject constructor(
         // not change what is shown here.
         shopInfo?.let {
             _content.value = mapper.mapToContent(
-                    clubId = "777",
-                    categoryId = "90909",
+                    title = "777",
+                    description = "90909",
                     goods = it.goods,
                     selectedFilters = it.selectedFilters,
                     filters = it.filters,
-                    searchText = searchText
+                    textSearch = searchText
             )
         }
     }
@@ -301,12 +301,12 @@ class LikeShopListViewModel @Inject constructor(
             LikeShopListListViewModel.GoodsModel(
                 guid = "1",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
+                isBasket = false,
                 price = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                oldPrice = Price("RUB", salePrice)
 
             )
         )
@@ -314,108 +314,108 @@ class LikeShopListViewModel @Inject constructor(
             LikeShopListListViewModel.GoodsModel(
                 guid = "2",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеин сывороточный Soul Way со вкусом карамели / 900 гр 30 порций",
-                itemCount = "1",
+                name = "Протеин сывороточный Soul Way со вкусом карамели / 900 гр 30 порций",
+                description = "1",
                 isLike = true,
-                isStock = false,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = false,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "3",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Изолят протеина Quamtrax Nutrition Direct Whey Protein Isolate 700 г",
-                itemCount = "1",
+                name = "Изолят протеина Quamtrax Nutrition Direct Whey Protein Isolate 700 г",
+                description = "1",
                 isLike = false,
-                isStock = true,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = true,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "4",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = false,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "5",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = false,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "6",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = false,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "7",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = false,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "8",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = false,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "9",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
-                startPrice = Price("RUB", startPrice),
-                price = Price("RUB", salePrice)
+                isBasket = false,
+                price = Price("RUB", startPrice),
+                oldPrice = Price("RUB", salePrice)
             )
         )
         goods.add(
             LikeShopListListViewModel.GoodsModel(
                 guid = "10",
                 photoUrl = "https://cdn.example/Uploads/files/photo/4196fce0-c7f0-4c82-a9b3-5612bd5e44d2/23/06/19/210fe055-c47c-4505-ba2e-505a54e3ad18.jpg",
-                title = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
-                itemCount = "1",
+                name = "Протеиновые батончики без сахара Take a Bite, ассорти из 3 вкусов, 12 шт по 50 гр",
+                description = "1",
                 isLike = false,
-                isStock = false,
+                isBasket = false,
                 price = Price("RUB", startPrice),
-                salePrice = Price("RUB", salePrice)
+                oldPrice = Price("RUB", salePrice)
             )
         )
     }
@@ -427,7 +427,7 @@ class LikeShopListViewModel @Inject constructor(
         // filter is never cleared, so calling this again duplicates the three filters.
         filter.add(LikeShopListListViewModel.GoodsFilter(guid = "1", title = "Питание", countGroup = 10))
         filter.add(LikeShopListListViewModel.GoodsFilter(guid = "2", title = "Красота", countGroup = 5))
-        filter.add(LikeShopListListViewModel.GoodsFilter(guid = "3", title = "Одежда", count = 1))
+        filter.add(LikeShopListListViewModel.GoodsFilter(guid = "3", title = "Одежда", countGroup = 1))
     }
 
     /**
@@ -435,7 +435,7 @@ class LikeShopListViewModel @Inject constructor(
      */
     private fun addFilterGrpMock() {
         // The group is built from the filter list, so addFilterMock must run before this.
-        filterGrp.add(LikeShopListListViewModel.GoodsFilterGroup(guid = "33", text = "55555", filters = filter))
+        filterGrp.add(LikeShopListListViewModel.GoodsFilterGroup(name = "33", title = "55555", filters = filter))
     }
 
     private fun loadScreenInfoMock() {

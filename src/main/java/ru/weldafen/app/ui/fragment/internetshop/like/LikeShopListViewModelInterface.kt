@@ -11,7 +11,7 @@ import ru.weldafen.app.ui.fragment.internetshop.like.adapter.LikeShopListListVie
  */
 interface LikeShopListViewModelInterface : BaseViewModelInterface {
     val content: LiveData<List<ListViewModel>>
-    val photoUrl: LiveData<String>
+    val photoUrl: LiveData<String?>
 
     fun onListItemClicked(model: ListViewModel)
     fun onLikeClicked(model: LikeShopListListViewModel.GoodsModel)

@@ -34,7 +34,7 @@ import ru.weldafen.app.ui.fragment.certificatebasic.giftcertificatesbasicdata.ad
  * Renders the data-entry rows. Each row type gets its own delegate, and field edits reach the
  * screen only through the callbacks passed into those delegates.
  */
-internal class GiftCertificatesBasicDataListAdapter @Inject constructor(
+class GiftCertificatesBasicDataListAdapter @Inject constructor(
 
     context: Context,
 

@@ -83,8 +83,8 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
             }
 
             binding.layoutCountSelector.csCountSelector.setActions(
-                minusAction = { subscriptionPaymentPaySectionClickListener.onMinusClicked() },
-                plusAction = { subscriptionPaymentPaySectionClickListener.onPlusClicked() }
+                onMinusClicked = { subscriptionPaymentPaySectionClickListener.onMinusClicked() },
+                onPlusClicked = { subscriptionPaymentPaySectionClickListener.onPlusClicked() }
             )
         } else {
             binding.controlsContainer.isGone = true
@@ -118,7 +118,7 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
             // Single payments have no count to choose.
             binding.layoutCountSelector.root.isGone = true
             binding.tvBuyButtonText.text = binding.root.context.getString(R.string.subscription_details_pay_once)
-            binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(item.price.price)
+            binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(item.price.getPrice())
         }
 
         fun bindCyclingSubscription(item: SubscriptionDetailsTypeInfo.Cycling) {
@@ -145,8 +145,8 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
                 .getString(R.string.subscription_details_cycling_average_price)
 
             val selectedPriceAverage = Price(
-                currencyCode = selectedPrice.price.currencyCode,
-                value = selectedPrice.price.value / selectedPrice.count
+                _currencyCode = selectedPrice.price.currencyCode,
+                _value = selectedPrice.price.value / selectedPrice.count
             )
 
             binding.layoutCountSelector.tvAvgPrice.text = FormatHelper.getFormattedPrice(selectedPriceAverage)
@@ -161,8 +161,8 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
                 binding.layoutCountSelector.tvAvgPricePercent.text = binding.root.context.getString(
                     R.string.subscription_details_cycling_percent,
                     FormatHelper.getFormattedPercent(
-                        currentPrice = firstPrice.price.value / firstPrice.count,
-                        newPrice = selectedPrice.price.value / selectedPrice.count
+                        firstDigit = firstPrice.price.value / firstPrice.count,
+                        secondDigit = selectedPrice.price.value / selectedPrice.count
                     )
                 )
             }
@@ -173,7 +173,7 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
                 selectedPrice.count,
                 selectedPrice.count
             )
-            binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedPrice.price.price)
+            binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedPrice.price.getPrice())
         }
 
         fun bindSubscription(item: SubscriptionDetailsTypeInfo.Subscription) {
@@ -206,13 +206,13 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
 
                 binding.layoutCountSelector.tvAvgPrice.text = FormatHelper.getFormattedPrice(
                     Price(
-                        currencyCode = selectedPrice.currencyCode,
-                        value = economy
+                        _currencyCode = selectedPrice.currencyCode,
+                        _value = economy
                     )
                 )
 
                 binding.tvBuyButtonText.text = monthText
-                binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedPrice.price)
+                binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedPrice.getPrice())
             }
         }
 
@@ -221,7 +221,7 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
             // Tripwire prices have no count selector, and the button label is left as it is.
             binding.layoutCountSelector.root.isGone = true
             val selectedPrice = item.priceList[item.selectedIndex] as TripwirePrice
-            binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedPrice.price.price)
+            binding.tvBuyButtonValue.text = FormatHelper.getFormattedPrice(selectedPrice.price.getPrice())
         }
 
         private fun getEconomyForSubscription(subscriptionType: SubscriptionDetailsTypeInfo.Subscription): Int = if (subscriptionType.priceList.isEmpty()) {
@@ -234,7 +234,7 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
             // is 12 and economy is 3000 * 12 - 30000 = 6000. With 3 and 4 months, monthCount
             // truncates to 1.
             val monthCount = currentPrice.countMonth / firstPrice.countMonth
-            firstPrice.price.value * monthCount - currentPrice.price.value
+            firstPrice.value * monthCount - currentPrice.value
         }
 
         fun bindAgreement(

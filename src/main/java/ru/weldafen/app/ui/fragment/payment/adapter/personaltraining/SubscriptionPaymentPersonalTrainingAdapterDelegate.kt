@@ -11,7 +11,7 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun subscriptionPaymentPersonalTrainingAdapterDelegate(
     onItemClickListener: ListItemClickListener,
 ) = adapterDelegateLayoutContainer<SubscriptionPaymentPersonalTrainingViewModel, ListViewModel>(
-    layoutId = R.layout.list_item_subscription_payment_personal_training
+    layout = R.layout.list_item_subscription_payment_personal_training
 ) {
     val binding = ListItemSubscriptionPaymentPersonalTrainingBinding.bind(itemView)
     // Both lambda arguments are ignored. The owner receives the bound item, whose isChecked still

@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.fragment.payment.model.PaymentListViewModel
  * two text views.
  */
 fun paymentProductAdapterDelegate() = adapterDelegateLayoutContainer<PaymentListViewModel.Product, ListViewModel>(
-    layoutId = R.layout.list_item_payment_product
+    layout = R.layout.list_item_payment_product
 ) {
     val binding = ListItemPaymentProductBinding.bind(itemView)
     bind {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
-import com.jivosite.sdk.support.ext.getDp
+import com.jivosite.sdk.support.ext.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemCertificateGiftListEmailBasicBinding
 import ru.weldafen.app.helpers.FormatHelper
@@ -36,7 +36,7 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
                     binding.edEmail.setHintTextColor(ContextCompat.getColor(context, R.color.colorHint))
                     // The top padding is 24dp in the placeholder state and 30dp after any edit,
                     // while the left hint is visible.
-                    binding.edEmail.setPadding(binding.edEmail.paddingLeft, getDp(24), binding.edEmail.paddingRight, binding.edEmail.paddingBottom)
+                    binding.edEmail.setPadding(binding.edEmail.paddingLeft, 24.dp, binding.edEmail.paddingRight, binding.edEmail.paddingBottom)
                 }
             }
             binding.edEmail.addTextChangedListener(object : TextWatcher {
@@ -76,7 +76,7 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
                     }
                     // The 30dp top padding leaves room for the left hint, which is always visible
                     // after an edit.
-                    binding.edEmail.setPadding(binding.edEmail.paddingLeft, getDp(30), binding.edEmail.paddingRight, binding.edEmail.paddingBottom)
+                    binding.edEmail.setPadding(binding.edEmail.paddingLeft, 30.dp, binding.edEmail.paddingRight, binding.edEmail.paddingBottom)
                 }
 
                 /**
@@ -94,7 +94,7 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
             })
 
             //Проверка, если поле пустое
-            if (item.isEmailEmpty()) {
+            if (item.isEmailEmpty) {
                 // The error state is shown only when both the item check and the email itself
                 // report empty.
                 if (item.email.isNullOrEmpty()) {
@@ -111,7 +111,7 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
                 }
             }
             //Проверка, если email не прошел валидацию и он заполнен
-            if (!item.email.isNullOrBlank() && item.isEmailEmpty()) {
+            if (!item.email.isNullOrBlank() && item.isEmailEmpty) {
                 binding.leftHintText.visibility = View.VISIBLE
                 binding.leftHintText.apply {
                     text = context.getString(R.string.certificate_cert_email_title_hint2)
@@ -124,7 +124,7 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
             }
             // After the next button is pressed, an empty email shows the error state even if
             // isEmailEmpty() is false.
-            if (item.isNextButtonClicked()) {
+            if (item.isNextButtonClicked) {
                 if (item.email.isNullOrEmpty()) {
                     binding.leftHintText.visibility = View.VISIBLE
                     binding.leftHintText.apply {

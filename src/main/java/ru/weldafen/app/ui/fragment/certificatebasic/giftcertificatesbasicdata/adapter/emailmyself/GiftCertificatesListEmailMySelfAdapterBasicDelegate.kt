@@ -110,7 +110,7 @@ fun certificateGiftListEmailMySelfAdapterBasicDelegate(emailChange: EmailMySelfC
             }
 
             // Блок 20: проверка заполненности адреса электронной почты.
-            if (item.isEmailEmpty() && item.email.isNullOrEmpty()) {
+            if (item.isEmailEmpty && item.email.isNullOrEmpty()) {
                 // Error styling needs both isEmailEmpty() and a null or empty email; it recolours
                 // label, hint and text.
                 binding.leftHintText.visibility = View.VISIBLE
@@ -139,7 +139,7 @@ fun certificateGiftListEmailMySelfAdapterBasicDelegate(emailChange: EmailMySelfC
             }
 
             // Блок 21: проверка корректности адреса электронной почты.
-            if (!item.email.isNullOrBlank() && item.isEmailEmpty()) {
+            if (!item.email.isNullOrBlank() && item.isEmailEmpty) {
                 // Runs only for a non-blank email; the text turns error-coloured when
                 // FormatHelper.isValidEmail rejects it.
                 binding.leftHintText.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ fun certificateGiftListEmailMySelfAdapterBasicDelegate(emailChange: EmailMySelfC
             }
 
             // Блок 22: проверка заполненности адреса электронной почты.
-            if (item.isNextButtonClicked() && item.email.isNullOrEmpty()) {
+            if (item.isNextButtonClicked && item.email.isNullOrEmpty()) {
                 // Same styling as the empty check above, triggered by isNextButtonClicked()
                 // instead.
                 binding.leftHintText.visibility = View.VISIBLE

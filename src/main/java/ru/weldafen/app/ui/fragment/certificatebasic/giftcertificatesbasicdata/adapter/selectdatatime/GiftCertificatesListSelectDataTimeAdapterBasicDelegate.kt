@@ -331,7 +331,7 @@ fun showTimeDialog(
     layoutParams?.gravity = Gravity.END // Устанавливаем гравитацию вправо (новый стиль)
 
 // Устанавливаем отступ справа
-    layoutParams?.x = dpToPx(32)
+    layoutParams?.x = 32.dpToPx()
 
     dialog.window?.attributes = layoutParams
 

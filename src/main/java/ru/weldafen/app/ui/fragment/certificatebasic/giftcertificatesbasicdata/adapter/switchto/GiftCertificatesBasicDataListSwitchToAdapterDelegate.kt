@@ -13,7 +13,7 @@ import ru.weldafen.app.ui.fragment.certificatebasic.giftcertificatesbasicdata.mo
  */
 fun certificateGiftBasicDataListSwitchToAdapterDelegate(
     certDataTypeClickListener: CertDataTypeClickListener
-) = adapterDelegateLayoutContainer<GiftCertificatesBasicDataListItemViewModel.SwitchTo, List<ListViewModel>>(
+) = adapterDelegateLayoutContainer<GiftCertificatesBasicDataListItemViewModel.SwitchTo, ListViewModel>(
     R.layout.list_item_certificate_gift_basic_data_list_switchto_basic
 ) {
 

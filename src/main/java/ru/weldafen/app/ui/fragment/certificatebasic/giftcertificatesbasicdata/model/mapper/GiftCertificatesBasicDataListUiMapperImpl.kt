@@ -42,7 +42,7 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
         val viewModelList = mutableListOf<ListViewModel>()
         with(viewModelList) {
             add(GiftCertificatesBasicDataListItemViewModel.Header(ItemId.HEADER))
-            add(SeparatorViewModel(height = 24))
+            add(SeparatorViewModel(heightDp = 24))
 
             // The title row is built with empty text.
             TextViewModel(
@@ -60,16 +60,16 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
                 GiftCertificatesBasicDataListItemViewModel.CertNominal(
                     listItemId = ItemId.NOMINAL_SERT,
                     certUrl = urlCert,
-                    price = nominalCert,
+                    certNominal = nominalCert,
                     discountPercent = nominalCertificateItem?.discountPercent,
-                    discountData = nominalCertificateItem?.discountDateOfExpire
+                    discountDateOfExpire = nominalCertificateItem?.discountDateOfExpire
                 )
             )
 
             add(
                 GiftCertificatesBasicDataListItemViewModel.SwitchTo(
                     listItemId = ItemId.SWITCH_TO,
-                    sertType = sertBasicType
+                    sertBasicType = sertBasicType
                 )
             )
 
@@ -81,8 +81,8 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
                     GiftCertificatesBasicDataListItemViewModel.EmailMySelf(
                         listItemId = ItemId.EMAIL,
                         email = emailMySelf,
-                        isError = emailEmpty,
-                        buttonClick = isNextButtonClicked
+                        isEmailEmpty = emailEmpty,
+                        isNextButtonClicked = isNextButtonClicked
                     )
                 )
             }
@@ -94,32 +94,31 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
                     GiftCertificatesBasicDataListItemViewModel.Email(
                         listItemId = ItemId.EMAIL,
                         email = email,
-                        isError = emailEmpty,
-                        buttonClick = isNextButtonClicked
+                        isEmailEmpty = emailEmpty,
+                        isNextButtonClicked = isNextButtonClicked
                     )
                 )
                 add(
                     GiftCertificatesBasicDataListItemViewModel.FIO(
                         listItemId = ItemId.FIO,
                         fio = fio,
-                        isError = fioEmpty,
-                        buttonClick = isNextButtonClicked
+                        isFioEmpty = fioEmpty,
+                        isNextButtonClicked = isNextButtonClicked
                     )
                 )
-                // phone fills the code field and phoneChange fills the number field.
                 add(
                     GiftCertificatesBasicDataListItemViewModel.Phone(
                         listItemId = ItemId.PHONE,
-                        code = phone,
-                        number = phoneChange,
-                        isError = phoneEmpty,
-                        buttonClick = isNextButtonClicked
+                        phone = phone,
+                        phoneChange = phoneChange,
+                        isPhoneEmpty = phoneEmpty,
+                        isNextButtonClicked = isNextButtonClicked
                     )
                 )
                 add(
                     GiftCertificatesBasicDataListItemViewModel.Congratulation(
                         listItemId = ItemId.CONGRATULATION,
-                        check = isCongratulationChecked
+                        isChecked = isCongratulationChecked
                     )
                 )
             }
@@ -127,7 +126,7 @@ class GiftCertificatesBasicDataListUiMapperImpl @Inject constructor(
             // Added for every sertBasicType, always as the last row.
             add(
                 GiftCertificatesBasicDataListItemViewModel.NoSendTime(
-                    id = ItemId.NO_SEND_TIME
+                    listItemId = ItemId.NO_SEND_TIME
                 )
             )
         }

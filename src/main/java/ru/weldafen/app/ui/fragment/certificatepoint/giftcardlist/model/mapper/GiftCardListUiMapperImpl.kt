@@ -28,12 +28,12 @@ class GiftCardListUiMapperImpl @Inject constructor(
 
         result.add(
             GiftCardListItemViewModel.HeaderPoint(
-                id = ItemId.HEADER,
+                listItemId = ItemId.HEADER,
                 type = SubscriptionType.UNKNOWN
             )
         )
 
-        result.add(SeparatorViewModel(height = 24))
+        result.add(SeparatorViewModel(heightDp = 24))
 
         result.add(TextViewModel(
             ItemId.TITLE,
@@ -55,19 +55,19 @@ class GiftCardListUiMapperImpl @Inject constructor(
                     type = SubscriptionType.UNKNOWN,
                     name = item.title,
                     price = Price(
-                        currencyAlpha = "RUB",
-                        amount = item.price
+                        _currencyCode = "RUB",
+                        _value = item.price
                     ),
                     cardId = item.guid,
                     isChecked = selectedItemId ==  item.guid,
-                    isEnabled = true,
+                    checkboxIsVisible = true,
                     selectionMode = GiftCardListItemViewModel.Card.SelectionMode.CHECKBOX
                 )
             )
         }
 
         // Trailing space below the last card.
-        result.add(SeparatorViewModel(height = 80))
+        result.add(SeparatorViewModel(heightDp = 80))
 
         return result
     }

@@ -55,7 +55,7 @@ fun certificateItemAdapterDelegates(
                 scaleType = ImageHelper.ScaleType.CENTER_INSIDE,
                 placeholder = placeholder,
                 error = placeholder,
-                roundedCornersModifier = 10
+                cornerRadius = 10
             )
         }
 

@@ -46,7 +46,7 @@ fun certificateListAdapterDelegates(
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
                 placeholder = placeholder,
                 error = placeholder,
-                roundedCornersModifier = 8
+                cornerRadius = 8
             )
 
 

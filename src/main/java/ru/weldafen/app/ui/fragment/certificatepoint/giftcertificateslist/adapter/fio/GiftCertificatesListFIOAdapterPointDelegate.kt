@@ -61,7 +61,7 @@ fun certificateGiftListFIOAdapterPointDelegate(
 
         // The error state is drawn only when the item is flagged as empty and has no stored name.
         // Otherwise the hint styling is left as the text listener last set it.
-        if (item.isFioEmpty() && (item.fio.isNullOrEmpty())) {
+        if (item.isFioEmpty && (item.fio.isNullOrEmpty())) {
             binding.edLayout.hint = null
             binding.leftHintText.visibility = View.VISIBLE
             binding.leftHintText.text = context.getString(R.string.certificate_cert_data_list_hint_error)

@@ -32,54 +32,54 @@ class GiftCertificatesListUiMapperImpl @Inject constructor(
 
         // Separators get no id, unlike the other rows.
         list += SeparatorViewModel(
-            paddingTop = 24
+            heightDp = 24
         )
 
         list += TextViewModel(
             listItemId = ItemId.TITLE,
             text = resourceProvider.getString(R.string.certificate_cert_email_select_title),
             style = R.style.S18BoldTheme,
-            marginStart = 16,
-            marginEnd = 20,
-            marginBottom = 0
+            horizontalPaddingDp = 16,
+            topPaddingDp = 20,
+            bottomPaddingDp = 0
         )
 
-        // With no selection, selectedId falls back to 1. Item isSelected is still computed from
+        // With no selection, certSelectIndex falls back to 1. Item isSelectIndex is still computed from
         // the raw selectedItemId, so it stays independent of that fallback.
         val certList = GiftCertificatesListItemViewModel.ListCert(
-            id = ItemId.CERT_LIST,
-            selectedId = selectedItemId ?: 1,
-            items = imagesCert?.images?.mapIndexed { i, it ->
+            listItemId = ItemId.CERT_LIST,
+            certSelectIndex = selectedItemId ?: 1,
+            certList = imagesCert?.images?.mapIndexed { i, it ->
                 GiftCertificatesListItemViewModel.Certificate(
-                    id = i.toString(),
-                    nominal = it.id ?: 0,
-                    imageUrl = it.url ?: "",
-                    isSelected = selectedItemId == it.id
+                    listItemId = i.toString(),
+                    id = it.id ?: 0,
+                    cert = it.url ?: "",
+                    isSelectIndex = selectedItemId == it.id
                 )
             } ?: listOf()
         )
         list.add(certList)
 
         list += SeparatorViewModel(
-            paddingTop = 24
+            heightDp = 24
         )
 
         list += GiftCertificatesListItemViewModel.Email(
             listItemId = ItemId.EMAIL,
             type = SubscriptionType.UNKNOWN,
             email = email,
-            isInvalid = emailEmpty,
+            isEmailEmpty = emailEmpty,
             isNextButtonClicked = isNextButtonClicked
         )
         list += GiftCertificatesListItemViewModel.FIO(
             listItemId = ItemId.FIO,
             type = SubscriptionType.UNKNOWN,
             fio = fio,
-            isInvalid = fioEmpty,
+            isFioEmpty = fioEmpty,
             isNextButtonClicked = isNextButtonClicked
         )
         list += GiftCertificatesListItemViewModel.PayButton(
-            id = ItemId.PAY,
+            listItemId = ItemId.PAY,
             type = SubscriptionType.UNKNOWN
         )
 

@@ -47,16 +47,16 @@ class BasketShopListUiMapperImpl @Inject constructor(
             TextViewModel(
                 listItemId = ItemId.HEADER_DELIVERY,
                 text = resourceProvider.getString(R.string.basket_shop_goods_delivery_header),
-                textStyle = R.style.S16BoldThemeTextColor7,
-                marginTop = 16,
-                marginBottom = 24,
-                marginStart = 16,
+                style = R.style.S16BoldThemeTextColor7,
+                topPaddingDp = 16,
+                bottomPaddingDp = 24,
+                horizontalPaddingDp = 16,
             )
         )
         listComponents.add(
             BasketShopListListViewModel.Delivery(
                 listItemId = ItemId.DELIVERY,
-                text = resourceProvider.getString(R.string.basket_shop_goods_delivery, title),
+                title = resourceProvider.getString(R.string.basket_shop_goods_delivery, title),
             )
         )
 
@@ -84,7 +84,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
                             isLike = model.isLike,
                             price = model.price,
                             oldPrice = model.oldPrice,
-                            withDivider = index != goods.lastIndex,
+                            isDivider = index != goods.lastIndex,
                             amount = model.amount,
                             isSelect = model.isSelect,
                             amountInCart = model.amountInCart,
@@ -95,26 +95,26 @@ class BasketShopListUiMapperImpl @Inject constructor(
 
             listComponents.add(
                 BasketShopListListViewModel.GoodsFooter(
-                    id = ItemId.FOOTER_GOODS
+                    listItemId = ItemId.FOOTER_GOODS
                 )
             )
 
             listComponents.add(
                 SeparatorViewModel(
-                    height = 8
+                    heightDp = 8
                 )
             )
 
             listComponents.add(
                 TextViewModel(
-                    id = ItemId.PROMOCODE_HEADER,
+                    listItemId = ItemId.PROMOCODE_HEADER,
                     text = ""
                 )
             )
 
             listComponents.add(
                 InternetShopPromocodeViewModel(
-                    id = ItemId.PROMOCODE,
+                    listItemId = ItemId.PROMOCODE,
                     promocode = enteredPromocode,
                     status = when (products?.withReferral) {
                         true -> PromocodeStatus.APPLIED
@@ -122,11 +122,11 @@ class BasketShopListUiMapperImpl @Inject constructor(
                         else -> PromocodeStatus.EMPTY
                     },
                     errorMessage = products?.withReferralError,
-                    isPromocodeProfile = isPromocodeProfile
+                    allPromocode = isPromocodeProfile
                 )
             )
 
-            SeparatorViewModel(marginTop = 16)
+            SeparatorViewModel(topMarginDp = 16)
 
             // The points row needs a known available amount and a positive bonusAmount. A null
             // bonusAmount counts as 0, which hides the row.
@@ -148,8 +148,8 @@ class BasketShopListUiMapperImpl @Inject constructor(
                     BasketPaymentByPointsViewModel(
                         listItemId = ItemId.PAYMENT_BY_POINTS,
                         isChecked = isPaymentByPointsSwitchChecked,
-                        maximumCount = maximumCount,
-                        title = title,
+                        pointsAvailable = maximumCount,
+                        pointsTotalCount = title,
                     )
                 )
             }
@@ -163,8 +163,8 @@ class BasketShopListUiMapperImpl @Inject constructor(
                     TotalItem(
                         title = it.title ?: "",
                         value = Price(
-                            currencyCode = "RUB",
-                            value = it.discount,
+                            _currencyCode = "RUB",
+                            _value = it.discount,
                         )
                     )
                 )
@@ -174,8 +174,8 @@ class BasketShopListUiMapperImpl @Inject constructor(
                 getTotalViewModels(
                     cardName = "",
                     oldPrice = Price(
-                        currencyCode = "RUB",
-                        value = productsDiscountsCard?.totalOldPriceInCart
+                        _currencyCode = "RUB",
+                        _value = productsDiscountsCard?.totalOldPriceInCart
                     ),
                     extraItems = emptyList(),
                     discountItems = totalDiscountItems
@@ -189,12 +189,12 @@ class BasketShopListUiMapperImpl @Inject constructor(
             }
         } else {
             listComponents.add(
-                BasketShopListListViewModel.IsEmptyBasket(id = null)
+                BasketShopListListViewModel.IsEmptyBasket(listItemId = null)
             )
 
             listComponents.add(
                 OutlinedButtonViewModel(
-                    id = ItemId.CATALOG,
+                    listItemId = ItemId.CATALOG,
                     text = resourceProvider.getString(R.string.basket_is_empty_shop_catalog_text),
                 )
             )
@@ -219,8 +219,8 @@ class BasketShopListUiMapperImpl @Inject constructor(
             if (extraItems.isEmpty() && discountItems.isEmpty()) {
                 add(
                     TotalSingleItemViewModel(
-                        id = ItemId.TOTAL_SINGLE,
-                        title = oldPrice.getPriceStringOrEmpty(),
+                        listItemId = ItemId.TOTAL_SINGLE,
+                        price = oldPrice.getPriceStringOrEmpty(),
                     )
                 )
             } else {
@@ -236,20 +236,20 @@ class BasketShopListUiMapperImpl @Inject constructor(
 
                 add(
                     TotalItemViewModel(
-                        id = ItemId.TOTAL_CARD_ITEM,
+                        listItemId = ItemId.TOTAL_CARD_ITEM,
                         title = resourceProvider.getString(R.string.basket_shop_goods_discount, cardName),
                         price = oldPrice.getPriceStringOrEmpty(),
-                        isNegative = false,
+                        isDiscount = false,
                     )
                 )
 
                 extraItems.forEachIndexed { index, item ->
                     add(
                         TotalItemViewModel(
-                            id = "${ItemId.TOTAL_ITEM}_$index",
+                            listItemId = "${ItemId.TOTAL_ITEM}_$index",
                             title = item.title,
                             price = item.value.getPriceStringOrEmpty(),
-                            isNegative = false,
+                            isDiscount = false,
                         )
                     )
 
@@ -259,10 +259,10 @@ class BasketShopListUiMapperImpl @Inject constructor(
                 discountItems.forEachIndexed { index, item ->
                     add(
                         TotalItemViewModel(
-                            id = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
+                            listItemId = "${ItemId.TOTAL_DISCOUNT_ITEM}_$index",
                             title = item.title,
-                            price = item.value.copy(value = -(item.value.value ?: 0)).getPriceStringOrEmpty(),
-                            isNegative = true,
+                            price = item.value.copy(_value = -(item.value.value ?: 0)).getPriceStringOrEmpty(),
+                            isDiscount = true,
                         )
                     )
 
@@ -271,8 +271,8 @@ class BasketShopListUiMapperImpl @Inject constructor(
 
                 add(
                     TotalEndViewModel(
-                        id = ItemId.TOTAL_END,
-                        title = resourceProvider.getString(
+                        listItemId = ItemId.TOTAL_END,
+                        total = resourceProvider.getString(
                             R.string.card_details_total_to_pay,
                             Price(oldPrice.currencyCode, result).getPriceStringOrEmpty()
                         ),

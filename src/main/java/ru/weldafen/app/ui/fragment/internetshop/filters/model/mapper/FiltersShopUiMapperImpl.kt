@@ -48,20 +48,20 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
             listItemId = ItemId.HEADER_CATEGORY,
             text = resourceProvider.getString(R.string.filters_shop_category_header),
             style = R.style.S16BoldThemeTextColor7,
-            horizontalPadding = 16,
-            topPadding = 24,
-            bottomPadding = 16
+            horizontalPaddingDp = 16,
+            topPaddingDp = 24,
+            bottomPaddingDp = 16
         ))
 
         add(FiltersShopScreenListViewModel.Category(
             listItemId = ItemId.HEADER_CATEGORY_ALL,
-            text = resourceProvider.getString(R.string.filters_shop_category_all),
+            name = resourceProvider.getString(R.string.filters_shop_category_all),
             isChecked = selectAllCategory,
             checkboxIsVisible = true,
-            selectable = true,
-            firstInParent = true,
-            lastInParent = false,
-            bothEdge = false,
+            dividerIsVisible = true,
+            bgRoundTop = true,
+            bgRoundBottom = false,
+            needMarginTop = false,
             selectionMode = FiltersShopScreenListViewModel.Category.SelectionMode.CHECKBOX))
 
         // The key literals "category" and "brands" must match the keys the selection map is filled
@@ -77,13 +77,13 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
             categoryList?.forEachIndexed { index, category ->
                 add(FiltersShopScreenListViewModel.Category(
                     listItemId = category.guid,
-                    text = category.title,
+                    name = category.title,
                     isChecked = true,
                     checkboxIsVisible = true,
-                    firstInParent = false,
-                    lastInParent = index == categoryList.lastIndex,
-                    bothEdge = false,
-                    selectable = index != categoryList.lastIndex,
+                    bgRoundTop = false,
+                    bgRoundBottom = index == categoryList.lastIndex,
+                    needMarginTop = false,
+                    dividerIsVisible = index != categoryList.lastIndex,
                     selectionMode = FiltersShopScreenListViewModel.Category.SelectionMode.CHECKBOX))
             }
         } else {
@@ -92,20 +92,20 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
             categoryList?.forEachIndexed { index, category ->
                 add(FiltersShopScreenListViewModel.Category(
                     listItemId = category.guid,
-                    text = category.title,
+                    name = category.title,
                     isChecked = chosenCategory?.contains(category.guid) ?: false,
                     checkboxIsVisible = true,
-                    firstInParent = false,
-                    lastInParent = index == categoryList.lastIndex,
-                    bothEdge = false,
-                    selectable = index != categoryList.lastIndex,
+                    bgRoundTop = false,
+                    bgRoundBottom = index == categoryList.lastIndex,
+                    needMarginTop = false,
+                    dividerIsVisible = index != categoryList.lastIndex,
                     selectionMode = FiltersShopScreenListViewModel.Category.SelectionMode.CHECKBOX))
             }
         }
 
         // This separator always follows the category group, even when it is empty.
         add(SeparatorViewModel(
-            bottomPadding = SEPARATOR_BOTTOM_PADDING))
+            heightDp = SEPARATOR_BOTTOM_PADDING))
 
         val brandList = filterResponse?.filters?.brands ?: emptyList()
 
@@ -116,9 +116,9 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
                 listItemId = ItemId.HEADER_BRAND,
                 text = resourceProvider.getString(R.string.filters_shop_brand_header),
                 style = R.style.S16BoldThemeTextColor7,
-                horizontalPadding = 16,
-                topPadding = 24,
-                bottomPadding = 16))
+                horizontalPaddingDp = 16,
+                topPaddingDp = 24,
+                bottomPaddingDp = 16))
 
             val chosenBrand = chosenPreviously["brands"]
             // Only the first five brands are listed here
@@ -128,13 +128,13 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
                 brandListSlice.forEachIndexed { index, brand ->
                     add(FiltersShopScreenListViewModel.Brand(
                         listItemId = brand.title,
-                        text = brand.title ?: "",
+                        name = brand.title ?: "",
                         isChecked = true,
                         checkboxIsVisible = true,
-                        selectable = true,
-                        firstInParent = index == 0,
-                        lastInParent = false,
-                        bothEdge = false,
+                        dividerIsVisible = true,
+                        bgRoundTop = index == 0,
+                        bgRoundBottom = false,
+                        needMarginTop = false,
                         selectionMode = FiltersShopScreenListViewModel.Brand.SelectionMode.CHECKBOX))
                 }
             } else {
@@ -143,13 +143,13 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
                 brandListSlice.forEachIndexed { index, brand ->
                     add(FiltersShopScreenListViewModel.Brand(
                         listItemId = brand.title,
-                        text = brand.title ?: "",
+                        name = brand.title ?: "",
                         isChecked = chosenBrand?.contains(brand.title) ?: false,
                         checkboxIsVisible = true,
-                        selectable = true,
-                        firstInParent = index == 0,
-                        lastInParent = false,
-                        bothEdge = false,
+                        dividerIsVisible = true,
+                        bgRoundTop = index == 0,
+                        bgRoundBottom = false,
+                        needMarginTop = false,
                         selectionMode = FiltersShopScreenListViewModel.Brand.SelectionMode.CHECKBOX))
                 }
             }
@@ -157,23 +157,23 @@ class FiltersShopUiMapperImpl @Inject constructor(private val resourceProvider: 
             // Trailing non-checkable row with lastInParent true ends the brand group.
             add(FiltersShopScreenListViewModel.AllBrand(
                 listItemId = ItemId.HEADER_BRAND_ALL,
-                text = resourceProvider.getString(R.string.filters_shop_brand_all),
+                name = resourceProvider.getString(R.string.filters_shop_brand_all),
                 isChecked = false,
                 checkboxIsVisible = false,
-                selectable = false,
-                firstInParent = false,
-                lastInParent = true,
-                bothEdge = false))
+                dividerIsVisible = false,
+                bgRoundTop = false,
+                bgRoundBottom = true,
+                needMarginTop = false))
 
             add(SeparatorViewModel(
-                bottomPadding = SEPARATOR_BOTTOM_PADDING))
+                heightDp = SEPARATOR_BOTTOM_PADDING))
         }
 
         // The price row is always added last, whatever the filter response.
         add(FiltersShopScreenListViewModel.PriceFilter(
             listItemId = ItemId.PRICE_FILTER,
             from = from,
-            priceTo = to))
+            to = to))
 
     }
 }

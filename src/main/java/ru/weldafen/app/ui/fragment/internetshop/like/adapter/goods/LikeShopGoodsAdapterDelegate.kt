@@ -53,8 +53,8 @@ fun likeShopGoodsAdapterDelegate(
 				ImageHelper.loadImageByUrlToImageView(item.photoUrl,
 						binding.ivPhoto,
 						scaleType = ImageHelper.ScaleType.CENTER_CROP,
-						placeHolderDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_load),
-						errorDrawable = context.getDrawableCompat(R.drawable.ic_placeholder_avatar))
+						placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_load),
+						error = context.getDrawableCompat(R.drawable.ic_placeholder_avatar))
 
 				// Both branches set both flags because a recycled view keeps the visibility from
 				// its last item. Exactly one of the count controls or the to-basket button is
