@@ -106,7 +106,7 @@ interface ServiceDescriptionComposeViewModelInterface : BaseViewModelInterface {
      */
     val showWebViewScreen: LiveData<Event<WebViewComposeParams?>>
     var enteredPromocode: String?
-    val enteredPromocodeLD: LiveData<String?>?
+    val enteredPromocodeLD: LiveData<String?>
     fun resetGoToMyXFit()
 
     /**
