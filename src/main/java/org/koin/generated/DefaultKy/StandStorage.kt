@@ -94,3 +94,6 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
 
    fun getPartnerLabelFlow() = partnerLabelFlow.asStateFlow()
 }
+
+/** StandStorage under the name some callers cast the general RAM storage to. */
+typealias StandStorageImpl = StandStorage

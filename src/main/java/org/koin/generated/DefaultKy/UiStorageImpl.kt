@@ -29,7 +29,7 @@ class UiStorageImpl(private val coroutineScopes: CoroutineScopes) : UiRamStorage
     private val linkMapFlow = MutableStateFlow<HashMap<String, Boolean>>(hashMapOf())
     private val linkMap: StateFlow<HashMap<String, Boolean>> = linkMapFlow
 
-    private val storageMutex = Mutex()
+    val storageMutex = Mutex()
     private val linkMapMutex = Mutex()
 
     private val loadingFlow = MutableStateFlow(hashMapOf<String?, Boolean>())
@@ -43,9 +43,9 @@ class UiStorageImpl(private val coroutineScopes: CoroutineScopes) : UiRamStorage
     private val elkFlagsState: StateFlow<HashMap<String?, Boolean>> =
         elkFlagsFlow
 
-    private val elkMutex = Mutex()
+    val elkMutex = Mutex()
 
-    private val elkRootFlow =
+    val elkRootFlow =
         MutableStateFlow<String?>(null)
 
     private val eventsFlow = MutableSharedFlow<String>()
