@@ -674,7 +674,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
             clubId = params.clubId,
             trainingId = params.trainingId,
             cancelRequest = CancelRequest(journalId)
-        )!!
+        )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
