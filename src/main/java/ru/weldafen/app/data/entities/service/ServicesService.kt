@@ -82,9 +82,9 @@ interface ServicesService {
     /**
      * primaryId is the only Int identifier here; other ids in this interface are Strings.
      */
-    fun onCancelRequest(clubId : String, primaryId : Int): Single<Boolean>?
+    fun onCancelRequest(clubId : String, primaryId : Int): Single<Boolean>
 
-    fun onCancelSubscribe(clubId: String, trainingId : String, cancelRequest : CancelRequest) : Single<IntroductaryResponse>?
+    fun onCancelSubscribe(clubId: String, trainingId : String, cancelRequest : CancelRequest) : Single<IntroductaryResponse>
 
     fun getPersonalTrainingsTrainers(clubId: String, categoryId: String, request: FilteredPersonalTrainingRequest): Single<List<TrainerModel>>
 
