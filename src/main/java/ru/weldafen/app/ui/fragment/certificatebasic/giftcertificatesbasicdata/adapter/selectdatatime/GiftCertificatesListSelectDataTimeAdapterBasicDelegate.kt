@@ -407,7 +407,7 @@ fun showTimeDialog(
     // Обработка изменения часа
     hoursAdapter.setOnRecyclerViewItemClickListener(object :
         CertTimeSpinnerAdapter.OnRecyclerViewItemClickListener {
-        override fun onItemClicked(text: String?) {
+        override fun onItemClicked(text: String) {
             selectedHour = text.toString()
             val chosenHour = selectedHour.toInt() // Выбранный час
             val currentHour = currentTimeWithOffset.get(Calendar.HOUR_OF_DAY)
@@ -435,7 +435,7 @@ fun showTimeDialog(
 
     minutesAdapter.setOnRecyclerViewItemClickListener(object :
         CertTimeSpinnerAdapter.OnRecyclerViewItemClickListener {
-        override fun onItemClicked(text: String?) {
+        override fun onItemClicked(text: String) {
             selectedMinute = text.toString()
         }
     })

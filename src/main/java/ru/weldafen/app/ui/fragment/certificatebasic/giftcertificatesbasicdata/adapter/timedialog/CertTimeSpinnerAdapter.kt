@@ -24,7 +24,7 @@ class CertTimeSpinnerAdapter(private val context: Context, private var list: Arr
 
     // Интерфейс обратного вызова для обработки событий
     interface OnRecyclerViewItemClickListener {
-        fun onItemClicked(text: String?)
+        fun onItemClicked(text: String)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
