@@ -228,9 +228,10 @@ internal class ListShopGoodsItemConstraintContent(
 
         // The side effect is rebuilt only when scope or channel changes. It runs after every
         // successful composition and tells the layout that the content changed.
-        SideEffect(remember(scope, channel) {
+        SideEffect(remember<() -> Unit>(scope, channel) {
             { channel.trySend(Unit) }
         })
+
 
     }
 }
