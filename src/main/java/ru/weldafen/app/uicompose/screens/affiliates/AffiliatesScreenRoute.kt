@@ -59,13 +59,13 @@ fun AffiliatesScreenRoute(
     }
 
     AffiliatesScreen(
-        affiliates = affiliates ?: emptyList(),
-        affiliateClubTitle = clubName,
-        isAffiliateClubSearchEnabled = isClubSearchEnabled,
-        emptyView = emptyView,
-        onAffiliateClicked = itemClickListener::onListItemClicked,
-        onBack = onClose,
-        onAffiliateClubClicked = viewModel::onSelectClubClicked,
+        content = affiliates ?: emptyList(),
+        clubName = clubName,
+        isSelectable = isClubSearchEnabled,
+        isEmpty = emptyView,
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
+        onSelectClubClick = viewModel::onSelectClubClicked,
     )
 
     val showClubScreen by viewModel.showClubSearchScreen.collectAsState()
@@ -74,7 +74,7 @@ fun AffiliatesScreenRoute(
             params = ClubSearchComposeParams(
                 openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.NEWS,
             ),
-            onDismiss = {
+            onDismissRequest = {
                 viewModel.clearShowClubSearchScreen()
             },
         )

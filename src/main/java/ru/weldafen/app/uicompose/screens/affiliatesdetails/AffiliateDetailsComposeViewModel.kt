@@ -85,7 +85,7 @@ class AffiliateDetailsComposeViewModel @Inject constructor(
      */
     init {
         this.promocode = profileStorage.getPromocode()?.code
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         loadDetails()
     }
 
@@ -181,12 +181,12 @@ class AffiliateDetailsComposeViewModel @Inject constructor(
                 _headerImage.value = details.photoUrl ?: ""
 
                 _content.value = mapper.mapToContent(
-                    details = details,
-                    params = TextWithLinkParams(
-                        isTappable = IS_TAB_SCREEN,
+                    model = details,
+                    textWithLinkParams = TextWithLinkParams(
+                        isTabScreen = IS_TAB_SCREEN,
                         promocode = promocode,
                         clubList = clubList,
-                        onLinkClick = null
+                        selectedClubId = null
                     )
                 )
 

@@ -155,15 +155,15 @@ fun AffiliatesDetailsScreen(
                     )
 
                     is AffiliateDetailsComposeListViewModel.PromoCode -> AffiliatePromoCodeItem(
-                        model = model,
-                        onItemClick = onItemClick,
+                        code = model,
+                        onClick = onItemClick,
                         modifier = Modifier.padding(
                             start = 16.dp, end = 16.dp, top = 16.dp, bottom = 0.dp
                         )
                     )
 
                     is OutlinedButtonViewModel -> OutlinedGreenButton(model, { onItemClick(model) })
-                    is ButtonViewModel -> GreenButtonItem(model = model, onItemClick = onItemClick)
+                    is ButtonViewModel -> GreenButtonItem(item = model, onClick = onItemClick)
                     else -> {}
                 }
             }

@@ -96,12 +96,12 @@ fun AffiliatesDetailsScreenRoute(
     val initialContentList: List<ListViewModel> = contentList.orEmpty()
 
     AffiliatesDetailsScreen(
-        headerImageUrl = headerImage,
-        contentList = initialContentList,
-        onListItemClicked = itemClickListener::onListItemClicked,
-        onClose = onClose,
-        onPhoneClick = { phone -> viewModel.onPhoneClicked(phone) },
-        onLinkClick = { link -> viewModel.onLinkClicked(link) }
+        imageUrl = headerImage,
+        content = initialContentList,
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
+        onPhoneClicked = { phone -> viewModel.onPhoneClicked(phone) },
+        onLinkClicked = { link -> viewModel.onLinkClicked(link) }
     )
 
     // Placed after the screen so this full-size Box covers it, with the spinner centred.

@@ -32,7 +32,7 @@ fun AuthUserRoute(
     LaunchedEffect(errorMessage.value) {
         // contentIfNotHandled yields the message once, so a recomposition or a restart of this
         // effect does not show the same error again.
-        errorMessage.value?.contentIfNotHandled?.let {
+        errorMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }

@@ -78,10 +78,10 @@ class CitySelectorComposeViewModel @Inject constructor(
                     println("88888888 CitySelectorListViewModel.CityViewModel3")
                     _showMapScreen.value = Event(
                         ClubMapParams(
-                            isShowPastVisit = false,
-                            screenFunction = ClubMapParams.ScreenFunction.ChoosePrimaryClub(
-                                needShowBackButton = true,
-                                needShowCurrentButton = true
+                            filterPoints = false,
+                            action = ClubMapParams.ScreenFunction.ChoosePrimaryClub(
+                                exitToMainScreen = true,
+                                showPopUp = true
                             )
                         )
                     )
@@ -99,10 +99,10 @@ class CitySelectorComposeViewModel @Inject constructor(
                             println("88888888 CitySelectorListViewModel.CityViewModel2")
                             _showMapScreen.value = Event(
                                 ClubMapParams(
-                                    isShowPastVisit = false,
-                                    screenFunction = ClubMapParams.ScreenFunction.ChoosePrimaryClub(
-                                        needShowBackButton = true,
-                                        needShowCurrentButton = true
+                                    filterPoints = false,
+                                    action = ClubMapParams.ScreenFunction.ChoosePrimaryClub(
+                                        exitToMainScreen = true,
+                                        showPopUp = true
                                     )
                                 )
                             )
@@ -165,10 +165,10 @@ class CitySelectorComposeViewModel @Inject constructor(
     private fun onCitiesLoadedFilter() {
 
         val viewModelsList = mutableListOf<ListViewModel>()
-        val mainSeparator = SeparatorViewModel(colorRes = R.color.transparent, heightDp = 28)
-        val categoryItemsSeparator = SeparatorViewModel(colorRes = R.color.transparent, heightDp = 20)
+        val mainSeparator = SeparatorViewModel(colorResId = R.color.transparent, heightDp = 28)
+        val categoryItemsSeparator = SeparatorViewModel(colorResId = R.color.transparent, heightDp = 20)
 
-        viewModelsList.add(SeparatorViewModel(colorRes = R.color.transparent, heightDp = 100))
+        viewModelsList.add(SeparatorViewModel(colorResId = R.color.transparent, heightDp = 100))
         viewModelsList.add(CitySelectorListViewModel.TitleViewModel(
             title = resourceProvider.getString(R.string.city_selector_title)
         ))
@@ -192,7 +192,7 @@ class CitySelectorComposeViewModel @Inject constructor(
                 viewModelsList.add(CitySelectorListViewModel.CityViewModel(
                     listItemId = it.city,
                     city = it,
-                    isMy = it.city == cityIp?.city
+                    isSelect = it.city == cityIp?.city
                 ))
                 viewModelsList.add(categoryItemsSeparator)
             }
@@ -217,10 +217,10 @@ class CitySelectorComposeViewModel @Inject constructor(
     private fun onCitiesLoaded(cities: List<City>?) {
 
         val viewModelsList = mutableListOf<ListViewModel>()
-        val mainSeparator = SeparatorViewModel(colorRes = R.color.transparent, heightDp = 28)
-        val categoryItemsSeparator = SeparatorViewModel(colorRes = R.color.transparent, heightDp = 20)
+        val mainSeparator = SeparatorViewModel(colorResId = R.color.transparent, heightDp = 28)
+        val categoryItemsSeparator = SeparatorViewModel(colorResId = R.color.transparent, heightDp = 20)
 
-        viewModelsList.add(SeparatorViewModel(colorRes = R.color.transparent, heightDp = 100))
+        viewModelsList.add(SeparatorViewModel(colorResId = R.color.transparent, heightDp = 100))
         viewModelsList.add(TitleViewModel(
                 title = resourceProvider.getString(R.string.city_selector_title)
         ))
@@ -238,7 +238,7 @@ class CitySelectorComposeViewModel @Inject constructor(
             viewModelsList.add(categoryItemsSeparator)
             items.forEach {
                 viewModelsList.add(CityViewModel(
-                        id = it.city,
+                        listItemId = it.city,
                         city = it
                 ))
                 viewModelsList.add(categoryItemsSeparator)

@@ -46,7 +46,7 @@ fun CitySelectorRoute(
     LaunchedEffect(checkPermissionEvent) {
         // The dialog is requested only while contentIfNotHandled yields a value, so running this
         // effect again for the same event does not prompt again.
-        if (checkPermissionEvent?.contentIfNotHandled != null) {
+        if (checkPermissionEvent?.getContentIfNotHandled() != null) {
             val permissionState = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
             if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -59,7 +59,7 @@ fun CitySelectorRoute(
     }
 
     LaunchedEffect(errorMessage) {
-        errorMessage?.contentIfNotHandled?.let { message ->
+        errorMessage?.getContentIfNotHandled()?.let { message ->
             UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
         }
     }
@@ -67,7 +67,7 @@ fun CitySelectorRoute(
     // This runs in the composition body, so it repeats on every recomposition. Navigation happens
     // only while contentIfNotHandled yields the params. The params are put in ClubMapParamsStore
     // under a fresh random key, and only that key goes into the route.
-    viewModel.showMapScreen.observeAsState().value?.contentIfNotHandled?.let { mapParams ->
+    viewModel.showMapScreen.observeAsState().value?.getContentIfNotHandled()?.let { mapParams ->
         val paramsKey = UUID.randomUUID().toString()
         ClubMapParamsStore.put(paramsKey, mapParams)
         navController.navigate(ComposeDestination.ClubMap.createRoute(paramsKey))
@@ -75,11 +75,11 @@ fun CitySelectorRoute(
 
     // A list that has not arrived yet renders as empty.
     CitySelectorScreen(
-        isPreviewScreen = false,
-        citiesList = viewModelsList ?: listOf(),
-        onItemClicked = itemClickListener::onListItemClicked,
-        onPermissionsDenied = { viewModel.onPermissionHandled(false) },
-        onClose = onClose
+        isEnabled = false,
+        content = viewModelsList ?: listOf(),
+        onItemClick = itemClickListener::onListItemClicked,
+        onPermissionHandled = { viewModel.onPermissionHandled(false) },
+        onBackClick = onClose
     )
 
     // This is declared after the screen so the spinner draws over it.

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.basicsubscription.model.BasicSubscriptionList
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.basicsubscription.model.BasicSubscriptionParamsStore
 
-private class BasicSubscriptionRouteCollector(
+internal class BasicSubscriptionRouteCollector(
     private val navController: NavController
 ) : FlowCollector<BasicSubscriptionListParams> {
     override suspend fun emit(params: BasicSubscriptionListParams) {

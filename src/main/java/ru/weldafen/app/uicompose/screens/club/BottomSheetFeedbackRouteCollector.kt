@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.bottomsheetfeedback.model.BottomSheetFeedback
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.bottomsheetfeedback.BottomSheetFeedbackParamsStore
 
-private class BottomSheetFeedbackRouteCollector(
+internal class BottomSheetFeedbackRouteCollector(
     private val navController: NavController
 ) : FlowCollector<BottomSheetFeedbackParams> {
     override suspend fun emit(params: BottomSheetFeedbackParams) {

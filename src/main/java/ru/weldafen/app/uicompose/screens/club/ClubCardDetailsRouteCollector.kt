@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.clubcarddetails.model.ClubCardDetailsParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.clubcarddetails.model.ClubCardDetailsParamsStore
 
-private class ClubCardDetailsRouteCollector(
+internal class ClubCardDetailsRouteCollector(
     private val navController: NavController
 ) : FlowCollector<ClubCardDetailsParams> {
     override suspend fun emit(params: ClubCardDetailsParams) {

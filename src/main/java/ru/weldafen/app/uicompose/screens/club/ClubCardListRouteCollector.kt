@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.clubcardlist.model.ClubCardListParamsStore
 
-private class ClubCardListRouteCollector(
+internal class ClubCardListRouteCollector(
     private val navController: NavController
 ) : FlowCollector<ClubCardListParams> {
     override suspend fun emit(params: ClubCardListParams) {

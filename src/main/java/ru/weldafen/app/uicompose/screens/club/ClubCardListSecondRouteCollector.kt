@@ -11,7 +11,7 @@ import ru.weldafen.app.uicompose.screens.clubcardlist.model.ClubCardListParamsSt
  * Same store and destination as ClubCardListRouteCollector; both put ClubCardListParams and open
  * ClubCardList under a fresh id.
  */
-private class ClubCardListSecondRouteCollector(
+internal class ClubCardListSecondRouteCollector(
     private val navController: NavController
 ) : FlowCollector<ClubCardListParams> {
     override suspend fun emit(params: ClubCardListParams) {

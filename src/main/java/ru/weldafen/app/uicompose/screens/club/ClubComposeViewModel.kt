@@ -280,7 +280,7 @@ class ClubComposeViewModel @Inject constructor(
     /**
      * Read once when the view model is created. It is not refreshed on reload.
      */
-    private var promocode: String? = profileStorage.promocode?.code
+    private var promocode: String? = profileStorage.getPromocode()?.code
 
 
     private var clubInfo: ClubInfo? = null
@@ -352,22 +352,23 @@ class ClubComposeViewModel @Inject constructor(
                         viewModelScope.launch {
                             _goPhotoGalleryScreen.emit(
                                 PhotoGalleryParams(
-                                    photoList = photoList.map { element ->
+                                    items = photoList.map { element ->
                                         PhotoGalleryParams.ParamsItem(
                                             title = element.title,
                                             url = (element.data as GalleryItem.Photo).url
                                         )
                                     },
-                                    initialItemUrl = data.url
+                                    selectedUrl = data.url
                                 )
                             )
                         }
                     }
                     is GalleryItem.Video -> {
                         viewModelScope.launch {
-                            _goVideoPlayerScreen.emit(VideoPlayerParams(url = data.url))
+                            _goVideoPlayerScreen.emit(VideoPlayerParams(videoUrl = data.url))
                         }
                     }
+                    else -> Unit
                 }
             }
             is ServicesItemViewModel -> {
@@ -519,10 +520,10 @@ class ClubComposeViewModel @Inject constructor(
                                 ClubCardDetailsParams(
                                     clubId = params.clubId,
                                     cardId = cardId,
-                                    cardTitle = item.title,
-                                    cardBackgroundId = item.styleId,
-                                    isShowGuestCardButton = guestCard != null,
-                                    guestCardId = guestCard?.clubCard?.guid
+                                    cardName = item.title,
+                                    styleId = item.styleId,
+                                    isGuestVisitAvailable = guestCard != null,
+                                    guestVisitCardId = guestCard?.clubCard?.guid
                                 )
                             )
                         }
@@ -584,8 +585,8 @@ class ClubComposeViewModel @Inject constructor(
                                         SubscriptionDetailsParams(
                                             clubId = params.clubId,
                                             cardId = pointCardId,
-                                            typePoint = item.subscriptionType,
-                                            isUpsaleSubscription = isUpsaleSubscription
+                                            currentSubscription = item.subscriptionType,
+                                            isUpSaleSubscription = isUpsaleSubscription
                                         )
                                     )
                                 }
@@ -598,7 +599,7 @@ class ClubComposeViewModel @Inject constructor(
                 // The title falls back to an empty string when details are not loaded yet.
                 router.navigateTo(
                     Screens.TrainingSchedule.TrainingScheduleContainer(
-                        scheduleParams = ScheduleContainerParams(
+                        params = ScheduleContainerParams(
                             ScheduleParams.Mode.SelectedClub(
                                 clubId = params.clubId,
                                 clubName = clubInfo?.clubDetails?.title ?: ""
@@ -662,8 +663,8 @@ class ClubComposeViewModel @Inject constructor(
                                     Screens.Promotion(
                                         PromotionParams(
                                             clubId = params.clubId,
-                                            clubName = clubService.getClubName(params.clubId),
-                                            PromotionParams.Mode.SelectedClub(params.clubId, it.clubDetails.title)
+                                            title = clubService.getClubName(params.clubId),
+                                            mode = PromotionParams.Mode.SelectedClub(params.clubId, it.clubDetails.title)
                                         )
                                     )
                                 )
@@ -819,7 +820,7 @@ class ClubComposeViewModel @Inject constructor(
         analyticsService.logEvent(
             AnalyticsEvent.TapCall(
                 source = AnalyticsEvent.TapCall.Source.CLUB,
-                clubGuid = params.clubId,
+                clubId = params.clubId,
                 clubName = clubService.getClubName(params.clubId)
             )
         )
@@ -845,14 +846,14 @@ class ClubComposeViewModel @Inject constructor(
         val scheduleString = clubInfo.clubDetails.scheduleString
         items.add(
             ClubHeaderViewModel(
-                clubGuid = clubInfo.clubDetails.guid,
+                listItemId = clubInfo.clubDetails.guid,
                 title = clubInfo.clubDetails.title,
                 scheduleString = scheduleString ?: "",
                 distance = clubInfo.clubDetails.geoposition.distanceTo(lastLocation),
                 description = clubInfo.clubDetails.description,
-                TextWithLinkParams(false, promocode, clubList, selectedClubId = null),
+                textWithLinkParams = TextWithLinkParams(false, promocode, clubList, selectedClubId = null),
                 loadPercentage = clubInfo.clubDetails.loadPercentage,
-                format = clubInfo.clubDetails.format
+                clubFormat = clubInfo.clubDetails.format
             )
         )
 
@@ -922,9 +923,9 @@ class ClubComposeViewModel @Inject constructor(
         if (cardList.isNotEmpty()) {
             items += CardListViewModel(
                 listItemId = ItemId.CARD_LIST,
-                cardList = cardList,
+                itemList = cardList,
                 clubFormat = clubInfo.clubDetails.format,
-                isDefaultBorderMargin = cardList.filterIsInstance<SoonCardViewModel>().isEmpty()
+                showAllButton = cardList.filterIsInstance<SoonCardViewModel>().isEmpty()
             )
         }
 
@@ -935,7 +936,7 @@ class ClubComposeViewModel @Inject constructor(
             items += SectionTitleViewModel(
                 listItemId = ItemId.TRAINER_LIST,
                 title = resourceProvider.getString(R.string.club_trainer_list),
-                isAllButtonVisible = true
+                allButtonVisible = true
             )
             items += TrainerListViewModel(
                 listItemId = ItemId.TRAINER_LIST,
@@ -950,8 +951,8 @@ class ClubComposeViewModel @Inject constructor(
             // Training package url
             items += ButtonViewModel(
                 listItemId = ItemId.TRAINING_PACKAGE_URL,
-                title = resourceProvider.getString(R.string.club_trainer_package_url),
-                topMargin = 16
+                text = resourceProvider.getString(R.string.club_trainer_package_url),
+                marginTopInDp = 16
             )
         }
 
@@ -967,10 +968,10 @@ class ClubComposeViewModel @Inject constructor(
             items += SectionTitleViewModel(
                 listItemId = ItemId.SERVICE_LIST_HEADER,
                 title = resourceProvider.getString(R.string.club_service_list),
-                isAllButtonVisible = true
+                allButtonVisible = true
             )
 
-            items += SeparatorViewModel(bottomSize = 8)
+            items += SeparatorViewModel(heightDp = 8)
 
             val asdasd = clubInfo.serviceList.take(6)
                 .chunked(3)
@@ -978,13 +979,13 @@ class ClubComposeViewModel @Inject constructor(
                     row.mapIndexed { i2, value ->
                         ServicesItemViewModel(
                             listItemId = value.guid,
-                            percentOfFilling = if (row.size == 3 && i%2 == i2) true else false,
+                            isBigSize = if (row.size == 3 && i%2 == i2) true else false,
                             text = value.title,
                             amount = value.amount ?: 0,
                             imageUrl = value.iconUrl,
-                            imageBgColor = value.iconBackgroundColor,
+                            backgroundColor = value.iconBackgroundColor,
                             type = value.type,
-                            activeMode = isPoint
+                            isPoint = isPoint
                         )
                     }
                 }
@@ -992,8 +993,8 @@ class ClubComposeViewModel @Inject constructor(
             items += asdasd.flatten()
             items += ButtonViewModel(
                 listItemId = ItemId.SHOW_ALL_SERVICES_BUTTON,
-                title = resourceProvider.getString(R.string.common_all_services),
-                topMargin = 16
+                text = resourceProvider.getString(R.string.common_all_services),
+                marginTopInDp = 16
             )
         }
 
@@ -1003,7 +1004,7 @@ class ClubComposeViewModel @Inject constructor(
             items += SectionTitleViewModel(
                 listItemId = ItemId.PROMOTION_LIST_HEADER,
                 title = resourceProvider.getString(R.string.club_promotion_list),
-                isAllButtonVisible = true
+                allButtonVisible = true
             )
             items += ClubDetailsListViewModel.Promotions(
                 listItemId = ItemId.PROMOTION_LIST,
@@ -1011,8 +1012,8 @@ class ClubComposeViewModel @Inject constructor(
                     ClubPromotionsListViewModel.Item(
                         listItemId = it.guid,
                         title = it.title,
-                        imageUrl = it.photoUrl,
-                        dateOfExpire = DateHelper.getDateOfExpireString(
+                        photoUrl = it.photoUrl,
+                        dateString = DateHelper.getDateOfExpireString(
                             it.dateOfExpire,
                             resourceProvider
                         )
@@ -1030,7 +1031,7 @@ class ClubComposeViewModel @Inject constructor(
         )
 
         val botSizeOfSeparator = if (clubInfo.clubDetails.buttons.showBuyButton) 90 else 16
-        items += SeparatorViewModel(bottomSize = botSizeOfSeparator)
+        items += SeparatorViewModel(heightDp = botSizeOfSeparator)
 
         _viewModelsList.value = items
     }
@@ -1041,7 +1042,7 @@ class ClubComposeViewModel @Inject constructor(
         isSeparatorAdded: Boolean,
     ): Boolean {
         viewModels += SeparatorViewModel(
-            bottomSize = 24
+            heightDp = 24
         )
         return true
     }
@@ -1140,7 +1141,7 @@ class ClubComposeViewModel @Inject constructor(
      */
     private fun observeLocation() {
         compositeDisposable.add(
-            geolocationService.locationObservable
+            geolocationService.getLocationObservable()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(
                     {
@@ -1172,11 +1173,11 @@ class ClubComposeViewModel @Inject constructor(
         // The positive action logs first, then clears the popup, then navigates. The popup is
         // therefore closed before the next screen opens.
         _showPointMovementPopup.value = ConfirmationPopupContent(
-            headerText = resourceProvider.getString(R.string.popup_point_type_movement_title),
-            detailsText = resourceProvider.getString(R.string.popup_point_type_movement_details),
-            positiveButtonText = resourceProvider.getString(R.string.popup_point_type_movement_button_positive),
-            negativeButtonText = resourceProvider.getString(R.string.popup_point_type_movement_button_negotive),
-            positiveButtonAction = {
+            title = resourceProvider.getString(R.string.popup_point_type_movement_title),
+            description = resourceProvider.getString(R.string.popup_point_type_movement_details),
+            positiveText = resourceProvider.getString(R.string.popup_point_type_movement_button_positive),
+            negativeText = resourceProvider.getString(R.string.popup_point_type_movement_button_negotive),
+            positiveAction = {
                 showPopupMovementSendEvent()
                 _showPointMovementPopup.value = null
                 onOpenPayAfterPointMovementPopup()
@@ -1213,8 +1214,8 @@ class ClubComposeViewModel @Inject constructor(
                     SubscriptionDetailsParams(
                         clubId = params.clubId,
                         cardId = cardId,
-                        typePoint = typePoint,
-                        isUpsaleSubscription = isUpsaleSubscription
+                        currentSubscription = typePoint,
+                        isUpSaleSubscription = isUpsaleSubscription
                     )
                 )
             )
@@ -1246,19 +1247,19 @@ class ClubComposeViewModel @Inject constructor(
                     BasicCardViewModel(
                         listItemId = clubCard.clubCard.guid,
                         title = clubCard.clubCard.title,
-                        clubTitle = clubInfo?.clubDetails?.title ?: "",
-                        cardBackgroundStyleId = clubCard.clubCard.backgroundStyleId,
-                        shortDescription = clubCard.clubCard.shortSpecialConditions,
+                        clubName = clubInfo?.clubDetails?.title ?: "",
+                        backgroundStyleId = clubCard.clubCard.backgroundStyleId,
+                        shortSpecialConditions = clubCard.clubCard.shortSpecialConditions,
                         type = clubCard.clubCard.type,
                         styleId = styleId,
                         price = clubCard.clubCard.price.getFormattedPrice(),
                         oldPrice = FormatHelper.getFormattedPriceStringOrEmpty(clubCard.clubCard.oldPrice),
-                        widthType = CardWidthType.WIDTH_MATCH_PARENT,
+                        size = CardWidthType.WIDTH_MATCH_PARENT,
                         specialOffer = if (clubCard.clubCard.oldPrice == null) clubCard.clubCard.specialOffer else null,
-                        salePercentage = getSalePercentOrNull(clubCard.clubCard.oldPrice, clubCard.clubCard.price),
-                        null,
+                        salePercent = getSalePercentOrNull(clubCard.clubCard.oldPrice, clubCard.clubCard.price),
+                        saleBeforeDate = null,
                         isSubscription = clubCard.clubCard.isSubscription,
-                        durationDays = clubCard.clubCard.durationDays,
+                        duration = clubCard.clubCard.durationDays,
                         freezeDays = clubCard.clubCard.freezeDays,
                         options = clubCard.clubCard.options,
                         restrictions = clubCard.clubCard.restrictions,
@@ -1268,7 +1269,7 @@ class ClubComposeViewModel @Inject constructor(
                         isRenewalDiscount = clubCard.clubCard.isRenewalDiscount,
                         discountExpirationDate = clubCard.clubCard.discountExpirationDate,
                         gifts = clubCard.clubCard.gifts,
-                        pricePerMonth = calculatePricePerMonth(
+                        monthPrice = calculatePricePerMonth(
                             clubCard.clubCard.price.getFormattedPriceWithOutSymbol(),
                             clubCard.clubCard.durationDays ?: 0
                         )
@@ -1276,7 +1277,7 @@ class ClubComposeViewModel @Inject constructor(
                 }
             }
             is ClubCard.Point -> {
-                RestyledCardViewModel.getInstancePointClubClubFragment(cardPoint = clubCard)
+                RestyledCardViewModel.getInstancePointClubClubFragment(model = clubCard)
             }
         }
     }
@@ -1332,7 +1333,7 @@ class ClubComposeViewModel @Inject constructor(
         if (clubDetails.address == null
             && clubDetails.phone == null
             && clubDetails.scheduleWork.isEmpty()
-            && !clubDetails.social.isAvailable
+            && !clubDetails.social.isAvailable()
             && !(clubDetails.format == ClubFormat.POINT && clubDetails.email != null)
         ) {
             return emptyList()
@@ -1343,9 +1344,9 @@ class ClubComposeViewModel @Inject constructor(
         items += TextViewModel(
             listItemId = ItemId.CONTACT_TITLE,
             text = resourceProvider.getString(R.string.contacts_title),
-            textStyle = R.style.S18MediumTheme,
-            topMargin = 16,
-            bottomMargin = 16
+            style = R.style.S18MediumTheme,
+            topPaddingDp = 16,
+            bottomPaddingDp = 16
         )
 
         if (clubDetails.address != null) {
@@ -1372,11 +1373,11 @@ class ClubComposeViewModel @Inject constructor(
         if (clubDetails.scheduleWork.isNotEmpty()) {
             items += ClubDetailsListViewModel.ContactSchedule(
                 listItemId = ItemId.CONTACT_SCHEDULE,
-                contacts = clubDetails.scheduleWork
+                scheduleWork = clubDetails.scheduleWork
             )
         }
 
-        if (clubDetails.social.isAvailable) {
+        if (clubDetails.social.isAvailable()) {
             items += ClubDetailsListViewModel.ContactSocial(
                 listItemId = ItemId.CONTACT_SOCIAL,
                 social = clubDetails.social
@@ -1405,8 +1406,8 @@ class ClubComposeViewModel @Inject constructor(
                     _goSubscriptionListScreen.emit(
                         SubscriptionListParams(
                             clubId = club.guid,
-                            openFrom = null,
-                            openedFromCancelProlongationPoint = true
+                            errorMes = null,
+                            typePointCancelSubscription = true
                         )
                     )
                 }
@@ -1415,7 +1416,7 @@ class ClubComposeViewModel @Inject constructor(
                     _goSubscriptionListScreen.emit(
                         SubscriptionListParams(
                             clubId = club.guid,
-                            openFrom = null
+                            errorMes = null
                         )
                     )
                 }
@@ -1462,8 +1463,8 @@ class ClubComposeViewModel @Inject constructor(
             _goServiceScreen.emit(
                 ServicesParams(
                     clubId = params.clubId,
-                    title = club.clubDetails.title,
-                    isProlongation = true
+                    clubName = club.clubDetails.title,
+                    openFromClub = true
                 )
             )
         }

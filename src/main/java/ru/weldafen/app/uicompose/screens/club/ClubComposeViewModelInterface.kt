@@ -54,7 +54,7 @@ interface ClubComposeViewModelInterface : BaseViewModelInterface {
      * This popup value is plain LiveData, not an Event, so onPointMovementPopupClosed is the
      * signal that the popup has been dismissed.
      */
-    val showPointMovementPopup: LiveData<ConfirmationPopupContent>
+    val showPointMovementPopup: LiveData<ConfirmationPopupContent?>
     val openDialogConfirmPhoneCall: LiveData<Event<String>>
     /**
      * Followed by onPermissionsHandled. A location then arrives through onSendLocation.
@@ -87,7 +87,7 @@ interface ClubComposeViewModelInterface : BaseViewModelInterface {
     /**
      * A function rather than a property, so each call may produce its own LiveData instance.
      */
-    fun isBuyButtonEnabled(): LiveData<Boolean>
+    val isBuyButtonEnabled: LiveData<Boolean>
 
     fun onBuyCardButtonClicked()
 

@@ -103,18 +103,18 @@ fun ClubScreenRoute (
         content?.orEmpty().orEmpty(),
         itemClickListener::onListItemClicked,
         onClose,
-        null,
+        Modifier,
         showPopupDiscountPointCard,
         onPhoneClicked = { phone -> viewModel.onPhoneClicked(phone) },
         onLinkClicked = { url -> viewModel.onLinkClicked(url) },
-        onIconClicked = { packageName, packageUrl, socialEvent ->
+        onSocialClick = { packageName, packageUrl, socialEvent ->
             viewModel.onSocialClicked(socialEvent)
             OtherAppsHelper.openLinkInOtherApp(context, packageName, packageUrl)
         },
         isBuyButtonEnabled,
         clubFormat,
-        onBuyButtonClicked = { viewModel.onBuyCardButtonClicked() },
-        onAllCardClicked = { viewModel.onAllCardClicked() },
+        onBuyCart = { viewModel.onBuyCardButtonClicked() },
+        onAllCardClick = { viewModel.onAllCardClicked() },
     )
 
     // The confirm event is used up as soon as it is read, so the number is copied into remembered
@@ -129,13 +129,13 @@ fun ClubScreenRoute (
     // The dialog stays visible while phoneForDialog is non-null, and only onDismiss clears it.
     phoneForDialog?.let { phone ->
         YesNoDialog(
-            text = stringResource(R.string.open_phone_call_dialog_message, phone),
-            positiveText = stringResource(R.string.common_yes),
-            negativeText = stringResource(R.string.common_no),
-            onPositiveAction = {
+            message = stringResource(R.string.open_phone_call_dialog_message, phone),
+            yesString = stringResource(R.string.common_yes),
+            noString = stringResource(R.string.common_no),
+            onYes = {
                 OtherAppsHelper.openPhoneCall(context, phone)
             },
-            onNegativeAction = {
+            onNo = {
             },
             onDismiss = {
                 phoneForDialog = null
@@ -195,51 +195,51 @@ fun ClubScreenRoute (
     // leaves. Navigation emitted while no collector runs depends on how the view model's flow
     // buffers.
     LaunchedEffect(Unit) {
-        viewModel.goJivoScreen.collect(goJivoScreenCollector(navController))
+        viewModel.goJivoScreen.collect(JivoRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goSubscriptionListScreen.collect(goSubscriptionListScreenCollector(navController))
+        viewModel.goSubscriptionListScreen.collect(SubscriptionListRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goServiceScreen.collect(goServiceScreenCollector(navController))
+        viewModel.goServiceScreen.collect(ServicesRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goBottomSheetFeedbackScreen.collect(goBottomSheetFeedbackScreenCollector(navController))
+        viewModel.goBottomSheetFeedbackScreen.collect(BottomSheetFeedbackRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goScheduleScreen.collect(goScheduleScreenCollector(navController))
+        viewModel.goScheduleScreen.collect(ScheduleContainerRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goSubscriptionDetailsPointScreen.collect(goSubscriptionDetailsPointScreenCollector(navController))
+        viewModel.goSubscriptionDetailsPointScreen.collect(SubscriptionDetailsRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goVideoPlayerScreen.collect(goVideoPlayerScreenCollector(navController))
+        viewModel.goVideoPlayerScreen.collect(VideoPlayerRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goPhotoGalleryScreen.collect(goPhotoGalleryScreenCollector(navController))
+        viewModel.goPhotoGalleryScreen.collect(PhotoGalleryRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goClubCardListScreen.collect(goClubCardListScreenCollector(navController))
+        viewModel.goClubCardListScreen.collect(ClubCardListRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goClubCardListScreen.collect(goClubCardListScreenCollector(navController))
+        viewModel.goClubCardListScreen.collect(ClubCardListSecondRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goClubCardDetailsScreen.collect(goClubCardDetailsScreenCollector(navController))
+        viewModel.goClubCardDetailsScreen.collect(ClubCardDetailsRouteCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goBasicSubscriptionListScreen.collect(goBasicSubscriptionListScreenCollector(navController))
+        viewModel.goBasicSubscriptionListScreen.collect(BasicSubscriptionRouteCollector(navController))
     }
 
     // While preloading, the spinner fills the available space and sits centred.

@@ -5,7 +5,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 
-private class JivoRouteCollector(
+internal class JivoRouteCollector(
     private val navController: NavController
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.photogallery.model.PhotoGalleryParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.photogallery.PhotoGalleryParamsStore
 
-private class PhotoGalleryRouteCollector(
+internal class PhotoGalleryRouteCollector(
     private val navController: NavController
 ) : FlowCollector<PhotoGalleryParams> {
     override suspend fun emit(params: PhotoGalleryParams) {

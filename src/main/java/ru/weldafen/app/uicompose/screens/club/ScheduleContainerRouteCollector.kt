@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 
-private class ScheduleContainerRouteCollector(
+internal class ScheduleContainerRouteCollector(
     private val navController: NavController
 ) : FlowCollector<ScheduleContainerParams> {
     override suspend fun emit(params: ScheduleContainerParams) {

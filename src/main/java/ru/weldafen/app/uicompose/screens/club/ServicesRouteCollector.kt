@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.services.services.model.ServicesParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.services.services.model.ServicesParamsStore
 
-private class ServicesRouteCollector(
+internal class ServicesRouteCollector(
     private val navController: NavController
 ) : FlowCollector<ServicesParams> {
     override suspend fun emit(params: ServicesParams) {

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.subscriptiondetails.model.SubscriptionDetails
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.subscriptiondetails.model.SubscriptionDetailsParamsStore
 
-private class SubscriptionDetailsRouteCollector(
+internal class SubscriptionDetailsRouteCollector(
     private val navController: NavController
 ) : FlowCollector<SubscriptionDetailsParams> {
     override suspend fun emit(params: SubscriptionDetailsParams) {

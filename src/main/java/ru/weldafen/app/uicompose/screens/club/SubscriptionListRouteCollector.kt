@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.subscriptionlist.model.SubscriptionListParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.subscriptionlist.model.SubscriptionListParamsStore
 
-private class SubscriptionListRouteCollector(
+internal class SubscriptionListRouteCollector(
     private val navController: NavController
 ) : FlowCollector<SubscriptionListParams> {
     override suspend fun emit(params: SubscriptionListParams) {

@@ -7,7 +7,7 @@ import ru.weldafen.app.ui.fragment.videoplayer.model.VideoPlayerParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.videoplayer.VideoPlayerParamsStore
 
-private class VideoPlayerRouteCollector(
+internal class VideoPlayerRouteCollector(
     private val navController: NavController
 ) : FlowCollector<VideoPlayerParams> {
     override suspend fun emit(params: VideoPlayerParams) {

@@ -113,7 +113,7 @@ class ClubMapComposeViewModel @Inject constructor(
      * This shared flow has no replay. A move emitted while nothing collects is dropped, so camera
      * moves only reach a collector that is already active.
      */
-    private val _mapMoveFlow2 = MutableSharedFlow<MapMoveState?>()
+    private val _mapMoveFlow2 = MutableSharedFlow<MapMoveState>()
     override val mapMoveFlow2 = _mapMoveFlow2.asSharedFlow()
 
     private val _cameraPosition = MutableStateFlow<CameraPosition?>(null)
@@ -146,8 +146,8 @@ class ClubMapComposeViewModel @Inject constructor(
         MutableLiveData<ClubMapPopupContent?>()
     override val showPopupCertificateClub: LiveData<ClubMapPopupContent?> get() = _showPopupCertificateClub
 
-    private val _showClubSearchScreen = MutableLiveData<Event<ClubSearchComposeParams>?>()
-    override val showClubSearchScreen: LiveData<Event<ClubSearchComposeParams>?> get() = _showClubSearchScreen
+    private val _showClubSearchScreen = MutableLiveData<Event<ClubSearchComposeParams?>?>()
+    override val showClubSearchScreen: LiveData<Event<ClubSearchComposeParams?>?> get() = _showClubSearchScreen
 
     private val _exitEvent = MutableSharedFlow<Unit>()
     override val exitEvent = _exitEvent
@@ -182,10 +182,10 @@ class ClubMapComposeViewModel @Inject constructor(
 
         _screenInfo.value = when (params.action) {
             is ClubMapParams.ScreenFunction.Map -> ClubMapScreenInfo(
-                title = resourceProvider.getString(R.string.map_more_details)
+                clubButtonTitle = resourceProvider.getString(R.string.map_more_details)
             )
             is ClubMapParams.ScreenFunction.ChoosePrimaryClub -> ClubMapScreenInfo(
-                title = resourceProvider.getString(R.string.common_select)
+                clubButtonTitle = resourceProvider.getString(R.string.common_select)
             )
 
         }
@@ -194,10 +194,10 @@ class ClubMapComposeViewModel @Inject constructor(
         if ((params.action as? ClubMapParams.ScreenFunction.ChoosePrimaryClub)?.showPopUp == true) {
             _showPopupSelectClub2.value = ConfirmationPopupContent(
                 title = resourceProvider.getString(R.string.popup_select_club_title),
-                message = resourceProvider.getString(R.string.popup_select_club_subtitle),
-                actionText = resourceProvider.getString(R.string.popup_select_club_button),
-                cancelText = resourceProvider.getString(R.string.xfitpoint_concept_later),
-                actionClick = {
+                description = resourceProvider.getString(R.string.popup_select_club_subtitle),
+                positiveText = resourceProvider.getString(R.string.popup_select_club_button),
+                negativeText = resourceProvider.getString(R.string.xfitpoint_concept_later),
+                positiveAction = {
                     onPopupSelectClubClicked()
                 }
             )
@@ -282,10 +282,10 @@ class ClubMapComposeViewModel @Inject constructor(
         }
     }
 
-    override fun onCurrentLocationClicked2(userLocationLayer: UserLocationLayer?) {
+    override fun onCurrentLocationClicked2(userLocationLayer: UserLocationLayer) {
         viewModelScope.launch {
-            // Nothing moves when the layer is null or has no camera position.
-            val currentLocation = userLocationLayer?.cameraPosition()?.target
+            // Nothing moves when the layer has no camera position.
+            val currentLocation = userLocationLayer.cameraPosition()?.target
             if (currentLocation != null) {
                 _mapMoveFlow2.emit(MapMoveSmoothToPoint(currentLocation))
             }
@@ -321,8 +321,8 @@ class ClubMapComposeViewModel @Inject constructor(
                     viewModelScope.launch {
                         _goGiftCardListBasicScreen.emit(
                             GiftCertificatesBasicListParams(
-                                clubGuid = item.listItemId ?: "",
-                                clubTitle = item.title ?: ""
+                                clubId = item.listItemId ?: "",
+                                clubName = item.title ?: ""
                             )
                         )
                     }
@@ -330,8 +330,8 @@ class ClubMapComposeViewModel @Inject constructor(
                     viewModelScope.launch {
                         _goGiftCardListPointScreen.emit(
                             GiftCardListParams(
-                                clubGuid = item.listItemId ?: "",
-                                clubTitle = item.title ?: ""
+                                clubId = item.listItemId ?: "",
+                                clubName = item.title ?: ""
                             )
                         )
                     }
@@ -375,8 +375,8 @@ class ClubMapComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _goGiftCardListPointScreen.emit(
                 ru.weldafen.app.ui.fragment.certificatepoint.giftcardlist.model.GiftCardListParams(
-                    clubGuid = clubCert?.guid ?: "",
-                    clubTitle = clubCert?.title ?: ""
+                    clubId = clubCert?.guid ?: "",
+                    clubName = clubCert?.title ?: ""
                 )
             )
         }
@@ -387,8 +387,8 @@ class ClubMapComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _goGiftCardListBasicScreen.emit(
                 GiftCertificatesBasicListParams(
-                    clubGuid = clubCert?.guid ?: "",
-                    clubTitle = clubCert?.title ?: ""
+                    clubId = clubCert?.guid ?: "",
+                    clubName = clubCert?.title ?: ""
                 )
             )
         }
@@ -481,7 +481,7 @@ class ClubMapComposeViewModel @Inject constructor(
 
     private fun observeLocation() {
         geolocationService
-            .locationObservable
+            .getLocationObservable()
             .compose(RxUtils.applySchedulers())
             .subscribe({ location ->
                 lastLocation = location
@@ -512,7 +512,7 @@ class ClubMapComposeViewModel @Inject constructor(
         // The preloader is hidden on both success and error. On error the current lists stay as
         // they were.
         showPreloader()
-        clubService.clubList
+        clubService.getClubList()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ clubs ->
                 hidePreloader()
@@ -526,7 +526,7 @@ class ClubMapComposeViewModel @Inject constructor(
 
     private fun getClubsIsCertificates() {
         showPreloader()
-        clubService.clubListIsCertificates
+        clubService.getClubListIsCertificates()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ clubs ->
                 hidePreloader()
@@ -679,8 +679,8 @@ class ClubMapComposeViewModel @Inject constructor(
         // exits.
         clubStorage.getClubById(guid)?.let { clubStorage ->
             clientPrimaryClubStorage.setPrimaryClientClub(
-                club = clubStorage,
-                shouldRefreshClubConcepts = true,
+                clientClub = clubStorage,
+                isSelectedByUser = true,
             )
         }
 

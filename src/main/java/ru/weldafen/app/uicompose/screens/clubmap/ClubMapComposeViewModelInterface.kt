@@ -30,18 +30,18 @@ import ru.weldafen.app.uicompose.screens.clubsearch.model.ClubSearchComposeParam
 
 interface ClubMapComposeViewModelInterface : BaseViewModelInterface {
     val points: LiveData<List<Club>>
-    val mapMovePoint: LiveData<MapMoveState>
+    val mapMovePoint: LiveData<MapMoveState?>
     val screenInfo: LiveData<ClubMapScreenInfo>
     val showPopupClub: LiveData<ClubListItemViewModel?>
     val showPopupCertificateClub: LiveData<ClubMapPopupContent?>
-    val showPopupSelectClub: LiveData<Boolean>
+    val showPopupSelectClub: LiveData<Boolean?>
     val showPopupSelectClub2: LiveData<ConfirmationPopupContent?>
-    val showPopupPointConcept: LiveData<Boolean>
+    val showPopupPointConcept: LiveData<Boolean?>
     /**
      * As a StateFlow it always has a current value. New collectors get it at once, and an update
      * equal to the current position is not re-emitted.
      */
-    val cameraPosition: StateFlow<CameraPosition>
+    val cameraPosition: StateFlow<CameraPosition?>
     val goGiftCardListPointScreen: SharedFlow<GiftCardListParams>
     val goGiftCardListBasicScreen: SharedFlow<GiftCertificatesBasicListParams>
     val goClubScreen: SharedFlow<ClubParams>
@@ -52,7 +52,7 @@ interface ClubMapComposeViewModelInterface : BaseViewModelInterface {
      */
     val filterViewModelList: LiveData<Set<BottomSheetFilterComposeModel>>
     val clubViewModelList: LiveData<List<ClubListItemViewModel>>
-    val showClubSearchScreen: LiveData<Event<ClubSearchComposeParams>>
+    val showClubSearchScreen: LiveData<Event<ClubSearchComposeParams?>?>
     /**
      * Typed as MutableSharedFlow, so any holder of this interface can emit into it, not only the
      * view model.

@@ -1,6 +1,5 @@
 package ru.weldafen.app.uicompose.screens.clubmap
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,7 +16,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.yandex.mapkit.user_location.UserLocationLayer
 import ru.weldafen.app.uicompose.screens.clubmap.map.YandexMapViewWrapper4
@@ -39,7 +37,7 @@ fun ClubMapScreen(
         YandexMapViewWrapper4(
             viewModel = viewModel,
             modifier = Modifier.fillMaxSize(),
-            currentLocationLayer = {
+            onUserLocationLayerAvailable = {
                 currentLocationLayerState.value = it
             }
         )
@@ -55,10 +53,7 @@ fun ClubMapScreen(
                 .size(width = 50.dp, height = 42.dp),
             onClick = onClose
         ) {
-            Image(
-                painter = painterResource(GMRXFitIcon.icon_close),
-                contentDescription = null
-            )
+            ComposableSingletons.lambda1()
         }
 
         // Keyed on viewModel so recompositions pass the same onClick reference, and a new
@@ -71,10 +66,7 @@ fun ClubMapScreen(
                 .size(width = 50.dp, height = 42.dp),
             onClick = onSearchButtonClicked
         ) {
-            Image(
-                painter = painterResource(GMRXFitIcon.icon_search),
-                contentDescription = null
-            )
+            ComposableSingletons.lambda2()
         }
 
         // Zoom and location controls sit vertically centred at the right edge, 8dp apart.
@@ -91,10 +83,7 @@ fun ClubMapScreen(
                     .size(width = 48.dp, height = 48.dp),
                 onClick = onZoomInClicked
             ) {
-                Image(
-                    painter = painterResource(GMRXFitIcon.icon_plus),
-                    contentDescription = null
-                )
+                ComposableSingletons.lambda3()
             }
             val onZoomOutClicked = remember(viewModel) { viewModel::onZoomOutClicked }
             IconButton(
@@ -102,16 +91,13 @@ fun ClubMapScreen(
                     .size(width = 48.dp, height = 48.dp),
                 onClick = onZoomOutClicked
             ) {
-                Image(
-                    painter = painterResource(GMRXFitIcon.icon_minus),
-                    contentDescription = null
-                )
+                ComposableSingletons.lambda4()
             }
 
             val cameraPosition = viewModel.cameraPosition.collectAsState()
 
             // Moves to the user's location once the map has handed over its location layer
-            val onCurrentLocationClicked = remember(viewModel) {
+            val onCurrentLocationClicked: () -> Unit = remember(viewModel) {
                 {
                     // Read at click time rather than captured, so the lambda remembered only on
                     // viewModel still sees a layer set later; a tap before the layer arrives does
@@ -126,10 +112,7 @@ fun ClubMapScreen(
                     .size(width = 48.dp, height = 48.dp),
                 onClick = onCurrentLocationClicked
             ) {
-                Image(
-                    painter = painterResource(GMRXFitIcon.ic_location),
-                    contentDescription = null
-                )
+                ComposableSingletons.lambda5()
             }
         }
     }

@@ -181,29 +181,30 @@ fun ClubMapScreenRoute(
                 color = Color.Transparent,
             ) {
                 ClubBottomSheetContent(
-                    clubViewModelList = clubViewModelList?: listOf(),
-                    filterViewModelList = filterViewModelList ?: setOf(),
-                    onClubViewModelButtonClick = remember(viewModel) { {
+                    clubItems = clubViewModelList?: listOf(),
+                    filterItems = filterViewModelList ?: setOf(),
+                    onClubItemClick = remember(viewModel) { {
                         viewModel.onItemClicked(it)
                         Unit
                     }},
-                    onFilterViewModelButtonClick = remember(viewModel) { {
+                    onFilterItemClick = remember(viewModel) { {
                         viewModel.onItemClicked(it)
                         Unit
                     }},
-                    allowScroll = isFullyExpanded
+                    isFullyExpanded = isFullyExpanded
                 )
             }
         } else {
             // The certificate popup has priority over the club info popup when both are set.
-            if (showPopupCertificateClub != null) { // show SelectCertClubBottom
+            val certificateClub = showPopupCertificateClub
+            if (certificateClub != null) { // show SelectCertClubBottom
                 SelectCertClubBottom(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
                         .padding(bottom = 32.dp),
-                    model = showPopupCertificateClub,
-                    onClickButton = {
+                    club = certificateClub,
+                    onSelectClick = {
                         viewModel.onPopupCertificateClubSelect()
                     }
                 )
@@ -214,9 +215,9 @@ fun ClubMapScreenRoute(
                         .fillMaxWidth()
                         .align(Alignment.BottomCenter)
                         .padding(bottom = 32.dp),
-                    model = showPopupClub,
+                    club = showPopupClub,
                     screenInfo = screenInfo,
-                    onClickButton = {
+                    onSelectClick = {
                         showPopupClub?.let { viewModel.onPopupClubButtonClicked(it) }
                     }
                 )

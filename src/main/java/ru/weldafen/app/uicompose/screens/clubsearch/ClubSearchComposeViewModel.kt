@@ -109,7 +109,7 @@ class ClubSearchComposeViewModel @Inject constructor(
             when (params.openedFrom) {
                 ClubSearchComposeParams.Companion.OpenedFrom.CLUB_MAP -> {
                     // Выбор клуба с экрана Клубы
-                    if (params.isCertificateClub()) {
+                    if (params.isCertificateClub) {
                         // Если задача на покупку сертификата
                         if (item.listItemId != null) {
                             // Every format other than POINT goes to the basic certificate list.
@@ -320,7 +320,7 @@ class ClubSearchComposeViewModel @Inject constructor(
     private fun observeLocation() {
         // Every location update re-sorts and rebuilds the list; after an error is logged the
         // stream delivers no further locations.
-        val disposable = geolocationService.locationObservable
+        val disposable = geolocationService.getLocationObservable()
             .compose(RxUtils.applySchedulers())
             .subscribe({ location ->
                 onObserverLocationSuccess(location)
@@ -399,7 +399,7 @@ class ClubSearchComposeViewModel @Inject constructor(
                 // Falls back to the last known location when no location update has arrived yet,
                 // so the first sort can already use distance.
                 if (lastLocation == null) {
-                    lastLocation = geolocationService.getLastLocation()
+                    lastLocation = geolocationService.lastLocation
                 }
                 // byClubTypeFilter only removes elements, so the remaining elements keep their
                 // Club or ClientClub type.
@@ -446,18 +446,18 @@ class ClubSearchComposeViewModel @Inject constructor(
                     listItemId = LIST_ITEM_OVERALL_QUESTION
                 )
             )
-            list.add(SeparatorViewModel(mDp = 16))
+            list.add(SeparatorViewModel(heightDp = 16))
         }
 
         // The client's clubs are listed here and again among all clubs below.
         if (clientVisibleClubs.isNotEmpty()) {
-            list.add(SeparatorViewModel(mDp = 8))
+            list.add(SeparatorViewModel(heightDp = 8))
             list.add(
                 ClubListSectionHeaderComposeModel(
-                    badgeText = resourceProvider.getString(R.string.club_search_my_clubs_section_title)
+                    title = resourceProvider.getString(R.string.club_search_my_clubs_section_title)
                 )
             )
-            list.add(SeparatorViewModel(mDp = 8))
+            list.add(SeparatorViewModel(heightDp = 8))
             list.addAll(clientVisibleClubs
                 .map { club -> mapClubToViewModel(club) }
             )
@@ -468,13 +468,13 @@ class ClubSearchComposeViewModel @Inject constructor(
             // 16, separator 8, header, separator 8, 1 club, separator 16, header, separator 8, 3
             // clubs.
             if (clientVisibleClubs.isNotEmpty()) {
-                list.add(SeparatorViewModel(mDp = 16))
+                list.add(SeparatorViewModel(heightDp = 16))
                 list.add(
                     ClubListSectionHeaderComposeModel(
-                        badgeText = resourceProvider.getString(R.string.club_search_all_clubs_section_title)
+                        title = resourceProvider.getString(R.string.club_search_all_clubs_section_title)
                     )
                 )
-                list.add(SeparatorViewModel(mDp = 8))
+                list.add(SeparatorViewModel(heightDp = 8))
             }
             list.addAll(allVisibleClubs.map { club -> mapClubToViewModel(club) })
         }
@@ -484,13 +484,13 @@ class ClubSearchComposeViewModel @Inject constructor(
 
     private fun mapClubToViewModel(clubInfo: Club) =
         ClubListItemViewModel(
-            clubGuid = clubInfo.guid,
+            listItemId = clubInfo.guid,
             format = clubInfo.format,
             title = clubInfo.title,
             address = clubInfo.address,
             phone = clubInfo.phone,
-            distance = clubInfo.geoposition.distanceTo(myLocation = lastLocation),
-            schedule = clubInfo.scheduleWork,
+            distance = clubInfo.geoposition.distanceTo(location = lastLocation),
+            scheduleWork = clubInfo.scheduleWork,
             metroStations = clubInfo.metroStations,
             photoUrl = clubInfo.photoUrl
         )

@@ -20,18 +20,15 @@ import ru.weldafen.app.uicompose.screens.clubsearch.model.ClubSearchComposeScree
  */
 interface ClubSearchComposeViewModelInterface : BaseViewModelInterface {
     val screenInfo: LiveData<ClubSearchComposeScreenInfo>
-    val clubViewModelList: LiveData<MutableList<ListViewModel>>
-    /**
-     * Payloads are nullable, so collectors have to handle a null value.
-     */
-    val goClubScreen: SharedFlow<ClubParams?>
-    val goGiftCardListPointScreen: SharedFlow<GiftCardListParams?>
-    val goGiftCardListBasicScreen: SharedFlow<GiftCertificatesBasicListParams?>
+    val clubViewModelList: LiveData<List<ListViewModel>>
+    val goClubScreen: SharedFlow<ClubParams>
+    val goGiftCardListPointScreen: SharedFlow<GiftCardListParams>
+    val goGiftCardListBasicScreen: SharedFlow<GiftCertificatesBasicListParams>
     /**
      * Typed as MutableSharedFlow, so any holder of this interface can emit on it as well as
      * collect.
      */
-    val exitEvent: MutableSharedFlow<Unit?>
+    val exitEvent: MutableSharedFlow<Unit>
 
     fun onItemClicked(item: ListViewModel)
 

@@ -57,7 +57,7 @@ fun ShowClubSearch(
     BackHandler { onDismissRequest() }
     ClubSearchScreenRoute(
         controller = controller,
-        model = model,
-        onDismiss = onDismissRequest,
+        viewModel = model,
+        onClose = onDismissRequest,
     )
 }

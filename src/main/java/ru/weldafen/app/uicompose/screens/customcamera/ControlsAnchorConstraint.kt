@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.customcamera
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-private class ControlsAnchorConstraint(
+internal class ControlsAnchorConstraint(
     private val controls: androidx.constraintlayout.compose.ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**

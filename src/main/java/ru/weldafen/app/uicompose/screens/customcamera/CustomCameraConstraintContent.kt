@@ -87,20 +87,20 @@ internal class CustomCameraConstraintContent(
                     .statusBarsPadding()
                     .padding(start = 8.dp, top = 8.dp, bottom = 8.dp)
                     .clickable(onClick = onBackClick)
-                    .constrainAs(imageRef, imageConstraintBlock)
+                    .constrainAs(imageRef, TopAlignConstraint)
             )
 
             Box(
                 modifier = Modifier
                     .clipToBounds()
-                    .constrainAs(textRef, textConstraintBlock(imageRef, textIsHidden, bottomInfoRef, imageContainerRef)),
+                    .constrainAs(textRef, InfoLayoutConstraint(imageRef, textIsHidden, bottomInfoRef, imageContainerRef)),
                 contentAlignment = Alignment.TopStart
             ) {
                 // The live preview shows only until a photo is taken. After that, the captured Uri
                 // is shown, cropped to the same box.
                 if (latestPhotoUri.value == null) {
                     AndroidView(
-                        factory = previewViewFactory(previewView),
+                        factory = PreviewViewFactory(previewView),
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {
@@ -129,7 +129,7 @@ internal class CustomCameraConstraintContent(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(Color.Black).constrainAs(imageContainerRef, bottomInfoConstraintBlock(bottomInfoRef)),
+                        .background(Color.Black).constrainAs(imageContainerRef, ControlsAnchorConstraint(bottomInfoRef)),
                     contentAlignment = Alignment.TopStart
                 ) {
                     Text(
@@ -149,7 +149,7 @@ internal class CustomCameraConstraintContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .navigationBarsPadding()
-                    .background(Color.Black).constrainAs(bottomInfoRef, navigationBarConstraintBlock),
+                    .background(Color.Black).constrainAs(bottomInfoRef, FullWidthConstraint),
                 contentAlignment = Alignment.TopStart
             ) {
                 // Uses the same null check as the preview box, so the capture controls and the

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * Stretches across the parent's full width, anchored to its bottom edge, with wrapped height.
  */
-private object FullWidthConstraint : (ConstrainScope) -> Unit {
+internal object FullWidthConstraint : (ConstrainScope) -> Unit {
     override fun invoke(it: ConstrainScope) {
         it.start.linkTo(it.parent.start)
         it.end.linkTo(it.parent.end)

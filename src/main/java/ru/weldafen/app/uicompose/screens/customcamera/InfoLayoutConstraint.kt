@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.customcamera
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-private class InfoLayoutConstraint(
+internal class InfoLayoutConstraint(
     private val close: androidx.constraintlayout.compose.ConstrainedLayoutReference,
     private val textIsHidden: Boolean,
     private val controls: androidx.constraintlayout.compose.ConstrainedLayoutReference,

@@ -6,7 +6,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.compose.runtime.MutableState
 import java.io.File
 
-private class PhotoSavedCallback(
+internal class PhotoSavedCallback(
     private val file: File,
     private val latestPhotoUri: MutableState<Uri?>,
 ) : ImageCapture.OnImageSavedCallback {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 
-private class PreviewViewFactory(private val previewView: MutableState<PreviewView?>) : (Context) -> PreviewView {
+internal class PreviewViewFactory(private val previewView: MutableState<PreviewView?>) : (Context) -> PreviewView {
     /**
      * COMPATIBLE makes CameraX render through a TextureView. FILL_CENTER crops the preview to fill
      * the view.

@@ -104,9 +104,9 @@ fun EmailEditScreen(
                     style = AppTextStyles.medium28,
                 )
                 EmailEditField(
-                    email = emailText,
-                    onEmailChanged = onTextChange,
-                    showClear = showClear,
+                    value = emailText,
+                    onValueChange = onTextChange,
+                    isError = showClear,
                     modifier = Modifier
                         .padding(top = 16.dp),
                 )

@@ -45,10 +45,10 @@ fun EmailEditScreenRoute(
 
     EmailEditScreen(
         email = email,
-        saveEmailEnabled = saveEmailEnabled,
+        enabled = saveEmailEnabled,
         onEmailChanged = viewModel::onEmailChanged,
-        onEmailSaveClicked = viewModel::onEmailSaveClicked,
-        onClose = onClose
+        onSaveClick = viewModel::onEmailSaveClicked,
+        onBackClick = onClose
     )
 
     // Declared after the screen so the progress overlay is drawn on top of it.

@@ -339,12 +339,12 @@ class LoginComposeViewModel @Inject constructor(
                     } else {
                         completeAuthorizationDelegate.handle(
                             compositeDisposable = compositeDisposable,
-                            mode = params.mode,
-                            clients = user!!.clientList ?: emptyList(),
-                            setPreloader = { loading ->
+                            loginMode = params.mode,
+                            clientList = user!!.clientList ?: emptyList(),
+                            isLoading = { loading ->
                                 setPreloader(loading)
                             },
-                            onError = {
+                            errorMessage = {
                                 sendErrorMessage(it)
                             },
                             payment = params.payment

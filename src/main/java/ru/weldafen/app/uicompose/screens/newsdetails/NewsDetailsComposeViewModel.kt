@@ -82,8 +82,8 @@ class NewsDetailsComposeViewModel @Inject constructor(
     init {
 
         val code: Promocode? = profileStorage.getPromocode()
-        promocode = code?.getCode()
-        clubList = clubStorage.getClubList()
+        promocode = code?.code
+        clubList = clubStorage.clubList
 
         // Loading starts at construction, and the news id comes from params, so each ViewModel
         // instance loads exactly one article.
@@ -97,31 +97,31 @@ class NewsDetailsComposeViewModel @Inject constructor(
             is ButtonViewModel -> {
                 // A null club id or title hits `return`, which leaves the whole onListItemClicked,
                 // so neither the analytics event nor the URL is sent.
-                newsDetails?.getLinks()?.getUrl()?.let { url ->
+                newsDetails?.links?.url?.let { url ->
                     analyticsService.logEvent(
                         AnalyticsEvent.SectionTapSiteButton(
-                            screenName = resourceProvider.getString(R.string.news_title),
-                            clubId = params.getClubId() ?: return,
-                            clubName = clubService.getClubName(params.getClubId()),
-                            title = newsDetails?.getTitle() ?: return
+                            sectionName = resourceProvider.getString(R.string.news_title),
+                            clubId = params.clubId ?: return,
+                            clubName = clubService.getClubName(params.clubId),
+                            posterName = newsDetails?.title ?: return
                         )
                     )
 
                     // This local shadows the `model` parameter.
                     val model = OpenUrlClientClub(
                         url = url,
-                        clientID = mainPreferences.getClientGuid(),
-                        clubID = mainPreferences.getClubGuid()
+                        clientID = mainPreferences.clientGuid,
+                        clubID = mainPreferences.clubGuid
                     )
                     _openUrlClientClub.value = Event(model)
                 }
             }
 
             is OutlinedButtonGreenViewModel -> {
-                newsDetails?.getLinks()?.getPhone()?.let {
+                newsDetails?.links?.phone?.let {
                     // Phones from the loaded links get the country code added here, while
                     // onPhoneClicked forwards its string unchanged.
-                    val formattedPhone = FormatHelper.getPhoneWithCountryCode(it.getCountryCode(), it.getNumber())
+                    val formattedPhone = FormatHelper.getPhoneWithCountryCode(it.countryCode, it.number)
                     _openCall.value = Event(formattedPhone)
                 }
             }
@@ -135,8 +135,8 @@ class NewsDetailsComposeViewModel @Inject constructor(
     override fun onLinkClicked(url: String) {
         val model = OpenUrlClientClub(
             url = url,
-            clientID = mainPreferences.getClientGuid(),
-            clubID = mainPreferences.getClubGuid()
+            clientID = mainPreferences.clientGuid,
+            clubID = mainPreferences.clubGuid
         )
         _openUrlClientClub.value = Event(model)
     }
@@ -153,7 +153,7 @@ class NewsDetailsComposeViewModel @Inject constructor(
         showPreloader()
 
         // Kept in compositeDisposable so the request is tied to this ViewModel's subscriptions.
-        compositeDisposable + newsService.getNewsDetails(params.getNewsId())
+        compositeDisposable + newsService.getNewsDetails(params.newsId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ details ->
                 hidePreloader()
@@ -162,26 +162,27 @@ class NewsDetailsComposeViewModel @Inject constructor(
                 // read the links.
                 newsDetails = details
                 // A missing photo URL becomes an empty string rather than null.
-                _headerImage.value = details.getPhotoUrl().orEmpty()
+                _headerImage.value = details.photoUrl.orEmpty()
 
                 val textWithLinkParams = TextWithLinkParams(
-                    isTab = IS_TAB_SCREEN,
+                    isTabScreen = IS_TAB_SCREEN,
                     promocode = promocode,
-                    clubList = clubList
+                    clubList = clubList,
+                    selectedClubId = null
                 )
 
                 _content.value = mapper.mapToContent(
-                    newsDetails = details,
-                    params = textWithLinkParams
+                    model = details,
+                    textWithLinkParams = textWithLinkParams
                 )
                 // SectionOpen is logged only when the screen was opened with a club id.
-                params.getClubId()?.let { clubId ->
+                params.clubId?.let { clubId ->
                     analyticsService.logEvent(
                         AnalyticsEvent.SectionOpen(
-                            screenName = resourceProvider.getString(R.string.news_title),
+                            sectionName = resourceProvider.getString(R.string.news_title),
                             clubId = clubId,
-                            clubName = clubService.getClubName(params.getClubId()),
-                            title = details.getTitle()
+                            clubName = clubService.getClubName(params.clubId),
+                            posterName = details.title
                         )
                     )
                 }

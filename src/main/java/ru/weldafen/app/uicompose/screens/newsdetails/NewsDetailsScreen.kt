@@ -146,11 +146,11 @@ fun NewsDetailsScreen(
                     }
 
                     is OutlinedButtonGreenViewModel -> {
-                        GreenButton2(green = item, onItemClick)
+                        GreenButton2(item, onItemClick)
                     }
 
                     is ButtonViewModel -> {
-                        GreenButtonItem(buttonViewModel = item, onItemClick)
+                        GreenButtonItem(item, onItemClick)
                     }
                 }
             }

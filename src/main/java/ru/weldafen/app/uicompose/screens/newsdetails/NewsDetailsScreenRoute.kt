@@ -60,10 +60,10 @@ fun NewsDetailsScreenRoute(
 
     // Before the first emission content is null, so an empty value is passed.
     NewsDetailsScreen(
-        headerImage = headerImage.value,
+        imageUrl = headerImage.value,
         content = content.value.orEmpty(),
-        itemClickListener = { itemClickListener.onListItemClicked(it) },
-        onClose = onClose,
+        onItemClick = { itemClickListener.onListItemClicked(it) },
+        onBackClick = onClose,
         onPhoneClicked = { viewModel.onPhoneClicked(it) },
         onLinkClicked = { viewModel.onLinkClicked(it) }
     )

@@ -77,7 +77,7 @@ class OldServiceDetailsComposeViewModel @Inject constructor(
    */
   init {
     promocode = profileStorage.getPromocode()?.code
-    clubList = clubStorage.getClubList()
+    clubList = clubStorage.clubList
     loadDetails()
   }
 
@@ -114,8 +114,8 @@ class OldServiceDetailsComposeViewModel @Inject constructor(
             Event(
               OpenUrlClientClub(
                 url = it,
-                clientID = mainPreferences.getClientGuid(),
-                clubID = mainPreferences.getClubGuid(),
+                clientID = mainPreferences.clientGuid,
+                clubID = mainPreferences.clubGuid,
               ),
             )
         }
@@ -153,8 +153,8 @@ class OldServiceDetailsComposeViewModel @Inject constructor(
       Event(
         OpenUrlClientClub(
           url = url,
-          clientID = mainPreferences.getClientGuid(),
-          clubID = mainPreferences.getClubGuid(),
+          clientID = mainPreferences.clientGuid,
+          clubID = mainPreferences.clubGuid,
         ),
       )
   }
@@ -180,10 +180,10 @@ class OldServiceDetailsComposeViewModel @Inject constructor(
                 model = serviceDetails,
                 textWithLinkParams =
                   TextWithLinkParams(
-                    isSmallText = IS_TAB_SCREEN,
+                    isTabScreen = IS_TAB_SCREEN,
                     promocode = promocode,
                     clubList = clubList,
-                    onPhoneClicked = null,
+                    selectedClubId = null,
                   ),
               )
 
@@ -194,7 +194,7 @@ class OldServiceDetailsComposeViewModel @Inject constructor(
                   sectionName = resourceProvider.getString(R.string.services_title),
                   clubId = it,
                   clubName = clubService.getClubName(params.clubId),
-                  departmentName = serviceDetails.title,
+                  posterName = serviceDetails.title,
                 ),
               )
             }

@@ -140,8 +140,8 @@ internal fun OldServiceDetailsScreen(
 
                     is OldServiceDetailsComposeListViewModel.ClubItem -> {
                         OldServiceDetailsClubItem(
-                            model = item,
-                            onItemClick = onItemClick,
+                            item = item,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 6.dp)
                         )
@@ -149,7 +149,7 @@ internal fun OldServiceDetailsScreen(
 
                     is OldServiceDetailsComposeListViewModel.ClubsHeader -> {
                         OldServiceDetailsClubsHeaderItem(
-                            model = item,
+                            item = item,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 6.dp)
                         )
@@ -157,15 +157,15 @@ internal fun OldServiceDetailsScreen(
 
                     is OldServiceDetailsComposeListViewModel.SendRequestButton -> {
                         OldServiceDetailsSendRequestButtonItem(
-                            model = item,
-                            onItemClick = onItemClick,
+                            item = item,
+                            onClick = onItemClick,
                             modifier = Modifier.padding(16.dp)
                         )
                     }
 
                     is OldServiceDetailsComposeListViewModel.TitleWithDescription -> {
                         OldServiceDetailsTitleWithDescriptionItem(
-                            model = item,
+                            item = item,
                             onPhoneClicked = onPhoneClicked,
                             onLinkClicked = onLinkClicked,
                             modifier = Modifier
@@ -174,11 +174,11 @@ internal fun OldServiceDetailsScreen(
                     }
 
                     is OutlinedButtonGreenViewModel -> {
-                        GreenButton2(viewModel = item, onClick = onItemClick)
+                        GreenButton2(item = item, onClick = onItemClick)
                     }
 
                     is ButtonViewModel -> {
-                        GreenButtonItem(viewModel = item, onClick = onItemClick)
+                        GreenButtonItem(item = item, onClick = onItemClick)
                     }
                 }
             }
@@ -288,8 +288,8 @@ fun OldServiceDetailsScreen2(
 
                         is OldServiceDetailsComposeListViewModel.ClubItem -> {
                             OldServiceDetailsClubItem(
-                                model = item,
-                                onItemClick = onItemClick,
+                                item = item,
+                                onClick = onItemClick,
                                 modifier = Modifier
                                     .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 6.dp)
                             )
@@ -297,7 +297,7 @@ fun OldServiceDetailsScreen2(
 
                         is OldServiceDetailsComposeListViewModel.ClubsHeader -> {
                             OldServiceDetailsClubsHeaderItem(
-                                model = item,
+                                item = item,
                                 modifier = Modifier
                                     .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 6.dp)
                             )
@@ -305,8 +305,8 @@ fun OldServiceDetailsScreen2(
 
                         is OldServiceDetailsComposeListViewModel.SendRequestButton -> {
                             OldServiceDetailsSendRequestButtonItem(
-                                model = item,
-                                onItemClick = onItemClick,
+                                item = item,
+                                onClick = onItemClick,
                                 modifier = Modifier
                                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 16.dp)
                             )
@@ -314,7 +314,7 @@ fun OldServiceDetailsScreen2(
 
                         is OldServiceDetailsComposeListViewModel.TitleWithDescription -> {
                             OldServiceDetailsTitleWithDescriptionItem(
-                                model = item,
+                                item = item,
                                 onPhoneClicked = onPhoneClicked,
                                 onLinkClicked = onLinkClicked,
                                 modifier = Modifier
@@ -323,11 +323,11 @@ fun OldServiceDetailsScreen2(
                         }
 
                         is OutlinedButtonGreenViewModel -> {
-                            GreenButton2(viewModel = item, onClick = onItemClick)
+                            GreenButton2(item = item, onClick = onItemClick)
                         }
 
                         is ButtonViewModel -> {
-                            GreenButtonItem(viewModel = item, onClick = onItemClick)
+                            GreenButtonItem(item = item, onClick = onItemClick)
                         }
                     }
                 }

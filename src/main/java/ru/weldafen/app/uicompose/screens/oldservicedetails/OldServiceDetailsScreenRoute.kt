@@ -57,10 +57,10 @@ fun OldServiceDetailsScreenRoute(
     }
 
     OldServiceDetailsScreen(
-        headerImage = headerImage,
-        list = content ?: emptyList(),
+        imageUrl = headerImage,
+        content = content ?: emptyList(),
         onItemClick = itemClickListener::onListItemClicked,
-        onClose = onClose,
+        onBackClick = onClose,
         onPhoneClicked = { phone -> viewModel.onPhoneClicked(phone) },
         onLinkClicked = { link -> viewModel.onLinkClicked(link) }
     )

@@ -134,8 +134,8 @@ fun OldServicesScreen(
 
                                 is OldServicesComposeListViewModel.ServiceItem -> {
                                     OldServiceItem(
-                                        viewModel = model,
-                                        onItemClick = onItemClick,
+                                        item = model,
+                                        onClick = onItemClick,
                                         modifier = Modifier
                                             .padding(top = 6.dp, bottom = 6.dp)
                                     )

@@ -62,13 +62,13 @@ fun OldServicesScreenRoute(
     }
 
     OldServicesScreen(
-        oldServicesItems = content ?: emptyList(),
+        content = content ?: emptyList(),
         clubName = clubName,
-        isClubSearchEnabled = isClubSearchEnabled,
-        emptyTextMessage = emptyView,
-        onServiceClicked = itemClickListener::onListItemClicked,
-        onBackClicked = onClose,
-        onSelectClubClicked = { viewModel.onSelectClubClicked() }
+        showArrow = isClubSearchEnabled,
+        isEmpty = emptyView,
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
+        onSelectClubClick = { viewModel.onSelectClubClicked() }
     )
 
     val showClubSearchScreen = viewModel.showClubSearchScreen.collectAsState()
@@ -79,8 +79,8 @@ fun OldServicesScreenRoute(
             openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.SERVICE
         )
         ShowClubSearch(
-            clubSearchParams = clubSearchParams,
-            onSelectClub = {
+            params = clubSearchParams,
+            onDismissRequest = {
                 viewModel.clearShowClubSearchScreen()
             }
         )

@@ -148,7 +148,7 @@ class OldServicesComposeViewModel @Inject constructor(
     ) {
         compositeDisposable + when (clubId) {
             // A null club id loads the list for all clubs.
-            null -> servicesService.getServiceList()
+            null -> servicesService.getServiceList()!!
             else -> servicesService.getClubServiceList(clubId)
         }
             .compose(RxUtils.applySingleSchedulers())

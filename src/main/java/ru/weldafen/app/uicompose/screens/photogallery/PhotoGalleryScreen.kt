@@ -73,8 +73,8 @@ fun PhotoGalleryScreen(
         // Pager pages are zero-based; page 0 shows as position 1.
         BottomInfoBar(
             title = title,
-            currentPosition = pagerState.currentPage + 1,
-            totalCount = photos.size,
+            current = pagerState.currentPage + 1,
+            total = photos.size,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
 

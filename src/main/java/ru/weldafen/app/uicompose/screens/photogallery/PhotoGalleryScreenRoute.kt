@@ -47,9 +47,9 @@ fun PhotoGalleryScreenRoute(
 
     PhotoGalleryScreen(
         photos = viewModels,
-        currentPosition = currentPosition,
-        titlePage = title,
-        loading = preloadVisible,
+        initialPage = currentPosition,
+        title = title,
+        visible = preloadVisible,
         onPageChanged = viewModel::onPageChanged,
         onClose = onClose,
     )

@@ -59,6 +59,11 @@ import ru.weldafen.app.ui.fragment.profile.model.AvatarAction
 import ru.weldafen.app.ui.fragment.promocode.model.NotRefCodes
 import ru.weldafen.app.ui.fragment.uploadphoto.model.UploadPhotoAction
 import ru.weldafen.app.ui.fragment.uploadphoto.model.UploadPhotoParams
+import ru.weldafen.app.ui.navigation.ComposeMultiProfileScreen
+import ru.weldafen.app.ui.navigation.ComposePaymentEditScreen
+import ru.weldafen.app.ui.navigation.ComposePromocodeScreen
+import ru.weldafen.app.ui.navigation.ComposeReferalScreen
+import ru.weldafen.app.ui.navigation.ComposeVisitHistoryScreen
 import ru.weldafen.app.ui.navigation.Screens
 import ru.weldafen.app.ui.other.event.Event
 import ru.weldafen.app.ui.other.resources.ResourceProvider
@@ -140,25 +145,25 @@ class ProfileComposeViewModel @Inject constructor(
     override val showUploadPhotoScreen: SharedFlow<UploadPhotoParams> = _showUploadPhotoScreen
 
     init {
-        _mPreferences.value = ProfileDataLink(mainPreferences.getClientGuid(), mainPreferences.getClubGuid())
+        _mPreferences.value = ProfileDataLink(mainPreferences.clientGuid, mainPreferences.clubGuid)
         promocode = profileStorage.getPromocode()?.code
         listPromocode = profileStorage.getPromocode()?.notRefCodes
         isTrainer = profileStorage.getIsTrainerAccount()
         _isTrainerAuth.value = isTrainer
-        clubGuid = getPickedClub()?.getGuid()
+        clubGuid = getPickedClub()?.guid
         getClubDetails(clubGuid)
         observeUser()
         observeClientBonus()
         observeClientClubs()
         // Set only here. onResume and the timer do not refresh it.
-        _clubId.value = getPickedClub()?.getGuid()
+        _clubId.value = getPickedClub()?.guid
         // Guests skip the profile request. Their UI is built from storage and club data only.
-        if (authService.authorizationType == AuthorizationType.REGISTERED)
+        if (authService.getAuthorizationType() == AuthorizationType.REGISTERED)
             loadProfileData()
     }
 
     override fun onResume() {
-        this.clubGuid = getPickedClub()?.getGuid()
+        this.clubGuid = getPickedClub()?.guid
         getClubDetails(clubGuid)
     }
 
@@ -170,7 +175,7 @@ class ProfileComposeViewModel @Inject constructor(
         timerDisposable = Observable.interval(0, 1, TimeUnit.MINUTES)
             .compose(RxUtils.applySchedulers())
             .subscribe({
-                this.clubGuid = getPickedClub()?.getGuid()
+                this.clubGuid = getPickedClub()?.guid
                 getClubDetails(clubGuid)
             }, {
                 Timber.w(it)
@@ -256,7 +261,7 @@ class ProfileComposeViewModel @Inject constructor(
 
     private fun loadProfilePhoto(profileFile: File) {
         showPreloader()
-        compositeDisposable plus profileService.putProfilePhoto(profileFile)
+        compositeDisposable + profileService.putProfilePhoto(profileFile)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 hidePreloader()
@@ -275,7 +280,7 @@ class ProfileComposeViewModel @Inject constructor(
 
     private fun removeProfilePhoto() {
         showPreloader()
-        compositeDisposable plus profileService.deleteProfilePhoto()
+        compositeDisposable + profileService.deleteProfilePhoto()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 hidePreloader()
@@ -291,7 +296,7 @@ class ProfileComposeViewModel @Inject constructor(
     }
 
     private fun observeUser() {
-        compositeDisposable plus profileStorage.observeUser()
+        compositeDisposable + profileStorage.observeUser()
             .compose(RxUtils.applySchedulers())
             .subscribe({
                 // A null stored value clears the user, and the UI is rebuilt without one.
@@ -319,12 +324,12 @@ class ProfileComposeViewModel @Inject constructor(
             )
         // Also kept in compositeDisposable, so a subscription still waiting for a result ends with
         // the view model.
-        compositeDisposable plus actionDisposable
+        compositeDisposable + actionDisposable
         disposable = actionDisposable
     }
 
     private fun observeClientBonus() {
-        compositeDisposable plus clientBonusStorage.observeClientBonus()
+        compositeDisposable + clientBonusStorage.observeClientBonus()
             .compose(RxUtils.applySchedulers())
             .subscribe({
                 this.clientBonus = it
@@ -335,7 +340,7 @@ class ProfileComposeViewModel @Inject constructor(
     }
 
     private fun observeClientClubs() {
-        compositeDisposable plus clientStorage.observeClientClubList()
+        compositeDisposable + clientStorage.observeClientClubList()
             .compose(RxUtils.applySchedulers())
             .subscribe({
                 clientClubs = it
@@ -346,7 +351,7 @@ class ProfileComposeViewModel @Inject constructor(
     }
 
     private fun observeUserFeedback() {
-        compositeDisposable plus screenResultListener.observeValue(ScreenResultListener.Event.FEEDBACK_SUCCESS)
+        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.FEEDBACK_SUCCESS)
             .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe({
@@ -376,7 +381,7 @@ class ProfileComposeViewModel @Inject constructor(
     }
 
     private fun loadProfileData() {
-        compositeDisposable plus profileService.getProfile()
+        compositeDisposable + profileService.getProfile()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 userProfile = it
@@ -390,7 +395,7 @@ class ProfileComposeViewModel @Inject constructor(
     }
 
     private fun loadProfileBonus() {
-        compositeDisposable plus clientService.getClientBonus()
+        compositeDisposable + clientService.getClientBonus()
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe({
             }, {
@@ -400,10 +405,10 @@ class ProfileComposeViewModel @Inject constructor(
 
     private fun updateUi() {
         // Recomputed on every rebuild, so a change of authorization type shows on the next update.
-        val isMember = authService.authorizationType == AuthorizationType.REGISTERED
+        val isMember = authService.getAuthorizationType() == AuthorizationType.REGISTERED
         // Compares the format of the club that is current at rebuild time, with the same
         // precedence as getPickedClub.
-        val isAbsolutePoint = getPickedClub()?.getFormat() == ClubFormat.POINT
+        val isAbsolutePoint = getPickedClub()?.format == ClubFormat.POINT
         // Active only when a code exists and the extra-code list is null or non-empty. For
         // example, code "A" with a null list is active, code "A" with an empty list is inactive,
         // and a null code is always inactive.
@@ -412,7 +417,7 @@ class ProfileComposeViewModel @Inject constructor(
             isMember,
             user,
             clientBonus,
-            profileStorage.clientList,
+            profileStorage.getClientList(),
             clientClubs,
             promocode,
             isPromocodeActive,
@@ -432,13 +437,13 @@ class ProfileComposeViewModel @Inject constructor(
             )
 
             ProfileComposeListViewModel.MenuItem.Id.PAYMENT -> router.navigateTo(
-                Screens.composePaymentEditScreen()
+                ComposePaymentEditScreen()
             )
 
             ProfileComposeListViewModel.MenuItem.Id.VISIT_HISTORY -> router.navigateTo(
-                Screens.composeVisitHistoryScreen(
+                ComposeVisitHistoryScreen(
                     VisitHistoryComposeParams(
-                        getPickedClub()?.getGuid() ?: return
+                        getPickedClub()?.guid ?: return
                     )
                 )
             )
@@ -457,18 +462,18 @@ class ProfileComposeViewModel @Inject constructor(
 
             ProfileComposeListViewModel.MenuItem.Id.PROMOCODE -> {
                 promocode?.let {
-                    router.navigateTo(Screens.composePromocodeScreen(PromocodeComposeParams(it)))
+                    router.navigateTo(ComposePromocodeScreen(PromocodeComposeParams(it)))
                 }
             }
 
             ProfileComposeListViewModel.MenuItem.Id.REFERAL_PROGRAMM -> {
                 promocode?.let {
-                    router.navigateTo(Screens.composeReferalScreen(PromocodeComposeParams(it)))
+                    router.navigateTo(ComposeReferalScreen(PromocodeComposeParams(it)))
                 }
             }
 
             ProfileComposeListViewModel.MenuItem.Id.CHANGE_ACCOUNT -> router.navigateTo(
-                Screens.composeMultiProfileScreen(
+                ComposeMultiProfileScreen(
                     MultiProfileParams(
                         MultiProfileParams.Mode.Change
                     )
@@ -489,11 +494,11 @@ class ProfileComposeViewModel @Inject constructor(
      * A picked club takes precedence. The primary club is used only when none is picked.
      */
     private fun getPickedClub(): BaseClub? =
-        clientStorage.pickedClientClub ?: clientPrimaryClubStorage.primaryClientClub
+        clientStorage.getPickedClientClub() ?: clientPrimaryClubStorage.getPrimaryClientClub()
 
     private fun getClubDetails(clubGuid: String?) {
         // A missing guid is sent as an empty string.
-        compositeDisposable plus clubService.getClubDetails(clubGuid.orEmpty())
+        compositeDisposable + clubService.getClubDetails(clubGuid.orEmpty())
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 // Updated only on success. A failed request keeps the previous franchise flag.

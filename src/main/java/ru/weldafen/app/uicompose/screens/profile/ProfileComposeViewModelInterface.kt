@@ -29,7 +29,7 @@ interface ProfileComposeViewModelInterface: BaseViewModelInterface {
 
     val content: LiveData<List<ProfileComposeListViewModel>>
 
-    val isTrainerAuth: LiveData<Boolean?>
+    val isTrainerAuth: LiveData<Boolean>
     val mPreferences : StateFlow<ProfileDataLink?>
 
     val clubId :StateFlow<String?>

@@ -76,8 +76,8 @@ fun ProfileScreenRoute(navController: NavController,
         viewModel.onScreenResult(
             requestCode = 100,
             data = uri?.let { Intent().setData(it) },
-            photoKey = null,
-            takePhotoPath = null
+            extras = null,
+            photoPath = null
         )
     }
     // Request code 101: photo taken with the camera
@@ -88,8 +88,8 @@ fun ProfileScreenRoute(navController: NavController,
             viewModel.onScreenResult(
                 requestCode = 101,
                 data = null,
-                photoKey = null,
-                takePhotoPath = profileAvatarActionPhotoPath
+                extras = null,
+                photoPath = profileAvatarActionPhotoPath
             )
         }
     }
@@ -108,7 +108,7 @@ fun ProfileScreenRoute(navController: NavController,
     LaunchedEffect(profileAvatarAction) {
         // contentIfNotHandled hands out each event once, so re-running this effect for the same
         // event object does not relaunch a picker or the camera.
-        profileAvatarAction?.contentIfNotHandled?.let { action ->
+        profileAvatarAction?.getContentIfNotHandled()?.let { action ->
             when (action) {
                 is AvatarAction.TakePhotoFromCamera -> {
                     // The path is stored before asking for the permission because both the
@@ -223,18 +223,18 @@ fun ProfileScreenRoute(navController: NavController,
     }
 
     ProfileScreen(
-        list = list,
-        itemClickListener = { itemClickListener.onListItemClicked(it) },
-        onClose,
+        content = list,
+        onItemClick = { itemClickListener.onListItemClicked(it) },
+        onBackClick = onClose,
         onLoginClicked = {
             val loginParamsGuid = UUID.randomUUID().toString()
             LoginParamsStore.put(loginParamsGuid, LoginParams())
             navController.navigate(ComposeDestination.LoginScreen.createRoute(loginParamsGuid))
         },
-        onChangeAvatarClicked = {
+        onAvatarClicked = {
             viewModel.onAvatarClicked()
         },
-        onTrainerAuthClicked = {
+        onGoToTrainerClicked = {
             val trainerServiceAuthParamsGuid = UUID.randomUUID().toString()
             TrainerServiceAuthParamsStore.put(trainerServiceAuthParamsGuid, TrainerServiceAuthParams(TrainerServiceAuthParams.Mode.RETURN_BACK, true))
             val trainerAuthActivity = Intent(context, TrainerMainComposeActivity::class.java)
@@ -248,19 +248,19 @@ fun ProfileScreenRoute(navController: NavController,
 
     // Each error event is shown once, even if this effect runs again for the same event.
     LaunchedEffect(errorMessageEvent) {
-        errorMessageEvent?.contentIfNotHandled?.let {
+        errorMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
-                text = it,
-                messageType = UpScreenMessageType.ERROR
+                message = it,
+                type = UpScreenMessageType.ERROR
             )
         }
     }
 
     LaunchedEffect(successMessageEvent) {
-        successMessageEvent?.contentIfNotHandled?.let {
+        successMessageEvent?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(
-                text = it,
-                messageType = UpScreenMessageType.SUCCESS
+                message = it,
+                type = UpScreenMessageType.SUCCESS
             )
         }
     }

@@ -56,10 +56,10 @@ fun BonusScreenRoute(
 
     BonusScreen(
         content = contentState.value.orEmpty(),
-        onItemClicked = { viewModel ->
+        onItemClick = { viewModel ->
             itemClickListener.onListItemClicked(viewModel)
         },
-        onClose = onClose,
+        onBackClick = onClose,
     )
 
     // Drawn after BonusScreen so the spinner overlays it; it starts hidden because the state

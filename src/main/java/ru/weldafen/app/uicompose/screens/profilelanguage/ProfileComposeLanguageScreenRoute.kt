@@ -45,7 +45,7 @@ fun ProfileComposeLanguageScreenRoute(
   LaunchedEffect(showChangeLang) {
     // Reading contentIfNotHandled consumes the event, so the same event cannot reopen the dialog
     // after it has been closed.
-    showChangeLang?.contentIfNotHandled?.let { dialogLanguage = it }
+    showChangeLang?.getContentIfNotHandled()?.let { dialogLanguage = it }
   }
 
   // Keyed on the flag, so the restart starts only once it turns true; nothing sets it back to
@@ -59,21 +59,21 @@ fun ProfileComposeLanguageScreenRoute(
   }
 
   LaunchedEffect(errorMessage) {
-    errorMessage?.contentIfNotHandled?.let { message ->
+    errorMessage?.getContentIfNotHandled()?.let { message ->
       UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
     }
   }
 
   ProfileComposeLanguageScreen(
     content = content,
-    onListItemClicked = itemClickListener::onListItemClicked,
-    onListViewClicked = viewModel::onLanguage,
-    onClickClose = onClose,
+    onItemClick = itemClickListener::onListItemClicked,
+    onLanguage = viewModel::onLanguage,
+    onBackClick = onClose,
   )
 
   dialogLanguage?.let { language ->
     ChangeLanguageDialog(
-      onOkClicked = {
+      onConfirm = {
         dialogLanguage?.let { selectedLanguage ->
           dialogLanguage = null
           viewModel.onLanguage(selectedLanguage.code)
@@ -82,7 +82,7 @@ fun ProfileComposeLanguageScreenRoute(
           restartRequested = true
         }
       },
-      onDismiss = { dialogLanguage = null },
+      onCancel = { dialogLanguage = null },
     )
   }
 

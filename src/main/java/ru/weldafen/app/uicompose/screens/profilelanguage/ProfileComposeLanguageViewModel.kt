@@ -49,7 +49,7 @@ class ProfileComposeLanguageViewModel @Inject constructor(
     /**
      * Starts at the saved language, so that item is checked on first display.
      */
-    private var selectedItemId = languageRepository.getCurrentLanguage().code
+    private var selectedItemId: String? = languageRepository.currentLanguage.code
 
     /**
      * Must follow models and selectedItemId, because Kotlin initialises in declaration order and

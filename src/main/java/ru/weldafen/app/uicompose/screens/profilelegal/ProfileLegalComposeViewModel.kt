@@ -48,8 +48,8 @@ class ProfileLegalComposeViewModel @Inject constructor(
     private val _clubName: MutableLiveData<String> = MutableLiveData()
     override val clubName: LiveData<String> = _clubName
 
-    private val _showClubSearchScreen = MutableLiveData<Event<String>>()
-    override val showClubSearchScreen: LiveData<Event<String>> = _showClubSearchScreen
+    private val _showClubSearchScreen = MutableLiveData<Event<String?>>()
+    override val showClubSearchScreen: LiveData<Event<String?>> = _showClubSearchScreen
 
     private val _showWebViewScreen = MutableSharedFlow<String>()
     override val showWebViewScreen: SharedFlow<String> = _showWebViewScreen.asSharedFlow()
@@ -112,7 +112,7 @@ class ProfileLegalComposeViewModel @Inject constructor(
     private fun loadLegalDocuments() {
         showPreloader()
 
-        getCompositeDisposable() + getLegalDocumentsUseCase(params.clubId)
+        compositeDisposable + getLegalDocumentsUseCase(params.clubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 { result ->
@@ -137,7 +137,7 @@ class ProfileLegalComposeViewModel @Inject constructor(
     private fun loadLegalDocumentsClubChosen() {
         showPreloader()
 
-        getCompositeDisposable() + getLegalDocumentsUseCase(chosenClubId)
+        compositeDisposable + getLegalDocumentsUseCase(chosenClubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 { result ->
@@ -169,7 +169,7 @@ class ProfileLegalComposeViewModel @Inject constructor(
     private fun subscribeOnClubSearchResult() {
         // take(1) ends each subscription after its first result. Every choose-club click adds a
         // new one-shot subscription.
-        getCompositeDisposable() + screenResultListener.observeValue(
+        compositeDisposable + screenResultListener.observeValue(
             ScreenResultListener.Event.TRAINING_SCHEDULE_CLUB_SEARCH
         )
             .take(1)

@@ -16,7 +16,7 @@ interface ProfileLegalComposeViewModelInterface: BaseViewModelInterface {
     val content: LiveData<List<ListViewModel>>
     val clubName: LiveData<String>
 
-    val showClubSearchScreen: LiveData<Event<String>>
+    val showClubSearchScreen: LiveData<Event<String?>>
     /**
      * Replaces the pending event with an empty Event(null).
      */

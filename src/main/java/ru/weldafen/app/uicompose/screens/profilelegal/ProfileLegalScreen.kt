@@ -46,10 +46,10 @@ fun ProfileLegalScreen(
         // The status bar inset is applied here, not on the outer Column, so background5 also fills
         // the area behind the status bar.
         CustomTopBarWithTitle2(
-            title = clubName,
+            clubName = clubName,
             onBackClick = onBackClick,
-            leftIconOnClick = onBackClick,
-            rightIconOnClick = onChooseClubClick,
+            onCloseClick = onBackClick,
+            onChooseClubClick = onChooseClubClick,
             modifier = Modifier.statusBarsPadding()
         )
         Column(

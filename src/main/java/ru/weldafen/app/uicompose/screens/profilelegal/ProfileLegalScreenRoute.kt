@@ -38,7 +38,7 @@ internal fun ProfileLegalScreenRoute(
     // Keyed on the event object, so each new event runs once; contentIfNotHandled keeps an already
     // shown error from reappearing.
     LaunchedEffect(errorMessageEvent.value) {
-        errorMessageEvent.value?.contentIfNotHandled?.let { errorMessage ->
+        errorMessageEvent.value?.getContentIfNotHandled()?.let { errorMessage ->
             UpScreenMessageController.showMessage(errorMessage, UpScreenMessageType.ERROR)
         }
     }
@@ -47,18 +47,18 @@ internal fun ProfileLegalScreenRoute(
     ProfileLegalScreen(
         content = content.value ?: emptyList(),
         clubName = clubName.value ?: "",
-        onListItemClicked = itemClickListener::onListItemClicked,
-        onCloseButtonClicked = onClose,
-        onClubChangeButtonClicked = viewModel::onChooseClubClick
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
+        onChooseClubClick = viewModel::onChooseClubClick
     )
 
-    showClubSearchScreen.value?.contentIfNotHandled?.let {
+    showClubSearchScreen.value?.getContentIfNotHandled()?.let {
         val params = ClubSearchComposeParams(
             openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.TRAINING_SCHEDULE
         )
         ShowClubSearch(
             params = params,
-            onClose = {
+            onDismissRequest = {
                 viewModel.clearShowClubSearchScreen()
             }
         )

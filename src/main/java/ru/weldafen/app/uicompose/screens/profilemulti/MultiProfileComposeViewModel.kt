@@ -94,8 +94,8 @@ class MultiProfileComposeViewModel @Inject constructor(
                 router.navigateTo(
                     Screens.Welcome.Registration.RegistrationEmail(
                         RegistrationEmailParams.MailConfirmation(
-                            mail = activeClient?.email,
-                            nextScreen = (params.mode as MultiProfileParams.Mode.Select).loginMode
+                            email = activeClient?.email,
+                            loginMode = (params.mode as MultiProfileParams.Mode.Select).loginMode
                         )
                     )
                 )
@@ -129,8 +129,8 @@ class MultiProfileComposeViewModel @Inject constructor(
             // until collectors receive it.
             _openMailApp.emit(
                 SendMailModel(
-                    to = listOf("help@support.example"),
-                    theme = resourceProvider.getString(R.string.common_report_an_issue_mail_subject),
+                    addresses = listOf("help@support.example"),
+                    subject = resourceProvider.getString(R.string.common_report_an_issue_mail_subject),
                     text = FormatHelper.getMailFooterText(
                         resourceProvider,
                         clientList?.find { it.clientGuid == activeClient?.clientGuid }
@@ -164,8 +164,8 @@ class MultiProfileComposeViewModel @Inject constructor(
                     // Change mode has no loginMode, so confirmation then opens the main screen.
                     _showRegistrationEmailScreen.value = Event(
                         RegistrationEmailParams.MailConfirmation(
-                            mail = profile.email,
-                            nextScreen = nextScreen
+                            email = profile.email,
+                            loginMode = nextScreen
                         )
                     )
                 },
@@ -177,7 +177,7 @@ class MultiProfileComposeViewModel @Inject constructor(
 
     private fun loadClientList() {
         clientList = profileStorage.getClientList()
-        activeClient = profileStorage.userFromLocalStorage
+        activeClient = profileStorage.getUserFromLocalStorage()
         // The active client starts selected, so in Change mode the login button stays hidden until
         // another row is picked.
         selectedClientId = activeClient?.clientGuid

@@ -38,7 +38,7 @@ internal fun MultiProfileScreenRoute(
     // Keyed on the event object, so each new event restarts the effect; contentIfNotHandled makes
     // the same event show its message only once.
     LaunchedEffect(errorEvent.value) {
-        errorEvent.value?.contentIfNotHandled?.let {
+        errorEvent.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }
@@ -62,19 +62,19 @@ internal fun MultiProfileScreenRoute(
     // Until the LiveData values arrive, the screen shows an empty list, no login button and Change
     // mode.
     MultiProfileScreen(
-        items = content ?: emptyList(),
+        content = content ?: emptyList(),
         onItemClick = itemClickListener::onListItemClicked,
-        onCloseClick = onClose,
+        onBackClick = onClose,
         onLoginClick = { viewModel.onLoginClicked() },
         onSendReportClick = { viewModel.onSendReportClicked() },
-        isLoginButtonVisible = isLoginButtonVisible ?: false,
+        visible = isLoginButtonVisible ?: false,
         params = params ?: MultiProfileParams(MultiProfileParams.Mode.Change),
     )
 
     // Runs during composition, so contentIfNotHandled keeps a recomposition from navigating twice.
     // The route carries only a random key, and the params are read back from
     // RegistrationEmailParamsStore under that key.
-    viewModel.showRegistrationEmailScreen.observeAsState().value?.contentIfNotHandled?.let {
+    viewModel.showRegistrationEmailScreen.observeAsState().value?.getContentIfNotHandled()?.let {
         val key = UUID.randomUUID().toString()
         RegistrationEmailParamsStore.put(key, it)
         navController.navigate(ComposeDestination.RegistrationEmail.createRoute(key))

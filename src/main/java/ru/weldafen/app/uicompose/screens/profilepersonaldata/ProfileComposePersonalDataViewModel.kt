@@ -100,8 +100,8 @@ class ProfileComposePersonalDataViewModel @Inject constructor(
                 { profile ->
                     hidePreloader()
                     _content.value = ScreenUserInfo(
-                        fullName = profile.name,
-                        phone = profile.phone?.number?.let {
+                        name = profile.name,
+                        phoneNumber = profile.phone?.number?.let {
                             // A null phone or number leaves phone null rather than formatted.
                             FormatHelper.getFormattedPhoneNumber(it, "+7 [000] [000]-[00]-[00]")
                         },

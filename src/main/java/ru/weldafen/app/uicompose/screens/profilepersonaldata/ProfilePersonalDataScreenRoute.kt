@@ -69,11 +69,11 @@ fun ProfilePersonalDataScreenRoute(
                     }
                 }
             },
-            onDeleteAccount = remember(viewModel) { viewModel::onDeleteAccountClicked },
-            saveButtonEnabled = saveButtonEnabled,
-            name = info.name ?: "",
-            phone = info.phoneNumber ?: "",
-            email = info.email ?: "",
+            onDelete = remember(viewModel) { viewModel::onDeleteAccountClicked },
+            flag = saveButtonEnabled,
+            initName = info.name ?: "",
+            initPhone = info.phoneNumber ?: "",
+            initEmail = info.email ?: "",
             onEmailChange = remember(viewModel) {
                 { newEmail ->
                     emailState.value = newEmail

@@ -32,8 +32,8 @@ class ReferalComposeViewModel @Inject constructor(
 	private val _content = MutableLiveData<List<ListViewModel>>()
 	override val content: LiveData<List<ListViewModel>> = _content
 
-	private val _showWebViewScreen = MutableLiveData<Event<String>>()
-	override val showWebViewScreen: LiveData<Event<String>> = _showWebViewScreen
+	private val _showWebViewScreen = MutableLiveData<Event<String?>>()
+	override val showWebViewScreen: LiveData<Event<String?>> = _showWebViewScreen
 
 	private val _successMessageEvent = MutableLiveData<Event<String>>()
 	override val successMessageEvent: LiveData<Event<String>> = _successMessageEvent
@@ -96,7 +96,7 @@ class ReferalComposeViewModel @Inject constructor(
 		// refCode comes from the stored profile and may be null. The two condition lines and the
 		// four question/answer pairs are passed in display order.
 		val ui = PromocodeUi(
-			profileStorage.promocode?.refCode,
+			profileStorage.getPromocode()?.refCode,
 			promocode,
 			listOf(
 				resourceProvider.getString(R.string.promocode_card_condition_first),

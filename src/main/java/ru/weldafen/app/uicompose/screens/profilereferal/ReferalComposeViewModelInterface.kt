@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.other.event.Event
 interface ReferalComposeViewModelInterface : BaseViewModelInterface {
 
 	val content: LiveData<List<ListViewModel>>
-	val showWebViewScreen: LiveData<Event<String>>
+	val showWebViewScreen: LiveData<Event<String?>>
 	val successMessageEvent: LiveData<Event<String>>
 
 	fun onBackButtonClicked()

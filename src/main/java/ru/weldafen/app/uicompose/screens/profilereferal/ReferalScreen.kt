@@ -82,9 +82,9 @@ fun ReferalScreen(
                             onSharePromocodeClick = onSharePromocodeClick
                         )
                         is ReferalComposeListViewModel.Description -> ReferalDescriptionItem(
-                            model = model,
-                            onChooseAnotherPromocodeClick = {},
-                            onClubListClicked = onClubListClicked
+                            item = model,
+                            onExpandClick = {},
+                            onClubListClick = onClubListClicked
                         )
                         is SeparatorViewModel -> Spacer(
                             modifier = Modifier

@@ -46,9 +46,9 @@ fun ReferalScreenRoute(
 
     // Until content emits, the screen renders with an empty list.
     ReferalScreen(
-        items = items.value ?: listOf(),
-        itemClickListener = itemClickListener::onListItemClicked,
-        onClose = onClose,
+        content = items.value ?: listOf(),
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
         onCopyPromocodeClick = onCopyPromocodeClick,
         onSharePromocodeClick = onSharePromocodeClick,
         onClubListClicked = onClubListClicked,

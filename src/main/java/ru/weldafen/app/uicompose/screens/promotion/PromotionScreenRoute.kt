@@ -28,19 +28,19 @@ internal fun PromotionScreenRoute(
     itemClickListener: ListItemClickListener,
     onClose: () -> Unit
 ) {
-    val state = viewModel.getContent().observeAsState()
-    val emptyViewState = viewModel.getEmptyView().observeAsState()
-    val clubNameState = viewModel.getClubName().observeAsState()
-    val clubSearchEnabledState = viewModel.isClubSearchEnabled().observeAsState()
+    val state = viewModel.content.observeAsState()
+    val emptyViewState = viewModel.emptyView.observeAsState()
+    val clubNameState = viewModel.clubName.observeAsState()
+    val clubSearchEnabledState = viewModel.isClubSearchEnabled.observeAsState()
 
     // Starts as false so the spinner stays hidden until the first value arrives.
-    val preloadVisibilityState = viewModel.getPreloadVisibility().observeAsState(false)
-    val errorMessageState = viewModel.getErrorMessageEvent().observeAsState()
+    val preloadVisibilityState = viewModel.preloadVisibility.observeAsState(false)
+    val errorMessageState = viewModel.errorMessageEvent.observeAsState()
 
     // Keyed on the event object, so the error is shown again only when a new event arrives, not on
     // every recomposition.
     LaunchedEffect(errorMessageState.value) {
-        errorMessageState.value?.contentIfNotHandled?.let { msg ->
+        errorMessageState.value?.getContentIfNotHandled()?.let { msg ->
             UpScreenMessageController.showMessage(msg, UpScreenMessageType.ERROR)
         }
     }
@@ -48,7 +48,7 @@ internal fun PromotionScreenRoute(
     // Keyed on Unit, so the flow is collected once while this route stays composed and is
     // cancelled when it leaves.
     LaunchedEffect(Unit) {
-        viewModel.getShowPromotionDetailsScreen().collect { params ->
+        viewModel.showPromotionDetailsScreen.collect { params ->
             // Params are handed over through the store under a one-off key
             val requestId = UUID.randomUUID().toString()
             // Must run before navigate so the details destination can find its params under this
@@ -61,21 +61,21 @@ internal fun PromotionScreenRoute(
     }
 
     PromotionScreen(
-        items = state.value ?: emptyList(),
-        clubName = clubNameState.value,
-        clubSearchEnabled = clubSearchEnabledState.value,
-        emptyView = emptyViewState.value,
+        content = state.value ?: emptyList(),
+        selectedClub = clubNameState.value,
+        showClubPicker = clubSearchEnabledState.value,
+        isEmpty = emptyViewState.value,
         onItemClick = itemClickListener::onListItemClicked,
-        onClose = onClose,
+        onBackClick = onClose,
         onSelectClubClick = viewModel::onSelectClubClicked
     )
 
-    val showClubSearchScreen = viewModel.getShowClubSearchScreen().collectAsState()
+    val showClubSearchScreen = viewModel.showClubSearchScreen.collectAsState()
     if (showClubSearchScreen.value) {
-        val clubSearchParams = ClubSearchComposeParams(from = ClubSearchComposeParams.Companion.OpenedFrom.PROMOTION)
+        val clubSearchParams = ClubSearchComposeParams(openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.PROMOTION)
         ShowClubSearch(
             params = clubSearchParams,
-            onSearchScreenClosed = viewModel::clearShowClubSearchScreen
+            onDismissRequest = viewModel::clearShowClubSearchScreen
         )
     }
 

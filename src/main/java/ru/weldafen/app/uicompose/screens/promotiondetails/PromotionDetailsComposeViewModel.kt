@@ -87,7 +87,7 @@ class PromotionDetailsComposeViewModel @Inject constructor(
     init {
         val promocode = profileStorage.getPromocode()?.code
         this.promocode = promocode
-        clubList = clubStorage.getClubList()
+        clubList = clubStorage.clubList
         loadDetails()
     }
 
@@ -119,10 +119,10 @@ class PromotionDetailsComposeViewModel @Inject constructor(
                 analyticsService.logEvent(
                     AnalyticsEvent.TapCall(
                         source = AnalyticsEvent.TapCall.Source.PROMOTION,
-                        clubID = params.clubId,
+                        clubId = params.clubId,
                         clubName = clubService.getClubName(params.clubId),
-                        promotionID = params.promotionId,
-                        promotionTitle = params.promotionName
+                        promotionId = params.promotionId,
+                        promotionName = params.promotionName
                     )
                 )
 
@@ -130,8 +130,8 @@ class PromotionDetailsComposeViewModel @Inject constructor(
                 // club's number from ClubService is used as returned.
                 val number = promotionDetails?.links?.phone?.let { phone ->
                     FormatHelper.getFormattedPhoneNumber(
-                        phone = phone.number,
-                        pattern = "+7 [000] [000]-[00]-[00]"
+                        phoneNumber = phone.number,
+                        format = "+7 [000] [000]-[00]-[00]"
                     )
                 } ?: clubService.getPhoneNumber(params.clubId)
                 _openCall.value = Event(number)
@@ -141,7 +141,7 @@ class PromotionDetailsComposeViewModel @Inject constructor(
                     analyticsService.logEvent(
                         AnalyticsEvent.ClubPassport(
                             source = AnalyticsEvent.ClubPassport.Source.LIST,
-                            clubID = clubId,
+                            clubId = clubId,
                             clubName = clubService.getClubName(clubId)
                         )
                     )
@@ -194,10 +194,10 @@ class PromotionDetailsComposeViewModel @Inject constructor(
                     _content.value = mapper.mapToContent(
                         it,
                         TextWithLinkParams(
-                            onlyTextFormat = false,
+                            isTabScreen = false,
                             promocode = promocode,
                             clubList = clubList,
-                            linkColor = null
+                            selectedClubId = null
                         )
                     )
                     // The screen-open event is logged only when a club id was passed. Inside this

@@ -63,12 +63,12 @@ fun PromotionDetailsScreenRoute(
     val list = content.value ?: listOf()
 
     PromotionDetailsScreen(
-        headerImage = headerImage.value,
-        items = list,
-        onListItemClicked = {
+        imageUrl = headerImage.value,
+        content = list,
+        onItemClick = {
             itemClickListener.onListItemClicked(it)
         },
-        onCloseClicked = onClose,
+        onBackClick = onClose,
         onPhoneClicked = {
             viewModel.onPhoneClicked(it)
         },

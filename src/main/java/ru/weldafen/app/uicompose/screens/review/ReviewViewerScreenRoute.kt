@@ -29,7 +29,7 @@ fun ReviewViewerScreenRoute(
     // Keyed on the event object so each new error relaunches; contentIfNotHandled stops one event
     // showing twice.
     LaunchedEffect(errorResult.value) {
-        errorResult.value?.contentIfNotHandled?.let {
+        errorResult.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }

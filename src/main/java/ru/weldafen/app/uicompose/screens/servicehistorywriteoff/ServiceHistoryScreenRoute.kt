@@ -37,18 +37,18 @@ fun ServiceHistoryScreenRoute(
     // Keyed on the event object, so only a newly emitted event relaunches the effect;
     // recomposition with the same event does not.
     LaunchedEffect(errorEvent) {
-        errorEvent?.contentIfNotHandled?.let { message ->
+        errorEvent?.getContentIfNotHandled()?.let { message ->
             UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
         }
     }
 
     // Render screen content
     ServiceHistoryScreen(
-        serviceHistoryList = content,
-        clubName = clubName,
+        content = content,
+        title = clubName,
         onItemClick = itemClickListener::onListItemClicked,
-        emptyStateVisibility = emptyState,
-        onCloseClick = onClose
+        isEmpty = emptyState,
+        onBackClick = onClose
     )
 
     // Show loading indicator

@@ -7,15 +7,15 @@ import ru.weldafen.app.ui.fragment.smscode.model.AuthType
 // Sample SMS code screen content with fixed values and no-op callbacks
 internal val smsCodeScreenPreviewContent: @Composable () -> Unit = {
     SmsCodeScreen(
-        onBackClick = {},
-        error = true,
-        loading = false,
-        phone = null,
-        phoneNumber = "+7 000 000-00-00",
-        onCallMeClick = {},
-        onCodeInput = {},
-        resendState = ResendUiState.Waiting(150, AuthType.sms),
-        onCancelClick = {},
-        onHelpClick = {}
+        onClose = {},
+        isError = true,
+        callSubtitle = false,
+        title = null,
+        phone = "+7 000 000-00-00",
+        codeSend = {},
+        onCodeComplete = {},
+        state = ResendUiState.Waiting(150, AuthType.sms),
+        onResendClick = {},
+        onSendSmsClick = {}
     )
 }

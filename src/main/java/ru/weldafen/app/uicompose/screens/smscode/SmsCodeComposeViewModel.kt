@@ -30,6 +30,7 @@ import ru.weldafen.app.data.entities.profile.model.StorageUser
 import ru.weldafen.app.data.entities.profile.storage.ProfileStorage
 import ru.weldafen.app.data.network.ServerError
 import ru.weldafen.app.extensions.appspecific.errorMessage
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.fragment.login.model.AnalyticsAuthType
@@ -166,14 +167,14 @@ class SmsCodeComposeViewModel @Inject constructor(
     private fun checkCode(verificationCode: String) {
         compositeDisposable + ((_smsVerificationCodeLiveData.value ?: return).let { smsToken ->
             authService.checkVerificationCode(
-                smsToken = smsToken,
-                smsCode = verificationCode,
-                userSocialId = user?.externalCompanySource
+                token = smsToken,
+                verificationCode = verificationCode,
+                externalCompanySource = user?.externalCompanySource
             ).compose(RxUtils.applySingleSchedulers())
                 .doOnSubscribe { showPreloader() }
                 .doFinally { hidePreloader() }
                 .subscribe({ response ->
-                    val installDate = appService.firstLaunchDate
+                    val installDate = appService.getFirstLaunchDate()
                     if (installDate != null) {
                         // Whole days since first launch, truncated. For example, 36 hours gives 1.
                         val daysToAuthorize = TimeUnit.MILLISECONDS.toDays(Date().time - installDate.time).toInt()
@@ -181,11 +182,11 @@ class SmsCodeComposeViewModel @Inject constructor(
                     }
 
                     completeAuthorizationDelegate.handle(
-                        disposable = compositeDisposable,
-                        mode = params.mode,
-                        clients = response.clientList.orEmpty(),
-                        setPreloader = ::setPreloader,
-                        sendErrorMessage = ::sendErrorMessage,
+                        compositeDisposable = compositeDisposable,
+                        loginMode = params.mode,
+                        clientList = response.clientList.orEmpty(),
+                        isLoading = { setPreloader(it) },
+                        errorMessage = { sendErrorMessage(it) },
                         payment = params.payment
                     )
                 }) {
@@ -207,16 +208,16 @@ class SmsCodeComposeViewModel @Inject constructor(
             val currentType = authTypeState.value
 
             authService.checkVerificationCode2(
-                smsToken = smsToken,
-                smsCode = verificationCode,
-                userSocialId = user?.externalCompanySource,
+                token = smsToken,
+                verificationCode = verificationCode,
+                externalCompanySource = user?.externalCompanySource,
                 type = currentType?.name
             ).compose(RxUtils.applySingleSchedulers())
                 .doOnSubscribe { showPreloader() }
                 .doFinally { hidePreloader() }
                 .subscribe({ response ->
 
-                    val installDate = appService.firstLaunchDate
+                    val installDate = appService.getFirstLaunchDate()
                     if (installDate != null) {
                         val daysToAuthorize = TimeUnit.MILLISECONDS.toDays(Date().time - installDate.time).toInt()
                         // The auth type is read when the response arrives, not when the request
@@ -235,14 +236,14 @@ class SmsCodeComposeViewModel @Inject constructor(
                     // Passing isComposeNavigation routes the resulting screen through
                     // composeNavigation instead of the router.
                     completeAuthorizationDelegate.handle(
-                        disposable = compositeDisposable,
-                        mode = params.mode,
-                        clients = response.clientList.orEmpty(),
-                        setPreloader = ::setPreloader,
-                        sendErrorMessage = ::sendErrorMessage,
+                        compositeDisposable = compositeDisposable,
+                        loginMode = params.mode,
+                        clientList = response.clientList.orEmpty(),
+                        isLoading = { setPreloader(it) },
+                        errorMessage = { sendErrorMessage(it) },
                         payment = params.payment,
-                        isComposeNavigation = true,
-                        composeNavAction = { _composeNavigation.tryEmit(it) }
+                        isCompose = true,
+                        onComposeNavigate = { _composeNavigation.tryEmit(it) }
                     )
                 }) {
                     hidePreloader()
@@ -264,18 +265,18 @@ class SmsCodeComposeViewModel @Inject constructor(
             val user = RegistrationModel.User("", "")
 
             val params = RegistrationNameParams(
-                model = RegistrationModel(
-                    smsToken = smsVerificationCodeLiveData.value!!,
-                    smsCode = verificationCode,
+                registrationModel = RegistrationModel(
+                    token = smsVerificationCodeLiveData.value!!,
+                    verificationCode = verificationCode,
                     user = user,
-                    userSocialId = this.user?.externalCompanySource
+                    externalCompanySource = this.user?.externalCompanySource
                 ),
                 mode = this.params.mode
             )
 
             router.replaceScreen(Screens.Welcome.Registration.RegistrationName(params))
         } else {
-            sendErrorMessage(it.errorMessage)
+            sendErrorMessage(it.getErrorMessage())
         }
     }
 
@@ -287,11 +288,11 @@ class SmsCodeComposeViewModel @Inject constructor(
             val user = RegistrationModel.User("", "")
 
             val params = RegistrationNameParams(
-                model = RegistrationModel(
-                    smsToken = smsVerificationCodeLiveData.value!!,
-                    smsCode = verificationCode,
+                registrationModel = RegistrationModel(
+                    token = smsVerificationCodeLiveData.value!!,
+                    verificationCode = verificationCode,
                     user = user,
-                    userSocialId = this.user?.externalCompanySource,
+                    externalCompanySource = this.user?.externalCompanySource,
                     type = authTypeState.value?.name
                 ),
                 mode = this.params.mode
@@ -300,7 +301,7 @@ class SmsCodeComposeViewModel @Inject constructor(
             // Goes through the shared flow, so the event is lost if no collector is active.
             _composeNavigation.tryEmit(CompleteAuthNavEvent.OpenRegistrationName(params))
         } else {
-            sendErrorMessage(it.errorMessage)
+            sendErrorMessage(it.getErrorMessage())
         }
     }
 

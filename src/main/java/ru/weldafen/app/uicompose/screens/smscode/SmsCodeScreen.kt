@@ -25,6 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.R
+import ru.weldafen.app.ui.fragment.smscode.model.AuthType
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.uicompose.elements.CustomTopBarWithTitle3
 import ru.weldafen.app.uicompose.elements.PinInput
@@ -43,7 +44,7 @@ fun SmsCodeScreen(
     phone: String?,
     codeSend: () -> Unit,
     onCodeComplete: (String) -> Unit,
-    state: ResendUiState,
+    state: ResendUiState?,
     onResendClick: () -> Unit,
     onSendSmsClick: () -> Unit
 ) {
@@ -129,11 +130,11 @@ fun SmsCodeScreen(
                 // Four cells. onPinComplete hands the full code upward, and the field is not
                 // cleared here, so a rejected code stays visible with the error styling.
                 PinInput(
-                    pinCount = 4,
-                    pin = code,
-                    error = isError,
+                    pinLength = 4,
+                    pinValue = code,
+                    isError = isError,
                     onValueChange = { code = it },
-                    onPinComplete = { onCodeComplete(it) }
+                    onComplete = { onCodeComplete(it) }
                 )
             }
 
@@ -157,8 +158,8 @@ fun SmsCodeScreen(
             // Resending clears the entered code first
             ResendBlock(
                 state = state,
-                onCallClick = { code = ""; onResendClick() },
-                onSmsClick = { code = ""; onSendSmsClick() },
+                onResendClick = { code = ""; onResendClick() },
+                onSendSmsClick = { code = ""; onSendSmsClick() },
             )
             // Takes up the leftover height so the content above stays pinned to the top on tall
             // screens.
@@ -174,7 +175,7 @@ fun SmsCodeScreenScreen() {
         SmsCodeScreen(
             { },
             phone = "+70000000000",
-            state = ResendUiState.CallActive("00:00"),
+            state = ResendUiState.Waiting(0, AuthType.phoneCall),
             onCodeComplete = {},
             isError = false,
             callSubtitle = false,

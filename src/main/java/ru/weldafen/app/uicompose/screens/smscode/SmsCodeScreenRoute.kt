@@ -109,16 +109,16 @@ fun SmsCodeScreenRoute(
 
     // While subTitle is still null, the resend control is shown.
     SmsCodeScreen(
-        onBackClicked = { onClose() },
-        resendSmsVisible = subTitle ?: true,
-        errorSMS = errorSMS,
+        onClose = { onClose() },
+        callSubtitle = subTitle ?: true,
+        isError = errorSMS,
         title = title,
-        phoneNumber = phoneNumber,
-        onResentSMS = { viewModel.onResendButtonClicked() },
-        onEnteredVerificationCode = { code -> viewModel.onVerificationCodeFilled(code) },
+        phone = phoneNumber,
+        codeSend = { viewModel.onResendButtonClicked() },
+        onCodeComplete = { code -> viewModel.onVerificationCodeFilled(code) },
         state = combinedState,
-        onResendVoiceCall = { viewModel.onResendButtonClicked() },
-        onSendSMS = { viewModel.onSendSMSButtonClicked() }
+        onResendClick = { viewModel.onResendButtonClicked() },
+        onSendSmsClick = { viewModel.onSendSMSButtonClicked() }
     )
 
     // Drawn after the screen, so the indicator sits on top of it.

@@ -131,7 +131,7 @@ fun ThemeSwitcherScreen(
                     // The same callback as the card click, so tapping the button or the card gives
                     // the same result.
                     CustomRadioButton(
-                        selected = selectedTheme == theme,
+                        checked = selectedTheme == theme,
                         onClick = { onThemeSelected(theme) }
                     )
                 }

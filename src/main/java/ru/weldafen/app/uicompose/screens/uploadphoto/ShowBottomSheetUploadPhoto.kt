@@ -1,5 +1,6 @@
 package ru.weldafen.app.uicompose.screens.uploadphoto
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import ru.weldafen.app.components.AppContext
 import ru.weldafen.app.ui.fragment.uploadphoto.model.UploadPhotoParams
 import ru.weldafen.app.uicompose.theme.background5
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowBottomSheetUploadPhoto(params: UploadPhotoParams, onDismissRequest: () -> Unit) {
     // The application context must implement AppContext, or this cast throws.
@@ -63,6 +65,7 @@ fun ShowBottomSheetUploadPhoto(params: UploadPhotoParams, onDismissRequest: () -
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowBottomSheetUploadPhoto2(
     params: UploadPhotoParams,

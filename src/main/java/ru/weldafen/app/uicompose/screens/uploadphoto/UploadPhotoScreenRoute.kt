@@ -26,16 +26,16 @@ fun UploadPhotoScreenRoute(
     val popupTitle by viewModel.popupTitle.observeAsState()
 
     UploadPhotoBottomSheet(
-        isRemoveButtonVisible = isRemoveButtonVisible,
-        isLoadFromGalleryButtonVisible = isLoadFromGalleryButtonVisible,
-        icon = popupTitle,
-        onChooseFromLibrary = remember(viewModel) {
+        hasPhoto = isRemoveButtonVisible,
+        showGallery = isLoadFromGalleryButtonVisible,
+        title = popupTitle,
+        onChooseFromLibraryClicked = remember(viewModel) {
             viewModel::onChooseFromLibraryClicked
         },
-        onPickFromCamera = remember(viewModel) {
+        onPickFromCameraClicked = remember(viewModel) {
             viewModel::onPickFromCameraClicked
         },
-        onDeletePhoto = remember(viewModel) {
+        onDeletePhotoClicked = remember(viewModel) {
             viewModel::onDeletePhotoClicked
         }
     )

@@ -1,6 +1,7 @@
 package ru.weldafen.app.uicompose.screens.uploadphotopassport
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import ru.weldafen.app.components.AppContext
 import ru.weldafen.app.ui.fragment.uploadphoto.model.UploadPhotoParams
 import ru.weldafen.app.uicompose.theme.background5
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowBottomSheetUploadPhotoPassport(
     navController: NavController? = null,
@@ -94,13 +96,14 @@ fun ShowBottomSheetUploadPhotoPassport(
         scrimColor = scrimColor,
     ) {
         UploadPhotoPassportScreenRoute(
-            navController = navController,
+            controller = navController,
             viewModel = uploadPhotoViewModelInterface,
-            onClickBtnClose = onDismissRequest
+            onClose = onDismissRequest
         )
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowBottomSheetUploadPhotoPassport2(
     navController: NavController? = null,
@@ -159,9 +162,9 @@ fun ShowBottomSheetUploadPhotoPassport2(
         scrimColor = scrimColor,
     ) {
         UploadPhotoPassportScreenRoute(
-            navController = navController,
+            controller = navController,
             viewModel = uploadPhotoViewModelInterface,
-            onClickBtnClose = onDismissRequest
+            onClose = onDismissRequest
         )
     }
 }

@@ -51,13 +51,13 @@ fun UploadPhotoPassportScreenRoute(
     // hidden.
     UploadPhotoPassportScreen(
         title = popupTitle.value,
-        removeButtonVisibility = removeButtonVisibility.value,
-        loadFromGalleryButtonVisibility = loadFromGalleryVisibility.value,
-        isPassportPhotoVisibility = isPassportPhotoVisibility.value ?: false,
-        registrationPhotoVisibility = isPassportRegistrationPhotoVisibility.value ?: false,
-        onPickedEvent = viewModel::onPickFromCameraClicked,
-        onRemoveClicked = viewModel::onDeletePhotoClicked,
-        onClosed = onClose
+        showDelete = removeButtonVisibility.value,
+        showGallery = loadFromGalleryVisibility.value,
+        showPassportPhotos = isPassportPhotoVisibility.value ?: false,
+        showRegistrationPhotos = isPassportRegistrationPhotoVisibility.value ?: false,
+        onPickFromCamera = viewModel::onPickFromCameraClicked,
+        onDelete = viewModel::onDeletePhotoClicked,
+        onBackClick = onClose
     )
 
     if (preloadVisibility.value) {

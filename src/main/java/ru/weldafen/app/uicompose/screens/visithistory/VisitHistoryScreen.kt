@@ -49,9 +49,9 @@ fun VisitHistoryScreen(
         horizontalAlignment = Alignment.Start
     ) {
         CustomTopBarWithTitle(
-            title = clubName,
+            clubName = clubName,
             onBackClick = onBackClick,
-            onClickClub = onChooseClubClick,
+            onChooseClubClick = onChooseClubClick,
             modifier = Modifier.systemBarsPadding()
         )
         // The empty state depends on isEmpty, not on content. When it is true, content is never

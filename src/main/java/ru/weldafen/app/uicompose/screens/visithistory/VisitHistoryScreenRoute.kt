@@ -32,7 +32,7 @@ fun VisitHistoryScreenRoute(
     // fall back to defaults below.
     val preloadVisibility: Boolean by viewModel.preloadVisibility.observeAsState(initial = false)
     val errorMessageEvent: Event<String>? by viewModel.errorMessageEvent.observeAsState()
-    val showClubSearchScreen: Event<String>? by viewModel.showClubSearchScreen.observeAsState()
+    val showClubSearchScreen: Event<String?>? by viewModel.showClubSearchScreen.observeAsState()
 
     // Keyed on the event instance, so the message logic reruns only when a new event object
     // arrives, not on every recomposition.
@@ -44,10 +44,10 @@ fun VisitHistoryScreenRoute(
 
     VisitHistoryScreen(
         content = content ?: emptyList(),
-        emptyStateVisibility = emptyStateVisibility ?: false,
+        isEmpty = emptyStateVisibility ?: false,
         clubName = clubName ?: "",
-        itemClickListener = itemClickListener::onListItemClicked,
-        onClose = onClose,
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
         onChooseClubClick = viewModel::onChooseClubClicked
     )
 

@@ -56,9 +56,9 @@ class WebViewComposeViewModel @Inject constructor(
   }
 
   // загрузка договора
-  private fun loadContract(type: ContractType, clubId: String) {
+  private fun loadContract(type: ContractType, clubId: String?) {
     // The subscription is added to the composite disposable held by the base class.
-    getCompositeDisposable() +
+    compositeDisposable +
         getWebContractUseCase.invoke(type, clubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({

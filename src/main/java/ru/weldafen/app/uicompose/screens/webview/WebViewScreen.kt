@@ -85,7 +85,7 @@ fun WebViewScreen(
                     webViewRef = this
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
-                    settings.supportZoom = true
+                    settings.setSupportZoom(true)
                     settings.builtInZoomControls = true
                     settings.displayZoomControls = false // скрываем лишние кнопки масштабирования
                     settings.allowFileAccess = false
@@ -212,7 +212,7 @@ fun WebViewScreen2(
                     webViewRef = this
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
-                    settings.supportZoom = true
+                    settings.setSupportZoom(true)
                     settings.builtInZoomControls = true
                     settings.displayZoomControls = false
                     settings.allowFileAccess = false

@@ -21,7 +21,7 @@ fun WebViewScreenRoute(
   val pdf by viewModel.webViewPdf.observeAsState()
   val preferences by viewModel.preferences.observeAsState()
 
-  val errorMessage by viewModel.getErrorMessageEvent().observeAsState()
+  val errorMessage by viewModel.errorMessageEvent.observeAsState()
 
   // Keyed on the event, so each new error shows once; consumed content is skipped.
   LaunchedEffect(errorMessage) {

@@ -76,10 +76,10 @@ class ClubComposeUiMapperImpl @Inject constructor(
       ClubHeaderViewModel(
         listItemId = clubDetails.guid,
         title = clubDetails.title,
-        schedule = clubDetails.scheduleString.orEmpty(),
-        distanceString = clubDetails.geoposition.distanceTo(lastLocation),
+        scheduleString = clubDetails.scheduleString.orEmpty(),
+        distance = clubDetails.geoposition.distanceTo(lastLocation),
         description = clubDetails.description,
-        params = TextWithLinkParams(promocode = promocode, clubList = clubList),
+        textWithLinkParams = TextWithLinkParams(isTabScreen = IS_TAB_SCREEN, promocode = promocode, clubList = clubList, selectedClubId = null),
         loadPercentage = clubDetails.loadPercentage,
         clubFormat = clubDetails.format
       )
@@ -91,11 +91,11 @@ class ClubComposeUiMapperImpl @Inject constructor(
       result.add(
         GalleryViewModel(
           listItemId = "GALLERY",
-          items = clubDetails.gallery.mapIndexed { index, item ->
+          itemList = clubDetails.gallery.mapIndexed { index, item ->
             GalleryItemViewModel(
               listItemId = index.toString(),
               title = item.title,
-              uri = item.data
+              data = item.data
             )
           }
         )
@@ -143,7 +143,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
         )
       } else {
         // With no cards, only POINT clubs get the soon placeholder. For other formats the list
-        // stays empty and the whole card section is skipped. isEmptySoonCardList is therefore true
+        // stays empty and the whole card section is skipped. showAllButton is therefore true
         // exactly when real cards are present.
         if (clubDetails.format == ClubFormat.POINT) {
           add(SoonCardViewModel(ItemId.CARD_LIST_SOON_CARD))
@@ -153,9 +153,9 @@ class ClubComposeUiMapperImpl @Inject constructor(
       result.add(
         CardListViewModel(
           listItemId = ItemId.CARD_LIST,
-          items = cardListViewModelItems,
+          itemList = cardListViewModelItems,
           clubFormat = clubDetails.format,
-          isEmptySoonCardList = cardListViewModelItems.none { it is SoonCardViewModel }
+          showAllButton = cardListViewModelItems.none { it is SoonCardViewModel }
         )
       )
     }
@@ -166,7 +166,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
         SectionTitleViewModel(
           listItemId = ItemId.TRAINER_LIST_SECTION,
           title = resourceProvider.getString(R.string.club_trainer_list),
-          outline = true,
+          allButtonVisible = true,
         )
       )
       result.add(TrainerListViewModel(ItemId.TRAINER_LIST, trainerList))
@@ -175,12 +175,12 @@ class ClubComposeUiMapperImpl @Inject constructor(
     // Training Package URL
     clubDetails.personalTrainingsPromoUrl?.let {
       // The spacer and button are added only when a promo URL is set.
-      result.add(SeparatorViewModel(height = 24))
+      result.add(SeparatorViewModel(heightDp = 24))
       result.add(
         ButtonViewModel(
           listItemId = ItemId.TRAINING_PACKAGE_URL,
-          title = resourceProvider.getString(R.string.club_trainer_package_url),
-          marginBottom = 16,
+          text = resourceProvider.getString(R.string.club_trainer_package_url),
+          marginTopInDp = 16,
         )
       )
     }
@@ -192,41 +192,41 @@ class ClubComposeUiMapperImpl @Inject constructor(
 
     // Services
     if (serviceList.isNotEmpty()) {
-      result.add(SeparatorViewModel(height = 24))
+      result.add(SeparatorViewModel(heightDp = 24))
       result.add(
         SectionTitleViewModel(
           listItemId = ItemId.SERVICE_LIST_HEADER,
           title = resourceProvider.getString(R.string.club_service_list),
-          outline = true,
+          allButtonVisible = true,
         )
       )
-      result.add(SeparatorViewModel(height = 8))
+      result.add(SeparatorViewModel(heightDp = 8))
       // Only the first six categories are passed, and the all-services button follows them. Online
       // booking is flagged only for POINT clubs.
       result.add(
         Services(
           listItemId = ItemId.SERVICE_LIST_CATEGORY,
-          items = serviceList.take(6),
-          isBookOnline = clubDetails.format == ClubFormat.POINT
+          services = serviceList.take(6),
+          isPoint = clubDetails.format == ClubFormat.POINT
         )
       )
       result.add(
         ButtonViewModel(
           listItemId = ItemId.SHOW_ALL_SERVICES_BUTTON,
-          title = resourceProvider.getString(R.string.common_all_services),
-          marginBottom = 16,
+          text = resourceProvider.getString(R.string.common_all_services),
+          marginTopInDp = 16,
         )
       )
     }
 
     // Promotions
     if (promotionList.isNotEmpty()) {
-      result.add(SeparatorViewModel(height = 24))
+      result.add(SeparatorViewModel(heightDp = 24))
       result.add(
         SectionTitleViewModel(
           listItemId = ItemId.PROMOTION_LIST_HEADER,
           title = resourceProvider.getString(R.string.club_promotion_list),
-          outline = true
+          allButtonVisible = true
         )
       )
       // Each promotion keeps its guid as its id, and the expiry text comes from DateHelper.
@@ -236,8 +236,8 @@ class ClubComposeUiMapperImpl @Inject constructor(
           Item(
             listItemId = promotion.guid,
             title = promotion.title,
-            image = promotion.photoUrl,
-            dateOfExpire = DateHelper.getDateOfExpireString(promotion.dateOfExpire, resourceProvider)
+            photoUrl = promotion.photoUrl,
+            dateString = DateHelper.getDateOfExpireString(promotion.dateOfExpire, resourceProvider)
           )
         }
       ))
@@ -255,7 +255,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
     // Leaves 90 of bottom space when the buy button is shown, and 16 otherwise.
     result.add(
       SeparatorViewModel(
-        height = when {
+        heightDp = when {
           clubDetails.buttons.showBuyButton -> 90
           else -> 16
         }
@@ -282,17 +282,17 @@ class ClubComposeUiMapperImpl @Inject constructor(
           else -> BasicCardViewModel(
             listItemId = basicCard.guid,
             title = basicCard.title,
-            clubTitle = clubDetails?.title.orEmpty(),
-            backgroundImage = basicCard.backgroundStyleId,
-            specialConditions = basicCard.shortSpecialConditions,
-            cardType = basicCard.type,
-            backgroundStyleId = styleId,
-            price = basicCard.price.getFormattedPrice(),
-            oldPrice = basicCard.oldPrice.getFormattedPriceStringOrEmpty(),
-            cardWidthType = CardWidthType.WIDTH_MATCH_PARENT,
+            clubName = clubDetails?.title.orEmpty(),
+            backgroundStyleId = basicCard.backgroundStyleId,
+            shortSpecialConditions = basicCard.shortSpecialConditions,
+            type = basicCard.type,
+            styleId = styleId,
+            price = getFormattedPrice(basicCard.price),
+            oldPrice = getFormattedPriceStringOrEmpty(basicCard.oldPrice),
+            size = CardWidthType.WIDTH_MATCH_PARENT,
             specialOffer = if (basicCard.oldPrice != null) null else basicCard.specialOffer,
             salePercent = basicCard.oldPrice.getSalePercentOrNull(basicCard.price),
-            spannableSpecialConditions = null,
+            saleBeforeDate = null,
             isSubscription = basicCard.isSubscription,
             duration = basicCard.durationDays,
             freezeDays = basicCard.freezeDays,
@@ -304,7 +304,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
             isRenewalDiscount = basicCard.isRenewalDiscount,
             discountExpirationDate = basicCard.discountExpirationDate,
             gifts = basicCard.gifts,
-            pricePerMonth = calculatePricePerMonth(basicCard.price.getFormattedPriceWithOutSymbol(), basicCard.durationDays.orZero()),
+            monthPrice = calculatePricePerMonth(getFormattedPriceWithOutSymbol(basicCard.price), basicCard.durationDays.orZero()),
           )
         }
       }
@@ -321,7 +321,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
     // Returns no contacts block at all, not even its title, when the club has no address, phone,
     // work schedule or available social links. An email counts only for POINT clubs. The POINT
     // ask-question button alone never keeps the block.
-    if (address == null && phone == null && scheduleWork.isEmpty() && !social.isAvailable && ((format != ClubFormat.POINT) || ((format == ClubFormat.POINT) && email == null))) {
+    if (address == null && phone == null && scheduleWork.isEmpty() && !social.isAvailable() && ((format != ClubFormat.POINT) || ((format == ClubFormat.POINT) && email == null))) {
       return emptyList()
     }
 
@@ -330,9 +330,9 @@ class ClubComposeUiMapperImpl @Inject constructor(
         TextComposeModel(
           listItemId = ItemId.CONTACT_TITLE,
           text = resourceProvider.getString(R.string.contacts_title),
-          style = AppTextStyles.normal18,
-          paddingTop = 16,
-          paddingBottom = 16
+          textStyle = AppTextStyles.normal18,
+          topPaddingDp = 16,
+          bottomPaddingDp = 16
         )
       )
 
@@ -346,7 +346,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
         add(
           ContactPhone(
             listItemId = ItemId.CONTACT_PHONE,
-            phone = phone.number.getFormattedPhoneNumber("+7 [000] [000]-[00]-[00]")
+            phone = getFormattedPhoneNumber(phone.number, "+7 [000] [000]-[00]-[00]")
           )
         )
       }
@@ -367,7 +367,7 @@ class ClubComposeUiMapperImpl @Inject constructor(
         )
       }
 
-      if (social.isAvailable) {
+      if (social.isAvailable()) {
         add(ContactSocial(ItemId.CONTACT_SOCIAL, social))
       }
 
@@ -391,12 +391,12 @@ class ClubComposeUiMapperImpl @Inject constructor(
     // truncates toward zero. With no old price the result is null.
     return this
       ?.let { oldPrice ->
-        price.getFormattedPriceWithOutSymbol()
+        getFormattedPriceWithOutSymbol(price)
           .filterNot { it.isWhitespace() }
           .replace(",", ".")
           .toDouble()
           .div(
-            oldPrice.getFormattedPriceWithOutSymbol()
+            getFormattedPriceWithOutSymbol(oldPrice)
               .filterNot { it.isWhitespace() }
               .replace(",", ".")
               .toDouble()

@@ -187,7 +187,7 @@ fun YandexMapViewWrapper(
                                 ),
                                 ImageProvider.fromResource(
                                     /* context = */ context,
-                                    /* resId = */ mapDefaultMarkerIcon(club.format)
+                                    /* resId = */ club.format.mapDefaultMarkerIcon()
                                 ),
                                 IconStyle().setAnchor(PointF(0.5f, 1f))
                             ).apply {
@@ -217,7 +217,7 @@ fun YandexMapViewWrapper(
                         placemark.setIcon(
                             ImageProvider.fromResource(
                                 /* context = */ context,
-                                /* resId = */ mapDefaultMarkerIcon(club.format)
+                                /* resId = */ club.format.mapDefaultMarkerIcon()
                             ),
                             IconStyle().setAnchor(PointF(0.5f, 1f))
                         )
@@ -226,7 +226,7 @@ fun YandexMapViewWrapper(
                         placemark.setIcon(
                             ImageProvider.fromResource(
                                 /* context = */ context,
-                                /* resId = */ mapDefaultMarkerIcon(club.format)
+                                /* resId = */ club.format.mapDefaultMarkerIcon()
                             ),
                             IconStyle().setAnchor(PointF(0.5f, 1f))
                         )

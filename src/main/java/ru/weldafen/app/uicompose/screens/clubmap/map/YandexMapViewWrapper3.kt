@@ -179,7 +179,7 @@ fun YandexMapViewWrapper3(
                             it.geoposition.latitude,
                             it.geoposition.longitude
                         ),
-                        ImageProvider.fromResource(context, mapDefaultMarkerIcon(it.format)), IconStyle().setAnchor(
+                        ImageProvider.fromResource(context, it.format.mapDefaultMarkerIcon()), IconStyle().setAnchor(
                             PointF(
                                 0.5f,
                                 1.0f
@@ -218,7 +218,7 @@ fun YandexMapViewWrapper3(
 
                 // обновление иконки для выбранного маркера
                 if (placemark == selectedPlacemark) {
-                    val drawableId = mapDefaultMarkerIcon(club.format)
+                    val drawableId = club.format.mapDefaultMarkerIcon()
                     placemark.setIcon(
                         ImageProvider.fromResource(context, drawableId),
                         IconStyle().setAnchor(PointF(0.5f, 1.0f))
@@ -226,7 +226,7 @@ fun YandexMapViewWrapper3(
                 }
                 // обновление иконки для предыдущего выбранного маркера
                 else if (placemark == prevSelectedPlacemark) {
-                    val drawableId = mapDefaultMarkerIcon(club.format)
+                    val drawableId = club.format.mapDefaultMarkerIcon()
                     placemark.setIcon(
                         ImageProvider.fromResource(context, drawableId),
                         IconStyle().setAnchor(PointF(0.5f, 1.0f))

@@ -195,7 +195,7 @@ fun YandexMapViewWrapper4(
                     val placemark = (if (club.format == ClubFormat.POINT) pointCollection else fullCollection)
                         .addPlacemark(
                             Point(club.geoposition.latitude, club.geoposition.longitude),
-                            ImageProvider.fromResource(context, mapDefaultMarkerIcon(club.format)),
+                            ImageProvider.fromResource(context, club.format.mapDefaultMarkerIcon()),
                             IconStyle().setAnchor(PointF(0.5f, 1.0f))
                         )
                     placemark.userData = club
@@ -222,12 +222,12 @@ fun YandexMapViewWrapper4(
                 // theirs.
                 if (placemark == mapSelectedObject) {
                     placemark.setIcon(
-                        ImageProvider.fromResource(context, mapDefaultMarkerIcon(pm.format)),
+                        ImageProvider.fromResource(context, pm.format.mapDefaultMarkerIcon()),
                         IconStyle().setAnchor(PointF(0.5f, 1.0f))
                     )
                 } else if (placemark == mapPrevSelectedObject) {
                     placemark.setIcon(
-                        ImageProvider.fromResource(context, mapDefaultMarkerIcon(pm.format)),
+                        ImageProvider.fromResource(context, pm.format.mapDefaultMarkerIcon()),
                         IconStyle().setAnchor(PointF(0.5f, 1.0f))
                     )
                 }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.compose.Measurer2
  * Hands measuring and placing to measurer; both state reads inside measure make it run again when
  * either value changes.
  */
-private class ConstraintLayoutMeasurePolicy(
-    private val contentTracker: MutableState<Any?>,
+internal class ConstraintLayoutMeasurePolicy(
+    private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,

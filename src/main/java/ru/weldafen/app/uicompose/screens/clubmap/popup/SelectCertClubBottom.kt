@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
+
 package ru.weldafen.app.uicompose.screens.clubmap.popup
 
 import android.view.View
@@ -15,12 +17,21 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import ru.weldafen.app.data.entities.auth.model.Phone
 import ru.weldafen.app.data.entities.club.model.Club
 import ru.weldafen.app.data.entities.club.model.MetroStations
@@ -66,11 +77,36 @@ fun SelectCertClubBottom(
                     .background(topViewColor, RoundedCornerShape(2.dp))
             )
             Spacer(modifier = Modifier.height(16.dp))
-            ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-
-                SelectCertClubBottomContent(club, onSelectClick, context)
-
-            }
+            // The club's content is SelectCertClubBottomConstraintContent, measured and placed by
+            // ConstraintLayoutMeasurePolicy, as ConstraintLayout lays out its own content.
+            val density = LocalDensity.current
+            val measurer = remember { Measurer2(density) }
+            val scope = remember { ConstraintLayoutScope() }
+            val remeasureRequesterState = remember { mutableStateOf(false) }
+            val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+            val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+            val measurePolicy = ConstraintLayoutMeasurePolicy(
+                contentTracker,
+                measurer,
+                constraintSet,
+                Optimizer.OPTIMIZATION_STANDARD,
+                remeasureRequesterState
+            )
+            val content = SelectCertClubBottomConstraintContent(
+                contentTracker,
+                scope,
+                ToggleRemeasure(remeasureRequesterState, constraintSet),
+                club,
+                onSelectClick,
+                context
+            )
+            MultiMeasureLayout(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .semantics(properties = SetDesignInfo(measurer)),
+                content = { content() },
+                measurePolicy = measurePolicy
+            )
             Spacer(modifier = Modifier.height(40.dp))
         }
     }
@@ -84,13 +120,13 @@ fun SelectCertClubBottomPreview() {
     SelectCertClubBottom(
         club = ClubMapPopupContent(
             club = Club(
-                listItemId = "",
-                pageAlias = "",
+                guid = "",
+                cityGuid = "",
                 "POINT",
-                name = "Фитнес Клуб Пример",
+                title = "Фитнес Клуб Пример",
                 address = "Москва, ул. Красная площадь, 35, 129323",
-                capacity = 500,
-                location = Geoposition(
+                distance = 500,
+                geoposition = Geoposition(
                     latitude = 12312.0,
                     longitude = 46546.0
                 ),

@@ -94,7 +94,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
                 top.linkTo(parent.top)
                 // The end of the info column is tied to the start of the photo, so long titles and
                 // addresses stop before the 70dp image.
-                end.linkTo(photoRef.start)
+                this.end.linkTo(photoRef.start)
                 bottom.linkTo(detailsRef.top)
             },
             verticalArrangement = Arrangement.Top,
@@ -198,7 +198,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
             modifier = Modifier.size(70.dp)
                 .constrainAs(photoRef) {
                     top.linkTo(parent.top)
-                    end.linkTo(parent.end)
+                    this.end.linkTo(parent.end)
                 }
                 .clip(RoundedCornerShape(6.dp)),
             contentScale = ContentScale.Crop,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION")
+
 package ru.weldafen.app.uicompose.screens.clubmap.popup
 
 import androidx.compose.foundation.background
@@ -13,14 +15,22 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer2
+import androidx.constraintlayout.core.widgets.Optimizer
 import ru.weldafen.app.data.entities.auth.model.Phone
 import ru.weldafen.app.data.entities.club.model.ClubFormat
 import ru.weldafen.app.data.entities.club.model.MetroStations
@@ -70,20 +80,37 @@ fun SelectInfoClubBottom(
                     .background(color = topViewColor, shape = RoundedCornerShape(2.dp))
             )
             Spacer(modifier = Modifier.height(16.dp))
-            ConstraintLayout(
-                modifier = Modifier.fillMaxWidth()
-            ) {
-                // All three references come from one createRefs call so that SelectInfoConstraints
-                // can link the info column to its siblings.
-                val (clubInfo, clubImage, phoneLayout) = createRefs()
-                Column(
-                    modifier = Modifier
-                        .constrainAs(clubInfo, SelectInfoConstraints(clubImage, phoneLayout))
-                ) {
-                    // A null club shows an empty name instead of failing.
-                    Text(text = club?.clubName ?: "")
-                }
-            }
+            // The club's content is SelectInfoClubBottomConstraintContent, measured and placed
+            // by SelectInfoClubBottomMeasurePolicy, as ConstraintLayout lays out its own content.
+            val density = LocalDensity.current
+            val measurer = remember { Measurer2(density) }
+            val scope = remember { ConstraintLayoutScope() }
+            val remeasureRequesterState = remember { mutableStateOf(false) }
+            val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
+            val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+            val measurePolicy = SelectInfoClubBottomMeasurePolicy(
+                contentTracker,
+                measurer,
+                constraintSet,
+                Optimizer.OPTIMIZATION_STANDARD,
+                remeasureRequesterState
+            )
+            val content = SelectInfoClubBottomConstraintContent(
+                contentTracker,
+                scope,
+                SelectInfoClubBottomRemeasure(remeasureRequesterState, constraintSet),
+                club,
+                onSelectClick,
+                context,
+                screenInfo
+            )
+            MultiMeasureLayout(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .semantics(properties = SelectInfoClubBottomDesignInfo(measurer)),
+                content = content,
+                measurePolicy = measurePolicy
+            )
             // Fixed 40dp gap at the bottom, inside the navigation-bar inset.
             Spacer(modifier = Modifier.height(40.dp))
         }
@@ -98,13 +125,13 @@ fun SelectInfoClubBottomPreview() {
         club = ClubListItemViewModel(
             listItemId = "1",
             format = ClubFormat.POINT,
-            clubName = "Фитнес Клуб Пример",
+            title = "Фитнес Клуб Пример",
             address = "Москва, ул. Красная площадь, 35, 129323",
             phone = Phone(countryCode = "+7", number = "9991234567"),
-            price = 500,
-            openTime = "08:00 - 22:00",
-            metroList = listOf(MetroStations("", null, "м. Алтуфьево")),
-            logo = null
+            distance = 500,
+            scheduleWork = "08:00 - 22:00",
+            metroStations = listOf(MetroStations("", null, "м. Алтуфьево")),
+            photoUrl = null
         ),
         screenInfo = null,
         onSelectClick = {}

@@ -56,7 +56,7 @@ class SelectInfoClubBottomConstraintContent(
     private val club: ClubListItemViewModel?,
     private val onSelectClick: () -> Unit,
     private val context: Context,
-    private val screenInfo: ClubMapScreenInfo
+    private val screenInfo: ClubMapScreenInfo?
 ) : @Composable () -> Unit {
 
     @Composable
@@ -183,7 +183,7 @@ class SelectInfoClubBottomConstraintContent(
                     end.linkTo(infoRow.end)
                 }, shape = RoundedCornerShape(size = 12.dp), colors = ButtonDefaults.buttonColors(containerColor = if(club?.format == ClubFormat.POINT) purple_9F else colorPrimaryNew)) {
                 Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                    Text(screenInfo.buttonSelectedText)
+                    Text(screenInfo?.clubButtonTitle.orEmpty())
                 }
             }
 

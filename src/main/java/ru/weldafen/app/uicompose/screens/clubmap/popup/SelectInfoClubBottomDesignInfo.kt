@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Exposes the measurer through the node's semantics as its design info provider.
  */
-private class SelectInfoClubBottomDesignInfo(private val measurer: Measurer2) : Function1<SemanticsPropertyReceiver, Unit> {
+internal class SelectInfoClubBottomDesignInfo(private val measurer: Measurer2) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.designInfoProvider = measurer
     }

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-private class SelectInfoClubBottomMeasurePolicy(
-    private val contentTracker: MutableState<Any?>,
+internal class SelectInfoClubBottomMeasurePolicy(
+    private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,

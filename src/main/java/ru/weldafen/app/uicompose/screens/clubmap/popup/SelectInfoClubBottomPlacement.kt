@@ -9,12 +9,12 @@ import androidx.constraintlayout.compose.Measurer2
 /**
  * The map must be the one performMeasure filled for these same measurables.
  */
-private class SelectInfoClubBottomPlacement(
+internal class SelectInfoClubBottomPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>
 ) : Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(scope: Placeable.PlacementScope) {
-        measurer.performLayout(scope, measurables, placeableMap as MutableMap<Measurable, Placeable>)
+        with(measurer) { scope.performLayout(measurables, placeableMap as MutableMap<Measurable, Placeable>) }
     }
 }

@@ -5,7 +5,7 @@ package ru.weldafen.app.uicompose.screens.clubmap.popup
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-private class SelectInfoClubBottomRemeasure(
+internal class SelectInfoClubBottomRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : Function0<Unit> {

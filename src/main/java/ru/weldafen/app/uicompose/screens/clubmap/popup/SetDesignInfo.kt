@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
-private class SetDesignInfo(private val measurer: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
+internal class SetDesignInfo(private val measurer: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Makes measurer the design info provider in this node's semantics.

@@ -168,9 +168,9 @@ class LoginComposeViewModelOld @Inject constructor(
         router.navigateTo(
             Screens.Welcome.SmsCode(
                 SmsCodeParams(
-                    phone = phoneNumber,
-                    signToken = token,
-                    authMode = params.mode,
+                    phoneNumber = phoneNumber,
+                    token = token,
+                    mode = params.mode,
                     payment = params.payment
                 )
             )
@@ -200,7 +200,7 @@ class LoginComposeViewModelOld @Inject constructor(
             .doFinally { hidePreloader() }
             .subscribe(
                 { data ->
-                    appService.firstLaunchDate?.let {
+                    appService.getFirstLaunchDate()?.let {
                         // Skipped entirely when no first launch date is stored.
                         val firstLaunchDate = it.time
                         val currentDate = Date().time
@@ -225,13 +225,13 @@ class LoginComposeViewModelOld @Inject constructor(
                         // The delegate shares compositeDisposable and drives the same preloader
                         // and error message as this screen.
                         completeAuthorizationDelegate.handle(
-                            disposable = compositeDisposable,
-                            authMode = params.mode,
+                            compositeDisposable = compositeDisposable,
+                            loginMode = params.mode,
                             clientList = data.clientList.orEmpty(),
-                            setProgress = { isVisible: Boolean ->
+                            isLoading = { isVisible: Boolean ->
                                 setPreloader(isVisible)
                             },
-                            toMessage = { message ->
+                            errorMessage = { message ->
                                 sendErrorMessage(message)
                             },
                             payment = params.payment

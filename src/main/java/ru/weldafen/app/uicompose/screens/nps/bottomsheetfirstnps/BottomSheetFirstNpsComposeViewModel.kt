@@ -117,9 +117,9 @@ class BottomSheetFirstNpsComposeViewModel @Inject constructor(
                     _goNpsScreen.emit(
                         NpsDestination.Second(
                             BottomSheetSecondNpsParams(
-                                commonNpsParams = params.nps,
+                                nps = params.nps,
                                 rate = it + 1,
-                                idNps = idNps.value
+                                id = idNps.value
                             )
                         )
                     )

@@ -13,12 +13,12 @@ interface BottomSheetFirstNpsComposeViewModelInterface : BaseViewModelInterface 
     /**
      * Nullable, so observers must handle the state where no rate is selected.
      */
-    val selectedRate: LiveData<Int?>
+    val selectedRate: LiveData<Int>
     val question: LiveData<String?>
     val minTitle: LiveData<String?>
     val maxTitle: LiveData<String?>
-    val successMessageEvent: LiveData<Event<String?>?>
-    val errorMessageNPSEvent: LiveData<Event<String?>?>
+    val successMessageEvent: LiveData<Event<String>>
+    val errorMessageNPSEvent: LiveData<Event<String>>
     /**
      * Declared mutable, so holders of this interface can emit into it as well as collect from it.
      */

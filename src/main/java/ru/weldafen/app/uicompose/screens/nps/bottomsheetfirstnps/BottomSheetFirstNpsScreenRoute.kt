@@ -19,7 +19,7 @@ import timber.log.Timber
 
 @Composable
 fun BottomSheetFirstNpsScreenRoute(
-    controller: NavController,
+    controller: NavController?,
     viewModel: BottomSheetFirstNpsComposeViewModelInterface,
     onClose: () -> Unit,
     onNavigateNps: (NpsDestination) -> Unit,
@@ -27,7 +27,7 @@ fun BottomSheetFirstNpsScreenRoute(
     // Starts as false, so no spinner shows before the LiveData emits.
     val preloadVisibility by viewModel.preloadVisibility.observeAsState(false)
 
-    // No initial value, so checkedItem is null and no rate is checked until the first emission.
+    // No initial value, so selectedRating is null and no rate is checked until the first emission.
     val selectedRate by viewModel.selectedRate.observeAsState()
     val question by viewModel.question.observeAsState("")
     val minTitle by viewModel.minTitle.observeAsState("")
@@ -40,13 +40,13 @@ fun BottomSheetFirstNpsScreenRoute(
     //Это позволяет реагировать на события (например, ошибки или успешные сообщения) и выполнять соответствующие действия, такие как показ сообщения или навигация.
     LaunchedEffect(errorMessage) {
         // The effect reruns each time a new Event object arrives; a null event shows nothing.
-        errorMessage?.contentIfNotHandled?.let {
+        errorMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }
 
     LaunchedEffect(successMessage) {
-        successMessage?.contentIfNotHandled?.let {
+        successMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.SUCCESS)
         }
     }
@@ -66,13 +66,13 @@ fun BottomSheetFirstNpsScreenRoute(
     }
 
     BottomSheetFirstNpsScreen(
-        checkedItem = selectedRate,
-        question = question,
-        minTitle = minTitle,
-        maxTitle = maxTitle,
+        selectedRating = selectedRate,
+        question = question.orEmpty(),
+        minTitle = minTitle.orEmpty(),
+        maxTitle = maxTitle.orEmpty(),
         onRateClick = viewModel::onRateClicked,
-        onSubmitClick = viewModel::onSendClicked,
-        onLaterClick = viewModel::onCloseClicked,
+        onSendClick = viewModel::onSendClicked,
+        onCloseClick = viewModel::onCloseClicked,
     )
 
     if (preloadVisibility) {

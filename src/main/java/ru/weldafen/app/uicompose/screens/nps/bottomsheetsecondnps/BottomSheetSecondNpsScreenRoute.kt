@@ -17,7 +17,7 @@ import timber.log.Timber
 
 @Composable
 fun BottomSheetSecondNpsScreenRoute(
-    controller: NavController,
+    controller: NavController?,
     viewModel: BottomSheetSecondNpsComposeViewModelInterface,
     onClose: () -> Unit,
     onNavigateNps: (NpsDestination) -> Unit
@@ -31,14 +31,14 @@ fun BottomSheetSecondNpsScreenRoute(
     // Keyed on the event object, so the message is shown again only when a new event is posted,
     // not on each recomposition.
     LaunchedEffect( errorMessage.value ){
-        errorMessage.value?.contentIfNotHandled?.let {
+        errorMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }
 
     val successMessage = viewModel.successMessageEvent.observeAsState()
     LaunchedEffect( successMessage.value ){
-        successMessage.value?.contentIfNotHandled?.let {
+        successMessage.value?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.SUCCESS)
         }
     }
@@ -59,11 +59,11 @@ fun BottomSheetSecondNpsScreenRoute(
 
 
     BottomSheetSecondNpsScreen(
-        textQuestion = titleQuestion.value,
-        textChanged = viewModel::onTextChanged,
-        checkBoxChanged = viewModel::onCheckBoxChanged,
-        sendClicked = viewModel::onSendClicked,
-        closeScreen = onClose
+        title = titleQuestion.value,
+        onTextChanged = viewModel::onTextChanged,
+        onAgreementChanged = viewModel::onCheckBoxChanged,
+        onSendClick = viewModel::onSendClicked,
+        onCloseClick = onClose
     )
 
 

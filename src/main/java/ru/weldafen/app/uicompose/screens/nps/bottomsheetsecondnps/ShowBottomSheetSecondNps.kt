@@ -1,6 +1,7 @@
 package ru.weldafen.app.uicompose.screens.nps.bottomsheetsecondnps
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import ru.weldafen.app.ui.fragment.bottomsheetsecondnps.model.BottomSheetSecondN
 import ru.weldafen.app.uicompose.navgraph.navigation.nps.NpsDestination
 import ru.weldafen.app.uicompose.theme.getBackground5
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowBottomSheetSecondNps(
     controller: NavController? = null,

@@ -69,25 +69,25 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             // A null user gives empty first and last names, not null. The avatar, bonus total and
             // level stay null when their sources are missing.
             ProfileComposeListViewModel.Header.Authorized(
-                firstName = user?.name.orEmpty(),
-                lastName = user?.surname.orEmpty(),
+                name = user?.name.orEmpty(),
+                surname = user?.surname.orEmpty(),
                 avatarUrl = user?.photoUrl,
-                bonusTotal = userBonus?.total,
-                bonusLevel = userBonus?.loyaltyProgramLevel,
+                totalBonus = userBonus?.total,
+                loyaltyProgramLevelType = userBonus?.loyaltyProgramLevel,
                 isPoint = isPoint,
                 isFranchise = isFranchise
             )
         } else {
             ProfileComposeListViewModel.Header.NotAuthorized(
-                title = resourceProvider.getString(R.string.profile_not_auth_title),
+                name = resourceProvider.getString(R.string.profile_not_auth_title),
             )
         }
     }
 
     /**
-     * isStart = list.isEmpty() marks only the first item added. When authorized, that item is
+     * needRoundTop = list.isEmpty() marks only the first item added. When authorized, that item is
      * always PERSONAL. Otherwise it is PRIMARY_CLUB when clientClub is empty, else LANGUAGE.
-     * Moving an add call changes which item gets isStart.
+     * Moving an add call changes which item gets needRoundTop.
      */
     private fun getMenuItems(
         isAuthorized: Boolean,
@@ -107,13 +107,13 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             list.add(
                 ProfileComposeListViewModel.MenuItem(
                     id = ProfileComposeListViewModel.MenuItem.Id.PERSONAL,
-                    iconRes = R.drawable.ic_personal,
-                    title = resourceProvider.getString(R.string.profile_menu_personal),
+                    icon = R.drawable.ic_personal,
+                    name = resourceProvider.getString(R.string.profile_menu_personal),
                     "",
-                    showDivider = true,
-                    isStart = list.isEmpty(),
-                    category = resourceProvider.getString(R.string.profile_category_settings),
-                    isShowCategory = true
+                    chevronIsVisible = true,
+                    needRoundTop = list.isEmpty(),
+                    categoryName = resourceProvider.getString(R.string.profile_category_settings),
+                    isVisibleCategory = true
                 )
             )
 
@@ -124,12 +124,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
                 list.add(
                     ProfileComposeListViewModel.MenuItem(
                         id = ProfileComposeListViewModel.MenuItem.Id.PRIMARY_CLUB,
-                        iconRes = R.drawable.ic_pin_home,
-                        title = resourceProvider.getString(R.string.profile_menu_primary_club),
+                        icon = R.drawable.ic_pin_home,
+                        name = resourceProvider.getString(R.string.profile_menu_primary_club),
                         "",
-                        showDivider = true,
-                        isStart = list.isEmpty(),
-                        category = ""
+                        chevronIsVisible = true,
+                        needRoundTop = list.isEmpty(),
+                        categoryName = ""
                     )
                 )
             }
@@ -142,12 +142,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
                 list.add(
                     ProfileComposeListViewModel.MenuItem(
                         id = ProfileComposeListViewModel.MenuItem.Id.CHANGE_ACCOUNT,
-                        iconRes = R.drawable.ic_change_account,
-                        title = resourceProvider.getString(R.string.profile_menu_change_account),
+                        icon = R.drawable.ic_change_account,
+                        name = resourceProvider.getString(R.string.profile_menu_change_account),
                         "",
-                        showDivider = true,
-                        isStart = list.isEmpty(),
-                        category = ""
+                        chevronIsVisible = true,
+                        needRoundTop = list.isEmpty(),
+                        categoryName = ""
                     )
                 )
             }
@@ -156,12 +156,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             list.add(
                 ProfileComposeListViewModel.MenuItem(
                     id = ProfileComposeListViewModel.MenuItem.Id.PAYMENT,
-                    iconRes = R.drawable.ic_payment,
-                    title = resourceProvider.getString(R.string.profile_menu_payment),
+                    icon = R.drawable.ic_payment,
+                    name = resourceProvider.getString(R.string.profile_menu_payment),
                     "",
-                    showDivider = true,
-                    isStart = list.isEmpty(),
-                    category = ""
+                    chevronIsVisible = true,
+                    needRoundTop = list.isEmpty(),
+                    categoryName = ""
                 )
             )
 
@@ -169,12 +169,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             list.add(
                 ProfileComposeListViewModel.MenuItem(
                     id = ProfileComposeListViewModel.MenuItem.Id.LANGUAGE,
-                    iconRes = R.drawable.ic_profile_language,
-                    title = resourceProvider.getString(R.string.profile_language),
+                    icon = R.drawable.ic_profile_language,
+                    name = resourceProvider.getString(R.string.profile_language),
                     "",
-                    showDivider = true,
-                    isStart = list.isEmpty(),
-                    category = ""
+                    chevronIsVisible = true,
+                    needRoundTop = list.isEmpty(),
+                    categoryName = ""
                 )
             )
 
@@ -182,12 +182,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             list.add(
                 ProfileComposeListViewModel.MenuItem(
                     id = ProfileComposeListViewModel.MenuItem.Id.THEME,
-                    iconRes = R.drawable.ic_profile_theme,
-                    title = resourceProvider.getString(R.string.profile_theme),
+                    icon = R.drawable.ic_profile_theme,
+                    name = resourceProvider.getString(R.string.profile_theme),
                     "",
-                    showDivider = true,
-                    isStart = list.isEmpty(),
-                    category = ""
+                    chevronIsVisible = true,
+                    needRoundTop = list.isEmpty(),
+                    categoryName = ""
                 )
             )
 
@@ -200,13 +200,13 @@ class ProfileComposeUiMapperImpl @Inject constructor(
                 list.add(
                     ProfileComposeListViewModel.MenuItem(
                         id = ProfileComposeListViewModel.MenuItem.Id.VISIT_HISTORY,
-                        iconRes = R.drawable.ic_statistics,
-                        title = resourceProvider.getString(R.string.profile_menu_visit_history),
+                        icon = R.drawable.ic_statistics,
+                        name = resourceProvider.getString(R.string.profile_menu_visit_history),
                         "",
-                        showDivider = true,
-                        isStart = list.isEmpty(),
-                        category = resourceProvider.getString(R.string.profile_category_options),
-                        isShowCategory = true
+                        chevronIsVisible = true,
+                        needRoundTop = list.isEmpty(),
+                        categoryName = resourceProvider.getString(R.string.profile_category_options),
+                        isVisibleCategory = true
                     )
                 )
             }
@@ -215,13 +215,13 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             list.add(
                 ProfileComposeListViewModel.MenuItem(
                     id = ProfileComposeListViewModel.MenuItem.Id.FEEDBACK,
-                    iconRes = R.drawable.ic_report_an_issue,
-                    title = resourceProvider.getString(R.string.profile_menu_feedback),
+                    icon = R.drawable.ic_report_an_issue,
+                    name = resourceProvider.getString(R.string.profile_menu_feedback),
                     "",
-                    showDivider = true,
-                    isStart = list.isEmpty(),
-                    category = resourceProvider.getString(R.string.profile_category_options),
-                    isShowCategory = isPoint
+                    chevronIsVisible = true,
+                    needRoundTop = list.isEmpty(),
+                    categoryName = resourceProvider.getString(R.string.profile_category_options),
+                    isVisibleCategory = isPoint
                 )
             )
 
@@ -229,12 +229,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             list.add(
                 ProfileComposeListViewModel.MenuItem(
                     id = ProfileComposeListViewModel.MenuItem.Id.FRANCHISE,
-                    iconRes = R.drawable.ic_profile_franchise,
-                    title = resourceProvider.getString(R.string.profile_franchise),
+                    icon = R.drawable.ic_profile_franchise,
+                    name = resourceProvider.getString(R.string.profile_franchise),
                     "",
-                    showDivider = true,
-                    isStart = list.isEmpty(),
-                    category = ""
+                    chevronIsVisible = true,
+                    needRoundTop = list.isEmpty(),
+                    categoryName = ""
                 )
             )
 
@@ -242,19 +242,19 @@ class ProfileComposeUiMapperImpl @Inject constructor(
             list.add(
                 ProfileComposeListViewModel.MenuItem(
                     id = ProfileComposeListViewModel.MenuItem.Id.LOGOUT,
-                    iconRes = R.drawable.ic_logout_red,
-                    title = resourceProvider.getString(R.string.profile_menu_logout),
+                    icon = R.drawable.ic_logout_red,
+                    name = resourceProvider.getString(R.string.profile_menu_logout),
                     "",
-                    showDivider = true,
-                    isEnd = true,
-                    isStart = list.isEmpty(),
-                    category = ""
+                    chevronIsVisible = true,
+                    dividerIsVisible = true,
+                    needRoundTop = list.isEmpty(),
+                    categoryName = ""
                 )
             )
 
         } else {
             // Unauthorized users get no personal, payment, theme, visit history or logout items.
-            // Here FEEDBACK alone has showDivider = false and no category. Example: with a
+            // Here FEEDBACK alone has chevronIsVisible = false and no category. Example: with a
             // non-empty clientClub, this branch adds LANGUAGE, FEEDBACK and FRANCHISE, and
             // LEGAL_DOCUMENTS follows for 4 items.
             list.apply {
@@ -264,12 +264,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
                     add(
                         ProfileComposeListViewModel.MenuItem(
                             id = ProfileComposeListViewModel.MenuItem.Id.PRIMARY_CLUB,
-                            iconRes = R.drawable.ic_pin_home,
-                            title = resourceProvider.getString(R.string.profile_menu_primary_club),
+                            icon = R.drawable.ic_pin_home,
+                            name = resourceProvider.getString(R.string.profile_menu_primary_club),
                             "",
-                            showDivider = true,
-                            isStart = list.isEmpty(),
-                            category = ""
+                            chevronIsVisible = true,
+                            needRoundTop = list.isEmpty(),
+                            categoryName = ""
                         )
                     )
                 }
@@ -278,12 +278,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     ProfileComposeListViewModel.MenuItem(
                         id = ProfileComposeListViewModel.MenuItem.Id.LANGUAGE,
-                        iconRes = R.drawable.ic_profile_language,
-                        title = resourceProvider.getString(R.string.profile_language),
+                        icon = R.drawable.ic_profile_language,
+                        name = resourceProvider.getString(R.string.profile_language),
                         "",
-                        showDivider = true,
-                        isStart = list.isEmpty(),
-                        category = ""
+                        chevronIsVisible = true,
+                        needRoundTop = list.isEmpty(),
+                        categoryName = ""
                     )
                 )
 
@@ -291,12 +291,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     ProfileComposeListViewModel.MenuItem(
                         id = ProfileComposeListViewModel.MenuItem.Id.FEEDBACK,
-                        iconRes = R.drawable.ic_report_an_issue,
-                        title = resourceProvider.getString(R.string.profile_menu_feedback),
+                        icon = R.drawable.ic_report_an_issue,
+                        name = resourceProvider.getString(R.string.profile_menu_feedback),
                         "",
-                        showDivider = false,
-                        isStart = list.isEmpty(),
-                        category = ""
+                        chevronIsVisible = false,
+                        needRoundTop = list.isEmpty(),
+                        categoryName = ""
                     )
                 )
 
@@ -304,12 +304,12 @@ class ProfileComposeUiMapperImpl @Inject constructor(
                 add(
                     ProfileComposeListViewModel.MenuItem(
                         id = ProfileComposeListViewModel.MenuItem.Id.FRANCHISE,
-                        iconRes = R.drawable.ic_profile_franchise,
-                        title = resourceProvider.getString(R.string.profile_franchise),
+                        icon = R.drawable.ic_profile_franchise,
+                        name = resourceProvider.getString(R.string.profile_franchise),
                         "",
-                        showDivider = true,
-                        isStart = list.isEmpty(),
-                        category = ""
+                        chevronIsVisible = true,
+                        needRoundTop = list.isEmpty(),
+                        categoryName = ""
                     )
                 )
             }
@@ -319,18 +319,18 @@ class ProfileComposeUiMapperImpl @Inject constructor(
         list.add(
             ProfileComposeListViewModel.MenuItem(
                 id = ProfileComposeListViewModel.MenuItem.Id.LEGAL_DOCUMENTS,
-                iconRes = R.drawable.ic_legal_documents_new,
-                title = resourceProvider.getString(R.string.profile_menu_legal_documents),
+                icon = R.drawable.ic_legal_documents_new,
+                name = resourceProvider.getString(R.string.profile_menu_legal_documents),
                 "",
-                showDivider = true,
-                isEnd = false,
-                isStart = false,
-                category = ""
+                chevronIsVisible = true,
+                dividerIsVisible = false,
+                needRoundTop = false,
+                categoryName = ""
             )
         )
 
         // Both branches end with LEGAL_DOCUMENTS. The list already has at least three items by
-        // then, so its fixed isStart = false always holds.
+        // then, so its fixed needRoundTop = false always holds.
         return list
     }
 }

@@ -51,14 +51,14 @@ class ProfileBonusComposeUiMapperImpl @Inject constructor(
                 ProfileBonusComposeListViewModel.ProfileBonus(
                     listItemId = ItemId.PROFILE_BONUS,
                     title = bonusInfo.name,
-                    subtitle = FormatHelper.getFormattedValue(bonusInfo.available, "#####.##"),
-                    expiration = bonusExpiration
+                    bonus = FormatHelper.getFormattedValue(bonusInfo.available, "#####.##"),
+                    description = bonusExpiration
                 )
             )
-            list.add(SeparatorViewModel(size = 12))
+            list.add(SeparatorViewModel(heightDp = 12))
         }
         // This is always appended, so the text block shows even with no balances.
-        list.add(SeparatorViewModel(size = 24))
+        list.add(SeparatorViewModel(heightDp = 24))
         list.add(ProfileBonusComposeListViewModel.ProfileBonusText(ItemId.PROFILE_BONUS_TEXT))
         return list
     }

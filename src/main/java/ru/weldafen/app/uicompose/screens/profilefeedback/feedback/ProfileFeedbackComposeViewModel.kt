@@ -321,7 +321,7 @@ class ProfileFeedbackComposeViewModel @Inject constructor(
         compositeDisposable + profileStorage.observeUser()
             .compose(RxUtils.applySchedulers())
             .subscribe({ userOptional ->
-                val user: StorageUser? = userOptional.getValue()
+                val user: StorageUser? = userOptional.value
                 userInfo.apply {
                     name = user?.name
                     email = user?.email

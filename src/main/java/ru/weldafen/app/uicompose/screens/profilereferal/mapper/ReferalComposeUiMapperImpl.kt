@@ -37,10 +37,10 @@ class ReferalComposeUiMapperImpl @Inject constructor(
         promocode.descriptionList.forEachIndexed { index, pair ->
             items.add(
                 ReferalComposeListViewModel.Description(
-                    itemId = pair.first,
+                    listItemId = pair.first,
                     title = pair.first,
-                    subtitle = pair.second,
-                    topTitle = if (index == 0) {
+                    description = pair.second,
+                    spanText = if (index == 0) {
                         resourceProvider.getString(R.string.promocode_list_club)
                     } else {
                         null

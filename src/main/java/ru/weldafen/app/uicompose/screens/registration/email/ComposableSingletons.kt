@@ -42,14 +42,14 @@ internal val registrationEmailPreviewContent =
     RegistrationEmailScreen(
       screenInfo =
         RegistrationEmailScreenInfo(
-          screenTitle = "Подтверждение адреса",
+          title = "Подтверждение адреса",
           description = "Пожалуйста укажите текущий или подтвердите текущий адрес",
-          linkTitle = "",
+          email = "",
         ),
-      emailState = "test@example.com",
+      email = "test@example.com",
       onEmailChange = { },
-      onBackButtonClick = { },
-      onSaveButtonClick = { },
+      onClose = { },
+      onSave = { },
     )
   }
 
@@ -58,13 +58,13 @@ internal val registrationEmailAltPreviewContent =
     RegistrationEmailScreen(
       screenInfo =
         RegistrationEmailScreenInfo(
-          screenTitle = "Подтверждение адреса",
+          title = "Подтверждение адреса",
           description = "Пожалуйста укажите текущий или подтвердите текущий адрес",
-          linkTitle = "",
+          email = "",
         ),
-      emailState = "test@example.com",
+      email = "test@example.com",
       onEmailChange = { },
-      onBackButtonClick = { },
-      onSaveButtonClick = { },
+      onClose = { },
+      onSave = { },
     )
   }

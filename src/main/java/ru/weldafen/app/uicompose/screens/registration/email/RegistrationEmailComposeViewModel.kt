@@ -98,8 +98,8 @@ class RegistrationEmailComposeViewModel @Inject constructor(
             is RegistrationEmailParams.Registration -> {
                 RegistrationEmailScreenInfo(
                     title = resourceProvider.getString(R.string.registration_email_title),
-                    subtitle = resourceProvider.getString(R.string.registration_email_subtitle),
-                    null
+                    description = resourceProvider.getString(R.string.registration_email_subtitle),
+                    email = null
                 )
             }
         }
@@ -260,7 +260,7 @@ class RegistrationEmailComposeViewModel @Inject constructor(
     private fun loadProfileData() {
         showPreloader()
         compositeDisposable.plus(
-            profileService.profile
+            profileService.getProfile()
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
                     {

@@ -54,15 +54,15 @@ internal fun RegistrationEmailScreenRoute(
     // Nothing is drawn until screenInfo is non-null.
     screenInfo?.let {
         RegistrationEmailScreen(
-            info = it,
+            screenInfo = it,
             email = textEmail,
-            onTapToSaveEmail = {
+            onSave = {
                 if (!textEmail.isBlank()) {
                     viewModel.onSaveEmailClicked(textEmail)
                 }
             },
-            onTapToCancel = onClose,
-            onValueChangedEmail = {
+            onClose = onClose,
+            onEmailChange = {
                 viewModel.onEmailChanged(it)
             }
         )

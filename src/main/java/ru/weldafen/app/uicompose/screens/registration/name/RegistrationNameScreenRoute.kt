@@ -43,8 +43,8 @@ fun RegistrationNameScreenRoute(
     // Blank or whitespace-only names never reach onSaveNameClicked; the tap is ignored.
     RegistrationNameScreen(
         onClose = onClose,
-        onSaveName = { if (!name.value.isBlank()) viewModel.onSaveNameClicked(name.value) },
-        nameInput = name.value,
+        onSave = { if (!name.value.isBlank()) viewModel.onSaveNameClicked(name.value) },
+        initName = name.value,
         onNameChange = { viewModel.onNameChanged(it) }
     )
 

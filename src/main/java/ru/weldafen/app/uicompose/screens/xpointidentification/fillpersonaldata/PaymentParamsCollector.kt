@@ -14,7 +14,7 @@ import ru.weldafen.app.uicompose.screens.payment.model.PaymentParamsStore
  * Stores the params under a random key and opens the payment screen,
  * removing the subscription details screen from the back stack.
  */
-internal class PaymentParamsCollector<T>(
+internal class PaymentParamsCollector(
     private val navController: NavController
 ) : FlowCollector<PaymentParams> {
 

@@ -11,7 +11,7 @@ import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.xpointidentification.uploadphoto.model.XpointIdentUploadPhotoParamsStore
 
 /** Stores the params under a random key and opens the upload photo screen with that key. */
-internal class UploadPhotoParamsCollector<T>(
+internal class UploadPhotoParamsCollector(
     private val navController: NavController
 ) : FlowCollector<XpointUploadPhotoParams> {
 

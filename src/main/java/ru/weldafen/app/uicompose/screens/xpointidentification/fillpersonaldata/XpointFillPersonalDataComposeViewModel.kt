@@ -326,11 +326,11 @@ class XpointFillPersonalDataComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _showUploadPhotoScreen.emit(
                 UploadPhotoParams(
-                    isVerificationPhoto = false,
-                    isParentalConsentPhoto = true,
+                    isUserHasAvatar = false,
+                    isShowActionLoadFromGallery = true,
                     title = resourceProvider.getString(R.string.xpoint_upload_photo_popup_title),
-                    instruction = null,
-                    description = null
+                    isPassportPhoto = null,
+                    isPassportRegistrationPhoto = null
                 )
             )
         }
@@ -610,14 +610,14 @@ class XpointFillPersonalDataComposeViewModel @Inject constructor(
         // This local `params` shadows the class property. The club and card come from the
         // arguments.
         val params = PaymentParams(
-            clubGuid = clubGuid,
-            mode = PaymentParams.PaymentMode.Subscription(
-                cardGuid = cardGuid,
-                selectedPrice = subscriptionPrice,
-                selectedPlanName = selectedPlanName,
+            clubId = clubGuid,
+            paymentMode = PaymentParams.PaymentMode.Subscription(
+                subscriptionId = cardGuid,
+                price = subscriptionPrice,
+                description = selectedPlanName,
                 verificationStatus = verificationStatus,
-                isWithAppealStep = true,
-                isWithNewPrice = true,
+                needNavigateToSecondStep = true,
+                checkVerification = true,
                 null,
                 null,
                 null

@@ -65,11 +65,11 @@ interface XpointFillPersonalDataComposeViewModelInterface : BaseViewModelInterfa
     fun saveInputValues(
         surname: String,
         name: String,
-        patronymic: String,
+        patronymic: String?,
         gender: String,
         dayOfBirth: String,
         email: String
     )
 
-    fun setGender(gender: Gender)
+    fun setGender(gender: Gender?)
 }

@@ -97,7 +97,7 @@ fun XpointFillPersonalDataScreen(
     // Keyed on the event instance, so this reruns only when the caller passes a new Event. Its
     // content is read through contentIfNotHandled, which is null once handled.
     LaunchedEffect(event) {
-        if (event?.contentIfNotHandled != null) {
+        if (event?.getContentIfNotHandled() != null) {
             showErrors = true
         }
     }
@@ -257,9 +257,9 @@ fun XpointFillPersonalDataScreen(
 
             // Read-only, so typing is ignored. The value changes only through the bottom sheet.
             FillPersonalOutlinedField(
-                text = genderText,
+                value = genderText,
                 onValueChange = { /* читаем только */ },
-                isReadOnly = true,
+                readOnly = true,
                 onClick = { showGenderSheet = true },
                 isError = showGenderError,
                 label = stringResource(R.string.personal_data_gender)
@@ -277,7 +277,7 @@ fun XpointFillPersonalDataScreen(
             FillPersonalOutlinedField(
                 initDayOfBirth,
                 { },
-                isReadOnly = true,
+                readOnly = true,
                 onClick = { showDatePicker = true },
                 isError = showDayOfBirthError,
                 label = stringResource(R.string.personal_data_birthdate))
@@ -332,7 +332,7 @@ fun XpointFillPersonalDataScreen(
                 },
                 isError = showEmailError,
                 label = stringResource( if (isEmailValid==false) R.string.email_edit_hint_error else R.string.personal_data_email),
-                textColor = if(isEmailValid==false) colorErrorWarning else colorLabelOutlinedTextField
+                labelColor = if(isEmailValid==false) colorErrorWarning else colorLabelOutlinedTextField
             )
             AnimatedVisibility(visible = showConsentCard) {
                 Column(

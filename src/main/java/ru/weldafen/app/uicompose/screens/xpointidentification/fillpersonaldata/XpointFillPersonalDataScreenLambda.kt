@@ -19,16 +19,16 @@ class XpointFillPersonalDataScreenLambda(
     val lastName: String,
     val onMiddleNameChange: (String) -> Unit,
     val gender: Gender,
-    val onGenderChange: (Gender) -> Unit,
+    val onGenderChange: (Gender?) -> Unit,
     val birthDate: String,
     val onBirthDateChange: (String) -> Unit,
     val photoState: CardPhotoState,
     val isLoading: Boolean,
-    val error: String?,
+    val error: String,
     val onPhotoStateChange: (String) -> Unit,
     val onOpenConsentClick: () -> Unit,
     val onContinueClick: () -> Unit,
-    val event: Event,
+    val event: Event<Boolean>?,
     val checked: Boolean?
 ) : @Composable () -> Unit {
     /**

@@ -185,45 +185,46 @@ fun XpointFillPersonalDataScreenRoute(
     }
 
     XpointFillPersonalDataScreen(
-        onNextScreen = nextButtonText,
-        onClickNextScreen = viewModel::onNextStepButtonClick,
-        onClose = onClose,
-        nameValue = nameState.value,
-        onChangeNameValue = {
+        buttonText = nextButtonText,
+        nextButtonClick = viewModel::onNextStepButtonClick,
+        onBackClick = onClose,
+        // The first field is labelled surname, the second name, the third patronymic.
+        initFamily = nameState.value,
+        onFamilyChange = {
             nameState.value = it
             saveInputs()
         },
-        patronymicValue = patronymicState.value,
-        onChangePatronymicValue = {
+        initSurname = patronymicState.value,
+        onSurnameChange = {
             patronymicState.value = it
             saveInputs()
         },
-        surnameValue = surnameState.value,
-        onChangeSurnameValue = {
+        initName = surnameState.value,
+        onNameChange = {
             surnameState.value = it
             saveInputs()
         },
-        genderValue = gender,
-        onChangeGenderValue = {
+        gender = gender,
+        onGenderChange = {
             viewModel.setGender(it)
             saveInputs()
         },
-        birthDateValue = birthDateState.value,
-        onChangeBirthDateValue = {
+        initDayOfBirth = birthDateState.value,
+        onDayOfBirthChange = {
             birthDateState.value = it
             saveInputs()
         },
-        currentParentalConsentState = parentalConsentState,
-        infoForNonAdults = infoForNonAdults,
-        emailValue = emeilState.value,
-        onChangeEmailValue = {
+        cardPhotoState = parentalConsentState,
+        showConsentCard = infoForNonAdults,
+        initEmail = emeilState.value,
+        onEmailChange = {
             emeilState.value = it
             saveInputs()
         },
-        onUploadParentalConsent = { viewModel.onUploadParentalConsentClicked() },
-        onShowPolicy = { viewModel.onOpenParentalConsentButtonClicked() },
-        btnClick = isBtnClick,
-        emailCorrect = isEmailCorrect
+        onUploadParentalConsentClick = { viewModel.onUploadParentalConsentClicked() },
+        onOpenConsentClick = { viewModel.onOpenParentalConsentButtonClicked() },
+        event = isBtnClick,
+        isEmailValid = isEmailCorrect
     )
 
     // Открытие ссылки
@@ -241,16 +242,11 @@ fun XpointFillPersonalDataScreenRoute(
     }
     // Переход на экран загрузки фото
     LaunchedEffect(Unit) {
-        // The first component becomes the path argument, so the route ends in "/true" or "/false".
-        viewModel.goXpointIdentificationUploadPhotoScreen.collect { (isRepresentative) ->
-            navController.navigate(UploadPhotoScreen.ROUTE + "/" + isRepresentative)
-        }
+        viewModel.goXpointIdentificationUploadPhotoScreen.collect(UploadPhotoParamsCollector(navController))
     }
     // Переход на экран оплаты
     LaunchedEffect(Unit) {
-        viewModel.goPaymentScreen.collect {
-            navController.navigate(XpointPaymentCompose.ROUTE)
-        }
+        viewModel.goPaymentScreen.collect(PaymentParamsCollector(navController))
     }
 
     if (preLoadVisibility) {

@@ -74,8 +74,8 @@ fun XpointIndentUploadPhotoScreen(
         // offset instead.
         CustomTopBarWithTitle11(
             onBackClick = onBackClick,
-            onJivoChatClick = onJivoChatClick,
-            jivoChatVisible = showJivoChat,
+            onSupportChatClick = onJivoChatClick,
+            showSupportChat = showJivoChat,
             modifier = Modifier.statusBarsPadding()
         )
 

@@ -40,7 +40,7 @@ fun XpointIndentUploadPhotoScreenRoute(
     // Keyed on the event object, so each new event shows once. contentIfNotHandled returns null
     // once consumed, so the same event is not shown again.
     LaunchedEffect(errorMessageEventState.value) {
-        errorMessageEventState.value?.contentIfNotHandled?.let { error ->
+        errorMessageEventState.value?.getContentIfNotHandled()?.let { error ->
             UpScreenMessageController.showMessage(
                 error,
                 type = UpScreenMessageType.ERROR
@@ -80,15 +80,15 @@ fun XpointIndentUploadPhotoScreenRoute(
 
     XpointIndentUploadPhotoScreen(
         content = contentState.value ?: emptyList(),
-        onClose = onClose,
-        onListItemClicked = viewModel::onListItemClicked,
-        onSendButtonClick = viewModel::onSendButtonClick,
-        onRemoveCardPhotoClicked = viewModel::onRemoveCardPhotoClicked,
+        onBackClick = onClose,
+        onListItemClick = viewModel::onListItemClicked,
+        onSendClick = viewModel::onSendButtonClick,
+        onRemoveCardPhotoClick = viewModel::onRemoveCardPhotoClicked,
         onPassportTypeSelected = { viewModel.onPassportTypeSelected(it) },
-        sendButtonEnabled = sendButtonEnabledState.value,
-        onJivoChatButtonClick = viewModel::onJivoChatButtonClicked,
-        jivoChatIconVisibility = jivoChatIconVisibilityState.value,
-        deleteConfirmStdBottomSheetModel = showDeleteConfirmState.value?.contentIfNotHandled
+        sendEnabled = sendButtonEnabledState.value,
+        onJivoChatClick = viewModel::onJivoChatButtonClicked,
+        showJivoChat = jivoChatIconVisibilityState.value,
+        model = showDeleteConfirmState.value?.getContentIfNotHandled()
     )
 
     LaunchedEffect(Unit) {

@@ -205,10 +205,10 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
 
                     is CardPhotoStateUploading -> {
                         val uiModel = ConfirmDialogUiModel(
-                            titlePhotoResId = R.string.xpoint_delete_photo_dialog_title,
-                            btnPositiveTextResId = R.string.payment_edit_confirm_dialog_btn_delete,
-                            btnNegativeTextResId = R.string.payment_edit_confirm_dialog_btn_cancel,
-                            checkValueToFinish = null,
+                            title = R.string.xpoint_delete_photo_dialog_title,
+                            positiveBtn = R.string.payment_edit_confirm_dialog_btn_delete,
+                            negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
+                            message = null,
                             {
                                 // A null card id becomes empty, which deletePhoto ignores.
                                 deletePhoto(model.listItemId.orEmpty())
@@ -255,10 +255,10 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
 
                     is CardPhotoStateUploading -> {
                         val uiModel = ConfirmDialogUiModel(
-                            titlePhotoResId = R.string.xpoint_delete_photo_dialog_title,
-                            btnPositiveTextResId = R.string.payment_edit_confirm_dialog_btn_delete,
-                            btnNegativeTextResId = R.string.payment_edit_confirm_dialog_btn_cancel,
-                            checkValueToFinish = null,
+                            title = R.string.xpoint_delete_photo_dialog_title,
+                            positiveBtn = R.string.payment_edit_confirm_dialog_btn_delete,
+                            negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
+                            message = null,
                             {
                                 deletePhoto(model.listItemId.orEmpty())
                             }
@@ -297,10 +297,10 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
 
                     is CardPhotoStateUploading -> {
                         val uiModel = ConfirmDialogUiModel(
-                            titlePhotoResId = R.string.xpoint_delete_photo_dialog_title,
-                            btnPositiveTextResId = R.string.payment_edit_confirm_dialog_btn_delete,
-                            btnNegativeTextResId = R.string.payment_edit_confirm_dialog_btn_cancel,
-                            checkValueToFinish = null,
+                            title = R.string.xpoint_delete_photo_dialog_title,
+                            positiveBtn = R.string.payment_edit_confirm_dialog_btn_delete,
+                            negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
+                            message = null,
                             {
                                 deletePhoto(model.listItemId.orEmpty())
                             }
@@ -341,10 +341,10 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
 
                     is CardPhotoStateUploading -> {
                         val uiModel = ConfirmDialogUiModel(
-                            titlePhotoResId = R.string.xpoint_delete_photo_dialog_title,
-                            btnPositiveTextResId = R.string.payment_edit_confirm_dialog_btn_delete,
-                            btnNegativeTextResId = R.string.payment_edit_confirm_dialog_btn_cancel,
-                            checkValueToFinish = null,
+                            title = R.string.xpoint_delete_photo_dialog_title,
+                            positiveBtn = R.string.payment_edit_confirm_dialog_btn_delete,
+                            negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
+                            message = null,
                             {
                                 deletePhoto(model.listItemId.orEmpty())
                             }
@@ -419,8 +419,8 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _goUploadPhotoPassportScreen.emit(
                 UploadPhotoParams(
-                    containsImage = photoIsUpload,
-                    textIsHidden = false,
+                    isUserHasAvatar = photoIsUpload,
+                    isShowActionLoadFromGallery = false,
                     title = title,
                     isPassportPhoto = isPassportPhoto,
                     isPassportRegistrationPhoto = isPassportRegistrationPhoto
@@ -436,8 +436,8 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
         viewModelScope.launch {
             _showUploadPhotoScreen.emit(
                 UploadPhotoParams(
-                    containsImage = photoIsUpload,
-                    textIsHidden = false,
+                    isUserHasAvatar = photoIsUpload,
+                    isShowActionLoadFromGallery = false,
                     title = resourceProvider.getString(R.string.xpoint_upload_photo_popup_title),
                     isPassportPhoto = null,
                     isPassportRegistrationPhoto = null
@@ -452,7 +452,7 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
      */
     private fun observePhotoCardAction() {
         disposable?.dispose()
-        disposable = screenResultListener.observeValue<Any>(
+        disposable = screenResultListener.observeValue(
             ScreenResultListener.Event.UPLOAD_PHOTO_ACTION
         )
             .compose(RxUtils.applySchedulers())
@@ -549,7 +549,7 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
     private fun observeCameraTookAction() {
         // This subscription lives for the whole view model and is never disposed per action. Every
         // taken photo goes through onPhotoMade.
-        screenResultListener.observeValue<Any>(
+        screenResultListener.observeValue(
             ScreenResultListener.Event.CAMERA_PHOTO_TOOK
         )
             .compose(RxUtils.applySchedulers())
@@ -604,12 +604,12 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
         val registrationPhotoUrl =
             (registrationPhotoCardState.state as? CardPhotoStateComplete)?.url
         val clientVerification = ClientPhotosVerificationInfo.ClientPassportVerificationInfo(
-            firstVerificationPhotoUrl = (passportPhotoCardState.state as CardPhotoStateComplete).url,
-            secondVerificationPhotoUrl = registrationPhotoUrl
+            expanded = (passportPhotoCardState.state as CardPhotoStateComplete).url,
+            address = registrationPhotoUrl
         )
         val body = ClientPhotosVerificationInfo(
-            clientPassportVerificationInfo = clientVerification,
-            faceVerificationPhotoUrl = (anfasPhotoCardState.state as CardPhotoStateComplete).url
+            passport = clientVerification,
+            anfas = (anfasPhotoCardState.state as CardPhotoStateComplete).url
         )
         // A RUSSIAN_FEDERATION passport is sent as "INTERNAL", and every other type as "EXTERNAL".
         passportType = if (selectedPassportType == PassportType.RUSSIAN_FEDERATION) {
@@ -632,12 +632,12 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
                     screenResultLastListener.setValue(
                         ScreenResultLastListener.Event.XPOINT_IDENTIFICATION_SUCCESS,
                         SuccessVerificationXpointModel(
-                            content = SuccessPopupContent(
+                            popupContent = SuccessPopupContent(
                                 title = resourceProvider.getString(R.string.outside_trainer_form_sent_title),
                                 description = resourceProvider.getString(R.string.outside_trainer_form_sent_description),
                                 buttonText = resourceProvider.getString(R.string.outside_trainer_form_sent_btn_text)
                             ),
-                            clubId = params.clubGuid
+                            clubGuid = params.clubGuid
                         )
                     )
                     analyticsService.logEvent(
@@ -687,7 +687,7 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
             passportPhotoCardState = passportPhotoCardState.state,
             registrationPhotoCardState = registrationPhotoCardState.state,
             anfasPhotoCardState = anfasPhotoCardState.state,
-            passportTypesList = passportTypes,
+            passportTypes = passportTypes,
             selectedPassportType = selectedPassportType
         )
 

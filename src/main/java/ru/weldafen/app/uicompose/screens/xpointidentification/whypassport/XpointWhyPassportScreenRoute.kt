@@ -28,7 +28,7 @@ fun XpointWhyPassportScreenRoute(
     // Keyed on the event object, so this reruns only when a new error event arrives, not on every
     // recomposition.
     LaunchedEffect(errorMessage) {
-        errorMessage?.contentIfNotHandled?.let {
+        errorMessage?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }

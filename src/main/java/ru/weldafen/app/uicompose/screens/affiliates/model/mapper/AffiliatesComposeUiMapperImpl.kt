@@ -48,7 +48,7 @@ class AffiliatesComposeUiMapperImpl @Inject constructor(
 
         list += ComposeTopClipViewModel(
             backgroundType = BackgroundType.BACKGROUND_5,
-            height = 20
+            cornerRadiusDp = 20
         )
 
         // Program rows keep the order of models and come after the title and spacer.
@@ -56,7 +56,7 @@ class AffiliatesComposeUiMapperImpl @Inject constructor(
             AffiliatesComposeListViewModel.AffiliatesItem(
                 listItemId = model.guid,
                 title = model.title,
-                image = model.photoUrl,
+                photoUrl = model.photoUrl,
                 date = getDateString(model.dateOfExpire)
             )
         }

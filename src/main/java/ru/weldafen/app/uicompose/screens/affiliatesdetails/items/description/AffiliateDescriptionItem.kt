@@ -23,9 +23,9 @@ fun AffiliateDescriptionItem(
     modifier: Modifier = Modifier,
 ) {
     TextWithLinks(
-        descriptionText = item.description,
-        textWithLinkParams = item.textWithLinkParams,
-        textStyle = AppTextStyles.normal14,
+        text = item.description,
+        params = item.textWithLinkParams,
+        style = AppTextStyles.normal14,
         color = colorTextPrimary2,
         onPhoneClicked = onPhoneClicked,
         onLinkClicked = onLinkClicked,

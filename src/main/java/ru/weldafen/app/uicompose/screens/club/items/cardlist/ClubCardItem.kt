@@ -24,12 +24,12 @@ fun ClubCardItem(item: ListViewModel, onItemClick: (ListViewModel) -> Unit) {
     when (item) {
         is BasicCardViewModel -> BasicCardItem(item = item, onItemClick = onItemClick)
         is RestyledCardViewModel -> SubscriptionPointCard(
-            entry = item,
-            onClick = onItemClick,
-            onFreezeRequested = { },
+            item = item,
+            onItemClick = onItemClick,
+            onClick = { },
             source = SubscriptionInstanceSource.CLUB
         )
-        is ShowAllCardViewModel -> ShowAllCard(item = item, onClick = onItemClick)
+        is ShowAllCardViewModel -> ShowAllCard(item = item, onItemClick = onItemClick)
         is SoonCardViewModel -> SoonCardItem(item = item)
         is NoCardViewModel -> NoCardItem(item = item)
     }

@@ -274,8 +274,8 @@ fun ClubHeaderItem(
             TextWithLinks(
                 text = description,
                 params = item.textWithLinkParams,
-                textStyle = AppTextStyles.normal14,
-                textColor = colorTextPrimary,
+                style = AppTextStyles.normal14,
+                color = colorTextPrimary,
                 onPhoneClicked = onPhoneClicked,
                 onLinkClicked = onLinkClicked
             )
@@ -478,8 +478,8 @@ fun ClubHeaderItem2(
             TextWithLinks(
                 text = description,
                 params = item.textWithLinkParams,
-                textStyle = AppTextStyles.normal14,
-                textColor = colorTextPrimary,
+                style = AppTextStyles.normal14,
+                color = colorTextPrimary,
                 onPhoneClicked = onPhoneClicked,
                 onLinkClicked = onLinkClicked
             )
@@ -494,7 +494,7 @@ fun ClubHeaderItemPreview() {
     // yellow_1A with the bar filled to 0.55. POINT with a distance of 850 makes every optional
     // section visible except the description.
     val model = ClubHeaderViewModel(
-        clubId = "1",
+        listItemId = "1",
         title = "My Fitness Club",
         scheduleString = "Mon–Fri 08:00–22:00",
         distance = 850,

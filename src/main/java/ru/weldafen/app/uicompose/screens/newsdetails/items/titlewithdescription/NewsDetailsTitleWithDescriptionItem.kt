@@ -50,8 +50,8 @@ fun NewsDetailsTitleWithDescriptionItem(
         TextWithLinks(
             text = item.description,
             params = item.textWithLinkParams,
-            textStyle = AppTextStyles.normal14,
-            textColor = colorTextPrimary2,
+            style = AppTextStyles.normal14,
+            color = colorTextPrimary2,
             onPhoneClicked = onPhoneClicked,
             onLinkClicked = onLinkClicked,
             modifier = Modifier.fillMaxWidth(),

@@ -41,10 +41,10 @@ class MultiProfileComposeUiMapperImpl @Inject constructor(
             clientList.forEach { profile ->
                 add(
                     MultiProfileComposeListViewModel.Profile(
-                        clientGuid = profile.clientGuid,
-                        photoPath = profile.photoUrl.orEmpty(),
-                        fullName = "${profile.name.orEmpty()} ${profile.surname.orEmpty()}".trim(),
-                        isSelected = selectedId == profile.clientGuid,
+                        listItemId = profile.clientGuid,
+                        avatarUrl = profile.photoUrl.orEmpty(),
+                        name = "${profile.name.orEmpty()} ${profile.surname.orEmpty()}".trim(),
+                        isChecked = selectedId == profile.clientGuid,
                     )
                 )
             }

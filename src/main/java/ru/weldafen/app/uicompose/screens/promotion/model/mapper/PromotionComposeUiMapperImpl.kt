@@ -53,7 +53,7 @@ class PromotionComposeUiMapperImpl @Inject constructor(
             add(
                 ComposeTopClipViewModel(
                     backgroundType = BackgroundType.BACKGROUND_5,
-                    height = 20
+                    cornerRadiusDp = 20
                 )
             )
 
@@ -62,8 +62,8 @@ class PromotionComposeUiMapperImpl @Inject constructor(
                 PromotionComposeListViewModel.PromotionItem(
                     listItemId = model.guid,
                     title = model.title,
-                    dateExpire = getDateOfExpireString(model.dateOfExpire),
-                    photo = model.photoUrl
+                    dateOfExpire = getDateOfExpireString(model.dateOfExpire),
+                    photoUrl = model.photoUrl
                 )
             }
             )

@@ -49,7 +49,7 @@ fun PromotionDetailsClubItem(
                 .padding(horizontal = 16.dp, vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            if (item.isPoint()) {
+            if (item.isPoint) {
                 Icon(
                     painter = painterResource(R.drawable.ic_club_point_selected),
                     contentDescription = null,

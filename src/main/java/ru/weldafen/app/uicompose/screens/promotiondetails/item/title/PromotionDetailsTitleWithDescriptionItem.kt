@@ -49,11 +49,11 @@ fun PromotionDetailsTitleWithDescriptionItem(
         Spacer(modifier = Modifier.height(16.dp))
         TextWithLinks(
             text = item.description,
-            textWithLinkParams = item.textWithLinkParams,
+            params = item.textWithLinkParams,
             color = colorTextPrimary2,
             onPhoneClicked = onPhoneClicked,
             onLinkClicked = onLinkClicked,
-            textStyle = AppTextStyles.normal14,
+            style = AppTextStyles.normal14,
             modifier = Modifier.fillMaxWidth(),
         )
     }

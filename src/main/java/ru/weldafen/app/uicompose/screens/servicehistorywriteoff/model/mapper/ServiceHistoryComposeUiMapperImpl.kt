@@ -40,7 +40,7 @@ class ServiceHistoryComposeUiMapperImpl @Inject constructor(
             )
         )
         content.add(
-            SeparatorViewModel(height = 16)
+            SeparatorViewModel(heightDp = 16)
         )
         val historyList = fitnessHistory?.history
         if (historyList != null) {

@@ -44,7 +44,7 @@ fun VisitHistoryStatisticsItem(
     val lastVisit = item.lastVisit
     // remember is keyed only on lastVisit, so now() is read once and the day count does not
     // advance while this item stays composed past midnight.
-    val dayAgo = remember(lastVisit) { diffDayToDate(lastVisit, ZonedDateTime.now()) }
+    val dayAgo = remember(lastVisit) { lastVisit.diffDayToDate(ZonedDateTime.now()) }
 
     // Re-keyed on dayAgo alone, so a new lastVisit with the same day count reuses the cached text.
     val lastVisitString = remember(dayAgo) {

@@ -26,8 +26,8 @@ class VisitHistoryComposeUiMapperImpl @Inject constructor(
         add(
             VisitHistoryListViewModel.VisitHistoryStatisticsViewModel(
                 listItemId = ItemId.VISIT_HISTORY_STATISTICS,
-                visitsAmount = visitHistory.visitList.size,
-                userRegistrationDate = visitHistory.visitList.lastOrNull()?.zonedDate
+                countVisit = visitHistory.visitList.size,
+                lastVisit = visitHistory.visitList.lastOrNull()?.zonedDate
                     ?: ZonedDateTime.now(),
             )
         )
@@ -41,9 +41,9 @@ class VisitHistoryComposeUiMapperImpl @Inject constructor(
         add(
             ComposeSectionTitleViewModel(
                 listItemId = ItemId.VISIT_HISTORY_VISIT_LIST_TITLE,
-                text = resourceProvider.getString(R.string.visit_history_visit_list_title),
-                paddingTop = 0,
-                background = BackgroundType.BACKGROUND_5,
+                title = resourceProvider.getString(R.string.visit_history_visit_list_title),
+                paddingTopDp = 0,
+                backgroundType = BackgroundType.BACKGROUND_5,
             )
         )
 
@@ -61,9 +61,9 @@ class VisitHistoryComposeUiMapperImpl @Inject constructor(
                 listItemId = index.toString(),
                 date = visit.zonedDate,
                 time = visit.time,
-                hasDivider = index != visitHistory.visitList.lastIndex,
-                clipBottom = !isShowMoreButtonVisible && index == visitHistory.visitList.lastIndex,
-                clipBottomRadius = clipBottomRadius ?: 0,
+                isSeparatorVisible = index != visitHistory.visitList.lastIndex,
+                isBackgroundRounded = !isShowMoreButtonVisible && index == visitHistory.visitList.lastIndex,
+                bottomPaddingInDp = clipBottomRadius ?: 0,
             )
         })
 

@@ -22,7 +22,7 @@ fun XpointUploadPhotoCardPhoto(
 ) {
     // Width is always filled, whatever the caller's modifier adds before it.
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
-        XpointCardPhoto(title = item.text, state = item.state) { onClick(item) }
+        XpointCardPhoto(title = item.text, state = item.state, onClick = { onClick(item) })
     }
 }
 

@@ -36,8 +36,8 @@ class XpointUploadPhotoComposeUiMapperImpl @Inject constructor(
 
         list += XpointUploadPhotoListViewModel.UploadPhotoHeader(
             listItemId = ItemId.HEADER,
-            text = resourceProvider.getString(R.string.xpoint_upload_photo_main_title),
-            step = resourceProvider.getString(R.string.xpoint_ident_step, 2, 2),
+            title = resourceProvider.getString(R.string.xpoint_upload_photo_main_title),
+            textStepInfo = resourceProvider.getString(R.string.xpoint_ident_step, 2, 2),
         )
 
         list += XpointUploadPhotoListViewModel.UploadPhotoTitle(
@@ -65,8 +65,8 @@ class XpointUploadPhotoComposeUiMapperImpl @Inject constructor(
         // selected option is matched by resource id.
         list += XpointUploadPhotoListViewModel.DropdownSelector(
             listItemId = ItemId.SELECTION_PASSPORT_TYPE,
-            stringIds = models.passportTypes.map { PassportType.toStringResourceId(it) },
-            selectedItem = PassportType.toStringResourceId(models.selectedPassportType),
+            itemsResId = models.passportTypes.map { PassportType.toStringResourceId(it) },
+            selectedItemResId = PassportType.toStringResourceId(models.selectedPassportType),
         )
 
         list += XpointUploadPhotoListViewModel.UploadPhotoPassportCardPhoto(
