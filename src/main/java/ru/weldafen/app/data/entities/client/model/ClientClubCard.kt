@@ -33,6 +33,8 @@ data class ClientClubCard(
 
     @param:JsonProperty("status")
     private val _status: String,
+    val isIndoorCycling: Boolean? = null,
+    val lessonCount: Int? = null,
 ) : Parcelable {
 
     /**
@@ -203,6 +205,8 @@ data class ClientClubCard(
         if (isSubscription == null) p.writeInt(0) else {p.writeInt(1); p.writeInt(if (isSubscription) 1 else 0)}
         if (options == null) p.writeInt(0) else {p.writeInt(1); options.writeToParcel(p, flags)}
         p.writeString(_status)
+        if (isIndoorCycling == null) p.writeInt(0) else {p.writeInt(1); p.writeInt(if (isIndoorCycling) 1 else 0)}
+        if (lessonCount == null) p.writeInt(0) else {p.writeInt(1); p.writeInt(lessonCount)}
     }
 
     class Creator : Parcelable.Creator<ClientClubCard> {
@@ -217,7 +221,9 @@ data class ClientClubCard(
             if (source.readInt() == 0) null else source.readInt(),
             if (source.readInt() == 0) null else source.readInt() != 0,
             if (source.readInt() == 0) null else CardOptions.CREATOR.createFromParcel(source),
-            source.readString()!!
+            source.readString()!!,
+            if (source.readInt() == 0) null else source.readInt() != 0,
+            if (source.readInt() == 0) null else source.readInt()
         )
 
         override fun newArray(size: Int): Array<ClientClubCard?> = arrayOfNulls(size)
