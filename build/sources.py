@@ -8,7 +8,8 @@ basedir, target = sys.argv[1:3]
 rules = []
 # -Dbuild.in=path[:path...] brings paths in for one build (whatever the list says under them), to try a part before it leaves the list
 brought_in = [p.strip().rstrip('/') for p in (sys.argv[3] if len(sys.argv) > 3 else '').split(':') if p.strip()]
-for line in open(os.path.join(basedir, 'build', 'kept-out.txt'), encoding='utf-8'):
+# the environment variable BUILD_KEPT_OUT names another list to use instead, to try a change of it in one build
+for line in open(os.environ.get('BUILD_KEPT_OUT') or os.path.join(basedir, 'build', 'kept-out.txt'), encoding='utf-8'):
     line = line.rstrip('\n')
     if not line.strip() or line.startswith('#'):
         continue
