@@ -166,10 +166,8 @@ fun ClientClubCardItem(
                         }
                 ) {
                     val clientClubCard = item.card
-                    // The view model comes from LocalViewModelProvider, so an ancestor composable
-                    // must provide it or this lookup fails.
-                    val model: ClientClubCardListViewModel =
-                        LocalViewModelProvider.current.clientClubCardListViewModel
+                    // The card's own list model formats the lesson count and the validity date.
+                    val model: ClientClubCardListViewModel = item
                     // isSubscription is nullable. When it is null, neither this branch nor the one
                     // below runs, and the column stays empty.
                     if (item.card.isSubscription == true) {
