@@ -312,7 +312,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                     Screens.Welcome.Login(
                         params = LoginParams(
                             mode = LoginParams.Mode.RETURN_BACK,
-                            addDisposable = true
+                            payment = true
                         )
                     )
                 )
@@ -427,7 +427,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
             ClubCardListParams.ClubCardMode.Default -> viewModelScope.launch {
                 _goPaymentPersonalDataScreen.emit(
                     PaymentPersonalDataParams(
-                        clubId = params.clubId, mode = PaymentParams.PaymentMode.CardPayment.Default(
+                        clubId = params.clubId, paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
                             cardId = params.cardId,
                             cardName= params.cardName,
                             cardPrice = total ,

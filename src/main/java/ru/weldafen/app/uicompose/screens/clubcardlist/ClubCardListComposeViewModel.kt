@@ -80,8 +80,8 @@ class ClubCardListComposeViewModel @Inject constructor(
     private val _showPopupRestrictions = MutableLiveData<List<String>?>()
     override val showPopupRestrictions: LiveData<List<String>?> = _showPopupRestrictions
 
-    private val _sortType = MutableLiveData<ClubCardListComposeViewModelInterface.SortType>()
-    override val sortType: LiveData<ClubCardListComposeViewModelInterface.SortType> = _sortType
+    private val _sortType = MutableLiveData<SortType?>()
+    override val sortType: LiveData<SortType?> = _sortType
 
     private var clubCards: List<ClubCard.Basic> = listOf()
     private val clubCardsStylesId: MutableMap<String, Int?> = mutableMapOf()
@@ -158,8 +158,8 @@ class ClubCardListComposeViewModel @Inject constructor(
                             _goBasicSubscriptionListScreen.emit(
                                 BasicSubscriptionListParams(
                                     clubId = params.clubId,
-                                    clubTitle = clubService.getClubName(params.clubId),
-                                    subscriptionId = id
+                                    clubName = clubService.getClubName(params.clubId),
+                                    cardId = id
                                 )
                             )
                         }
@@ -173,11 +173,11 @@ class ClubCardListComposeViewModel @Inject constructor(
                                 ClubCardDetailsParams(
                                     clubId = params.clubId,
                                     cardId = id,
-                                    cardTitle = item.title,
-                                    clubCardStyleId = item.styleId,
-                                    isShowTourInClub = guestCard != null,
-                                    tourInClubCardId = guestCard?.clubCard?.guid,
-                                    clubCardMode = params.paymentMode
+                                    cardName = item.title,
+                                    styleId = item.styleId,
+                                    isGuestVisitAvailable = guestCard != null,
+                                    guestVisitCardId = guestCard?.clubCard?.guid,
+                                    paymentMode = params.paymentMode
                                 )
                             )
                         }
@@ -276,17 +276,17 @@ class ClubCardListComposeViewModel @Inject constructor(
         val sortedCards = when (_sortType.value) {
             // The monthly price is worked out from the formatted price string, the same value
             // shown as monthlyPrice on each item.
-            ClubCardListComposeViewModelInterface.SortType.MONTHLY_PRICE_ASC -> filteredCards.sortedBy {
+            SortType.MONTHLY_PRICE_ASC -> filteredCards.sortedBy {
                 calculatePricePerMonth(
                     priceString = getFormattedPriceWithOutSymbol(it.clubCard.price),
                     totalDays = it.clubCard.durationDays ?: 0
                 )
             }
 
-            ClubCardListComposeViewModelInterface.SortType.PRICE_ASC -> filteredCards.sortedBy { it.clubCard.price.value }
-            ClubCardListComposeViewModelInterface.SortType.PRICE_DESC -> filteredCards.sortedByDescending { it.clubCard.price.value }
+            SortType.PRICE_ASC -> filteredCards.sortedBy { it.clubCard.price.value }
+            SortType.PRICE_DESC -> filteredCards.sortedByDescending { it.clubCard.price.value }
             // Cards without a duration sort as 0 days and so come first.
-            ClubCardListComposeViewModelInterface.SortType.DURATION_ASC -> filteredCards.sortedBy { it.clubCard.durationDays ?: 0 }
+            SortType.DURATION_ASC -> filteredCards.sortedBy { it.clubCard.durationDays ?: 0 }
             null -> filteredCards
         }
 
@@ -312,14 +312,14 @@ class ClubCardListComposeViewModel @Inject constructor(
                         card.isSubscription,
                         card.options,
                         restrictionTime = card.restrictionTime,
-                        durationDays = card.durationDays,
+                        duration = card.durationDays,
                         freezeDays = card.freezeDays,
                         isOffer = card.isOffer,
                         isRenewalDiscount = card.isRenewalDiscount,
                         isNew = card.isNew,
                         discountExpirationDate = card.discountExpirationDate,
                         gifts = card.gifts,
-                        monthlyPrice = calculatePricePerMonth(
+                        monthPrice = calculatePricePerMonth(
                             priceString = getFormattedPriceWithOutSymbol(card.price),
                             totalDays = card.durationDays ?: 0
                         )
@@ -509,22 +509,22 @@ class ClubCardListComposeViewModel @Inject constructor(
             TypeTextViewModel(
                 listItemId = "MONTHLY_PRICE_ASC",
                 text = resourceProvider.getString(R.string.club_card_list_filter_monthly_price_asc),
-                isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.MONTHLY_PRICE_ASC
+                isSelected = currentSelected == SortType.MONTHLY_PRICE_ASC
             ),
             TypeTextViewModel(
                 listItemId = "PRICE_ASC",
                 text = resourceProvider.getString(R.string.club_card_list_filter_price_asc),
-                isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.PRICE_ASC
+                isSelected = currentSelected == SortType.PRICE_ASC
             ),
             TypeTextViewModel(
                 listItemId = "PRICE_DESC",
                 text = resourceProvider.getString(R.string.club_card_list_filter_price_desc),
-                isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.PRICE_DESC
+                isSelected = currentSelected == SortType.PRICE_DESC
             ),
             TypeTextViewModel(
                 listItemId = "DURATION_ASC",
                 text = resourceProvider.getString(R.string.club_card_list_filter_duration_asc),
-                isSelected = currentSelected == ClubCardListComposeViewModelInterface.SortType.DURATION_ASC
+                isSelected = currentSelected == SortType.DURATION_ASC
             )
         )
     }
@@ -533,7 +533,7 @@ class ClubCardListComposeViewModel @Inject constructor(
      * Changing the sort keeps the current filter selection, because only updateUi runs and not
      * initFilters.
      */
-    override fun setSortType(type: ClubCardListComposeViewModelInterface.SortType) {
+    override fun setSortType(type: SortType) {
         _sortType.value = type
         updateUi()
     }

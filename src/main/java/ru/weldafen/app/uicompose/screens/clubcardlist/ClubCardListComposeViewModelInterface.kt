@@ -22,9 +22,9 @@ interface ClubCardListComposeViewModelInterface : BaseViewModelInterface {
     val clubName: LiveData<String>
     val clubList: LiveData<List<ListViewModel>>
 
-    val showPopupRestrictions: LiveData<List<String>>
+    val showPopupRestrictions: LiveData<List<String>?>
     val sortType: LiveData<SortType?>
-    val sortOptions: List<TypeTextViewModel>
+    fun getSortOptions(): List<TypeTextViewModel>
     /**
      * Navigation requests come as SharedFlow rather than LiveData, so the screen collects them as
      * events, not as held state.
@@ -43,5 +43,5 @@ interface ClubCardListComposeViewModelInterface : BaseViewModelInterface {
     /**
      * minValue and maxValue are the chosen bounds for the filter row identified by listItemId.
      */
-    fun onFilterValueChanged(listItemId: String, minValue: Int, maxValue: Int)
+    fun onFilterValueChanged(listItemId: String?, minValue: Int, maxValue: Int)
 }

@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.clubcardlist
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -30,6 +31,7 @@ import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.utils.DeviceUtils
 import timber.log.Timber
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ClubCardListRoute(
     navController: NavController,
@@ -52,7 +54,7 @@ fun ClubCardListRoute(
     // Reruns only when a new error event object arrives. The message is shown only when
     // contentIfNotHandled yields a value.
     LaunchedEffect(error) {
-        error?.contentIfNotHandled?.let {
+        error?.getContentIfNotHandled()?.let {
             UpScreenMessageController.showMessage(it, UpScreenMessageType.ERROR)
         }
     }
@@ -95,11 +97,11 @@ fun ClubCardListRoute(
 
     ClubCardListScreen(
         clubName = clubName,
-        cardTitle = cardTitle,
-        items = clubList,
-        onItemClicked = itemClickListener::onListItemClicked,
-        isShowProgress = true,
-        onClose = onClose,
+        title = cardTitle,
+        content = clubList,
+        onItemClick = itemClickListener::onListItemClicked,
+        showFilter = true,
+        onBackClick = onClose,
         onFilterClick = { showFilterSheet = true }
     )
 

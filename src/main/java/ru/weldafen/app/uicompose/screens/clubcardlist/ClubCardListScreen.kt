@@ -68,9 +68,9 @@ fun ClubCardListScreen(
             modifier = Modifier.fillMaxSize()
         ) {
             CustomTopBarWithTitle8(
-                title = clubName,
+                clubName = clubName,
                 onBackClick = onBackClick,
-                onHelpClick = { },
+                onChooseClubClick = { },
                 modifier = Modifier.statusBarsPadding()
             )
             Row(

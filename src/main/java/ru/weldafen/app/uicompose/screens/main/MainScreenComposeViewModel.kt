@@ -93,6 +93,7 @@ import ru.weldafen.app.uicompose.screens.main.model.mapper.MainScreenComposeUiMa
 import ru.weldafen.app.ui.fragment.main.model.Success
 import ru.weldafen.app.data.entities.common.model.Optional
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButtonType
+import ru.weldafen.app.ui.fragment.main.model.Loading
 import ru.weldafen.app.ui.fragment.main.model.SkeletonData
 import ru.weldafen.app.ui.fragment.main.model.mapper.WelcomeStringMapper
 import ru.weldafen.app.ui.fragment.news.model.NewsParams
@@ -381,7 +382,7 @@ class MainScreenComposeViewModel @Inject constructor(
     private fun observePickedClub() {
         compositeDisposable.add(
             clientStorage.observePickedClientClub()
-                .compose(RxUtils.applyObservableSchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe({ picked ->
                     pickedClientClub = picked.value
                     onClubChanged()
@@ -392,7 +393,7 @@ class MainScreenComposeViewModel @Inject constructor(
     private fun observeNotifications() {
         compositeDisposable.add(
             notificationStorage.observeHasUnreadNotification()
-                .compose(RxUtils.applyObservableSchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe({ _hasNewNotifications.value = it }, Timber::e)
         )
     }
@@ -404,7 +405,7 @@ class MainScreenComposeViewModel @Inject constructor(
         }
         compositeDisposable.add(
             geolocationService.getLocationObservable()
-                .compose(RxUtils.applyObservableSchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe({ location ->
                     lastLocation = location
                     updateContent()
@@ -515,6 +516,8 @@ class MainScreenComposeViewModel @Inject constructor(
 
     override fun loadStories() {
         val clubId = clubId() ?: return
+        // The mapper shows the stories skeleton until the list arrives.
+        storiesList = Loading()
         compositeDisposable.add(
             storiesService.getStoriesByClubGuid(clubId)
                 .compose(RxUtils.applySingleSchedulers())
@@ -684,7 +687,7 @@ class MainScreenComposeViewModel @Inject constructor(
     override fun startUpdateTimer() {
         releaseUpdateTimer()
         updateTimer = io.reactivex.Observable.interval(UPDATE_PERIOD_MINUTES, UPDATE_PERIOD_MINUTES, TimeUnit.MINUTES)
-            .compose(RxUtils.applyObservableSchedulers())
+            .compose(RxUtils.applySchedulers())
             .subscribe({ loadClubContent() }, Timber::e)
     }
 

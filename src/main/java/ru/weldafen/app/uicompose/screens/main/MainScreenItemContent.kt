@@ -86,7 +86,7 @@ internal class MainScreenItemContent(
             is SkeletonViewModel -> StoriesSkeletonRow()
             is MainScreenComposeListViewModel.StoriesListViewModel -> StoriesRow(model.itemList, onItemClick)
             is MainScreenComposeListViewModel.BannerListViewModel -> BannerList(model.itemList, onItemClick)
-            is SectionTitleViewModel -> SectionTitleItem(model) { onItemClick(model) }
+            is SectionTitleViewModel -> SectionTitleItem(model, onClick = { onItemClick(model) })
             is MainScreenComposeListViewModel.NotTrainings -> MyXfitNotTrainingsItem(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
             ) { onItemClick(model) }
@@ -128,7 +128,7 @@ internal class MainScreenItemContent(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 )
             }
-            is OutlinedButtonViewModel -> OutlinedGreenButton(model) { onItemClick(model) }
+            is OutlinedButtonViewModel -> OutlinedGreenButton(model, onClick = { onItemClick(model) })
             is MainScreenComposeListViewModel.ClubListViewModel -> {
                 // Whatever model MainClubList hands back is forwarded as it is, so a click here
                 // may report a model other than this list model.

@@ -23,6 +23,10 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 import ru.weldafen.app.ui.fragment.qrcode.model.QrCodeParams
 import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
+import ru.weldafen.app.uicompose.screens.club.BasicSubscriptionRouteCollector
+import ru.weldafen.app.uicompose.screens.club.ClubCardDetailsRouteCollector
+import ru.weldafen.app.uicompose.screens.club.SubscriptionDetailsRouteCollector
+import ru.weldafen.app.uicompose.screens.internetshop.basket.InternetShopListCollector
 import ru.weldafen.app.uicompose.screens.main.popup.BuyBasicCardFeedbackBottomSheet
 import ru.weldafen.app.uicompose.screens.main.popup.DiscountPointCardBottomSheet
 import ru.weldafen.app.uicompose.screens.main.popup.FreeFirstTrainingBottomSheet
@@ -37,6 +41,11 @@ import ru.weldafen.app.uicompose.screens.main.popup.RestrictionsBottomSheet
 import ru.weldafen.app.uicompose.screens.main.showcase.PointLoadTultipShowcase
 import ru.weldafen.app.uicompose.screens.main.showcase.PointTrainingShowcase
 import ru.weldafen.app.uicompose.screens.main.showcase.QrShowcase
+import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.ClubCardListParamsCollector
+import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.SubscriptionListParamsCollector
+import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.WebViewParamsCollector
+import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.XpointIdentOnboardingParamsCollector
+import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.XpointUploadPhotoParamsCollector
 import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.popup.ConfirmationMyXfitBottomSheet
 import ru.weldafen.app.uicompose.screens.qrcode.QrCodeParamsStore
 import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
@@ -287,14 +296,14 @@ fun MainScreenRoute(
 
     /* ---------- NAVIGATION ---------- */
 
-    LaunchedEffect(Unit) { viewModel.goQrCodePointScreen.collect { qrCodePointCollector(navController, it) } }
+    LaunchedEffect(Unit) { viewModel.goQrCodePointScreen.collect(QrCodePointRouteCollector(navController)) }
 
     // Without network the offline QR code is opened once per saved state.
     var offlineQrOpened by rememberSaveable { mutableStateOf(false) }
     // offlineQrOpened is saveable, so recreating this screen with its saved state does not open
     // the offline QR screen a second time.
     LaunchedEffect(Unit) {
-        if (!offlineQrOpened && isInternetUnavailable(context)) {
+        if (!offlineQrOpened && context.isInternetUnavailable()) {
             offlineQrOpened = true
             viewModel.onShowQrCodePoint(QrCodePointParams.CodeMode.USER)
         }
@@ -304,7 +313,7 @@ fun MainScreenRoute(
     // network.
     LaunchedEffect(isBntTrainingPointClick) {
         if (isBntTrainingPointClick?.getContentIfNotHandled() != null) {
-            if (isInternetUnavailable(context)) {
+            if (context.isInternetUnavailable()) {
                 viewModel.onShowQrCodePoint(QrCodePointParams.CodeMode.USER)
             }
         }
@@ -321,34 +330,34 @@ fun MainScreenRoute(
 
     // Each collector is keyed on Unit, so it starts once and lives as long as this route is in
     // composition.
-    LaunchedEffect(Unit) { viewModel.showNotificationScreen.collect { notificationsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showLoginScreen.collect { loginCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showMapScreen.collect { clubMapCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.navScheduleSwitch.collect { navScheduleCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.navServiceSwitch.collect { navServiceCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showOnBoardingPointScreen.collect { onBoardingCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showAffiliatesDetailsScreen.collect { affiliateDetailsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showAffiliatesScreen.collect { affiliatesCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showNewsDetailsScreen.collect { newsDetailsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showNewsScreen.collect { newsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showOldServiceDetailsScreen.collect { oldServiceDetailsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showOldServiceScreen.collect { oldServicesCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showWorkoutDetailsScreen.collect { trainingDetailsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.showWorkoutScreen.collect { trainingCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goClubScreen.collect { clubCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goClubCardListScreen.collect { clubCardListCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goSubscriptionListScreen.collect { subscriptionListCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goBasicSubscriptionListScreen.collect { basicSubscriptionCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goClubCardDetailsScreen.collect { clubCardDetailsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goXfitPlusScreen.collect { xfitPlusCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goStoryListScreen.collect { storiesCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goCertificatesScreen.collect { certificatesCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goXpointIndentOnboardingScreen.collect { xpointOnboardingCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goXpointUploadPhotoScreen.collect { xpointUploadCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goInternetShopListScreen.collect { internetShopCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goSubscriptionDetailsPointScreen.collect { subscriptionDetailsCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goWebViewScreen.collect { webViewCollector(navController, it) } }
-    LaunchedEffect(Unit) { viewModel.goProlongClubCardRequestScreen.collect { prolongCollector(navController, it) } }
+    LaunchedEffect(Unit) { viewModel.showNotificationScreen.collect(NotificationsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showLoginScreen.collect(LoginRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showMapScreen.collect(ClubMapRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.navScheduleSwitch.collect(StartDestinationCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.navServiceSwitch.collect(StartDestinationSecondCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showOnBoardingPointScreen.collect(OnboardingPointRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showAffiliatesDetailsScreen.collect(AffiliateDetailsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showAffiliatesScreen.collect(AffiliateRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showNewsDetailsScreen.collect(NewsDetailsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showNewsScreen.collect(NewsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showOldServiceDetailsScreen.collect(OldServiceDetailsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showOldServiceScreen.collect(OldServiceRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showWorkoutDetailsScreen.collect(TrainingDetailsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.showWorkoutScreen.collect(TrainingRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goClubScreen.collect(ClubRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goClubCardListScreen.collect(ClubCardListParamsCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goSubscriptionListScreen.collect(SubscriptionListParamsCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goBasicSubscriptionListScreen.collect(BasicSubscriptionRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goClubCardDetailsScreen.collect(ClubCardDetailsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goXfitPlusScreen.collect(XfitPlusRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goStoryListScreen.collect(StoryListRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goCertificatesScreen.collect(CertificatesRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goXpointIndentOnboardingScreen.collect(XpointIdentOnboardingParamsCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goXpointUploadPhotoScreen.collect(XpointUploadPhotoParamsCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goInternetShopListScreen.collect(InternetShopListCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goSubscriptionDetailsPointScreen.collect(SubscriptionDetailsRouteCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goWebViewScreen.collect(WebViewParamsCollector(navController)) }
+    LaunchedEffect(Unit) { viewModel.goProlongClubCardRequestScreen.collect(ProlongClubCardRequestRouteCollector(navController)) }
 
     //---------- POPUP ----------
     showProlongationInfoPopup?.let { composeProlongationInfo ->

@@ -111,7 +111,7 @@ private fun onDateSelected184(
     return Unit
 }
 
-private fun Context.isInternetUnavailable(): Boolean {
+internal fun Context.isInternetUnavailable(): Boolean {
     val connectivityManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork
     // No default network at all counts as offline.

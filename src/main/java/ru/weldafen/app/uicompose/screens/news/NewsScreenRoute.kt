@@ -57,12 +57,12 @@ fun NewsScreenRoute(
     }
 
     NewsScreen(
-        items = content ?: emptyList(),
+        content = content ?: emptyList(),
         clubName = clubName,
-        isDisplayChangeClubLabel = isClubSearchEnabled,
-        emptyText = emptyView,
-        onListItemClick = itemClickListener::onListItemClicked,
-        onClose = onClose,
+        selectable = isClubSearchEnabled,
+        isEmpty = emptyView,
+        onItemClick = itemClickListener::onListItemClicked,
+        onBackClick = onClose,
         onSelectClubClick = { viewModel.onSelectClubClicked() },
     )
 

@@ -102,7 +102,7 @@ fun NotificationsScreenRoute(
     }
 
     NotificationsScreen(
-        content = content.value,
+        content = content.value.orEmpty(),
         onItemClick = itemClickListener::onListItemClicked,
         onRefresh = {
             viewModel.onRefreshRequested()

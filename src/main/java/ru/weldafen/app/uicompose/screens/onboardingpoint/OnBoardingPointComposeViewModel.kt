@@ -46,7 +46,7 @@ class OnBoardingPointComposeViewModel @Inject constructor(
      * onboarding. Content is filled before page 0 is set.
      */
     init {
-        appService.shouldShowClubWithoutStaffCard = false
+        appService.isShouldShowClubWithoutStaffCard = false
         fillViewPagerContent()
         _currentPage.value = 0
     }

@@ -35,11 +35,11 @@ fun OnBoardingWelcomeRoute(
     }
 
     OnBoardingWelcomeScreen(
-        contentItems = viewPagerContent.map { it.toComposeItem() },
-        currentIndex = currentPage,
-        onIndexChanged = viewModel::onPageChanged,
-        onBackClick = viewModel::onBackButtonClicked,
-        onNextClick = viewModel::onContinueClicked,
+        items = viewPagerContent.map { it.toComposeItem() },
+        initialPage = currentPage,
+        onPageChanged = viewModel::onPageChanged,
+        onClose = viewModel::onBackButtonClicked,
+        onContinue = viewModel::onContinueClicked,
     )
 
     // Keyed on the view model, so collection restarts only if a different instance is passed, and

@@ -79,8 +79,8 @@ fun QrCodeScreenRoute(
 
     QrCodeScreen(
         description = description,
-        qrCodeBitmap = bitmap,
-        onBack = onBack
+        bitmap = bitmap,
+        onClose = onBack
     )
 
     // Drawn after the screen so the spinner sits on top of it.

@@ -114,7 +114,7 @@ class QrCodePointComposeViewModel @Inject constructor(
         val club = clubStorage.getClubById(params.clubGuid)
         // Falls back to the picked client club name, then to an empty string, so the format always
         // gets an argument.
-        val clubTitle = club?.title ?: (clientStorage.pickedClientClubName ?: "")
+        val clubTitle = club?.title ?: (clientStorage.getPickedClientClubName() ?: "")
         if (params.isQr == true) {
             _description.value = resourceProvider.getString(
                 R.string.screen_point_entrance_by_qr_code_description_format,

@@ -33,7 +33,7 @@ fun QrCodePointScreenRoute(
     val description by viewModel.description.observeAsState()
     val qrCodeToken by viewModel.qrCodeToken.observeAsState()
     val buttonEnabled by viewModel.buttonEnabled.observeAsState()
-    val isQr by viewModel.isQr.observeAsState()
+    val isQr by viewModel.isQr().observeAsState()
     // Defaults to false, so no overlay shows before the first value arrives.
     val preloadVisibility by viewModel.preloadVisibility.observeAsState(false)
     val errorMessageEvent by viewModel.errorMessageEvent.observeAsState()
@@ -78,13 +78,13 @@ fun QrCodePointScreenRoute(
     }
 
     QrCodePointScreen(
-        description = description,
-        qrCodeToken = qrCodeToken,
-        isQr = (isQr == true),
-        buttonEnabled = (buttonEnabled == true),
-        onBack = onClose,
-        onGetCodeClubClick = viewModel::onGetCodeClubClicked,
-        onEmpty = onClose,
+        text = description,
+        code = qrCodeToken,
+        isQrCode = (isQr == true),
+        showDoorNotOpen = (buttonEnabled == true),
+        onBackClick = onClose,
+        onDoorNotOpenClick = viewModel::onGetCodeClubClicked,
+        onCloseClick = onClose,
     )
 
     // Drawn after the screen so the spinner covers it.

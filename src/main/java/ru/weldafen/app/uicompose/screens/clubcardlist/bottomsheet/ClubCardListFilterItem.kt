@@ -78,7 +78,7 @@ fun ClubCardListFilterItem(
 fun PreviewClubCardListFilterItemSelected() {
     ClubCardListFilterItem(
         item = TypeTextViewModel(
-            type = "PRICE_ASC",
+            listItemId = "PRICE_ASC",
             text = "По возрастанию цены",
             isSelected = true
         ),
@@ -91,7 +91,7 @@ fun PreviewClubCardListFilterItemSelected() {
 fun PreviewClubCardListFilterItemUnselected() {
     ClubCardListFilterItem(
         item = TypeTextViewModel(
-            type = "PRICE_DESC",
+            listItemId = "PRICE_DESC",
             text = "По убыванию цены",
             isSelected = false
         ),

@@ -148,11 +148,11 @@ fun BasicCardListItem(
                         }.height(20.dp)
                     )
 
-                    // A null actionDescription becomes an empty string, so the Text and its ref
+                    // A null specialOffer becomes an empty string, so the Text and its ref
                     // still exist and price and time keep their anchors. The same holds for the
                     // two texts that follow.
                     Text(
-                        text = item.actionDescription ?: "",
+                        text = item.specialOffer ?: "",
                         modifier = Modifier.constrainAs(description) {
                             top.linkTo(spacer.bottom)
                             start.linkTo(parent.start)
@@ -164,7 +164,7 @@ fun BasicCardListItem(
                     )
 
                     Text(
-                        text = item.actionPrice ?: "",
+                        text = item.salePercent ?: "",
                         modifier = Modifier.constrainAs(price) {
                             top.linkTo(description.bottom)
                             start.linkTo(parent.start)
@@ -176,7 +176,7 @@ fun BasicCardListItem(
                     )
 
                     Text(
-                        text = item.actionTime ?: "",
+                        text = item.saleBeforeDate ?: "",
                         modifier = Modifier.constrainAs(time) {
                             top.linkTo(price.bottom)
                             start.linkTo(parent.start)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 private class BasicCardListItemPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : ((Placeable.PlacementScope) -> Unit) {
 
     /**

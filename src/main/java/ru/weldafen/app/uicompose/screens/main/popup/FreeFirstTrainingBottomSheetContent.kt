@@ -111,15 +111,15 @@ internal class FreeFirstTrainingBottomSheetContent(
                 // Local state is updated before the caller is told of the change. Any change to
                 // the checkbox clears the agreement error.
                 CustomCheckboxWithText3Filled(
-                    isChecked = isAgreementChecked.value,
-                    onAgreementChecked = { checked ->
+                    checked = isAgreementChecked.value,
+                    onCheckedChange = { checked ->
                         isAgreementChecked.value = checked
                         onAgreementChecked.invoke(checked)
                         showAgreementError.value = false
                     },
                     text = stringResource(id = R.string.login_agreement),
-                    onAgreementClick = onAgreementClick,
-                    onPolicyClick = onPolicyClick
+                    onLinkClick = onAgreementClick,
+                    onLink2Click = onPolicyClick
                 )
             }
 

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -42,6 +43,7 @@ import ru.weldafen.app.uicompose.theme.getBackground5
 import ru.weldafen.app.uicompose.theme.getColorTextPrimary
 import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FreeWeekFirstBottomSheet(
     onDismiss: () -> Unit,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -37,6 +38,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary2
  *  - Использует Material3 [ModalBottomSheet].
  *  - Ограничения выводятся построчно.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RestrictionsBottomSheet(
     restrictions: List<String>,

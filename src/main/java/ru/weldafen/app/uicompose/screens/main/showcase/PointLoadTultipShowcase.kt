@@ -119,6 +119,8 @@ fun PointLoadTultipShowcase(
             )
         }
 
+        // Read here, in composition: the draw block below is not composable.
+        val arrowColor = backgroundTulType
         Canvas(
             modifier = Modifier
                 .offset {
@@ -141,7 +143,7 @@ fun PointLoadTultipShowcase(
             }
             drawPath(
                 path = path,
-                color = backgroundTulType,
+                color = arrowColor,
             )
         }
     }

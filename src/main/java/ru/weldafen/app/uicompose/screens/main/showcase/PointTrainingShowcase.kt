@@ -97,7 +97,7 @@ fun PointTrainingShowcase(
                 .offset {
                     IntOffset(
                         x = 0,
-                        y = targetBounds.bottom.toInt() + density.roundToPx(topPadding),
+                        y = targetBounds.bottom.toInt() + with(density) { topPadding.roundToPx() },
                     )
                 }
                 .clip(

@@ -115,6 +115,8 @@ fun ProlongationShowcase(
             )
         }
 
+        // Read here, in composition: the draw block below is not composable.
+        val arrowColor = backgroundTulType
         Canvas(
             modifier =
                 Modifier
@@ -137,7 +139,7 @@ fun ProlongationShowcase(
                     lineTo(size.width / 2f, size.height)
                     close()
                 }
-            drawPath(path, color = backgroundTulType)
+            drawPath(path, color = arrowColor)
         }
     }
 }

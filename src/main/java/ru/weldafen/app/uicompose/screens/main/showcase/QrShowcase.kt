@@ -110,7 +110,7 @@ fun QrShowcase(
                     // whole.
                     IntOffset(
                         x = 0,
-                        y = targetBounds.bottom.toInt() + density.roundToPx(topPadding),
+                        y = targetBounds.bottom.toInt() + with(density) { topPadding.roundToPx() },
                     )
                 }
                 .clip(

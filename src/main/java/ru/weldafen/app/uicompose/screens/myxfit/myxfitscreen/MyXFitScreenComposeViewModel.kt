@@ -24,6 +24,7 @@ import javax.inject.Named
 import kotlin.Unit
 import kotlin.collections.reverse
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -217,7 +218,7 @@ import timber.log.Timber
 
 class MyXFitScreenComposeViewModel @Inject constructor(
     @Named("TabRouter")
-    override val router: Router,
+    private val router: Router,
     private val appService: AppService,
     private val clubService: ClubService,
     private val mapper: MyXFitScreenComposeUiMapper,
@@ -430,29 +431,28 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
     private var comment = ""
 
-    private var trainerList = emptyList<TrainerBooking>()
+    private var trainerList = emptyList<Trainer>()
 
     private var passportReminder = true
 
-    private var clientRequestsList = emptyList<SettingsClientRequest>()
+    private var clientRequestsList = emptyList<ClientRequestTrainer>()
 
-    private var serviceList: List<Service> = emptyList()
+    private var serviceList: List<ServiceCategory> = emptyList()
 
     private var listYears = mutableListOf<String>()
 
     private var userID = ""
 
-    private var personalVisit = 0
+    private var personalVisit: Int? = 0
 
-    private var personalLevel = 0
+    private var personalLevel: Int? = 0
 
-    // Both key and value are nullable, so get returns null both for a missing key and for a key
-    // mapped to null.
-    private var upsaleSubscriptionMap = mutableMapOf<Int?, UpsaleSubscription?>()
+    // Keyed by the Point card's guid; get returns null for a card that was not listed.
+    private var upsaleSubscriptionMap = mutableMapOf<String, Boolean>()
 
-    private var paymentCardtype: PaymentType = PaymentType.NEW
+    private var paymentCardtype: PaymentType? = PaymentType.NEW
 
-    private var namePaymentCard: String = ""
+    private var namePaymentCard: String? = ""
 
     // endregion
 
@@ -626,7 +626,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         pickedClub = clientStorage.getPickedClientClub()
         // This is read from appService only here in init, so a later change there is not picked up
         // by this assignment.
-        passportReminder = appService.isShouldShowPassportReminder()
+        passportReminder = appService.isShouldShowPassportReminder
         observeClientClubList()
         observePickedClub()
         observeClientBookings()
@@ -835,8 +835,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             is MyXFitClubServiceListViewModel.AllClubItem -> {
                 pickedClub?.guid?.let { guid ->
                     val params = ActiveServiceParams(
-                        clubGuid = guid,
-                        isVirtualVisibility = null
+                        clubId = guid,
+                        serviceId = null
                     )
 
                     router.navigateTo(Screens.TransparentContainerScreen(Screens.ActiveServices(params)))
@@ -844,23 +844,23 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             }
 
             is MyXFitScreenComposeListViewModel.MyServicesPersonalTraining -> {
-                // Only clubGuid carries data. The other fields are empty strings, zeros or false,
-                // and shouldSettingsShow marks the source as "MyXfit".
+                // Only clubId carries data. The other fields are empty strings, zeros or false,
+                // and screen marks the source as "MyXfit".
                 pickedClub?.guid?.let { guid ->
                     val params = MyServiceParams(
-                        clubGuid = guid,
-                        categoryCode = "",
-                        itemId = "",
-                        isOnlineFormat = "",
-                        isCorporateTrainer = "",
-                        trainerGuid = "",
-                        personalGroupTraining = "",
-                        personalTraining = "",
-                        localOperationGroupId = 0,
-                        isAmoFinished = false,
-                        shouldSettingsShow = "MyXfit",
-                        passportTabTrainerEventItemPosition = 0,
-                        passportTabTrainerCustomTypeElementPosition = 0
+                        clubId = guid,
+                        categoryId = "",
+                        serviceId = "",
+                        trainerId = "",
+                        name = "",
+                        priceFull = "",
+                        photo = "",
+                        title = "",
+                        primaryId = 0,
+                        delete = false,
+                        screen = "MyXfit",
+                        amount = 0,
+                        priceForPayment = 0
                     )
 
                     router.navigateTo(Screens.TransparentContainerScreen(Screens.MyServiceNew(params)))
@@ -901,8 +901,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 pickedClub?.guid?.let { guid ->
                     val params = ScheduleContainerParams(
                         mode = ScheduleParams.Mode.SelectedClub(
-                            clubGuid = guid,
-                            clubTitle = pickedClub?.title ?: ""
+                            clubId = guid,
+                            clubName = pickedClub?.title ?: ""
                         )
                     )
 
@@ -924,8 +924,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         )
 
                         val params = TrainerListParams(
-                            clubGuid = club.guid,
-                            clubTitle = club.title
+                            clubId = club.guid,
+                            clubName = club.title
                         )
 
                         router.navigateTo(Screens.TransparentContainerScreen(Screens.TrainerList(params)))
@@ -1008,7 +1008,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 // Both the in-memory flag and the setting kept by appService are cleared. The
                 // content is then rebuilt so the reminder disappears right away.
                 passportReminder = false
-                appService.setShouldShowPassportReminder(isShouldShow = false)
+                appService.isShouldShowPassportReminder = false
                 updateContent()
             }
 
@@ -1025,9 +1025,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     pickedClub?.let { club ->
 
                         val params = PaymentCardChangeParams(
-                            clubGuid = club.guid ?: return,
-                            subscriptionItemGuid = subscription?.guid ?: "",
-                            subscriptionGuid = model.subscriptionItem?.subscription?.subscriptionGuid ?: "",
+                            clubId = club.guid ?: return,
+                            cardId = subscription?.guid ?: "",
+                            subscriptionId = model.subscriptionItem?.subscription?.subscriptionGuid ?: "",
                             verificationStatus = model.subscriptionItem?.verificationStatus ?: VerificationStatus.UNKNOWN,
                             description = subscription?.description
                         )
@@ -1069,7 +1069,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                 analyticsService.logEvent(
                                     AnalyticsEvent.TapCall(
                                         source = AnalyticsEvent.TapCall.Source.XFIT,
-                                        clubGuid = it,
+                                        clubId = it,
                                         clubName = clubService.getClubName(it)
                                     )
                                 )
@@ -1108,7 +1108,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                             _goBeautySalonScreen.emit(
                                 WebViewComposeParams(
                                     mode = WebViewComposeParams.Mode.Url(url),
-                                    isRouteFade = true
+                                    addTopPadding = true
                                 )
 
                             )
@@ -1130,20 +1130,20 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
                             if (isPoint) {
                                 val params = ServicePointPersonalTrainingParams(
-                                    clubGuid = club.guid,
-                                    categoryCode = it,
-                                    itemId = "",
-                                    isOnlineFormat = "",
-                                    isCorporateTrainer = "",
-                                    trainerGuid = "",
-                                    personalGroupTraining = "",
-                                    personalTraining = "",
-                                    localOperationGroupId = 0,
-                                    isAmoFinished = false,
-                                    shouldSettingsShow = "MyXfit",
-                                    passportTabTrainerEventItemPosition = 0,
-                                    passportTabTrainerCustomTypeElementPosition = 0,
-                                    isMainPage = false
+                                    clubId = club.guid,
+                                    categoryId = it,
+                                    serviceId = "",
+                                    trainerId = "",
+                                    name = "",
+                                    priceFull = "",
+                                    photo = "",
+                                    title = "",
+                                    primaryId = 0,
+                                    delete = false,
+                                    screen = "MyXfit",
+                                    amount = 0,
+                                    priceForPayment = 0,
+                                    isPaid = false
                                 )
                                 router.navigateTo(
                                     Screens.TransparentContainerScreen(
@@ -1152,8 +1152,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                 )
                             } else {
                                 val params = ServicesPersonalTrainingsParams(
-                                    clubGuid = club.guid,
-                                    categoryCode = it
+                                    clubId = club.guid,
+                                    categoryId = it
                                 )
                                 router.navigateTo(
                                     Screens.TransparentContainerScreen(
@@ -1170,8 +1170,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                 // That item always opens the plus list, whatever its amount.
                                 model.text == "XFIT PLUS" -> {
                                     val params = PlusListParams(
-                                        clubGuid = club.guid,
-                                        shouldHideView = null
+                                        clubId = club.guid,
+                                        categoryId = null
                                     )
                                     router.navigateTo(Screens.TransparentContainerScreen(Screens.PlusList(params)))
                                 }
@@ -1180,8 +1180,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                 // opens the list and amount 1 opens the description.
                                 model.amount > 1 -> {
                                     val params = CategoryServiceListParams(
-                                        clubGuid = club.guid,
-                                        categoryCode = it
+                                        clubId = club.guid,
+                                        categoryId = it
                                     )
                                     router.navigateTo(
                                         Screens.TransparentContainerScreen(
@@ -1191,9 +1191,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                 }
                                 else -> {
                                     val params = ServiceDescriptionParams(
-                                        clubGuid = club.guid,
-                                        categoryCode = it,
-                                        shouldShowSettings = null
+                                        clubId = club.guid,
+                                        categoryId = it,
+                                        serviceId = null
                                     )
                                     router.navigateTo(
                                         Screens.TransparentContainerScreen(
@@ -1237,8 +1237,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
                 pickedClub?.guid?.let { guid ->
                     val params = YouTargetParams(
-                        club = guid,
-                        openTern = "1"
+                        clubId = guid,
+                        screen = "1"
                     )
                     router.navigateTo(Screens.TransparentContainerScreen(Screens.YouTarget(params)))
                 }
@@ -1249,8 +1249,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
                 pickedClub?.guid?.let { guid ->
                     val params = YouTargetParams(
-                        club = guid,
-                        openTern = "1"
+                        clubId = guid,
+                        screen = "1"
                     )
                     router.navigateTo(Screens.TransparentContainerScreen(Screens.YouTarget(params)))
                 }
@@ -1292,8 +1292,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
                         pickedClub?.guid?.let { guid ->
                             val params = YouTargetParams(
-                                club = guid,
-                                openTern = "1"
+                                clubId = guid,
+                                screen = "1"
                             )
                             router.navigateTo(Screens.TransparentContainerScreen(Screens.YouTarget(params)))
                         }
@@ -1317,10 +1317,10 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     pickedClub?.guid?.let {
                         analyticsService.logEvent(
                             AnalyticsEvent.TimetableTapClass(
-                                fromClubGuid = guid,
-                                fromClubName = clubService.getClubName(it),
-                                classId = model.nextTraining.trainingId,
-                                classTitle = model.nextTraining.title,
+                                clubId = guid,
+                                clubName = clubService.getClubName(it),
+                                trainingId = model.nextTraining.trainingId,
+                                trainingName = model.nextTraining.title,
                             )
                         )
                     }
@@ -1335,11 +1335,11 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     val params = TrainingScheduleDetailsParams(
                         trainingId = model.nextTraining.trainingId,
                         trainingGuid = model.nextTraining.trainingGuid,
-                        trainingTitle = model.nextTraining.title,
-                        clubGuid = pickedClub?.guid ?: return,
-                        trainingDateIso = trainingDateIso,
+                        trainingName = model.nextTraining.title,
+                        clubId = pickedClub?.guid ?: return,
+                        dateString = trainingDateIso,
                         clubFormat = pickedClub?.format ?: return,
-                        showFooter = null
+                        hallId = null
                     )
 
                     router.navigateTo(Screens.TransparentContainerScreen(Screens.TrainingSchedule.Details(params)))
@@ -1353,7 +1353,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     // clubFormat is always POINT here, whatever the format of the picked club. The
                     // club name falls back to "".
                     val params = CertificatePointParams(
-                        clubGuid = it,
+                        clubId = it,
                         clubName = pickedClub?.title ?: "",
                         clubFormat = ClubFormat.POINT
                     )
@@ -1429,7 +1429,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             Screens.BottomSheetScheduleControls(
                 BottomSheetScheduleControlsParams(
                     pickedClub?.guid ?: "",
-                    model.copy(iconDrawableResId = R.drawable.ic_training_schedule)
+                    model.copy(iconResId = R.drawable.ic_training_schedule)
                 )
             )
         )
@@ -1474,7 +1474,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                             Screens.BottomSheetScheduleControls(
                                 BottomSheetScheduleControlsParams(
                                     pickedClub?.guid ?: "",
-                                    model.copy(iconDrawableResId = R.drawable.ic_training_schedule)
+                                    model.copy(iconResId = R.drawable.ic_training_schedule)
                                 )
                             )
                         )
@@ -1563,7 +1563,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                 Screens.BottomSheetScheduleControls(
                                     BottomSheetScheduleControlsParams(
                                         pickedClub?.guid ?: "",
-                                        model.copy(iconDrawableResId = R.drawable.ic_training_schedule)
+                                        model.copy(iconResId = R.drawable.ic_training_schedule)
                                     )
                                 )
                             )
@@ -1575,7 +1575,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     Screens.BottomSheetScheduleControls(
                         BottomSheetScheduleControlsParams(
                             pickedClub?.guid ?: "",
-                            model.copy(iconDrawableResId = R.drawable.ic_training_schedule)
+                            model.copy(iconResId = R.drawable.ic_training_schedule)
                         )
                     )
                 )
@@ -1620,10 +1620,10 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         // The door is opened only from the popup's confirm action, never directly on tap.
         _showPopup.value = ConfirmationComposePopupContent(
             title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
-            body = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
-            confirmButtonTitle = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
-            cancelButtonTitle = resourceProvider.getString(R.string.common_cancel),
-            confirmAction = {
+            description = resourceProvider.getString(R.string.my_xfit_open_door_popup_description),
+            positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
+            negativeText = resourceProvider.getString(R.string.common_cancel),
+            positiveAction = {
                 openDoorTrainingCardAction()
             },
         )
@@ -1641,9 +1641,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             Screens.TransparentContainerScreen(
                 Screens.TrainerDetails(
                     TrainerDetailsParams(
-                        trainerGuid = model.trainerId,
+                        trainerId = model.trainerId,
                         trainerName = model.trainerSurname + " " + model.trainerName,
-                        clubGuid = pickedClub?.guid ?: return
+                        clubId = pickedClub?.guid ?: return
                     )
                 )
             )
@@ -1726,10 +1726,10 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         // Each flag is true only when that contact field is non-null. An empty string still counts
         // as present.
         _showContactTrainerPopup.value = TrainerContactState.Visible(
-            telegram = details?.contacts?.telegram != null,
-            whatsApp = details?.contacts?.whatsapp != null,
-            phone = details?.contacts?.phone != null,
-            max = details?.contacts?.max != null
+            isTelegramButtonVisible = details?.contacts?.telegram != null,
+            isWhatsUpButtonVisible = details?.contacts?.whatsapp != null,
+            isPhoneButtonVisible = details?.contacts?.phone != null,
+            isMaxButtonVisible = details?.contacts?.max != null
         )
     }
 
@@ -1845,11 +1845,11 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
         _changeSubscriptionPopup.value = ConfirmationComposePopupContent(
             title = title,
-            positiveBtn = changeBtn,
-            negativeBtn = cancelBtn,
+            positiveText = changeBtn,
+            negativeText = cancelBtn,
             warningTitle = warningTitle,
             warningDescription = warningDescription,
-            onActionClick = {
+            positiveAction = {
                 _changeSubscriptionPopup.value = null
                 _showBannerPopup.value = null
                 _showConfirmationPopup.value = null
@@ -2069,7 +2069,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                 }
 
                                 else -> {
-                                    sendErrorMessage(it.errorMessage)
+                                    sendErrorMessage(getErrorMessage(it))
                                     hidePreloader()
                                 }
                             }
@@ -2132,12 +2132,13 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 resourceProvider.getString(R.string.popup_outside_trainer_application_title),
                 msg,
                 resourceProvider.getString(R.string.popup_outside_trainer_application_button_add),
-                resourceProvider.getString(R.string.personal_data_delete_dialog_cancel)
-            ) {
-                // The request is captured when clicked, so confirming acts on it even if the list
-                // is replaced meanwhile.
-                approvedRequest(trainer.guid)
-            }
+                resourceProvider.getString(R.string.personal_data_delete_dialog_cancel),
+                positiveAction = {
+                    // The request is captured when clicked, so confirming acts on it even if the
+                    // list is replaced meanwhile.
+                    approvedRequest(trainer.guid)
+                }
+            )
         }
     }
 
@@ -2262,7 +2263,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             val params = pickedClub?.guid?.let {
                 ScheduleContainerParams(
                     ScheduleParams.Mode.SelectedClub(
-                        clubGuid = it,
+                        clubId = it,
                         pickedClub?.title ?: ""
                     )
                 )
@@ -2431,8 +2432,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 model.trainings?.active?.firstOrNull() else null
 
         // orFalse makes a missing state count as neither rejected nor skipped.
-        val isRejectedCurrentTraining = currentTraining?.get_state()?.equals("REJECTED").orFalse()
-        val isSkippedCurrentTraining = currentTraining?.get_state()?.equals("SKIPPED").orFalse()
+        val isRejectedCurrentTraining = currentTraining?._state?.equals("REJECTED").orFalse()
+        val isSkippedCurrentTraining = currentTraining?._state?.equals("SKIPPED").orFalse()
 
 
         val type: OpenTrainingButton.ButtonType
@@ -2446,9 +2447,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
         // A non-null time until out gives RED; otherwise GREEN with the formatted end time.
         // REJECTED or SKIPPED gives NONE in both branches.
-        if (model?.getTimeUntilOut() != null) {
-            if (training.get_state() != "REJECTED") {
-                if (training.get_state() != "SKIPPED") {
+        if (model?.timeUntilOut != null) {
+            if (training._state != "REJECTED") {
+                if (training._state != "SKIPPED") {
                     type = OpenTrainingButton.ButtonType.RED
                     text = resourceProvider.getString(R.string.my_xfit_current_training)
                 } else return OpenTrainingButton(OpenTrainingButton.ButtonType.NONE, "")
@@ -2456,8 +2457,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 return OpenTrainingButton(OpenTrainingButton.ButtonType.NONE, "")
         } else if (!isRejectedCurrentTraining && !isSkippedCurrentTraining) {
 
-            if (training.get_state() != "REJECTED") {
-                if (training.get_state() != "SKIPPED") {
+            if (training._state != "REJECTED") {
+                if (training._state != "SKIPPED") {
                     type = OpenTrainingButton.ButtonType.GREEN
                     // The end time is formatted from the training's zoned start date and its
                     // duration in the UTC zone.
@@ -2524,7 +2525,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         sendErrorMessage(e.getErrorMessage())
 
                     }
-            plus(compositeDisposable, disposable)
+            compositeDisposable + disposable
         }
     }
 
@@ -2537,7 +2538,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     Timber.e(e)
                     sendErrorMessage(e.getErrorMessage())
                 }
-        plus(compositeDisposable, disposable)
+        compositeDisposable + disposable
     }
 
     private fun observeClientBookings() {
@@ -2548,7 +2549,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             clientBookings = it.value
             updateContent()
         }
-        plus(compositeDisposable, disposable)
+        compositeDisposable + disposable
     }
 
     private fun observeClientServices() {
@@ -2558,7 +2559,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             clientServices = it.take(2)
             updateContent()
         }
-        plus(compositeDisposable, disposable)
+        compositeDisposable + disposable
     }
 
     private fun loadImage() {
@@ -2570,7 +2571,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 }) { e ->
                     Timber.w(e)
                 }
-        plus(compositeDisposable, disposable)
+        compositeDisposable + disposable
     }
 
     private fun observeClientClubTrainers() {
@@ -2582,7 +2583,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     trainerList = trainers
                     updateContent()
                 }
-        plus(compositeDisposable, disposable)
+        compositeDisposable + disposable
     }
 
     private fun observeServices() {
@@ -2604,7 +2605,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         serviceList = listServices
                         updateContent()
                     }
-            pickedClubServicesDisposable = disposable.also { plus(compositeDisposable, it) }
+            pickedClubServicesDisposable = disposable.also { compositeDisposable + it }
         } else if (pickedClub != null) {
             serviceList = emptyList()
             updateContent()
@@ -2676,7 +2677,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 }) { t: Throwable? ->
                     Timber.w(t)
                 }
-        plus(compositeDisposable, disposable)
+        compositeDisposable + disposable
     }
 
     private fun loadClientClubList() {
@@ -2721,7 +2722,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     hideRefreshIndicator()
                     Timber.w(e)
                 }
-        plus(compositeDisposable, disposable)
+        compositeDisposable + disposable
     }
 
     private fun loadCurrentClubInfo() {
@@ -2731,7 +2732,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         // empty list so it cannot fail the whole zip. Other formats skip the call entirely.
         val serviceCategories: Single<List<ServiceCategory>> = if (club.format == ClubFormat.POINT) {
             servicesService.getServiceCategories(club.guid)
-                .onErrorReturnItem(emptyList())
+                ?.onErrorReturnItem(emptyList()) ?: Single.just(emptyList())
         } else Single.just(emptyList())
         // zip waits for all seven requests and fails as soon as any of them fails.
         compositeDisposable.plus(
@@ -3046,8 +3047,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     _typeCancelCardPoint.value = TypePointCancelSubscription.NO_TIME
                     analyticsService.logEvent(
                         AnalyticsEvent.PointMyCardReplacementCancelLazyTimeFreezePopup(
-                            clubGuid = pickedClub?.guid.orEmpty(),
-                            title = pickedClub?.title.orEmpty(),
+                            clubId = pickedClub?.guid.orEmpty(),
+                            clubName = pickedClub?.title.orEmpty(),
                         )
                     )
                     updateContentFreezePopUpCancelSubscription()
@@ -3091,8 +3092,12 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                             // Feedback is sent only when name, phone number and email are all
                             // non-null. The final popup is still told not to send feedback when
                             // one of them is missing.
-                            if (it.name != null && it.phoneNumber != null && it.email != null) {
-                                sendFeedback(it.name, it.phoneNumber, it.email)
+                            it.name?.let { name ->
+                                it.phoneNumber?.let { phone ->
+                                    it.email?.let { email ->
+                                        sendFeedback(name, phone, email)
+                                    }
+                                }
                             }
                             showCancelProlongationFinalePopup(notSendFeedBack = true)
                         }
@@ -3111,8 +3116,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     _typeCancelCardPoint.value = TypePointCancelSubscription.HEALTH
                     analyticsService.logEvent(
                         AnalyticsEvent.PointCardCancellationViewFreezePopup(
-                            clubGuid = pickedClub?.guid.orEmpty(),
-                            title = pickedClub?.title.orEmpty(),
+                            clubId = pickedClub?.guid.orEmpty(),
+                            clubName = pickedClub?.title.orEmpty(),
                         )
                     )
                     updateContentFreezePopUpCancelSubscription()
@@ -3131,8 +3136,12 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 // popup. A blank one falls through to the ordinary final popup.
                 if (!message.isNullOrBlank()) {
                     userInfo.let {
-                        if (it.name != null && it.phoneNumber != null && it.email != null) {
-                            sendFeedback(it.name, it.phoneNumber, it.email)
+                        it.name?.let { name ->
+                            it.phoneNumber?.let { phone ->
+                                it.email?.let { email ->
+                                    sendFeedback(name, phone, email)
+                                }
+                            }
                         }
                         showCancelProlongationFinalePopup(notSendFeedBack = true)
                     }
@@ -3156,8 +3165,12 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 // The same feedback rule as CHANGE_CARD.
                 if (!message.isNullOrBlank()) {
                     userInfo.let {
-                        if (it.name != null && it.phoneNumber != null && it.email != null) {
-                            sendFeedback(it.name, it.phoneNumber, it.email)
+                        it.name?.let { name ->
+                            it.phoneNumber?.let { phone ->
+                                it.email?.let { email ->
+                                    sendFeedback(name, phone, email)
+                                }
+                            }
                         }
                         showCancelProlongationFinalePopup(notSendFeedBack = true)
                     }
@@ -3195,8 +3208,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     if (it as Boolean) {
                         analyticsService.logEvent(
                             AnalyticsEvent.PointCardCancellationNoMotivationFreeTrainingDone(
-                                clubGuid = pickedClub?.guid.orEmpty(),
-                                title = pickedClub?.title.orEmpty(),
+                                clubId = pickedClub?.guid.orEmpty(),
+                                clubName = pickedClub?.title.orEmpty(),
                             )
                         )
                         onPointCancelProlongationTypeNoMotivationFeedbackOk()
@@ -3255,7 +3268,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
     private fun loadQrCodePhoto(file: File) {
         showPreloader()
-        getCompositeDisposable() + setQrCodeUseCase.invoke(file)
+        compositeDisposable + setQrCodeUseCase.invoke(file)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 { isQrCodeValid ->
@@ -3283,7 +3296,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
     }
 
     private fun observeXpointIdentification() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             screenResultListener.observeValue(
                 ScreenResultListener.Event.XPOINT_IDENTIFICATION_SUCCESS
             ).compose(RxUtils.applySchedulers())
@@ -3295,7 +3308,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         setActiveClub(model.clubGuid)
                         loadClientsRequests(false)
                         loadCurrentClubInfo()
-                        getCompositeDisposable().add(
+                        compositeDisposable.add(
                             loadClientClubListUseCase.invoke()
                                 .compose(RxUtils.applySingleSchedulers())
                                 .subscribe(
@@ -3319,7 +3332,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
      * listener, with identical steps.
      */
     private fun observeLastXpointIdentification() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             screenResultLastListener.observeValue(
                 ScreenResultLastListener.Event.XPOINT_IDENTIFICATION_SUCCESS
             ).compose(RxUtils.applySchedulers())
@@ -3329,7 +3342,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                         setActiveClub(model.clubGuid)
                         loadClientsRequests(false)
                         loadCurrentClubInfo()
-                        getCompositeDisposable().add(
+                        compositeDisposable.add(
                             loadClientClubListUseCase.invoke()
                                 .compose(RxUtils.applySingleSchedulers())
                                 .subscribe(
@@ -3366,7 +3379,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
      * no reloads.
      */
     private fun observeXpointIdentification2() {
-        getCompositeDisposable() + screenResultListener.observeValue(
+        compositeDisposable + screenResultListener.observeValue(
             ScreenResultListener.Event.XPOINT_IDENTIFICATION_SUCCESS
         ).compose(RxUtils.applySchedulers())
             .subscribe { result ->
@@ -3397,7 +3410,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
      */
     private fun cardButtonActionDependOnVerificationStatus(
         verificationStatus: VerificationStatus,
-        verificationStep: VerificationStep,
+        verificationStep: VerificationStep?,
         paymentStatus: PointClubSubscription.PaymentStatus,
         model: MyXFitSubscriptionListViewModel.SubscriptionItem
     ) {
@@ -3422,7 +3435,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     _goXpointIndentOnboardingScreen.emit(
                         XpointIdentOnboardingParams(
                             clubGuid = pickedClub?.guid ?: return@launch,
-                            subscriptionGuid = model.subscription.subscriptionGuid,
+                            cardGuid = model.subscription.subscriptionGuid,
                             subscriptionPrice = if (paymentStatus is PointClubSubscription.PaymentStatus.Unpaid) {
                                 // A price is passed only for unpaid cards; paid or other statuses
                                 // send null.
@@ -3434,7 +3447,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                             } else {
                                 null
                             },
-                            hasCameraPermission = true
+                            isAfterPayment = true
                         )
                     )
                 }
@@ -3458,7 +3471,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 _goXpointUploadPhotoScreen.emit(
                     XpointUploadPhotoParams(
                         clubGuid = pickedClub?.guid ?: return@launch,
-                        subscriptionGuid = model.subscription.subscriptionGuid
+                        cardGuid = model.subscription.subscriptionGuid
                     )
                 )
             }
@@ -3734,15 +3747,15 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     PaymentParams(
                         clubId = clubGuid,
                         paymentMode = PaymentParams.PaymentMode.Subscription(
-                            cardGuid = cardGuid,
-                            subscriptionPrice = subscriptionPrice,
-                            subclubName = subtitle,
+                            subscriptionId = cardGuid,
+                            price = subscriptionPrice,
+                            description = subtitle,
                             verificationStatus = verificationStatus,
-                            isFromSubscriptionDetailsScreen = needNavigateToSecondStep,
-                            true,
-                            null,
-                            null,
-                            null
+                            needNavigateToSecondStep = needNavigateToSecondStep,
+                            checkVerification = true,
+                            batchSize = null,
+                            promocode = null,
+                            freeTrainingSignup = null
                         )
                     )
                 )
@@ -3767,9 +3780,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     Screens.TrainingSchedule.TrainingScheduleContainer(
                         ScheduleContainerParams(
                             ScheduleParams.Mode.MySchedule(
-                                clubGuid = guid,
+                                clubId = guid,
                                 clubName = pickedClub?.title.orEmpty(),
-                                defaultDate = nearestTrainingBooking?.let { nearestTrainingBookingNotNull ->
+                                date = nearestTrainingBooking?.let { nearestTrainingBookingNotNull ->
                                     (
                                         nearestTrainingBookingNotNull.trainings?.active
                                             ?.find {
@@ -3843,8 +3856,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         // The `?: return` in the argument list leaves the function before the request is built, so
         // nothing is sent without a picked club.
         compositeDisposable + outsideTrainerService.updateClientRequestToTrainer(
-            trainerGuid = pickedClub?.guid ?: return,
-            requestTrainer = ClientRequestTrainerParams(requestGuid, ClientRequestStatus.SCHEDULE)
+            clubGuid = pickedClub?.guid ?: return,
+            params = ClientRequestTrainerParams(requestGuid, ClientRequestStatus.SCHEDULE)
         )
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe({
@@ -3861,8 +3874,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
     // Заявки от внешних тренеров
     private fun rejectRequest(requestGuid: String) {
         compositeDisposable + outsideTrainerService.updateClientRequestToTrainer(
-            trainerGuid = pickedClub?.guid ?: return,
-            requestTrainer = ClientRequestTrainerParams(requestGuid, ClientRequestStatus.CANCELLED)
+            clubGuid = pickedClub?.guid ?: return,
+            params = ClientRequestTrainerParams(requestGuid, ClientRequestStatus.CANCELLED)
         )
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe({
@@ -3900,9 +3913,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         _cancelProlongationBasicSubscriptionPopup.value = ConfirmationComposePopupContent(
             title = resourceProvider.getString(R.string.basic_subscription_details_cancel_prolongation_popup_title),
             description = resourceProvider.getString(R.string.basic_subscription_details_cancel_prolongation_popup_description, clientClubCard?.options?.validityUntil ?: ""),
-            positiveButtonTitle = resourceProvider.getString(R.string.common_cancel),
-            negativeButtonTitle = resourceProvider.getString(R.string.common_not_cancel),
-            positiveButtonClickListener = {
+            positiveText = resourceProvider.getString(R.string.common_cancel),
+            negativeText = resourceProvider.getString(R.string.common_not_cancel),
+            positiveAction = {
                 _cancelProlongationBasicSubscriptionPopup.value = null
                 cancelAutoProlongationBasic()
             },
@@ -3919,9 +3932,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         _showConfirmationPopup.value = ConfirmationComposePopupContent(
             title = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_popup_title_with_comment),
             description = resourceProvider.getString(R.string.my_xfit_subscription_point_subscription_details),
-            positiveButtonTitle = resourceProvider.getString(R.string.common_send_point_cancel_subscription),
-            negativeButtonTitle = resourceProvider.getString(R.string.common_point_cancel_subscription),
-            positiveButtonClickListener = {
+            positiveText = resourceProvider.getString(R.string.common_send_point_cancel_subscription),
+            negativeText = resourceProvider.getString(R.string.common_point_cancel_subscription),
+            positiveAction = {
                 _showConfirmationPopup.value = null
                 if (pickedClub?.format == ClubFormat.POINT) {
                     analyticsService.logEvent(
@@ -3938,7 +3951,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     router.navigateTo(
                         Screens.BottomSheetPointCancelSubscription(
                             params = BottomSheetPointCancelSubscriptionParams(
-                                cardClub = "",
+                                clubID = "",
                                 freeTrainingSignup = freeTrainingSignup
                             )
                         )
@@ -3959,9 +3972,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         _showBannerPopup.value = ConfirmationComposePopupContent(
             title = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_popup_title_with_comment),
             description = resourceProvider.getString(if (isTrainer) R.string.my_xfit_subscription_details_cancel_prolongation_popup_trainer_description else R.string.my_xfit_subscription_details_cancel_prolongation_popup_description),
-            positiveButtonTitle = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_send),
-            negativeButtonTitle = resourceProvider.getString(R.string.common_not_cancel),
-            positiveButtonClickListener = {
+            positiveText = resourceProvider.getString(R.string.my_xfit_subscription_details_cancel_prolongation_send),
+            negativeText = resourceProvider.getString(R.string.common_not_cancel),
+            positiveAction = {
                 _showBannerPopup.value = null
                 showCancelProlongationFinalePopup()
             }
@@ -3975,9 +3988,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         _cancelProlongationFinalePopup.value = ConfirmationComposePopupContent(
             title = resourceProvider.getString(R.string.my_xfit_subscription_cancel_prolongation_popup_title_finale),
             description = resourceProvider.getString(R.string.my_xfit_subscription_cancel_prolongation_popup_description_finale),
-            positiveButtonTitle = resourceProvider.getString(R.string.my_xfit_subscription_cancel_prolongation_popup_text_btn_finale),
-            negativeButtonTitle = resourceProvider.getString(R.string.common_not_cancel_save_sale),
-            positiveButtonClickListener = {
+            positiveText = resourceProvider.getString(R.string.my_xfit_subscription_cancel_prolongation_popup_text_btn_finale),
+            negativeText = resourceProvider.getString(R.string.common_not_cancel_save_sale),
+            positiveAction = {
                 if (pickedClub?.format == ClubFormat.POINT) {
                     analyticsService.logEvent(
                         event = AnalyticsEvent.PointCardCancellationAfterRetention(
@@ -4015,9 +4028,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         _verificationPointPopup.value = ConfirmationComposePopupContent(
             title = resourceProvider.getString(R.string.popup_point_verification_title),
             description = resourceProvider.getString(R.string.popup_point_verification_description),
-            positiveButtonTitle = resourceProvider.getString(R.string.popup_point_verification_button),
-            negativeButtonTitle = "",
-            positiveButtonClickListener = {
+            positiveText = resourceProvider.getString(R.string.popup_point_verification_button),
+            negativeText = "",
+            positiveAction = {
                 _verificationPointPopup.value = null
                 onJivoChatSupportPopupButtonClicked()
             }
@@ -4039,13 +4052,13 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
     private fun sendFeedback(name: String, phone: String, email: String) {
         // The success result is ignored, so only failures reach the user.
-        getCompositeDisposable() + feedbackService.sendFeedback(
+        compositeDisposable + feedbackService.sendFeedback(
             ProfileFeedbackRequest(
-                feedbackCategoryType = "REFUSE_TO_RENEW",
+                theme_alias = "REFUSE_TO_RENEW",
                 name = name,
                 email = email,
-                phone = Phone(code = "7", number = FormatHelper.getExtractedPhoneNumber("$phone", "+7 [000] [000]-[00]-[00]")),
-                comment = comment,
+                phone = Phone(countryCode = "7", number = FormatHelper.getExtractedPhoneNumber("$phone", "+7 [000] [000]-[00]-[00]")),
+                message = comment,
                 clubGuid = userInfo.selectedFeedbackClub?.guid
             )
         )
@@ -4062,7 +4075,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
     private fun cancelAutoProlongation() {
         showPreloader()
         // With no subscription, an empty guid is still sent to the use case.
-        getCompositeDisposable() + setSubscriptionAutoProlongationUseCase.invoke(subscription?.guid ?: "", false )
+        compositeDisposable + setSubscriptionAutoProlongationUseCase.invoke(subscription?.guid ?: "", false )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ isSuccess ->
                 pickedClub?.let {
@@ -4093,7 +4106,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
     private fun cancelAutoProlongationSubscriptionMovement() {
         showPreloader()
-        getCompositeDisposable() + setSubscriptionAutoProlongationUseCase.invoke(subscriptionMovement?.guid ?: "", false )
+        compositeDisposable + setSubscriptionAutoProlongationUseCase.invoke(subscriptionMovement?.guid ?: "", false )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ isSuccess ->
                 pickedClub?.let {
@@ -4138,7 +4151,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         showPreloader()
         // The basic variant identifies the target by the picked club guid and the card's
         // subscriptions guid, and falls back to empty strings when either is missing.
-        getCompositeDisposable() + setSubscriptionAutoProlongationBasicUseCase.invoke(pickedClub?.guid ?: "",
+        compositeDisposable + setSubscriptionAutoProlongationBasicUseCase.invoke(pickedClub?.guid ?: "",
             clientClubCard?.options?.cardSubscriptionsGuid ?: "")
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ basicSubscriptionResponseBody ->
@@ -4166,7 +4179,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
     }
 
     private fun observeProfile() {
-        getCompositeDisposable() + profileStorage
+        compositeDisposable + profileStorage
             .observeUser()
             .compose(RxUtils.applySchedulers())
             .subscribe({ optionalUser ->
@@ -4262,8 +4275,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             return
         }
 
-        val formattedDateEnd = toDate(dateEndLocal)
-        val formattedDateStart = toDate(dateStartLocal)
+        val formattedDateEnd = dateEndLocal.toDate()
+        val formattedDateStart = dateStartLocal.toDate()
 
         // The +1 counts the start and end days together.
         diffInDays = diffDayToDate(formattedDateEnd, formattedDateStart) + 1
@@ -4312,8 +4325,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             return
         }
 
-        val convertedEndDate = toDate(dateEndLocal)
-        val convertedStartDate = toDate(dateStartLocal)
+        val convertedEndDate = dateEndLocal.toDate()
+        val convertedStartDate = dateStartLocal.toDate()
         diffInDays = diffDayToDate(convertedEndDate, convertedStartDate) + 1
 
         when {
@@ -4373,25 +4386,25 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         _contentFreezePopUp.value =
             FreezePopUpScreenContent(
                 TextWithValueUiInfo(
-                    text = resourceProvider.getQuantityString(
+                    value = resourceProvider.getQuantityString(
                         R.plurals.freeze_available_cancel_subscription_day,
                         avaliableDays,
                         avaliableDays
                     ),
-                    color = R.color.grey_777978
+                    colorResId = R.color.grey_777978
                 ),
                 TextWithValueUiInfo(
-                    text = resourceProvider.getQuantityString(
+                    value = resourceProvider.getQuantityString(
                         R.plurals.common_day_quantity,
                         7,
                         7
                     ),
-                    color = R.color.grey_777978
+                    colorResId = R.color.grey_777978
                 ),
                 isCancelFormValid(),
                 dateStart.toFormattedString(),
                 dateEnd.toFormattedString(),
-                isShowPeriodCalendar = true
+                isBeforeCancelling = true
             )
     }
 
@@ -4425,31 +4438,31 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         _contentFreezePopUp.value =
             FreezePopUpScreenContent(
                 availableDays = TextWithValueUiInfo(
-                    text = resourceProvider.getQuantityString(
+                    value = resourceProvider.getQuantityString(
                         R.plurals.common_day_quantity,
                         subscription?.freezingDaysBalance.orZero(),
                         subscription?.freezingDaysBalance.orZero()
                     ),
-                    color = if (isAvailableDayError) R.color.red_2E else R.color.grey_777978
+                    colorResId = if (isAvailableDayError) R.color.red_2E else R.color.grey_777978
                 ),
-                selectedDays = TextWithValueUiInfo(
-                    text = resourceProvider.getQuantityString(
+                minFreezingPeriod = TextWithValueUiInfo(
+                    value = resourceProvider.getQuantityString(
                         R.plurals.common_day_quantity,
                         7,
                         7
                     ),
-                    color = if (isMinPeriodError) R.color.red_2E else R.color.grey_777978
+                    colorResId = if (isMinPeriodError) R.color.red_2E else R.color.grey_777978
                 ),
-                isFormValid = isFormValid(
+                addFreezingBtnEnable = isFormValid(
                     dateStart = dateStart,
                     dateEnd = dateEnd,
                     availableDayError = isAvailableDayError,
                     minPeriodError = isMinPeriodError,
                     isStartMoreThanEndDateError = isStartMoreThanEndDateError
                 ),
-                selectedDateStart = dateStart.toFormattedString(),
-                selectedDateEnd = dateEnd.toFormattedString(),
-                isShowPeriodCalendar = isBeforeCancelling
+                dateStart = dateStart.toFormattedString(),
+                dateEnd = dateEnd.toFormattedString(),
+                isBeforeCancelling = isBeforeCancelling
             )
     }
 
@@ -4477,9 +4490,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         // No request is sent and nothing is subscribed when no club is picked.
         val subscription = processButtonUseCase.invoke(
             clubId = pickedClub?.guid ?: return,
-            buttontype = HallButtonType.OpenClub,
+            buttonType = HallButtonType.OpenClub,
             deviceUuid = deviceUuid,
-            uuidTransaction = ""
+            deviceId = ""
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
@@ -4493,8 +4506,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 pickedClub?.let { club ->
                     analyticsService.logEvent(
                         AnalyticsEvent.PointLkTrainingDoorMainOpen(
-                            listItemId = club.guid,
-                            title = club.title
+                            clubId = club.guid,
+                            clubName = club.title
                         )
                     )
                 }
@@ -4518,8 +4531,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 } else {
                     _showPopupOutDeviceUuid.value = SuccessPopupContent(
                         title = resourceProvider.getString(R.string.my_xfit_leave_popup_out_device_uuid_title),
-                        message = resourceProvider.getString(R.string.my_xfit_training_controls_popup_out_device_uuid_description),
-                        confirmBtnText = resourceProvider.getString(R.string.my_xfit_popup_out_device_uuid_btn)
+                        description = resourceProvider.getString(R.string.my_xfit_training_controls_popup_out_device_uuid_description),
+                        buttonText = resourceProvider.getString(R.string.my_xfit_popup_out_device_uuid_btn)
                     )
                 }
 
@@ -5168,6 +5181,19 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         return dateStart != null && dateEnd != null && !availableDayError && !minPeriodError &&
             !isStartMoreThanEndDateError
     }
+
+    /**
+     * Runs block; a failure other than cancellation goes to onError and gives null.
+     */
+    private suspend fun <T> tryCatch(block: suspend () -> T, onError: (Throwable) -> Unit): T? =
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(e)
+            null
+        }
 
     private fun openCardAction(model: ClientClubCardListViewModel.CardItem) {}
 

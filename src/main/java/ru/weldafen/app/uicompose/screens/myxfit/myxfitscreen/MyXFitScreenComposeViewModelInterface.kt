@@ -177,7 +177,7 @@ interface MyXFitScreenComposeViewModelInterface : BaseViewModelInterface {
 
     fun onChangeCardViewPage2(clientClubCard: ClientClubCard)
 
-    fun onChangeCardPointViewPage2(pointSubscriptionCard: PointClubSubscription)
+    fun onChangeCardPointViewPage2(pointSubscriptionCard: PointClubSubscription?)
 
     fun onMaxClicked()
 

@@ -98,8 +98,8 @@ class MyXfitListItemContent(
                     { _: Any? -> onItemClick(model) }
                 }
                 MyXFitTitle(
-                    model = model,
-                    onTitleClick = onTitleClick,
+                    title = model,
+                    onItemClick = onTitleClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -112,8 +112,8 @@ class MyXfitListItemContent(
                 // The raw callback is passed through, so the club list decides what value a click
                 // reports, unlike the rows that wrap it to report their model.
                 MyXFitClubList(
-                    model = model,
-                    onClubClick = onItemClick,
+                    item = model,
+                    onItemClick = onItemClick,
                     modifier = Modifier.padding(
                         top = 32.dp,
                     ),
@@ -187,8 +187,8 @@ class MyXfitListItemContent(
                     { onItemClick(model) }
                 }
                 OutlinedGreenButton(
-                    model = model,
-                    onButtonClick = onOutlinedButtonClick,
+                    item = model,
+                    onClick = onOutlinedButtonClick,
                 )
             }
 
@@ -198,16 +198,16 @@ class MyXfitListItemContent(
                     { onItemClick(model) }
                 }
                 SectionTitleItem(
-                    model = model,
-                    onTitleClick = onSectionTitleClick,
+                    item = model,
+                    onClick = onSectionTitleClick,
                 )
             }
 
             is MyXFitScreenComposeListViewModel.ScheduleBasic -> {
                 // The schedule item gets the raw callback and supplies its own action value.
                 ScheduleBasicItem(
-                    model = model,
-                    onScheduleActionClick = onItemClick,
+                    item = model,
+                    onClick = onItemClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -228,8 +228,8 @@ class MyXfitListItemContent(
                 // The close click goes straight to onItemClick, with the argument chosen by the
                 // reminder.
                 MyXFitPassportReminder(
-                    model = model,
-                    onCloseClick = onItemClick,
+                    item = model,
+                    onClick = onItemClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 24.dp,
@@ -249,10 +249,10 @@ class MyXfitListItemContent(
                 }
                 // Only onCloseClick reaches the caller. The other two close handlers do nothing.
                 MyXFitLevelAndHistoryItem(
-                    model = model,
-                    onCloseClick = onItemClick,
-                    onFirstCloseClick = onFirstCloseClick,
-                    onSecondCloseClick = onSecondCloseClick,
+                    item = model,
+                    onItemClick = onItemClick,
+                    onLevelProgressClick = onFirstCloseClick,
+                    onVisitHistoryClick = onSecondCloseClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -268,8 +268,8 @@ class MyXfitListItemContent(
                     { _: Any? -> }
                 }
                 MyXfitTargetItem(
-                    model = model,
-                    onCloseClick = onCloseClick,
+                    item = model,
+                    onChangeTargetClick = onCloseClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -285,8 +285,8 @@ class MyXfitListItemContent(
                     { _: Any? -> }
                 }
                 MyXfitSetTargetButton(
-                    model = model,
-                    onCloseClick = onCloseClick,
+                    item = model,
+                    onClick = onCloseClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -300,11 +300,11 @@ class MyXfitListItemContent(
                 // value the year list passes, so the click reports the chosen value rather than
                 // the row's model.
                 val onCloseClick = remember(onItemClick) {
-                    { year: Any? -> onItemClick(year) }
+                    { year: MyXFitScreenComposeListViewModel.YearModel -> onItemClick(year) }
                 }
                 MyXfitYearList(
-                    model = model,
-                    onCloseClick = onCloseClick,
+                    item = model,
+                    onYearClick = onCloseClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -315,7 +315,7 @@ class MyXfitListItemContent(
 
             is MyXFitScreenComposeListViewModel.Graph -> {
                 MyXfitGraphWithAndroidView(
-                    model = model,
+                    graph = model,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -343,8 +343,8 @@ class MyXfitListItemContent(
                     { onItemClick(model) }
                 }
                 SupportChatButton(
-                    model = model,
-                    onCloseClick = onCloseClick,
+                    item = model,
+                    onClick = onCloseClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 32.dp,
@@ -379,19 +379,19 @@ class MyXfitListItemContent(
 
                 // Also uses zero top padding, so any gap above comes from the previous row.
                 MyServicesPersonalTraining(
-                    model = model,
+                    item = model,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 0.dp,
                         end = 16.dp,
                     ),
-                    onCloseClick = onCloseClick
+                    onClick = onCloseClick
                 )
             }
 
             is MyXFitScreenComposeListViewModel.VerificationInfo -> {
                 MyXFitVerificationInfo(
-                    model = model,
+                    item = model,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -402,7 +402,7 @@ class MyXfitListItemContent(
 
             is MyXFitScreenComposeListViewModel.DescriptionCardInfo -> {
                 MyXFitDescriptionCardInfo(
-                    model = model,
+                    item = model,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,
@@ -455,8 +455,8 @@ class MyXfitListItemContent(
                 // This matches the basic schedule row: the raw callback is passed and the item
                 // picks the reported value.
                 SchedulePointItem(
-                    model = model,
-                    onScheduleActionClick = onItemClick,
+                    item = model,
+                    onClick = onItemClick,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = 16.dp,

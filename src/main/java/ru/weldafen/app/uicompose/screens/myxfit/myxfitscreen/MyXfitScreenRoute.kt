@@ -109,17 +109,17 @@ fun MyXfitScreenRoute(
     val prolongationShowcase = viewModel.prolongationShowcase.observeAsState().value
 
     // These events are only consumed here, without further handling
-    successMessageEvent?.contentIfNotHandled?.let { }
+    successMessageEvent?.getContentIfNotHandled()?.let { }
 
-    successMessageFreezeEvent?.contentIfNotHandled?.let { }
+    successMessageFreezeEvent?.getContentIfNotHandled()?.let { }
 
-    openCallRoute?.contentIfNotHandled?.let { }
+    openCallRoute?.getContentIfNotHandled()?.let { }
 
-    openClientCallRoute?.contentIfNotHandled?.let { }
+    openClientCallRoute?.getContentIfNotHandled()?.let { }
 
-    openInOtherAppRoute?.contentIfNotHandled?.let { }
+    openInOtherAppRoute?.getContentIfNotHandled()?.let { }
 
-    qrCodeAction?.contentIfNotHandled?.let { }
+    qrCodeAction?.getContentIfNotHandled()?.let { }
 
     // Plain remember, not rememberSaveable, so the showcase request, bounds and overlay flag are
     // lost on configuration change, unlike the date picker flags.
@@ -149,7 +149,7 @@ fun MyXfitScreenRoute(
     // Keyed on the event object, and contentIfNotHandled yields the value once, so the same event
     // does not re-request the showcase when the effect restarts. A false value requests nothing.
     LaunchedEffect(prolongationShowcase) {
-        prolongationShowcase?.contentIfNotHandled?.let { shouldShow ->
+        prolongationShowcase?.getContentIfNotHandled()?.let { shouldShow ->
             if (shouldShow) {
                 setProlongationShowcaseRequested(true)
             }
@@ -171,29 +171,30 @@ fun MyXfitScreenRoute(
     }
 
     MyXfitScreen(
-        contentList = contentState.orEmpty(),
-        onItemClickListener = itemClickListener::onListItemClicked,
-        onCardActionClick = { model -> viewModel.onCardActionClicked(model) },
-        onFreezingSubscriptionBasicClick = viewModel::onFreezingSubscriptionBasicClicked,
-        onProlongationSubscriptionBasicCancelClick = viewModel::onProlongationSubscriptionBasicCancelClicked,
-        onFreezingClick = viewModel::onFreezingClicked,
-        onProlongationClick = viewModel::onProlongationClicked,
+        content = contentState.orEmpty(),
+        onItemClick = itemClickListener::onListItemClicked,
+        onCardClickSubscription = { model -> viewModel.onCardActionClicked(model) },
+        onFreezingSubscriptionBasic = viewModel::onFreezingSubscriptionBasicClicked,
+        onProlongationCancelSubscriptionBasic = viewModel::onProlongationSubscriptionBasicCancelClicked,
+        onFreezingBasic = viewModel::onFreezingClicked,
+        onProlongationBasic = viewModel::onProlongationClicked,
+        isEnabled = true,
         isRefreshing = isLoading,
-        onRefreshListener = viewModel::onRefreshRequested,
-        onTypeCancelCardChanged = viewModel::onChangeCardViewPage2,
-        onTypeCancelCardPointChanged = viewModel::onChangeCardPointViewPage2,
-        onTrainingCardAction = TrainingCardActions(), //TODO: нужно реализовать
+        onRefresh = viewModel::onRefreshRequested,
+        onCardChanged = viewModel::onChangeCardViewPage2,
+        onCardPointChanged = viewModel::onChangeCardPointViewPage2,
+        trainingActions = TrainingCardActions(), //TODO: нужно реализовать
         onFreezingPoint = { model ->
             model.subscriptionItem?.let { viewModel.onCardFreezingPoint(it) }
         },
-        onProlongationPointCancel = { model ->
+        onProlongationCancelPoint = { model ->
             model.subscriptionItem?.let { viewModel.onCardProlongationPointCancel(it) }
         },
-        onCardChangePoint = { viewModel.onCardChangeCardPoint() },
+        onChangeCardPoint = { viewModel.onCardChangeCardPoint() },
         onCancelFreezingPoint = { model ->
             model.subscriptionItem?.let { viewModel.onCancelFreezingPoint(it) }
         },
-        onProlongationTargetPositioned = { bounds ->
+        onProlongationPositioned = { bounds ->
             setProlongationTargetBounds(bounds)
         }
     )
@@ -269,7 +270,7 @@ fun MyXfitScreenRoute(
         PaymentSuccessBottomSheet(
             showPopupPaymentSuccess,
             onDismiss = { viewModel.onPopupPaymentSuccessDismissed() },
-            onGoToSchedule = { title ->
+            onPrimaryAction = { title ->
                 when (title) {
                     // The clicked button is identified by its title text. A title matching neither
                     // resource falls through to plain dismissal.
@@ -286,7 +287,7 @@ fun MyXfitScreenRoute(
                     }
                 }
             },
-            onGoToSettings = { viewModel.onTelegramBotClicked() }
+            onTelegramClick = { viewModel.onTelegramBotClicked() }
         )
     }
 
@@ -326,48 +327,48 @@ fun MyXfitScreenRoute(
 
     if (showPopupTripwireVerificationSuccess != null) {
         TripwireVerificationBottomSheet(
-            popupContent = showPopupTripwireVerificationSuccess,
+            content = showPopupTripwireVerificationSuccess,
             onDismiss = { viewModel.onPopupTripwireVerificationDismissed() },
             onGoToTraining = { viewModel.onGoToTrainingClicked() },
-            onTaxiClicked = { viewModel.onPopupTripwireVerificationDismissed() }
+            onLate = { viewModel.onPopupTripwireVerificationDismissed() }
         )
     }
 
     if (changeSubscriptionPopup != null) {
         ProlongationChangePointBottomSheet(
-            popupContent = changeSubscriptionPopup,
+            content = changeSubscriptionPopup,
             onDismiss = { viewModel.onCancelProlongationPopupClosed() }
         )
     }
 
     if (verificationPointPopup != null) {
         VerificationPointBottomSheet(
-            popupContent = verificationPointPopup,
+            content = verificationPointPopup,
             onDismiss = { viewModel.onPointVerificationPopupClosed() }
         )
     }
 
     if (cancelProlongationFinalePopup != null) {
         ProlongationCancelFinaleBottomSheet(
-            popupContent = cancelProlongationFinalePopup,
+            content = cancelProlongationFinalePopup,
             onDismiss = { viewModel.onCancelProlongationFinalePopupClosed() },
-            onClick = { viewModel.onCancelProlongationPopupClosedAfterRetentionSendEvent() }
+            onCloseClick = { viewModel.onCancelProlongationPopupClosedAfterRetentionSendEvent() }
         )
     }
 
     if (showBannerPopup != null) {
         BannerBottomSheet(
-            popupContent = showBannerPopup,
+            content = showBannerPopup,
             onDismiss = { viewModel.onCancelShowBannerPopupClosed() },
-            onClick = { text -> viewModel.onTextChanged(text) }
+            onTextChanged = { text -> viewModel.onTextChanged(text) }
         )
     }
 
     if (showConfirmationPopup != null) {
         PointCancelSubscriptionBottomSheet(
-            popupContent = showConfirmationPopup,
+            content = showConfirmationPopup,
             onDismiss = { viewModel.onCancelProlongationPopupClosed() },
-            onClick = { viewModel.onCancelProlongationPopupClosedSendEvent() }
+            onSendClick = { viewModel.onCancelProlongationPopupClosedSendEvent() }
         )
     }
 
@@ -381,19 +382,19 @@ fun MyXfitScreenRoute(
     // passed through as show.
     if (showFreezePopup != null) {
         FreezeBottomSheet(
-            show = showFreezePopup,
-            popupContent = contentFreezePopUp,
+            isBeforeCancelling = showFreezePopup,
+            content = contentFreezePopUp,
             onDismiss = {
                 viewModel.resetUserChangedDate()
                 viewModel.onCancelFreezePopupClosed()
             },
-            onShowStartDatePickerDialog = {
+            onStartDateClick = {
                 showStartDatePicker = true
             },
-            onShowEndDatePickerDialog = {
+            onEndDateClick = {
                 showEndDatePicker = true
             },
-            onAddFreezeSuccess = {
+            onAddFreezingClick = {
                 typeCancelCardPoint?.let { subscriptionPointItem ->
                     if (showFreezePopup) viewModel.onsendDateFreezePopupAfterCancelProlongation(
                         subscriptionPointItem
@@ -402,7 +403,7 @@ fun MyXfitScreenRoute(
                 viewModel.onAddFreezingButtonClicked()
                 viewModel.onCancelFreezePopupClosed()
             },
-            onCancelSuccessCancelProlongation = {
+            onCloseClick = {
                 viewModel.onCloseFreezePopupAfterCancelProlongation()
                 viewModel.resetUserChangedDate()
                 viewModel.resetFreezePopUp()
@@ -457,75 +458,51 @@ fun MyXfitScreenRoute(
     // collect suspends for the lifetime of the effect, so each stream needs its own
     // LaunchedEffect. One collector would never reach the next.
     LaunchedEffect(Unit) {
-        viewModel.navScheduleSwitch.collect { targetTab ->
-            navController.navigate(targetTab)
-        }
+        viewModel.navScheduleSwitch.collect(PopUpToStartCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goBeautySalonScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goBeautySalonScreen.collect(WebViewParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goLevelVisitScreen.collect { }
+        viewModel.goLevelVisitScreen.collect(UnitCollector)
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goVisitHistoryScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goVisitHistoryScreen.collect(VisitHistoryParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goClubMapScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goClubMapScreen.collect(ClubMapParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goDepositScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goDepositScreen.collect(DepositParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goSubscriptionListScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goSubscriptionListScreen.collect(SubscriptionListParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goXpointIndentOnboardingScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goXpointIndentOnboardingScreen.collect(XpointIdentOnboardingParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goXpointUploadPhotoScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goXpointUploadPhotoScreen.collect(XpointUploadPhotoParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goClubCardListScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goClubCardListScreen.collect(ClubCardListParamsCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goJivoScreen.collect {
-            // The emitted value is ignored, and every emission navigates to the same Jivo
-            // destination.
-            navController.navigate(ComposeDestination.Jivo)
-        }
+        viewModel.goJivoScreen.collect(JivoCollector(navController))
     }
 
     LaunchedEffect(Unit) {
-        viewModel.goScheduleScreen.collect {
-            navController.navigate(it)
-        }
+        viewModel.goScheduleScreen.collect(ScheduleContainerParamsCollector(navController))
     }
 
     // This runs on every composition and recomposition of the route, and only in debug builds.

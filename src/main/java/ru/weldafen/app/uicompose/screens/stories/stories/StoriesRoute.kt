@@ -83,10 +83,10 @@ fun StoriesRoute(
     }
 
     StoriesRoute(
-        storyIndex = storyIndex,
-        content = content,
-        preloadVisibility = preloadVisibility,
-        isStubbed = run {
+        currentIndex = storyIndex,
+        info = content,
+        isLoading = preloadVisibility,
+        showContent = run {
             // True when contentLink is null or blank, or listPhotoUrl is empty. Otherwise it is
             // true only if every URL is blank. For example, ["", " "] gives true and ["", "a"]
             // gives false.
@@ -98,20 +98,20 @@ fun StoriesRoute(
                 }
             }
         },
-        storiesPhotoList = listPhotoUrl,
-        btnLinkParams = btnLinkParams,
-        progressbarNavigation = progressbarNavigation,
-        onClose = { onClose() },
-        onReloadContentClicked = viewModel::onReloadContentClicked,
-        onButtonClicked = viewModel::onButtonClicked,
-        loadNextStory = viewModel::loadNextStory,
-        onPreviousStoryClicked = viewModel::onPreviousStoryClicked,
-        onSkipStoryClicked = viewModel::onSkipStoryClicked,
-        pauseProgressbarTimer = viewModel::pauseProgressbarTimer,
-        startProgressbarTimer = viewModel::startProgressbarTimer,
-        restartProgressbarTimer = viewModel::resumeProgressbarTimer,
-        onPhoneClicked = viewModel::onPhoneClicked,
-        onLinkClick = onLinkClick,
+        listPhotoUrl = listPhotoUrl,
+        redirectParams = btnLinkParams,
+        navigation = progressbarNavigation,
+        onBackClick = { onClose() },
+        onReloadClick = viewModel::onReloadContentClicked,
+        onButtonClick = viewModel::onButtonClicked,
+        onNextStoryClick = viewModel::loadNextStory,
+        onPreviousStoryClick = viewModel::onPreviousStoryClicked,
+        onSkipStoryClick = viewModel::onSkipStoryClicked,
+        onPauseTimer = viewModel::pauseProgressbarTimer,
+        onStartTimer = viewModel::startProgressbarTimer,
+        onResumeTimer = viewModel::resumeProgressbarTimer,
+        onPhoneClick = viewModel::onPhoneClicked,
+        onResolveLink = onLinkClick,
     )
     // The Unit key starts one collector for as long as this composable stays in composition. Every
     // exit event then calls onClose.

@@ -160,28 +160,26 @@ fun BasicCardDetailsItem(
 fun BasicCardDetailsItemPreview() {
     // restrictionTime is null here, so the preview does not show the time row.
     val model = CardDetailsClubCardViewModel(
-        styleId = "1",
-        clubName = "Разовое посещение",
-        address = "Парк Победы",
-        activeTo = 0,
+        title = "Разовое посещение",
+        clubName = "Парк Победы",
+        styleId = 1,
         price = "15 000 ₽",
         oldPrice = "20 000 ₽",
-        disciplines = listOf(),
-        unlim = false,
-        cabinet = null,
-        yearSub = "-20%",
-        date = "до 31.12",
-        time = "08:00–22:00",
-        isActivation = true,
-        isFreezing = true,
-        isOnline = true,
-        cache = null,
-        bookedVisits = listOf(),
-        deposit = 890.0,
-        initialVisits = 30,
-        remainingVisits = 10,
-        freezeDays = false,
-        restrictionTime = null
+        shortSpecialConditions = listOf(),
+        restrictions = false,
+        specialOffer = null,
+        salePercent = "-20%",
+        saleBeforeDate = "до 31.12",
+        restrictionTime = null,
+        isOffer = false,
+        isNew = true,
+        isRenewalDiscount = false,
+        discountExpirationDate = null,
+        gifts = null,
+        duration = 30,
+        freezeDays = 10,
+        isSubscription = false,
+        options = null
     )
 
     BasicCardDetailsItem(

@@ -32,7 +32,7 @@ private class ConstraintMeasurePolicy(
 
         // performMeasure fills this map, and the placement block reads it later, so each measure
         // pass gets its own map.
-        val placeableMap: MutableMap<Measurable, Placeable?> = mutableMapOf()
+        val placeableMap: MutableMap<Measurable, Placeable> = mutableMapOf()
 
         // Read so that content changes trigger a new measurement
         contentTracker.value

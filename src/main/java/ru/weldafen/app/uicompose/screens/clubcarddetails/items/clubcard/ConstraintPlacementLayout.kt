@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Measurer2
 private class ConstraintPlacementLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable?>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
@@ -17,10 +17,6 @@ private class ConstraintPlacementLayout(
      * map.
      */
     override fun invoke(p1: Placeable.PlacementScope) {
-        measurer.performLayout(
-            p1,
-            measurables,
-            placeableMap
-        )
+        with(measurer) { p1.performLayout(measurables, placeableMap) }
     }
 }

@@ -193,13 +193,14 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
                 && clientClub.balance.value > 0
             ) {
                 val deposit = model.payFromDeposit
-                if (deposit.isChecked && !deposit.isError && deposit.value != null && deposit.value > 0) {
+                val depositValue = deposit.value
+                if (deposit.isChecked && !deposit.isError && depositValue != null && depositValue > 0) {
                     // The deposit is added before any discount rows, so when present it takes
                     // index 0 in the total discount ids.
                     totalItems.add(
                         TotalItem(
                             resourceProvider.getString(R.string.card_details_total_deposit),
-                            Price(separatorValue, min(deposit.value, clubCard.price.value))
+                            Price(separatorValue, min(depositValue, clubCard.price.value))
                         )
                     )
                 }
@@ -327,7 +328,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
         list.add(
             TotalItemViewModel(
                 listItemId = ItemId.TOTAL_CARD_ITEM,
-                title = resourceProvider.getString(R.string.card_details_card_name, cardName),
+                title = resourceProvider.getString(R.string.card_details_card_name, cardName.orEmpty()),
                 price = getPriceStringOrEmpty(oldPrice),
                 isDiscount = false
             )

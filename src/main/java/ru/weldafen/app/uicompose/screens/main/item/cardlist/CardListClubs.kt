@@ -128,16 +128,16 @@ fun CardListClubs(
 
                     is RestyledCardViewModel -> {
                         SubscriptionPointCard(
-                            model = model,
+                            item = model,
                             onItemClick = onItemClick,
-                            onItemLongClick = {}
+                            onClick = {}
                         )
                     }
 
                     is ShowAllCardViewModel -> {
                         ShowAllCard(
-                            model = model,
-                            onClick = onItemClick
+                            item = model,
+                            onItemClick = onItemClick
                         )
                     }
 
@@ -150,8 +150,8 @@ fun CardListClubs(
                     is ClubTourViewModel -> {
                         ClubTourCard(
                             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                            cardModel = model,
-                            onItemClick = {
+                            item = model,
+                            onClick = {
                                 onItemClick(model)
                             }
                         )

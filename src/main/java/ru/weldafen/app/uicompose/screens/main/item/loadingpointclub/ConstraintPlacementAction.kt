@@ -9,20 +9,15 @@ import androidx.constraintlayout.compose.Measurer2
 internal class ConstraintPlacementAction(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: Map<Measurable, Placeable?>,
+    private val placeableMap: MutableMap<Measurable, Placeable>,
 ) : (Placeable.PlacementScope) -> Unit {
 
     /**
      * Вызывает внутренний placement ConstraintLayout.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        // Hands placement to measurer with the measurables and placeableMap given at construction;
-        // map values may be null.
-        measurer.performLayout(
-            scope,
-            measurables,
-            placeableMap,
-        )
+        // Hands placement to measurer with the measurables and placeableMap given at construction.
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 
 }

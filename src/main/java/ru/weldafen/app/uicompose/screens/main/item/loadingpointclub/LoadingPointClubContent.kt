@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.RawConstraintSet
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.channels.Channel
@@ -50,9 +51,9 @@ internal class LoadingPointClubContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
-    private val channel: Channel<Unit>,
-    private val start: MutableState<Any>,
-    private val end: MutableState<Any>,
+    private val channel: Channel<RawConstraintSet>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
     private val item: MainScreenComposeListViewModel.LoadingPointClub,
     private val onItemClick: () -> Unit,
     private val context: Context,

@@ -287,10 +287,10 @@ fun PreviewLoadingPointClubItem() {
         clubName = "Клуб Северный",
         openTime = "Сегодня открыто до 22:00",
         distance = 4800,
-        status = "Низкая загрузка",
-        workTime = "18:00 - 19:00",
+        loadingTitle = "Низкая загрузка",
+        loadingTime = "18:00 - 19:00",
         loading = 25,
-        isFavorite = false,
+        isEntranceWithoutSignup = false,
     )
 
     LoadingPointClubItem(

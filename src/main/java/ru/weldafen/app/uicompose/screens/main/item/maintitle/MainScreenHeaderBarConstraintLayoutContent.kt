@@ -90,7 +90,7 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
           }
         ),
       color = ru.weldafen.app.uicompose.theme.getColorTextPrimary(),
-      style = ru.weldafen.app.uicompose.theme.AppTextStyles.getMedium14(),
+      style = ru.weldafen.app.uicompose.theme.AppTextStyles.medium14,
       overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
       maxLines = 1
     )

@@ -15,6 +15,6 @@ internal class MainScreenHeaderBarConstraintLayoutMeasure(
    * placeableMap during measurement.
    */
   public override operator fun invoke(scope: Placeable.PlacementScope): Unit {
-    measurer.performLayout(scope, measurables, placeableMap)
+    with(measurer) { scope.performLayout(measurables, placeableMap) }
   }
 }

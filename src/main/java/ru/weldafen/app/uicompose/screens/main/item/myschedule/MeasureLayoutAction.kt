@@ -9,17 +9,13 @@ import androidx.constraintlayout.compose.Measurer2
 internal class MeasureLayoutAction(
     private val measurer: Measurer2,
     private val measurables: MutableList<Measurable>,
-    private val placeableMap: MutableMap<Measurable, Placeable?>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
     /**
      * Runs during placement. All placing of measurables, using placeableMap, is done by
      * performLayout.
      */
     override fun invoke(placementScope: Placeable.PlacementScope) {
-        measurer.performLayout(
-            placementScope,
-            measurables,
-            placeableMap
-        )
+        with(measurer) { placementScope.performLayout(measurables, placeableMap) }
     }
 }

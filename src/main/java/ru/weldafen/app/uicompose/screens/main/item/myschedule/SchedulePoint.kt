@@ -144,7 +144,7 @@ fun SchedulePoint(
             TrainingType.TRAINER -> {
 
             }
-            TrainingType.UNKNOWN -> {
+            TrainingType.UNKNOWN, null -> {
 
             }
         }
@@ -209,40 +209,35 @@ fun SchedulePoint(
 
 @Composable
 fun ScheduleBasicItemPreviewFromModel() {
-    // This sample uses InProcess, so no status row is drawn. Because bookedAt comes from
+    // This sample uses InProcess, so no status row is drawn. Because zonedDate comes from
     // ZonedDateTime.now(), its value changes with every run.
     val scheduleModel = MainScreenComposeListViewModel.Schedule(
         listItemId = "test_1",
         nextTraining = TrainingCardUiModel(
             id = "1",
-            traningHistoryGuid = "guid",
-            timetableItemGuid = "id",
-            trainingType = TrainingType.GROUP,
-            isTranslation = false,
-            title = "Функциональная тренировка",
+            guid = "guid",
+            trainingGuid = "id",
+            model = TrainingType.GROUP,
+            isNewest = false,
+            name = "Функциональная тренировка",
             rating = 4.5f,
-            startTime = "10:00",
+            startDate = "10:00",
             duration = "60 мин",
-            gymQrCodeSkipTutorialEnabled = true,
-            priceTitle = "",
-            trainerFullName = "Иван Иванов",
-            trainerPhotoUrl = null,
+            isTrainerSet = true,
+            iconUrl = "",
+            trainerName = "Иван Иванов",
+            trainerPhone = null,
             trainerGuid = "trainer_1",
-            description = "Описание тренировки",
-            trainerBooked = "10",
-            trainerPercent = "500 ₽",
-            itemState = TrainingCardUiModel.ItemState.InProcess,
-            lessonNumber = 3,
-            isTrial = false,
-            bookedAt = ZonedDateTime.now(),
-            trainerFirstName = "Иван",
-            trainerLastName = "Иванов",
-            dateBooking = null,
-            draft = false,
-            withBonus = false,
-            lockedBonus = 2,
-            activityModel = null,
-            durationMinutes = 60
+            nameHall = "Описание тренировки",
+            trainingCapacity = "10",
+            price = "500 ₽",
+            typeAndState = TrainingCardUiModel.ItemState.InProcess,
+            availableSeats = 3,
+            isCanceled = false,
+            zonedDate = ZonedDateTime.now(),
+            nameSnow = "Иван",
+            surnameSnow = "Иванов",
+            durationInt = 60
         )
     )
 

@@ -96,7 +96,7 @@ internal class SchedulePointConstraintLayoutContent(
 				color = colorTextPrimary,
 				style = AppTextStyles.medium14
 			)
-			val trainingType: TrainingType = training.trainingType
+			val trainingType: TrainingType? = training.trainingType
 			// Training types other than these three draw no trainer row.
 			if (trainingType === TrainingType.GROUP) {
 				AsyncImage(

@@ -4,7 +4,7 @@ package ru.weldafen.app.uicompose.screens.main.item.nearesttrainigbasicclub
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 private class NearestTrainingBasicClubDesignInfoAction(private val measurer: Measurer2) :
     (SemanticsPropertyReceiver) -> Unit {
@@ -13,6 +13,6 @@ private class NearestTrainingBasicClubDesignInfoAction(private val measurer: Mea
      * query layout information.
      */
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-        semanticsPropertyReceiver.setDesignInfoProvider(measurer)
+        semanticsPropertyReceiver.designInfoProvider = measurer
     }
 }

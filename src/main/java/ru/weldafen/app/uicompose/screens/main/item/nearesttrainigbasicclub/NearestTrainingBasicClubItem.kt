@@ -120,7 +120,7 @@ fun PreviewNearestTrainingBasicClubItem() {
             TrainingScheduleModel.Mark("Платная", "#FF9800")
         ),
         2,
-        TrainerModel(null, "Анна", "Смирнова", null, null, "trainer-guid"),
+        TrainerModel(null, "Анна", "Смирнова", phone = null, guid = "trainer-guid"),
         "Зал №2",
         "Йога",
         true

@@ -39,7 +39,7 @@ private class NearestTrainingBasicClubMeasurePolicy(
         remeasureRequesterState.value
 
         return layout(layoutSize.width, layoutSize.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { this@layout.performLayout(measurables, placeables) }
         }
     }
 }

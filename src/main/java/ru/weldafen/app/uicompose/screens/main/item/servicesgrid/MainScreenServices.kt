@@ -32,10 +32,10 @@ fun MainScreenServices(
                 ServicesItemViewModel(
                     listItemId = category.guid,
                     isBigSize = chunkedValue.size == 3 && (chunkedIndex % 2) == index,
-                    title = category.title,
+                    text = category.title,
                     amount = category.amount ?: 0,
-                    iconUrl = category.iconUrl,
-                    iconBackgroundColor = category.iconBackgroundColor,
+                    imageUrl = category.iconUrl,
+                    backgroundColor = category.iconBackgroundColor,
                     type = category.type,
                     isPoint = item.isPoint
                 )

@@ -31,13 +31,13 @@ fun StoriesRow(
         contentPadding = PaddingValues(horizontal = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(3.dp),
     ) {
-        // With a single story, both isFirst and isLast are true. An empty list emits no items, so
+        // With a single story, both selected and highlighted are true. An empty list emits no items, so
         // the lastIndex of -1 is never compared.
         itemsIndexed(stories) { index, model ->
             StoryItem(
-                item = model,
-                isFirst = index == 0,
-                isLast = index == stories.lastIndex,
+                story = model,
+                selected = index == 0,
+                highlighted = index == stories.lastIndex,
                 onClick = onClick,
             )
         }
@@ -52,27 +52,27 @@ fun StoriesRowPreview() {
     val list = listOf(
         MainScreenComposeListViewModel.StoriesViewModel(
             listItemId = "1",
-            name = "Morning",
-            imageUrl = "https://via.placeholder.com/150",
-            isNew = false,
+            text = "Morning",
+            photoUrl = "https://via.placeholder.com/150",
+            isStart = false,
             isViewed = true,
-            isCurrentUser = false,
+            isEnd = false,
         ),
         MainScreenComposeListViewModel.StoriesViewModel(
             listItemId = "2",
-            name = "Workout",
-            imageUrl = "https://via.placeholder.com/150",
-            isNew = true,
+            text = "Workout",
+            photoUrl = "https://via.placeholder.com/150",
+            isStart = true,
             isViewed = false,
-            isCurrentUser = false,
+            isEnd = false,
         ),
         MainScreenComposeListViewModel.StoriesViewModel(
             listItemId = "3",
-            name = "Travel",
-            imageUrl = "https://via.placeholder.com/150",
-            isNew = false,
+            text = "Travel",
+            photoUrl = "https://via.placeholder.com/150",
+            isStart = false,
             isViewed = false,
-            isCurrentUser = true,
+            isEnd = true,
         ),
     )
     StoriesRow(

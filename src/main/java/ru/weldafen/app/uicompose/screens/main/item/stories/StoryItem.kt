@@ -42,7 +42,7 @@ fun StoryItem(
             .clickable { onClick(story) },
         shape = RoundedCornerShape(14.dp),
         // Unviewed stories are outlined with the primary color
-        border = if (story.isViewed()) null else BorderStroke(2.dp, colorPrimaryNew),
+        border = if (story.isViewed) null else BorderStroke(2.dp, colorPrimaryNew),
         elevation = CardDefaults.cardElevation(
             defaultElevation = 0.dp
         ),
@@ -95,7 +95,7 @@ fun StoryItemPreview_AllStates() {
         
         // Copies the first story, changing only id and viewed, so the two previews differ in
         // border state alone.
-        val storyNotViewed = storyViewed.copy(listItemId = "2", viewed = true)
+        val storyNotViewed = storyViewed.copy(listItemId = "2", isViewed = true)
         StoryItem(story = storyNotViewed, selected = false, highlighted = true) {}
     }
 }

@@ -34,7 +34,7 @@ interface MainScreenComposeUiMapper {
         user: StorageUser? = null,
         mainScreenInfo: MainScreenComposeViewModel.MainScreenInfo? = null,
         bannerList: ArrayList<ListViewModel>,
-        club: Club,
+        club: Club?,
         nearestTrainingBooking: NearestTrainingBooking? = null,
         clubDetails: ClubDetails? = null,
         lastLocation: Location? = null,
@@ -42,11 +42,11 @@ interface MainScreenComposeUiMapper {
         isShowFreeFirstTraining: Boolean,
         isSendRequest: Boolean,
         pointClubSubscriptionsWithOutVerification: List<ListViewModel>,
-        scheduleItems: ListViewModel,
+        scheduleItems: ListViewModel?,
         trainingItems: List<ListViewModel>,
-        basicClubCards: List<ListViewModel>,
-        pointClubSubscriptions: List<ListViewModel>,
+        basicClubCards: List<ListViewModel>?,
+        pointClubSubscriptions: List<ListViewModel>?,
         trainerPointList: List<Trainer>,
-        storiesList: SkeletonData<List<Story>>
+        storiesList: SkeletonData<List<Story>>?
     ): List<ListViewModel>
 }

@@ -133,10 +133,10 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             add(
                                 MainScreenComposeListViewModel.VerificationListViewModel(
                                     listItemId = ItemId.VERIFICATION_LIST,
-                                    isAuthEnable = true,
+                                    isVerificationStatus = true,
                                     verificationStatus = currentClientClub.clientVerificationStatus,
                                     verificationStep = currentClientClub.clientVerificationStep,
-                                    typeContract = currentClientClub.subscriptions.first().paymentStatus
+                                    paymentStatus = currentClientClub.subscriptions.first().paymentStatus
                                 )
                             )
                         }
@@ -182,7 +182,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         val item = storiesList.item
 
                         // The count is used to flag the last story. With 3 stories, index 0 gets
-                        // isFirst and index 2 gets isLast. A single story gets both flags.
+                        // isStart and index 2 gets isEnd. A single story gets both flags.
                         val sizeOrNull = item.count()
 
 
@@ -232,7 +232,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             SectionTitleViewModel(
                                 listItemId = ItemId.SELECT_CLUB,
                                 title = resourceProvider.getString(R.string.main_screen_select_club_new),
-                                isShowSeparator = true
+                                allButtonVisible = true
                             )
                         )
                         // The map image may be null and is passed on as is.
@@ -275,7 +275,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                             R.string.main_screen_basic_club_buy_cards,
                                             clientClub.title
                                         ),
-                                        isShowSeparator = false
+                                        allButtonVisible = false
                                     )
                                 )
                                 add(
@@ -287,7 +287,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 )
                                 add(
                                     ClubInformationViewModel(
-                                        id = ItemId.CLUB_INFORMATION,
+                                        listItemId = ItemId.CLUB_INFORMATION,
                                         clubId = clientClub.guid
                                     )
                                 )
@@ -299,7 +299,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
 
                                 add(
                                     ClubInformationViewModel(
-                                        id = ItemId.CLUB_INFORMATION,
+                                        listItemId = ItemId.CLUB_INFORMATION,
                                         clubId = clientClub.guid
                                     )
                                 )
@@ -333,11 +333,11 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             MainScreenComposeListViewModel.LoadingBasicClub(
                                 listItemId = "LOADING_CLUB_BASIC",
                                 clubName = clubTitle,
-                                clubSchedule = clubScheduleString,
+                                openTime = clubScheduleString,
                                 distance = distanceToClub,
-                                levelLoad = "Низкая загрузка",
-                                currentActivityTime = "18:00 - 19:00",
-                                averageLoad = loadClub
+                                loadingTitle = "Низкая загрузка",
+                                loadingTime = "18:00 - 19:00",
+                                loading = loadClub
                             )
                         )
 
@@ -345,7 +345,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             SectionTitleViewModel(
                                 listItemId = ItemId.NEAREST_TRAINING_ALL,
                                 title = resourceProvider.getString(R.string.main_screen_training_nearest_training_all),
-                                isShowSeparator = true
+                                allButtonVisible = true
                             )
 
                         )
@@ -361,22 +361,22 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     title = booking.title ,
                                     time = booking.zonedDate?.let { DateHelper.getFormattedTime(it) },
                                     date = booking.zonedDate?.let { DateHelper.getFormattedDate(it, "dd MMMM") },
-                                    startTime = booking.zonedDate ,
+                                    dateString = booking.zonedDate ,
                                     duration = booking.duration ,
-                                    capacity = resourceProvider.getQuantityString(
+                                    availablePlaces = resourceProvider.getQuantityString(
                                         R.plurals.training_schedule_quantity_available_places,
                                         booking.availablePlaces ?: 0,
                                         booking.availablePlaces ?: 0,
                                     ),
-                                    totalCapacity = booking.hallCapacity,
+                                    hallCapacity = booking.hallCapacity,
                                     averageRating = booking.averageRating ,
-                                    averageLoad = booking.displayLoad ,
-                                    color = booking.iconBackgroundColor,
+                                    displayLoad = booking.displayLoad ,
+                                    iconBackgroundColor = booking.iconBackgroundColor,
                                     hallGuid = booking.hallGuid ,
                                     marks = booking.marks ,
-                                    level = booking.difficultyLevel ,
+                                    difficultyLevel = booking.difficultyLevel ,
                                     trainer = booking.trainer ,
-                                    room = booking.roomTitle ,
+                                    roomTitle = booking.roomTitle ,
                                     type = booking.type ,
                                     isNewest = booking.isNewest
                                 )
@@ -395,8 +395,8 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         add(
                             ButtonViewModel(
                                 listItemId = ItemId.SHOW_ALL_TRAINING_BUTTON,
-                                title = resourceProvider.getString(R.string.common_all_training),
-                                color = 16
+                                text = resourceProvider.getString(R.string.common_all_training),
+                                marginTopInDp = 16
                             )
                         )
 
@@ -418,7 +418,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 SectionTitleViewModel(
                                     listItemId = ItemId.SELECT_CLUB,
                                     title = resourceProvider.getString(R.string.main_screen_select_club_new),
-                                    isShowSeparator = true,
+                                    allButtonVisible = true,
                                 )
                             )
                             val yandexMapDefaultImage = clubDetails?.yandexMapDefaultImage
@@ -459,7 +459,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             // The top clip is used only when the stories value is present and
                             // empty. A null value or a non-empty list gets a 12-high separator
                             // instead.
-                            if (mainScreenInfo?.storiesList?.value?.isEmpty() == true) {
+                            if (mainScreenInfo?.storiesList?.getValue()?.isEmpty() == true) {
 
                                 add(
                                     ComposeTopClipViewModel(
@@ -483,7 +483,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     SectionTitleViewModel(
                                         listItemId = ItemId.SELECT_CLUB,
                                         title = resourceProvider.getString(R.string.main_screen_select_club_new),
-                                        isShowSeparator = true
+                                        allButtonVisible = true
                                     )
                                 )
                                 val yandexMapDefaultImage = clubDetails?.yandexMapDefaultImage
@@ -521,7 +521,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 SectionTitleViewModel(
                                     listItemId = ItemId.TRAINING_SCHEDULE,
                                     title = resourceProvider.getString(R.string.main_screen_training_schedule_title_today),
-                                    isShowSeparator = true
+                                    allButtonVisible = true
                                 )
                             )
                             addAll(trainingItems)
@@ -554,13 +554,13 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             if (isSendRequest) {
                                 add(
                                     FirstFreeTrainingViewModel(
-                                        id = ItemId.FREE_FIRST_TRAINING
+                                        listItemId = ItemId.FREE_FIRST_TRAINING
                                     )
                                 )
                             } else {
                                 add(
                                     FirstFreeTrainingDoneViewModel(
-                                        id = ItemId.FREE_FIRST_TRAINING
+                                        listItemId = ItemId.FREE_FIRST_TRAINING
                                     )
                                 )
                             }
@@ -577,7 +577,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     SectionTitleViewModel(
                         listItemId = ItemId.SELECT_CLUB,
                         title = resourceProvider.getString(R.string.main_screen_select_club_new),
-                        isShowSeparator = true
+                        allButtonVisible = true
                     )
                 )
                 val yandexMapDefaultImage = clubDetails?.yandexMapDefaultImage
@@ -594,7 +594,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     mainScreenInfo?.clubList?.sortedBy { it.geoposition.distanceTo(lastLocation) }
                         ?: listOf()
                 // The selected club is moved to the front of the distance-sorted list, and the
-                // item at index 0 is the one marked isSelect. If club is null or not in the list,
+                // item at index 0 is the one marked isFirst. If club is null or not in the list,
                 // the nearest club is marked instead. For example, A at 2 km and B at 5 km with
                 // club = B gives [B, A] with B selected. contains and remove rely on Club
                 // equality.
@@ -608,8 +608,8 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         listItemId = item.guid,
                         title = item.title,
                         distance = item.geoposition.distanceTo(lastLocation),
-                        type = item.format,
-                        isSelect = index == 0
+                        format = item.format,
+                        isFirst = index == 0
                     )
                 }
 
@@ -639,7 +639,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     R.string.main_screen_basic_club_buy_cards,
                                     currentClub?.title ?: ""
                                 ),
-                                isShowSeparator = false
+                                allButtonVisible = false
                             )
                         )
 
@@ -687,11 +687,11 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         MainScreenComposeListViewModel.LoadingBasicClub(
                             listItemId = "LOADING_CLUB_BASIC",
                             clubName = clubTitle,
-                            clubSchedule = clubScheduleString,
+                            openTime = clubScheduleString,
                             distance = distanceToClub,
-                            levelLoad = "Низкая загрузка",
-                            currentActivityTime = "18:00 - 19:00",
-                            averageLoad = loadClub
+                            loadingTitle = "Низкая загрузка",
+                            loadingTime = "18:00 - 19:00",
+                            loading = loadClub
                         )
                     )
 
@@ -699,7 +699,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                         SectionTitleViewModel(
                             listItemId = ItemId.NEAREST_TRAINING_ALL,
                             title = resourceProvider.getString(R.string.main_screen_training_nearest_training_all),
-                            isShowSeparator = true
+                            allButtonVisible = true
                         )
 
                     )
@@ -718,22 +718,22 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     "dd MMMM"
                                 )
                                 },
-                                startTime = booking.zonedDate,
+                                dateString = booking.zonedDate,
                                 duration =  booking.duration ,
-                                capacity =  resourceProvider.getQuantityString(
+                                availablePlaces =  resourceProvider.getQuantityString(
                             R.plurals.training_schedule_quantity_available_places,
                             booking.availablePlaces ?: 0,
                             booking.availablePlaces ?: 0,
                             ),
-                                totalCapacity = booking.hallCapacity,
+                                hallCapacity = booking.hallCapacity,
                                 averageRating = booking.averageRating ,
-                                averageLoad =  booking.displayLoad,
-                                color =  booking.iconBackgroundColor,
+                                displayLoad =  booking.displayLoad,
+                                iconBackgroundColor =  booking.iconBackgroundColor,
                                 hallGuid =  booking.hallGuid,
                                 marks = booking.marks ,
-                                level =  booking.difficultyLevel,
+                                difficultyLevel =  booking.difficultyLevel,
                                 trainer =  booking.trainer,
-                                room = booking.roomTitle,
+                                roomTitle = booking.roomTitle,
                                 type = booking.type ,
                                 isNewest = booking.isNewest
                             )
@@ -752,8 +752,8 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     add(
                         ButtonViewModel(
                             listItemId = ItemId.SHOW_ALL_TRAINING_BUTTON,
-                            title = resourceProvider.getString(R.string.common_all_training),
-                            color = 16
+                            text = resourceProvider.getString(R.string.common_all_training),
+                            marginTopInDp = 16
                         )
                     )
                 }
@@ -772,7 +772,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     SectionTitleViewModel(
                         listItemId = ItemId.SERVICE_LIST,
                         title = resourceProvider.getString(R.string.main_screen_services),
-                        isShowSeparator = true
+                        allButtonVisible = true
                     )
                 )
                 add(
@@ -799,8 +799,8 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                 add(
                     ButtonViewModel(
                         listItemId = ItemId.SHOW_ALL_SERVICES_BUTTON,
-                        title = resourceProvider.getString(R.string.common_all_services),
-                        color = 16
+                        text = resourceProvider.getString(R.string.common_all_services),
+                        marginTopInDp = 16
                     )
                 )
 
@@ -822,7 +822,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     SectionTitleViewModel(
                                         listItemId = ItemId.TRAINERS_LIST,
                                         title = resourceProvider.getString(R.string.main_screen_trainers),
-                                        isShowSeparator = true
+                                        allButtonVisible = true
                                     )
                                 )
                                 add(
@@ -841,7 +841,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 SectionTitleViewModel(
                                     listItemId = ItemId.TRAINERS_LIST,
                                     title = resourceProvider.getString(R.string.main_screen_trainers),
-                                    isShowSeparator = true
+                                    allButtonVisible = true
                                 )
                             )
                             add(
@@ -860,7 +860,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                     SectionTitleViewModel(
                                         listItemId = ItemId.TRAINERS_LIST,
                                         title = resourceProvider.getString(R.string.main_screen_trainers),
-                                        isShowSeparator = true
+                                        allButtonVisible = true
                                     )
                                 )
                                 add(
@@ -902,7 +902,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                             SectionTitleViewModel(
                                 listItemId = ItemId.TRAINERS_LIST,
                                 title = resourceProvider.getString(R.string.main_screen_trainers),
-                                isShowSeparator = true
+                                allButtonVisible = true
                             )
                         )
                         add(
@@ -919,7 +919,7 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                                 SectionTitleViewModel(
                                     listItemId = ItemId.TRAINERS_LIST,
                                     title = resourceProvider.getString(R.string.main_screen_trainers),
-                                    isShowSeparator = true
+                                    allButtonVisible = true
                                 )
                             )
                             add(
@@ -944,19 +944,19 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     SectionTitleViewModel(
                         listItemId = ItemId.PROMOTION_LIST,
                         title = resourceProvider.getString(R.string.main_screen_promotions),
-                        isShowSeparator = true
+                        allButtonVisible = true
                     )
                 )
 
                 add(
                     element = PromotionListViewModel(
-                        id = ItemId.PROMOTION_LIST,
-                        promotionList = promotionList.map {
+                        listItemId = ItemId.PROMOTION_LIST,
+                        itemList = promotionList.map {
                             PromotionViewModel(
-                                id = it.guid,
+                                listItemId = it.guid,
                                 title = it.title,
-                                image = it.photoUrl,
-                                date = DateHelper.getDateOfExpireString(
+                                photoUrl = it.photoUrl,
+                                dateString = DateHelper.getDateOfExpireString(
                                     it.dateOfExpire,
                                     resourceProvider
                                 )
@@ -974,19 +974,19 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     SectionTitleViewModel(
                         listItemId = ItemId.AFFILIATES_LIST,
                         title = resourceProvider.getString(R.string.main_screen_affiliates),
-                        isShowSeparator = true
+                        allButtonVisible = true
                     )
 
                 )
                 add(
                     element = AffiliatesListViewModel(
-                        id = ItemId.AFFILIATES_LIST,
-                        affiliatesList = affiliatesList.map {
+                        listItemId = ItemId.AFFILIATES_LIST,
+                        itemList = affiliatesList.map {
                             AffiliateViewModel(
-                                id = it.guid,
+                                listItemId = it.guid,
                                 title = it.title,
-                                image = it.photoUrl,
-                                date = DateHelper.getDateOfExpireString(
+                                photoUrl = it.photoUrl,
+                                dateString = DateHelper.getDateOfExpireString(
                                     date = it.dateOfExpire,
                                     resourceProvider = resourceProvider
                                 )
@@ -1004,19 +1004,19 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     element = SectionTitleViewModel(
                         listItemId = ItemId.NEWS_LIST,
                         title = resourceProvider.getString(R.string.main_screen_news),
-                        isShowSeparator = true
+                        allButtonVisible = true
 
                     )
                 )
                 add(
                     element = NewsListViewModel(
-                        id = ItemId.NEWS_LIST,
-                        newsList = newsList.map {
+                        listItemId = ItemId.NEWS_LIST,
+                        itemList = newsList.map {
                             NewsViewModel(
-                                id = it.guid,
+                                listItemId = it.guid,
                                 title = it.title,
-                                image = it.photoUrl,
-                                date = DateHelper.getDateDayMonthFormat(it.date)
+                                photoUrl = it.photoUrl,
+                                dateString = DateHelper.getDateDayMonthFormat(it.date)
                             )
                         }
                     )
@@ -1032,17 +1032,17 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     element = SectionTitleViewModel(
                         listItemId = ItemId.TRAINING_LIST,
                         title = resourceProvider.getString(R.string.main_screen_select_workout),
-                        isShowSeparator = true
+                        allButtonVisible = true
                     )
                 )
                 add(
                     element = WorkoutListViewModel(
-                        id = ItemId.TRAINING_LIST,
-                        workoutList = list.map {
+                        listItemId = ItemId.TRAINING_LIST,
+                        itemList = list.map {
                             WorkoutViewModel(
-                                id = it.guid,
+                                listItemId = it.guid,
                                 title = it.title,
-                                image = it.photoUrl
+                                photoUrl = it.photoUrl
                             )
                         }
                     )
@@ -1057,17 +1057,17 @@ class MainScreenComposeUiMapperImpl @Inject constructor(
                     element = SectionTitleViewModel(
                         listItemId = ItemId.OLD_SERVICE_LIST,
                         title = resourceProvider.getString(R.string.main_screen_services),
-                        isShowSeparator = true
+                        allButtonVisible = true
                     )
                 )
                 add(
                     element = OldServicesListViewModel(
-                        id = ItemId.OLD_SERVICE_LIST,
-                        oldServicesList = oldServicesList.map {
+                        listItemId = ItemId.OLD_SERVICE_LIST,
+                        itemList = oldServicesList.map {
                             OldServiceViewModel(
-                                id = it.guid,
+                                listItemId = it.guid,
                                 title = it.title,
-                                image = it.photoUrl
+                                photoUrl = it.photoUrl
                             )
                         }
                     )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -30,6 +31,7 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.theme.errorWarning
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotPayBasicSubscriptionBottomSheet(model: SuccessPopupContent, onDismiss: () -> Unit) {
     // Passing true skips the half-expanded stop, so the sheet only rests fully open or hidden.

@@ -10,15 +10,15 @@ private fun PaymentSuccessBottomSheetPreview() {
     // Uses fixed sample text instead of string resources. The empty action and close lambdas mean
     // taps in the preview do nothing.
     PaymentSuccessContent(
-        data = SuccessPopupContent(
+        content = SuccessPopupContent(
             title = "Оплата прошла успешно",
             description = "Напишите @sample_helper_bot чтобы получить сертификат",
-            mainActionTitle = "Забронировать тренировку"
+            buttonText = "Забронировать тренировку"
         ),
-        action = {
+        onPrimaryAction = {
 
         },
-        close = {
+        onTelegramClick = {
 
         }
     )

@@ -88,7 +88,7 @@ internal fun ProlongationChangePointBottomSheet(
 }
 
 @Composable
-private fun ProlongationChangeContent(
+internal fun ProlongationChangeContent(
     content: ConfirmationComposePopupContent,
     onDismiss: () -> Unit,
 ) {

@@ -9,20 +9,20 @@ import ru.weldafen.app.uicompose.widget.bottompopup.ConfirmationComposePopupCont
 @Composable
 @Preview
 private fun ProlongationChangePointBottomSheetPreview() {
-    // proceedText is the "cancel" string because confirming this popup cancels prolongation, and
-    // cancelText keeps it. Texts come from stringResource, so the preview follows the current
-    // locale. All callbacks here, including isReversed, do nothing.
+    // positiveText is the "cancel" string because confirming this popup cancels prolongation, and
+    // negativeText keeps it. Texts come from stringResource, so the preview follows the current
+    // locale. All callbacks here do nothing.
     ProlongationChangeContent(
         content = ConfirmationComposePopupContent(
             title = stringResource(R.string.my_xfit_subscription_details_cancel_prolongation_popup_title),
             description = stringResource(R.string.my_xfit_subscription_details_cancel_prolongation_popup_description),
-            proceedText =  stringResource(R.string.common_cancel),
-            cancelText =  stringResource(R.string.common_not_cancel),
-            isReversed = { },
+            positiveText =  stringResource(R.string.common_cancel),
+            negativeText =  stringResource(R.string.common_not_cancel),
+            positiveAction = { },
             warningTitle = stringResource(R.string.my_cancel_prolongation_popup_warning_title),
             warningDescription = stringResource(R.string.my_cancel_prolongation_popup_warning_description),
         ),
-        proceedAction = {
+        onDismiss = {
 
         }
     )

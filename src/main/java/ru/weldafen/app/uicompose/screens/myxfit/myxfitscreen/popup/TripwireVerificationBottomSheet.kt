@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -42,6 +43,7 @@ import ru.weldafen.app.uicompose.theme.colorAdditional2
  * Bottom sheet после верификации — колонка: изображение, заголовок, описание,
  * зелёная кнопка перехода к тренировке и текстовая кнопка [onLate].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripwireVerificationBottomSheet(
     content: SuccessPopupContent,

@@ -12,15 +12,15 @@ private fun TripwireVerificationBottomSheetPreview() {
     // Texts are read through stringResource, so the preview shows the real localized copy. The
     // empty action and close lambdas make the buttons inert.
     TripwireVerificationContent(
-        data = SuccessPopupContent(
+        content = SuccessPopupContent(
             title = stringResource(R.string.my_xfit_subscription_after_verification_title),
             description = stringResource(R.string.my_xfit_subscription_after_verification_description),
-            mainActionTitle = stringResource(R.string.my_xfit_subscription_after_verification_button_go_training)
+            buttonText = stringResource(R.string.my_xfit_subscription_after_verification_button_go_training)
         ),
-        action = {
+        onGoToTraining = {
 
         },
-        close = {
+        onLate = {
 
         }
     )

@@ -10,15 +10,15 @@ private fun XpointIdentificationSuccessBottomSheetPreview() {
     // Renders PaymentSuccessContent with the same sample texts as the payment-success preview, so
     // both previews show an identical layout.
     PaymentSuccessContent(
-        data = SuccessPopupContent(
+        content = SuccessPopupContent(
             title = "Оплата прошла успешно",
             description = "Напишите @sample_helper_bot чтобы получить сертификат",
-            mainActionTitle = "Забронировать тренировку"
+            buttonText = "Забронировать тренировку"
         ),
-        action = {
+        onPrimaryAction = {
 
         },
-        close = {
+        onTelegramClick = {
 
         }
     )

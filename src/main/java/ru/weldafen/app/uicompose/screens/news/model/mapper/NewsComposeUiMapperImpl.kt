@@ -34,7 +34,7 @@ class NewsComposeUiMapperImpl @Inject constructor(
         add(
             ComposeTopClipViewModel(
                 backgroundType = BackgroundType.BACKGROUND_5,
-                radiusTopCornerDp = 20
+                cornerRadiusDp = 20
             )
         )
 

@@ -67,8 +67,8 @@ fun NotificationItemNps(
                 textColor,
                 onPhoneClicked,
                 onLinkClicked,
+                Modifier.weight(1f),
                 linkClickEventLoggingAction,
-                Modifier.weight(1f)
             )
             // The 4.dp top padding roughly lines the 10.dp dot up with the first line of the
             // title.
@@ -93,7 +93,7 @@ fun NotificationItemNps(
                 colorTextPrimary2,
                 onPhoneClicked,
                 onLinkClicked,
-                linkClickEventLoggingAction,
+                linkClickEventLoggingAction = linkClickEventLoggingAction,
             )
         }
         Spacer(Modifier.height(12.dp))

@@ -74,42 +74,42 @@ class NotificationsComposeUiMapperImpl @Inject constructor(
             is NotificationModel.Data.Basic -> {
                 NotificationsComposeListViewModel.NotificationItem.Basic(
                     listItemId = model.id,
-                    title = unescapeUnicode(modelData.title),
-                    subtitle = unescapeUnicode(modelData.subTitle),
+                    title = modelData.title.unescapeUnicode(),
+                    subtitle = modelData.subTitle.unescapeUnicode(),
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,
                     withTopPadding = true,
-                    textWithLinkParams = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                    textWithLinkParams = textWithLinkParams.copy(notificationTitle = modelData.title.unescapeUnicode()),
                 )
             }
 
             is NotificationModel.Data.Link -> {
                 NotificationsComposeListViewModel.NotificationItem.Link(
                     listItemId = model.id,
-                    title = unescapeUnicode(modelData.title),
-                    subtitle = unescapeUnicode(modelData.subTitle),
+                    title = modelData.title.unescapeUnicode(),
+                    subtitle = modelData.subTitle.unescapeUnicode(),
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,
                     url = modelData.url,
                     target = modelData.target,
                     withTopPadding = true,
-                    textWithLinkParams = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                    textWithLinkParams = textWithLinkParams.copy(notificationTitle = modelData.title.unescapeUnicode()),
                 )
             }
 
             is NotificationModel.Data.Nps -> {
                 NotificationsComposeListViewModel.NotificationItem.Nps(
                     listItemId = model.id,
-                    title = unescapeUnicode(modelData.title),
-                    subtitle = unescapeUnicode(modelData.subTitle),
+                    title = modelData.title.unescapeUnicode(),
+                    subtitle = modelData.subTitle.unescapeUnicode(),
                     club = model.club,
                     date = model.date,
                     isRead = !model.unread,
                     surveyGuid = modelData.npsGuid,
                     withTopPadding = true,
-                    textWithLinkParams = textWithLinkParams.copy(title = unescapeUnicode(modelData.title)),
+                    textWithLinkParams = textWithLinkParams.copy(notificationTitle = modelData.title.unescapeUnicode()),
                 )
             }
 

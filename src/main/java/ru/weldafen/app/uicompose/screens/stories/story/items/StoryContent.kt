@@ -62,9 +62,7 @@ fun StoryContent(
            ) {
                IconButton(
                    onClick = onReloadClick,
-                   content = {
-                       ShortContentRedownloadIcon()
-                   }
+                   content = ComposableSingletonsStoryContentKt.lambda1
                )
                Text(
                    text = stringResource(R.string.error_message_load_content),

@@ -128,7 +128,7 @@ fun BasicCardItem(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                        text = item.gymName.uppercase(),
+                        text = item.clubName.uppercase(),
                         color = Color.White,
                         textAlign = TextAlign.Center,
                         style = AppTextStyles.bold18
@@ -180,9 +180,7 @@ fun BasicCardItem(
                             start.linkTo(profLabel.start)
                             width = Dimension.wrapContent
                         },
-                        text = item.numberOfAcceptedProgramPrograms?.let { uses ->
-                            "$uses/${item.numberOfProgramPrograms ?: 0}"
-                        } ?: stringResource(R.string.club_card_basic_unlimited),
+                        text = item.salePercent ?: stringResource(R.string.club_card_basic_unlimited),
                         color = Color.White,
                         textAlign = TextAlign.Start,
                         style = AppTextStyles.bold16
@@ -207,7 +205,7 @@ fun BasicCardItem(
                             start.linkTo(labelTo.end, margin = 4.dp)
                             width = Dimension.wrapContent
                         },
-                        text = item.validTillDate,
+                        text = item.saleBeforeDate.orEmpty(),
                         color = Color.White,
                         textAlign = TextAlign.Start,
                         style = AppTextStyles.bold16
@@ -230,11 +228,11 @@ fun BasicCardItem(
                             top.linkTo(onLabel.bottom, margin = 2.dp)
                             // Starts at statusActive's start rather than onLabel's, so the visits
                             // value lines up under the active-status text instead of under the
-                            // labels. A null remainingVisits shows "∞".
+                            // labels. A null duration shows "∞".
                             start.linkTo(statusActive.start)
                             width = Dimension.wrapContent
                         },
-                        text = item.remainingVisits?.toString() ?: "∞",
+                        text = item.duration?.toString() ?: "∞",
                         color = Color.White,
                         textAlign = TextAlign.Start,
                         style = AppTextStyles.bold16
@@ -258,13 +256,13 @@ fun BasicCardItem(
                     Text(
                         modifier = Modifier.constrainAs(dateFrom) {
                             // Top-aligned with profLabel and pushed 32.dp past its end, so the
-                            // from-date sits on the same row as the prof label. When fromDate is
-                            // null, the text is empty, but gymTo below still hangs off its bottom.
+                            // restriction time sits on the same row as the prof label. When restrictionTime
+                            // is null, the text is empty, but gymTo below still hangs off its bottom.
                             top.linkTo(profLabel.top)
                             start.linkTo(profLabel.end, margin = 32.dp)
                             width = Dimension.wrapContent
                         },
-                        text = item.fromDate ?: "",
+                        text = item.restrictionTime ?: "",
                         color = Color.White,
                         textAlign = TextAlign.Start,
                         style = AppTextStyles.bold16

@@ -49,7 +49,7 @@ internal class ConstraintLayoutMeasurePolicy(
 
         // The block runs later, in placement, using the placeables recorded during this measure.
         return layout(size.width, size.height) {
-            measurer.performLayout(this, measurables, placeables)
+            with(measurer) { this@layout.performLayout(measurables, placeables) }
         }
     }
 }

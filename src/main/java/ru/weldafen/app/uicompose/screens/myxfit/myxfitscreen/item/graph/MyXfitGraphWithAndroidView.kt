@@ -178,8 +178,8 @@ fun MyXfitGraphWithAndroidView(graph: MyXFitScreenComposeListViewModel.Graph, mo
                 // Выключить все возможности изменить масштаб и прокрутку графика
                 view.viewport.isScrollable = false
                 view.viewport.isScalable = false
-                view.viewport.isScalableY = false
-                view.viewport.isScrollableY = false
+                view.viewport.setScalableY(false)
+                view.viewport.setScrollableY(false)
 
                 view
             },

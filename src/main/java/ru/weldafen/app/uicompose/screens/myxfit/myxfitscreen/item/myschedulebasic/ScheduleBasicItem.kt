@@ -260,7 +260,7 @@ val fakeResourceProvider =
         override fun getQuantityString(
             pluralResId: Int,
             quantity: Int,
-            vararg formatArgs: Any,
+            vararg formatArgs: Any?,
         ): String = "$quantity мест"
 
         override fun getColor(colorResId: Int): Int = android.graphics.Color.BLACK
@@ -287,11 +287,8 @@ fun ScheduleBasicItemPreviewFromModel() {
                 null,
                 "Иван",
                 "Иванов",
-                null,
-                null,
-                "trainer_1",
-                8,
-                null,
+                phone = null,
+                guid = "trainer_1",
             ),
             "Yoga",
             6,
@@ -318,10 +315,9 @@ fun ScheduleBasicItemPreviewFromModel() {
     // The preview goes through the same mapping as real data, so the item shows mapped values
     // rather than raw model fields.
     val uiModel =
-        mapToUiModel(
-            trainingModel = fakeTrainingModel,
+        fakeTrainingModel.mapToUiModel(
             resourceProvider = fakeResourceProvider,
-            isUserLoggedIn = null,
+            isPoint = false,
         )
 
     ScheduleBasicItem(

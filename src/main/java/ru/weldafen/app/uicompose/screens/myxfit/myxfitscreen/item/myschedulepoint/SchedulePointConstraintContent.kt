@@ -68,7 +68,7 @@ internal class SchedulePointConstraintContent(
 
             Text(
                 text = training.title,
-                modifier = Modifier.constrainAs(ref_title, remember { titleConstraint() }),
+                modifier = Modifier.constrainAs(ref_title, remember { SchedulePointItemRootConstraints }),
                 style = AppTextStyles.medium18,
                 color = colorTextPrimary,
                 maxLines = 1,
@@ -76,14 +76,14 @@ internal class SchedulePointConstraintContent(
             )
             Text(
                 text = training.duration,
-                modifier = Modifier.constrainAs(ref_duration, remember(ref_title) { durationConstraint(ref_title) }),
+                modifier = Modifier.constrainAs(ref_duration, remember(ref_title) { SchedulePointItemTitleEndConstraints(ref_title) }),
                 style = AppTextStyles.medium12,
                 color = colorTextPrimary2
             )
 
             Text(
                 text = training.startTime,
-                modifier = Modifier.constrainAs(ref_avatar, remember(ref_title) { startTimeConstraint(ref_title) }),
+                modifier = Modifier.constrainAs(ref_avatar, remember(ref_title) { SchedulePointItemTitleStartConstraints(ref_title) }),
                 style = AppTextStyles.medium14,
                 color = colorTextPrimary,
             )
@@ -91,11 +91,11 @@ internal class SchedulePointConstraintContent(
             // TRAINER and UNKNOWN show nothing under the start time.
             when (training.trainingType) {
                 TrainingType.TRAINER -> { }
-                TrainingType.UNKNOWN -> { }
+                TrainingType.UNKNOWN, null -> { }
                 TrainingType.INDIVIDUAL -> {
                     Text(
                         text = training.hall ?: "",
-                        modifier = Modifier.constrainAs(ref_name, remember(ref_avatar) { hallConstraint(ref_avatar) }),
+                        modifier = Modifier.constrainAs(ref_name, remember(ref_avatar) { SchedulePointItemAvatarConstraints(ref_avatar) }),
                         style = AppTextStyles.medium12,
                         color = colorTextPrimary2
                     )
@@ -107,14 +107,14 @@ internal class SchedulePointConstraintContent(
                         modifier = Modifier
                             .size(24.dp)
                             .clip(RoundedCornerShape(6.dp))
-                            .constrainAs(ref_image, remember(ref_avatar) { photoConstraint(ref_avatar) }),
+                            .constrainAs(ref_image, remember(ref_avatar) { SchedulePointItemAvatarConstraints(ref_avatar) }),
                         placeholder = painterResource(R.drawable.ic_placeholder_avatar_tiny),
                         error = painterResource(R.drawable.ic_placeholder_avatar_tiny),
                         contentScale = ContentScale.Crop
                     )
                     Text(
                         text = training.trainerFullName,
-                        modifier = Modifier.constrainAs(ref_name, remember(ref_image) { nameConstraint(ref_image) }),
+                        modifier = Modifier.constrainAs(ref_name, remember(ref_image) { SchedulePointItemAvatarConstraints(ref_image) }),
                         style = AppTextStyles.medium14,
                         color = colorTextPrimary2
                     )
@@ -122,7 +122,7 @@ internal class SchedulePointConstraintContent(
                 TrainingType.PERSONAL -> {
                     Text(
                         text = training.trainerFullName,
-                        modifier = Modifier.constrainAs(ref_name, remember(ref_avatar) { personalConstraint(ref_avatar) }),
+                        modifier = Modifier.constrainAs(ref_name, remember(ref_avatar) { SchedulePointItemAvatarConstraints(ref_avatar) }),
                         style = AppTextStyles.medium14,
                         color = colorTextPrimary2
                     )
@@ -134,22 +134,26 @@ internal class SchedulePointConstraintContent(
             when (training.itemState) {
                 TrainingCardUiModel.ItemState.Active -> {
                     OutlinedButton(
-                        onClick = remember { activeClick() },
+                        onClick = remember { SchedulePointItemNoOpAction },
                         modifier = Modifier
                             .height(27.dp)
-                            .constrainAs(ref_hall, remember(ref_duration) { activeConstraint(ref_duration) }),
+                            .constrainAs(ref_hall, remember(ref_duration) { SchedulePointItemDurationConstraints(ref_duration) }),
                         border = BorderStroke(1.dp, colorErrorWarning),
                         shape = RoundedCornerShape(20.dp),
                         contentPadding = PaddingValues(0.dp),
                         colors = ButtonDefaults.outlinedButtonColors(contentColor = colorErrorWarning),
                     ) {
-                        outlinedButtonContent()
+                        Text(
+                            text = stringResource(id = R.string.training_schedule_time_to_book),
+                            style = AppTextStyles.medium11,
+                            color = colorErrorWarning,
+                        )
                     }
                 }
                 TrainingCardUiModel.ItemState.Rejected -> {
                     Text(
                         text = stringResource(id = R.string.training_schedule_individual_booking_reject),
-                        modifier = Modifier.constrainAs(ref_status, remember { rejectedConstraint() }),
+                        modifier = Modifier.constrainAs(ref_status, remember { SchedulePointItemTrailingConstraints }),
                         style = AppTextStyles.medium11,
                         color = colorErrorWarning
                     )
@@ -157,7 +161,7 @@ internal class SchedulePointConstraintContent(
                 TrainingCardUiModel.ItemState.Skipped -> {
                     Text(
                         text = stringResource(id = R.string.training_schedule_individual_booking_skip),
-                        modifier = Modifier.constrainAs(ref_status, remember { skippedConstraint() }),
+                        modifier = Modifier.constrainAs(ref_status, remember { SchedulePointItemTrailingBottomConstraints }),
                         style = AppTextStyles.medium11,
                         color = colorErrorWarning
                     )

@@ -183,7 +183,7 @@ fun SchedulePointItem(
                 )
             }
             TrainingType.TRAINER -> {}
-            TrainingType.UNKNOWN -> {}
+            TrainingType.UNKNOWN, null -> {}
         }
 
         // Only Active gets the booking button, and only Skipped or Rejected get the warning text.
@@ -275,14 +275,9 @@ fun ScheduleBasicItemPreviewFromModel() {
         3,
         false,
         ZonedDateTime.now(),
-        studioName = "Иван",
-        studioAddress = "Иванов",
-        error = null,
-        isFullyPaid = false,
-        isBookingAvailable = false,
-        freeSessionsLeft = 2,
-        cancellationNote = null,
-        durationMinutes = 60
+        nameSnow = "Иван",
+        surnameSnow = "Иванов",
+        durationInt = 60
     )
     val item = MyXFitScreenComposeListViewModel.Schedule(
         "test_1",

@@ -4,6 +4,7 @@ package ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.item.myschedulepoi
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -24,7 +25,7 @@ internal class SchedulePointItemMeasurePolicy(
     ): MeasureResult {
         // A fresh map for each pass. The same instance goes to performMeasure and then
         // performLayout, so layout reads what measure filled in.
-        val ref = mutableMapOf<Any, Measurable>()
+        val ref = mutableMapOf<Measurable, Placeable>()
 
         // Reading the state inside measure makes Compose remeasure when contentTracker changes.
         // Without the read, those changes would not relayout.

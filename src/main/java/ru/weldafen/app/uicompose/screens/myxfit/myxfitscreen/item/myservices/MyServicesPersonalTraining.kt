@@ -134,11 +134,11 @@ fun MyServicesPersonalTraining(
 @Preview
 @Composable
 fun MyServicesPersonalTrainingPreview() {
-    // forSale and action are not read by this composable. They are filled only to build the item.
+    // listItemId and active are not read by this composable. They are filled only to build the item.
     val item = MyXFitScreenComposeListViewModel.MyServicesPersonalTraining(
         image = "preview",
-        forSale = true,
-        action = null
+        active = true,
+        listItemId = null
     )
     MyServicesPersonalTraining(
         item = item,

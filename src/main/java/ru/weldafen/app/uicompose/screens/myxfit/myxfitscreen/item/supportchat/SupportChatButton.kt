@@ -89,8 +89,8 @@ fun SupportChatButtonPreview() {
     val chat = MyXFitScreenComposeListViewModel.SupportChat(
         text = "Чат поддержки",
         isVisible = true,
-        topPadding = 16,
-        bottomPadding = 0
+        marginTopInDp = 16,
+        marginBottomInDp = 0
     )
     SupportChatButton(item = chat, onClick = {})
 }

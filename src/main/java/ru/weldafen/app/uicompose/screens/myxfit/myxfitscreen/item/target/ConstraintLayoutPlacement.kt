@@ -12,11 +12,11 @@ import androidx.constraintlayout.compose.Measurer2
 private class ConstraintLayoutPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
-    private val placeableMap: MutableMap<Measurable, Placeable?>
+    private val placeableMap: MutableMap<Measurable, Placeable>
 ) : (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(scope: Placeable.PlacementScope) {
         // Placement is delegated entirely to the measurer, using the scope supplied by the layout.
-        measurer.performLayout(scope, measurables, placeableMap)
+        with(measurer) { scope.performLayout(measurables, placeableMap) }
     }
 }

@@ -153,14 +153,14 @@ fun MyXfitTargetItem(
                     return@LinearProgressIndicator 0f
                 }
 
-                val firstLevel = if (item.level == 0) 12 else item.nextLevel
-                val lastLevel: Int = item.level
+                val firstLevel = if (item.progress == 0) 12 else item.nextLevel
+                val lastLevel: Int = item.progress
 
                 var progress = if (item.nextLevel == 0) {
-                    // Reached only when nextLevel is 0; the amount is then measured against level.
+                    // Reached only when nextLevel is 0; the amount is then measured against progress.
                     item.amount.toFloat() / lastLevel.toFloat()
                 } else {
-                    // The divisor is 12 when level is 0, otherwise nextLevel; for example level 0,
+                    // The divisor is 12 when progress is 0, otherwise nextLevel; for example progress 0,
                     // nextLevel 7 and amount 5 gives 5 / 12, about 0.42.
                     item.amount.toFloat() / firstLevel.toFloat()
                 }

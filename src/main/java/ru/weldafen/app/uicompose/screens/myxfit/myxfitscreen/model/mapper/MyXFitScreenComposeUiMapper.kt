@@ -23,37 +23,37 @@ import ru.weldafen.app.ui.fragment.payment.model.PaymentType
 interface MyXFitScreenComposeUiMapper {
 
     /**
-     * Many inputs are nullable (clubs, trainers, visit counts, gamification, leaderboard level,
-     * image), so implementations must handle data that is absent instead of assuming it loaded.
-     * selectedClub, qrCode, user and clientClubCard are always required. graph keys are unique, so
-     * each x value holds only one point.
+     * Many inputs are nullable (selected club, bookings, services, responses, QR code, user, club
+     * card, visit counts, gamification, leaderboard level, image), so implementations must handle
+     * data that is absent instead of assuming it loaded. graph keys are unique, so each x value
+     * holds only one point.
      */
     fun mapToContent(
-        models: List<ClientClub>?,
-        trainers: List<Trainer>?,
-        selectedClub: ClientClub,
-        clientBookings: List<ClientBookingModel>,
-        clientServices: List<ClientClubService>,
+        models: List<ClientClub>,
+        trainers: List<Trainer>,
+        selectedClub: ClientClub?,
+        clientBookings: List<ClientBookingModel>?,
+        clientServices: List<ClientClubService>?,
         nearestTrainingBooking: NearestTrainingBooking?,
-        trainingResponses: List<TrainingResponses>,
-        qrCode: QrCode,
+        trainingResponses: List<TrainingResponses>?,
+        qrCode: QrCode?,
         passportReminder: Boolean,
         clientsRequestsList: List<ClientRequestTrainer>,
         services: List<ServiceCategory>,
         countVisit : Int?,
         gamificationResponse : GamificationResponse?,
-        years: List<String>?,
+        years: List<String>,
         graph : Map<Double, Double>,
-        yearFilter : String?,
+        yearFilter : String,
         descriptionCardInfo : Boolean,
         isNotEmptyCards : Boolean,
         image : String?,
-        user : StorageUser,
-        clientClubCard : ClientClubCard,
+        user : StorageUser?,
+        clientClubCard : ClientClubCard?,
         pointClubSubscription : PointClubSubscription?,
-        levelLeaderboard: Int?,
+        levelLiderboard: Int?,
         paymentCardtype: PaymentType,
-        namePaymentCard : String,
+        namePaymentCard : String?,
         isShowButton : Boolean,
         countVisitToNextLevel : Int?
     ): List<ListViewModel>

@@ -227,17 +227,17 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         // The balance section adds the deposit followed by a 16px gap.
         if (selectedClub.showBalanceSection) {
             list.add(getDepositItem(selectedClub))
-            list.add(SeparatorViewModel(topPx = 16))
+            list.add(SeparatorViewModel(heightDp = 16))
         }
         if (selectedClub.showCardsSection) {
             list.add(
                 ClubCardListViewModel(
-                    itemId = CLUB_CARD_LIST,
-                    items = selectedClub.cards.mapIndexed { index, model ->
+                    listItemId = CLUB_CARD_LIST,
+                    clubItemList = selectedClub.cards.mapIndexed { index, model ->
                         ClientClubCardListViewModel.CardItem.fromClubCard(
                             index = index,
                             model = model,
-                            style = if (model.isSubscription == true) {
+                            styleId = if (model.isSubscription == true) {
                                 6
                             } else {
                                 (1 + (index % 4))
@@ -281,17 +281,17 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                 if (card.isSubscription == true) {
                     list.add(
                         MyXFitScreenComposeListViewModel.ProlongationSubscriptionBasic(
-                            itemId = LIST_PROLONGATION_SUBSCRIPTION_BASIC,
-                            isCanCansel = false,
-                            isActive = targetStatus,
+                            listItemId = LIST_PROLONGATION_SUBSCRIPTION_BASIC,
+                            isFreezing = false,
+                            isCanceled = targetStatus,
                         )
                     )
                 } else {
                     list.add(
                         Prolongation(
-                            itemId = LIST_PROLONGATION,
-                            isVisible = !canShowTemporaryHint && isProlongationVisible,
-                            isActive = isActive,
+                            listItemId = LIST_PROLONGATION,
+                            isProlongation = !canShowTemporaryHint && isProlongationVisible,
+                            isFreezing = isActive,
                         )
                     )
                 }
@@ -324,19 +324,19 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         if (selectedClub.isShowBeautySalonButton) {
             list.add(
                 OutlinedButtonViewModel(
-                    itemId = BUTTON_BEAUTY_SALON,
-                    title = resourceProvider.getString(R.string.my_xfit_enroll_in_beauty_salon_button_title),
-                    topPx = 16,
-                    bottomPx = 32,
+                    listItemId = BUTTON_BEAUTY_SALON,
+                    text = resourceProvider.getString(R.string.my_xfit_enroll_in_beauty_salon_button_title),
+                    marginTopInDp = 16,
+                    marginBottomInDp = 32,
                 )
             )
         }
         list.add(
             SectionTitleViewModel(
-                itemId = YOU_PROGRESS,
+                listItemId = YOU_PROGRESS,
                 title = resourceProvider.getString(R.string.my_xfit_you_progress_title),
-                topPx = true,
-                actionTitle = resourceProvider.getString(R.string.my_xfit_you_progress_allTitle),
+                allButtonVisible = true,
+                btnAllTitle = resourceProvider.getString(R.string.my_xfit_you_progress_allTitle),
             )
         )
         // A missing visit count shows 0. A missing level falls back to the generic user title and
@@ -351,13 +351,13 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         )
         list.add(
             LevelStatistic(
-                itemId = LEVEL_STATISTIC,
-                visit = visit,
-                userLevel = level,
-                levelNumber = levelNumber,
-                userAvatar = userStorage?.photoUrl,
-                place = place ?: 0,
-                visitToNextLevel = visitToNextLevel ?: 0,
+                listItemId = LEVEL_STATISTIC,
+                countVisit = visit,
+                name = level,
+                level = levelNumber,
+                avatarUrl = userStorage?.photoUrl,
+                personalLevel = place ?: 0,
+                countVisitToNextLevel = visitToNextLevel ?: 0,
             )
         )
         val target = gamificationResponse?.target
@@ -370,12 +370,12 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             val visitsToNextLevel = gamificationResponse?.currentLevel?.nextLevel ?: 0
             list.add(
                 Target(
-                    itemId = TARGET,
-                    totalVisits = totalVisits,
-                    userVisits = userVisits,
-                    visitsToEndMonth = visitsToEndMonth,
-                    isTargetAchieved = false,
-                    visitsToNextLevel = visitsToNextLevel,
+                    listItemId = TARGET,
+                    amount = totalVisits,
+                    progress = userVisits,
+                    stayTraining = visitsToEndMonth,
+                    newLevel = false,
+                    nextLevel = visitsToNextLevel,
                 )
             )
         } else {
@@ -402,14 +402,14 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         }
         list.add(
             Years(
-                itemId = YEARS,
-                list = yearModels,
+                listItemId = YEARS,
+                years = yearModels,
             )
         )
         list.add(
             Graph(
-                itemId = GRAPH,
-                data = graphData,
+                listItemId = GRAPH,
+                dataPoints = graphData,
             )
         )
 
@@ -525,7 +525,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             selectedClub.clientVerificationStatus === VerificationStatus.VERIFIED
             && selectedClub.clientVerificationStep === VerificationStep.SECOND_COMPLETED
         ) {
-            list.add(SeparatorViewModel(topPx = 24))
+            list.add(SeparatorViewModel(heightDp = 24))
             // A null or blank description falls back to the default card description string.
             val description = clientClubSubscription?.description?.let {
                 it.ifBlank {
@@ -535,9 +535,9 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                 ?: resourceProvider.getString(R.string.my_xfit_description_card)
             list.add(
                 DescriptionCardInfo(
-                    itemId = DESCRIPTION_INFO,
-                    isActive = false,
-                    description = description,
+                    listItemId = DESCRIPTION_INFO,
+                    isFullDescription = false,
+                    text = description,
                 )
             )
         }
@@ -547,7 +547,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             selectedClub.clientVerificationStatus === VerificationStatus.NONE
             && selectedClub.clientVerificationStep === null && selectedClub.subscriptions.isEmpty()
         ) {
-            list.add(SeparatorViewModel(topPx = 24))
+            list.add(SeparatorViewModel(heightDp = 24))
             val description = clientClubSubscription?.description?.let {
                 it.ifBlank {
                     null
@@ -556,17 +556,17 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                 ?: resourceProvider.getString(R.string.my_xfit_description_card)
             list.add(
                 DescriptionCardInfo(
-                    itemId = DESCRIPTION_INFO,
-                    isActive = false,
-                    description = description,
+                    listItemId = DESCRIPTION_INFO,
+                    isFullDescription = false,
+                    text = description,
                 )
             )
         }
         if (selectedClub.clientVerificationStatus === VerificationStatus.IN_PROGRESS) {
-            list.add(SeparatorViewModel(topPx = 24))
+            list.add(SeparatorViewModel(heightDp = 24))
             list.add(
                 VerificationInfo(
-                    itemId = VERIFICATION_INFO
+                    listItemId = VERIFICATION_INFO
                 )
             )
         }
@@ -586,7 +586,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             }
 
             list.add(
-                SeparatorViewModel(topPx = 24)
+                SeparatorViewModel(heightDp = 24)
             )
         }
         // Schedule and training rows appear only when the club has at least one subscription.
@@ -606,29 +606,29 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             )
         }
 
-        list.add(SeparatorViewModel(topPx = 12))
+        list.add(SeparatorViewModel(heightDp = 12))
         list.addAll(
             getTrainerRequestsItem(clientsRequests)
         )
 
-          list.add(SeparatorViewModel(topPx = 24))
+          list.add(SeparatorViewModel(heightDp = 24))
         list.add(
             MyServicesPersonalTraining(
-                itemId = "MY_SERVICES_PERSONAL_TRAINING",
-                isActive = true,
-                imageProfile = imageProfile,
+                listItemId = "MY_SERVICES_PERSONAL_TRAINING",
+                active = true,
+                image = imageProfile,
             )
         )
-        list.add(SeparatorViewModel(topPx = 0))
-        list.add(InstructionsBanner(itemId = INSTRUCTIONS_BANNER))
+        list.add(SeparatorViewModel(heightDp = 0))
+        list.add(InstructionsBanner(listItemId = INSTRUCTIONS_BANNER))
         list.add(
             SupportChat(
-                itemId = BUTTON_SUPPORT_CHAT,
-                title = resourceProvider.getString(R.string.my_xfit_support_chat_button_title),
-                topPx = if (listTrainer.isNotEmpty()) 16 else 24,
+                listItemId = BUTTON_SUPPORT_CHAT,
+                text = resourceProvider.getString(R.string.my_xfit_support_chat_button_title),
+                marginTopInDp = if (listTrainer.isNotEmpty()) 16 else 24,
             )
         )
-        list.add(SeparatorViewModel(topPx = 24))
+        list.add(SeparatorViewModel(heightDp = 24))
         if (selectedClub.needQr) {
             list.addAll(
                 qrCodeActive(
@@ -656,7 +656,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             // Only index 0 can receive buttons. If the first entry is REJECTED or SKIPPED, no
             // entry in the list gets hall or barrier buttons.
             trainings.forEachIndexed { index, training ->
-                if (training.get_state() == TrainingState.REJECTED || training.get_state() == TrainingState.SKIPPED) {
+                if (training.state == TrainingState.REJECTED || training.state == TrainingState.SKIPPED) {
                     list.add(
                         mapToTrainingItem(
                             training = training,
@@ -701,7 +701,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             }
         } else {
             list.add(
-                MyXFitScreenComposeListViewModel.NotTrainings(itemId = NOT_TRAININGS)
+                MyXFitScreenComposeListViewModel.NotTrainings(listItemId = NOT_TRAININGS)
             )
         }
 
@@ -719,15 +719,14 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         barriers: List<HallButton>,
     ): Schedule {
         return Schedule(
-            itemId = training.guid,
-            model = training.mapToUiModel(
-                buttons = buttons,
+            listItemId = training.guid,
+            nextTraining = training.mapToUiModel(
+                hallButtons = buttons,
                 resourceProvider = resourceProvider,
                 isPoint = isPoint,
                 isVisibleTultip = false,
-                isVisibleCancelButton = false,
-                isMyXFit = true,
-                barriers = barriers,
+                myxfitScreenTraining = true,
+                barriersButton = barriers,
             )
         )
     }
@@ -739,16 +738,16 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         model: ClientClub,
         isSelected: Boolean,
     ) = MyXFitClubListViewModel.ClubItem(
-        itemId = index.toString(),
+        listItemId = index.toString(),
         isSelected = isSelected,
-        model = model,
+        club = model,
     )
     private fun mapToClubService(
         index: Int,
         model: ClientClubService,
     ) = MyXFitClubServiceListViewModel.ServiceItem(
-        itemId = index.toString(),
-        model = model,
+        listItemId = index.toString(),
+        service = model,
     )
     /**
      * A null price or a zero value gives an empty string, which getDepositItem treats as no debt.
@@ -782,8 +781,8 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         val priceDepositStr = FormatHelper.getFormattedPrice(selectedOrFirstClub.balance.price)
         val priceDebtStr = getPriceStringOrEmpty(selectedOrFirstClub.indebtedness.price)
         return Deposit(
-            itemId = DEPOSIT,
-            deposit = priceDepositStr,
+            listItemId = DEPOSIT,
+            balance = priceDepositStr,
             debt = when {
                 priceDebtStr.isNotEmpty() -> resourceProvider.getString(R.string.my_xfit_deposit_debt, priceDebtStr)
                 else -> ""
@@ -793,8 +792,8 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
     private fun getClubServiceListItem(
         services: List<ClientClubService>,
     ) = MyXFitScreenComposeListViewModel.ServiceList(
-        itemId = CLUB_SERVICE_LIST,
-        items = services.mapIndexed { index, model ->
+        listItemId = CLUB_SERVICE_LIST,
+        serviceItemList = services.mapIndexed { index, model ->
             mapToClubService(
                 index = index,
                 model = model,
@@ -815,16 +814,16 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
             else -> {
                 val scheduleTrainingDate = trainings.first().zonedDate
                 mutableListOf<ListViewModel>().apply {
-                    add(SeparatorViewModel(topPx = 8))
+                    add(SeparatorViewModel(heightDp = 8))
                     add(SectionTitleViewModel(
-                        itemId = SCHEDULE_TITLE,
+                        listItemId = SCHEDULE_TITLE,
                         title = getScheduleTitle(
                             trainingDate = scheduleTrainingDate,
                             isBookingTraining = true,
                         ),
-                        topPx = true,
+                        allButtonVisible = true,
                     ))
-                    add(SeparatorViewModel(topPx = 4))
+                    add(SeparatorViewModel(heightDp = 4))
                     addAll(
                         trainings.sortedBy { it.date }.mapIndexed { index, model ->
                             mapToScheduleItem(
@@ -845,16 +844,16 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
     private fun getNotScheduleItems(): List<ListViewModel> {
         val scheduleTrainingDate = ZonedDateTime.now()
         return mutableListOf<ListViewModel>().apply {
-            add(SeparatorViewModel(topPx = 8))
+            add(SeparatorViewModel(heightDp = 8))
             add(SectionTitleViewModel(
-                itemId = SCHEDULE_TITLE,
+                listItemId = SCHEDULE_TITLE,
                 title = getScheduleTitle(
                     trainingDate = scheduleTrainingDate,
                     isBookingTraining = false,
                 ),
-                topPx = true,
+                allButtonVisible = true,
             ))
-            add(MyXFitScreenComposeListViewModel.NotTrainings(itemId = NOT_TRAININGS))
+            add(MyXFitScreenComposeListViewModel.NotTrainings(listItemId = NOT_TRAININGS))
         }
     }
     /**
@@ -874,12 +873,12 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
 
 
             add(SectionTitleViewModel(
-                itemId = SCHEDULE_TITLE,
+                listItemId = SCHEDULE_TITLE,
                 title = getScheduleTitle(
                     trainingDate = scheduleTrainingDate,
                     isBookingTraining = true,
                 ),
-                topPx = true,
+                allButtonVisible = true,
             ))
         }
     }
@@ -893,8 +892,8 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         isPoint: Boolean,
         index: Int,
     ) = MyXFitScreenComposeListViewModel.ScheduleBasic(
-        itemId = "my_trainings_basic_$index",
-        model = training.mapToUiModel(resourceProvider, isPoint).copy(
+        listItemId = "my_trainings_basic_$index",
+        nextTraining = training.mapToUiModel(resourceProvider, isPoint).copy(
             id = training.trainingScheduleGuid ?: training.guid,
         ),
     )
@@ -907,13 +906,13 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         barriers: List<HallButton>,
     ): Schedule {
         return Schedule(
-            itemId = training.guid,
-            model = training.mapToUiModel(
-                buttons = buttons,
+            listItemId = training.guid,
+            nextTraining = training.mapToUiModel(
+                hallButtons = buttons,
                 resourceProvider = resourceProvider,
                 isPoint = isPoint,
                 isVisibleTultip = isVisibleTultip,
-                barriers = barriers,
+                barriersButton = barriers,
             )
         )
     }
@@ -925,7 +924,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
     private fun mapToSubscriptionItem(
         index: Int,
         model: PointClubSubscription,
-        verificationStatus: VerificationStatus?,
+        verificationStatus: VerificationStatus,
         verificationStep: VerificationStep?,
         freeTrainingSignup: Boolean,
         isCanCancelAutoProlongation: Boolean,
@@ -934,15 +933,15 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         paymentCardtype: PaymentType?,
         namePaymentCard: String?,
     ) = MyXFitSubscriptionListViewModel.SubscriptionItem(
-        itemId = index.toString(),
-        model = model,
+        listItemId = index.toString(),
+        subscription = model,
         restrictions = model.restrictions.mapIndexed { i, s ->
             mapToSubscriptionRestrictionItem(
                 index = i,
                 model = s,
             )
         },
-        style = 1 + (index % 4),
+        backgroundId = 1 + (index % 4),
         verificationStatus = verificationStatus,
         verificationStep = verificationStep,
         freeTrainingSignup = freeTrainingSignup,
@@ -957,8 +956,8 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         index: Int,
         model: SubscriptionRestriction,
     ) = MyXFitSubscriptionRestrictionViewModel(
-        itemId = index.toString(),
-        model = model,
+        listItemId = index.toString(),
+        restriction = model,
     )
 
     /**
@@ -966,8 +965,8 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
      * The card name shown here is cardProduct.
      */
     private fun getSubscriptionListItem(selectedClub: ClientClub.Point) = SubscriptionList(
-        itemId = SUBSCRIPTION_LIST,
-        items = selectedClub.subscriptions.mapIndexed { index, model ->
+        listItemId = SUBSCRIPTION_LIST,
+        subscriptionItemList = selectedClub.subscriptions.mapIndexed { index, model ->
             mapToSubscriptionItem(
                 index = index,
                 model = model,
@@ -1031,14 +1030,14 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         isLast: Boolean,
         model: TrainingResponses,
     ) = MyXFitScreenComposeListViewModel.TrainingResponsesItem(
-        itemId = index.toString(),
-        isLastItem = isLast,
-        title = resourceProvider.getString(
+        listItemId = index.toString(),
+        isLast = isLast,
+        trainingDateTime = resourceProvider.getString(
             R.string.my_xfit_club_training_date_time,
             DateHelper.getFormattedDate(model.training.date, "dd.MM"),
             DateHelper.getFormattedTime(model.training.date)
         ),
-        description = if (model.trainers.isNullOrEmpty()) {
+        responseCount = if (model.trainers.isNullOrEmpty()) {
             resourceProvider.getString(R.string.my_xfit_club_training_no_responses)
         } else {
             resourceProvider.getQuantityString(
@@ -1047,7 +1046,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                 model.trainers.size,
             )
         },
-        model = model,
+        trainingResponses = model,
     )
 
     /**
@@ -1058,7 +1057,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         val list = mutableListOf<ListViewModel>()
         if (qrCode?.status == QrCodeStatus.EXPIRED || qrCode?.status == QrCodeStatus.UNKNOWN) {
             list.add(
-                MyXFitPageListViewModel.QrCodeAdd(itemId = QR_CODE_ADD)
+                MyXFitPageListViewModel.QrCodeAdd(listItemId = QR_CODE_ADD)
             )
         }
         return list
@@ -1074,13 +1073,13 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         qrCode?.let {
             if (qrCode.status == QrCodeStatus.ACTIVE) {
                 list.add(
-                    QrCodeCurrent(itemId = QR_CODE_CURRENT, title = resourceProvider.getString(R.string.my_xfit_qr_code_active_info, getDateString(qrCode.expireAt)))
+                    QrCodeCurrent(listItemId = QR_CODE_CURRENT, statusString = resourceProvider.getString(R.string.my_xfit_qr_code_active_info, getDateString(qrCode.expireAt)))
                 )
             } else if (qrCode.status == QrCodeStatus.PROCESSING) {
                 list.add(
                     QrCodeCurrent(
-                        itemId = QR_CODE_CURRENT,
-                        title = resourceProvider.getString(R.string.my_xfit_qr_code_processing_info),
+                        listItemId = QR_CODE_CURRENT,
+                        statusString = resourceProvider.getString(R.string.my_xfit_qr_code_processing_info),
                     )
                 )
             }
@@ -1097,8 +1096,8 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         if (clientsRequests.isNotEmpty()) {
             list.add(
                 OutsideTrainerScheduleListViewModel.ApplicationsTitle(
-                    itemId = "title",
-                    size = requestsSize,
+                    listItemId = "title",
+                    applicationsCount = requestsSize,
                 )
             )
             // Only the first request is shown as a card
@@ -1107,7 +1106,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                 val formatter = DateTimeFormatter.ofPattern("HH:mm")
                 // The end time is the start plus duration in minutes. For example, 10:00 with 90
                 // minutes gives 11:30.
-                val dateTime: LocalDateTime = DateHelper.toLocalDateTime(mainRequest.date)
+                val dateTime: LocalDateTime = with(DateHelper) { mainRequest.date.toLocalDateTime() }
                 val formattedTime = dateTime.format(formatter)
                 val formattedEndTime = dateTime.plusMinutes(mainRequest.duration.toLong()).format(formatter)
                 val formattedDate = DateHelper.getRelativeDateString(
@@ -1128,16 +1127,16 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                 // NoSuchElementException on this non-empty list.
                 list.add(
                     OutsideTrainerApplicationsListViewModel.ApplicationCard(
-                        itemId = clientsRequests.indexOf(mainRequest).toString(),
-                        date = resourceProvider.getString(
+                        listItemId = clientsRequests.indexOf(mainRequest).toString(),
+                        dateInfo = resourceProvider.getString(
                             R.string.outside_trainer_application_card_date_time_info,
                             formattedDate,
                             formattedTime,
                             formattedEndTime,
                         ),
-                        fio = "${mainRequest.client.name} ${mainRequest.client.surname}",
-                        avatar = mainRequest.client.iconUrl,
-                        isTop = false,
+                        name = "${mainRequest.client.name} ${mainRequest.client.surname}",
+                        photoUrl = mainRequest.client.iconUrl,
+                        isNonWorkingTime = false,
                     )
                 )
             }
