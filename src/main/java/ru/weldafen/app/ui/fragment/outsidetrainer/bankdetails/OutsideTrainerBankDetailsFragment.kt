@@ -105,14 +105,14 @@ class OutsideTrainerBankDetailsFragment : BaseFragment(), FragmentWithPreloader 
         binding.tvButton.setOnClickListener {
             // Sends the fields' current text. The button is only enabled while the last check
             // passed.
-            viewModel.onSendButtonClick(binding.tiAccount.text, binding.tiBank.text, binding.tiKs.text, binding.tiBik.text)
+            viewModel.onSendButtonClick(binding.tiAccount.getText(), binding.tiBank.getText(), binding.tiKs.getText(), binding.tiBik.getText())
         }
 
         //inputs
 
         binding.tiAccount.setHint(getString(R.string.outside_trainer_bank_details_account_hint))
         binding.tiAccount.setTextChangedListener(inputFieldTextListener)
-        binding.tiAccount.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.tiAccount.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         // The mask allows 20 digit slots. Its callback revalidates the form too.
         binding.tiAccount.setMaskTextWatcher("[00000000000000000000]") { _, _, _ ->
             checkInputsValues()
@@ -125,14 +125,14 @@ class OutsideTrainerBankDetailsFragment : BaseFragment(), FragmentWithPreloader 
 
         binding.tiKs.setHint(getString(R.string.outside_trainer_bank_details_ks_hint))
         binding.tiKs.setTextChangedListener(inputFieldTextListener)
-        binding.tiKs.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.tiKs.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         binding.tiKs.setMaskTextWatcher("[00000000000000000000]") { _, _, _ ->
             checkInputsValues()
         }
 
         binding.tiBik.setHint(getString(R.string.outside_trainer_bank_details_bik_hint))
         binding.tiBik.setTextChangedListener(inputFieldTextListener)
-        binding.tiBik.editText.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.tiBik.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         // The mask allows 9 digit slots.
         binding.tiBik.setMaskTextWatcher("[000000000]") { _, _, _ ->
             checkInputsValues()
@@ -149,7 +149,7 @@ class OutsideTrainerBankDetailsFragment : BaseFragment(), FragmentWithPreloader 
     private fun observeViewModel() {
 
         // Keeps the send button in step with the view model's latest validation result.
-        viewModel.isInputsCorrect().observe(viewLifecycleOwner) { isCorrect ->
+        viewModel.isInputsCorrect.observe(viewLifecycleOwner) { isCorrect ->
             binding.tvButton.isEnabled = isCorrect
         }
 
@@ -189,10 +189,10 @@ class OutsideTrainerBankDetailsFragment : BaseFragment(), FragmentWithPreloader 
      */
     private fun checkInputsValues() {
         viewModel.isInputCorrectValue(
-            binding.tiAccount.text,
-            binding.tiBank.text,
-            binding.tiKs.text,
-            binding.tiBik.text
+            binding.tiAccount.getText(),
+            binding.tiBank.getText(),
+            binding.tiKs.getText(),
+            binding.tiBik.getText()
         )
     }
 

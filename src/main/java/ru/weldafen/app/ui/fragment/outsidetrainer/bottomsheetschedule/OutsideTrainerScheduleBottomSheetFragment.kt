@@ -116,7 +116,7 @@ class OutsideTrainerScheduleBottomSheetFragment : BaseBottomSheetFragment(), Fra
                     ImageHelper.ScaleType.CENTER_INSIDE
                 )
             }
-            binding.trainingInfo.tvClubName.text = trainingInfo.getClubName()
+            binding.trainingInfo.tvClubName.text = trainingInfo.clubName
             binding.trainingInfo.tvHallName.text = trainingInfo.training.hallTitle
         })
         viewModel.openClientCall.observe(viewLifecycleOwner, EventObserver { phone ->

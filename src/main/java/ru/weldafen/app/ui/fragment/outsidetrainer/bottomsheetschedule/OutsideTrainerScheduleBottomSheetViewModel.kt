@@ -158,7 +158,7 @@ class OutsideTrainerScheduleBottomSheetViewModel @Inject constructor(
                 hourRangeText = resourceProvider.getString(
                     R.string.outside_trainer_work_schedule_range,
                     clientRequestFormatter.format(dateStart),
-                    clientRequestFormatter.format(dateStart.plusMinutes(params.training.duration))
+                    clientRequestFormatter.format(dateStart.plusMinutes(params.training.duration.toLong()))
                 ),
                 training = params.training
             )

@@ -144,7 +144,7 @@ class OutsideTrainerFillPersonalDataFragment :
 
         binding.tiEmail.setHint(getString(R.string.personal_data_email))
         binding.tiEmail.setTextChangedListener(inputFieldTextListener)
-        binding.tiEmail.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.tiEmail.getEditText().inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         // Date and gender are chosen from a picker or a ViewModel action rather than typed. Their
         // clicks are handled by the input views.
@@ -156,7 +156,7 @@ class OutsideTrainerFillPersonalDataFragment :
             viewModel.onGenderInputClicked()
         }
 
-        binding.tiPhoneNumber.editText.inputType = InputType.TYPE_CLASS_PHONE
+        binding.tiPhoneNumber.getEditText().inputType = InputType.TYPE_CLASS_PHONE
         // The phone field re-runs validation both from the mask watcher and from
         // inputFieldTextListener.
         binding.tiPhoneNumber.setMaskTextWatcher(PHONE_INPUT_MASK) { _, _, _ ->

@@ -77,52 +77,52 @@ class OutsideTrainerOnBoardingViewModel @Inject constructor(
     private fun fillViewPagerContent() {
         _viewPagerContent.value = listOf(
             OnBoardingPointItemViewModel(
-                id = "1",
+                listItemId = "1",
                 title = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_title_1),
                 subtitle = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_subtitle_1),
-                image = R.drawable.ic_outside_trainer_onboarding_1
+                backgroundRes = R.drawable.ic_outside_trainer_onboarding_1
             ),
             OnBoardingPointItemViewModel(
-                id = "2",
+                listItemId = "2",
                 title = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_title_2),
                 subtitle = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_subtitle_2),
-                image = R.drawable.ic_outside_trainer_onboarding_2
+                backgroundRes = R.drawable.ic_outside_trainer_onboarding_2
             ),
             OnBoardingPointItemViewModel(
-                id = "3",
+                listItemId = "3",
                 title = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_title_3),
                 subtitle = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_subtitle_3),
-                image = R.drawable.ic_outside_trainer_onboarding_3
+                backgroundRes = R.drawable.ic_outside_trainer_onboarding_3
             ),
             OnBoardingPointItemViewModel(
-                id = "4",
+                listItemId = "4",
                 title = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_title_4),
                 subtitle = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_subtitle_4),
-                image = R.drawable.ic_outside_trainer_onboarding_4
+                backgroundRes = R.drawable.ic_outside_trainer_onboarding_4
             ),
             OnBoardingPointItemViewModel(
-                id = "6",
+                listItemId = "6",
                 title = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_title_6),
                 subtitle = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_subtitle_6),
-                image = R.drawable.ic_outside_trainer_onboarding_6
+                backgroundRes = R.drawable.ic_outside_trainer_onboarding_6
             ),
             OnBoardingPointItemViewModel(
-                id = "7",
+                listItemId = "7",
                 title = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_title_7),
                 subtitle = resourceProvider
                     .getString(R.string.outside_trainer_onboarding_subtitle_7),
-                image = R.drawable.ic_outside_trainer_onboarding_7
+                backgroundRes = R.drawable.ic_outside_trainer_onboarding_7
             )
         )
     }

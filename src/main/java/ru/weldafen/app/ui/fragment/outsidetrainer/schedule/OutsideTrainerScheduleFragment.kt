@@ -62,7 +62,7 @@ class OutsideTrainerScheduleFragment : BaseFragment(), FragmentWithPreloader {
      * module. They read viewModel only when an event fires, so the lateinit must be set before the
      * first click.
      */
-    private val itemClickListener = ListItemClickListener<ListViewModel> { delegateViewModel ->
+    private val itemClickListener = ListItemClickListener { delegateViewModel ->
         viewModel.onListItemClicked(delegateViewModel)
     }
 
@@ -175,9 +175,9 @@ class OutsideTrainerScheduleFragment : BaseFragment(), FragmentWithPreloader {
         )
 
         blackBackgroundScrollListener = ListItemBackgroundScroller(
-            rvList = binding.rvSchedule,
+            recyclerView = binding.rvSchedule,
             adapter = adapter,
-            findListOffsetPosition = {
+            backgroundAnchorPositionFinder = {
                 adapter.items.indexOfFirst { item ->
                     item is OutsideTrainerWorkScheduleListViewModel.Title
                 }
@@ -194,7 +194,7 @@ class OutsideTrainerScheduleFragment : BaseFragment(), FragmentWithPreloader {
                     setLayoutParams(layoutParams)
                 }
             },
-            initialBackgroundScrollOffsetApplying = true
+            ignorePadding = true
         )
 
         binding.rvSchedule.apply {
@@ -297,7 +297,7 @@ class OutsideTrainerScheduleFragment : BaseFragment(), FragmentWithPreloader {
     private fun showConfirmPopup(model: ConfirmationPopupContent) {
         confirmationPopup?.show(
             layoutInflater = layoutInflater,
-            anchorView = view
+            parentView = view
         ) {
             bindConfirmation.apply {
                 tvTitle.text = model.title

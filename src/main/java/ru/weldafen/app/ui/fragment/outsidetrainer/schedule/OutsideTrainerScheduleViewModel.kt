@@ -116,7 +116,7 @@ class OutsideTrainerScheduleViewModel @Inject constructor(
                         OutsideTrainerScheduleBottomSheetParams(
                             clubGuid = params.clubGuid,
                             clubName = params.clubName,
-                            clientTraining = model.training,
+                            training = model.training,
                         ),
                     ),
                 )
@@ -134,8 +134,8 @@ class OutsideTrainerScheduleViewModel @Inject constructor(
             calendarModel = CalendarModel(
                 selectedDate = day.date,
                 selectedDayOwner = day.owner,
-                previousSelectedDate = calendarModel.selectedDate,
-                previousSelectedDateOwner = calendarModel.selectedDayOwner,
+                oldDate = calendarModel.selectedDate,
+                oldDayOwner = calendarModel.selectedDayOwner,
             )
             lastSelectedDate = day.date
             getSchedule()
@@ -153,12 +153,12 @@ class OutsideTrainerScheduleViewModel @Inject constructor(
                     R.string.popup_outside_trainer_application_description,
                     trainer.date.toLocalDate().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
                     trainer.date.toLocalTime().format(DateTimeFormatter.ofPattern("HH:mm")),
-                    trainer.date.toLocalTime().plusMinutes(trainer.duration)
+                    trainer.date.toLocalTime().plusMinutes(trainer.duration.toLong())
                         .format(DateTimeFormatter.ofPattern("HH:mm")),
                 ),
-                acceptButtonTitle = resourceProvider.getString(R.string.popup_outside_trainer_application_button_add),
-                rejectButtonTitle = resourceProvider.getString(R.string.personal_data_delete_dialog_cancel),
-                onAcceptClickListener = { approvedRequest(trainer.guid) },
+                positiveText = resourceProvider.getString(R.string.popup_outside_trainer_application_button_add),
+                negativeText = resourceProvider.getString(R.string.personal_data_delete_dialog_cancel),
+                positiveAction = { approvedRequest(trainer.guid) },
             )
         }
     }

@@ -182,10 +182,10 @@ class OutsideTrainerApplicationsFragment : BaseFragment(), FragmentWithPreloader
                 R.layout.popup_confirmation,
                 binding.overlay,
                 dismissCallback = { viewModel.onConfirmationPopupClosed() },
-                setup = { popup ->
-                    _bindConfirmation = PopupConfirmationBinding.bind(popup.contentView)
-                    bindConfirmation.tvCancelButton.setOnClickListener { popup.dismiss() }
-                    bindConfirmation.ivClose.setOnClickListener { popup.dismiss() }
+                setup = {
+                    _bindConfirmation = PopupConfirmationBinding.bind(contentView)
+                    bindConfirmation.tvCancelButton.setOnClickListener { dismiss() }
+                    bindConfirmation.ivClose.setOnClickListener { dismiss() }
                 },
                 false
         )
@@ -205,7 +205,7 @@ class OutsideTrainerApplicationsFragment : BaseFragment(), FragmentWithPreloader
                                 this.height = height
                             }
                 },
-                isListWithStickyView = true
+                ignorePadding = true
         )
         binding.recyclerView.addOnScrollListener(blackBackgroundScrollListener)
         applyWindowInsets(view)
@@ -263,11 +263,11 @@ class OutsideTrainerApplicationsFragment : BaseFragment(), FragmentWithPreloader
         })
 
         viewModel.showRejectConfirm.observe(viewLifecycleOwner, EventObserver {
-            showConfirmDialog(this, it)
+            showConfirmDialog(it)
         })
 
         viewModel.showCallConfirm.observe(viewLifecycleOwner, EventObserver {
-            showConfirmDialogGreenPositive(this, it)
+            showConfirmDialogGreenPositive(it)
         })
         viewModel.preloadVisibility.observe(viewLifecycleOwner, Observer {
             if (it) {
@@ -278,7 +278,7 @@ class OutsideTrainerApplicationsFragment : BaseFragment(), FragmentWithPreloader
         })
         viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
             UpScreenMessage.showErrorMessage(
-                    user_message = it,
+                    message = it,
                     activity = requireActivity()
             )
         })

@@ -91,11 +91,11 @@ class OutsideTrainerApplicationsViewModel @Inject constructor(
                     R.string.popup_outside_trainer_application_description,
                     cr.date.toLocalDate().format(dotDateFormat),
                     cr.date.toLocalTime().format(timeFormat),
-                    cr.date.toLocalTime().plusMinutes(cr.duration).format(timeFormat)
+                    cr.date.toLocalTime().plusMinutes(cr.duration.toLong()).format(timeFormat)
                 ),
                 resourceProvider.getString(R.string.popup_outside_trainer_application_button_add),
                 resourceProvider.getString(R.string.personal_data_delete_dialog_cancel),
-                confirmButtonCallback = {
+                positiveAction = {
                     approvedRequest(cr.guid)
                 }
             )
@@ -107,10 +107,10 @@ class OutsideTrainerApplicationsViewModel @Inject constructor(
             _showRejectConfirm.value = Event(
                 ConfirmDialogUiModel(
                     title = R.string.outside_trainer_application_card_reject_title,
-                    message = R.string.outside_trainer_request_reject,
-                    cancelText = R.string.payment_edit_confirm_dialog_btn_cancel,
+                    positiveBtn = R.string.outside_trainer_request_reject,
+                    negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
                     null,
-                    action = {
+                    positiveBtnOnClick = {
                         rejectRequest(cr.guid)
                     }
                 )
@@ -123,10 +123,10 @@ class OutsideTrainerApplicationsViewModel @Inject constructor(
             _showCallConfirm.value = Event(
                 ConfirmDialogUiModel(
                     title = R.string.outside_trainer_application_card_call_title,
-                    message = R.string.common_app_phone_call,
-                    cancelText = R.string.payment_edit_confirm_dialog_btn_cancel,
+                    positiveBtn = R.string.common_app_phone_call,
+                    negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
                     null,
-                    action = {
+                    positiveBtnOnClick = {
                         cr.client.phone?.let { phone ->
                             _openClientCall.value = Event(
                                 FormatHelper.getPhoneWithCountryCode(

@@ -116,11 +116,11 @@ class OutsideTrainerFormViewModel @Inject constructor(
                         _showDeleteConfirm.setValue(
                             Event(
                                 ConfirmDialogUiModel(
-                                    titleId = R.string.xpoint_delete_photo_dialog_title,
-                                    confirmButtonText = R.string.payment_edit_confirm_dialog_btn_delete,
-                                    dismissButtonText = R.string.payment_edit_confirm_dialog_btn_cancel,
+                                    title = R.string.xpoint_delete_photo_dialog_title,
+                                    positiveBtn = R.string.payment_edit_confirm_dialog_btn_delete,
+                                    negativeBtn = R.string.payment_edit_confirm_dialog_btn_cancel,
                                     null,
-                                    onConfirm = { deletePhoto(model.listItemId.orEmpty()) }
+                                    positiveBtnOnClick = { deletePhoto(model.listItemId.orEmpty()) }
                                 )
                             )
                         )
@@ -192,8 +192,8 @@ class OutsideTrainerFormViewModel @Inject constructor(
             Screens.NumberSelector(
                 ValueSelectorParams(
                     title = resourceProvider.getString(R.string.outside_trainer_form_bottom_sheet_hour_cost_title),
-                    items = items,
-                    checkedItem = hourCostValue
+                    listValue = items,
+                    selectedValue = hourCostValue
                 )
             )
         )
@@ -221,8 +221,8 @@ class OutsideTrainerFormViewModel @Inject constructor(
             Screens.NumberSelector(
                 ValueSelectorParams(
                     title = resourceProvider.getString(R.string.outside_trainer_form_bottom_sheet_experience_of_work),
-                    items = items,
-                    checkedItem = experienceOfWorkValue
+                    listValue = items,
+                    selectedValue = experienceOfWorkValue
                 )
             )
         )
@@ -280,10 +280,10 @@ class OutsideTrainerFormViewModel @Inject constructor(
         router.navigateTo(
             Screens.UploadPhoto(
                 params = UploadPhotoParams(
-                    editContentMode = photoIsUpload,
-                    setVisibleMask = false,
+                    isUserHasAvatar = photoIsUpload,
+                    isShowActionLoadFromGallery = false,
                     title = resourceProvider.getString(R.string.xpoint_upload_photo_popup_title),
-                    avatarUrl = null,
+                    isPassportPhoto = null,
                     null
                 )
             )
@@ -387,7 +387,7 @@ class OutsideTrainerFormViewModel @Inject constructor(
 
                         // The four characters before the last dot become the file's display name.
                         // For example, ".../ab12cd34.jpg" gives "CD34".
-                        val fileName = response.fileUrl.substring(response.fileUrl.lastIndexOf('.') - 4, response.fileUrl.lastIndexOf('.')).toUpperCase(Locale.getDefault())
+                        val fileName = response.fileUrl.substring(response.fileUrl.lastIndexOf('.') - 4, response.fileUrl.lastIndexOf('.')).uppercase(Locale.getDefault())
                         cardPhoto.title = resourceProvider.getString(R.string.outside_trainer_form_verification_docs_name, fileName)
                         // A finished upload fills its slot, so a new empty card is added at the
                         // end for the next photo.
@@ -425,7 +425,7 @@ class OutsideTrainerFormViewModel @Inject constructor(
             list.add(
                 OutsideTrainerFormListViewModel.TrainerFormCardPhoto(
                     listItemId = i.toString(),
-                    title = it.title,
+                    text = it.title,
                     state = it.state
                 )
             )

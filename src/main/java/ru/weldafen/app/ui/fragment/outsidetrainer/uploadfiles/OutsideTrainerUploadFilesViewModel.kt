@@ -293,24 +293,24 @@ class OutsideTrainerUploadFilesViewModel @Inject constructor(
         router.navigateTo(
             Screens.OutsideTrainer.TrainerForm(
                 OutsideTrainerFormParams(
-                    photosVerificationInfo = params,
+                    outsideTrainerUploadFilesParams = params,
                     taxStatus = TaxStatus(
                         status = taxStatus.toString(),
-                        photoUrl = when (taxStatus) {
+                        document = when (taxStatus) {
                             TaxStatusType.IE ->
                                 (taxIEStatusPhotoCardState.state as CardPhotoStateComplete).url
                             TaxStatusType.SE ->
                                 (taxSEStatusPhotoCardState.state as CardPhotoStateComplete).url
                         }
                     ),
-                    photoVerificationInfo = PhotosVerificationInfo(
-                        passportPhotos = PassportVerificationInfo(
-                            mainPhotoUrl = (passportPhotoCardState.state as CardPhotoStateComplete).url,
-                            registrationPhotoUrl = (registrationPhotoCardState.state as CardPhotoStateComplete).url,
-                            selfiePhotoUrl = (selfiePhotoCardState.state as CardPhotoStateComplete).url
+                    photosVerificationInfo = PhotosVerificationInfo(
+                        passport = PassportVerificationInfo(
+                            expanded = (passportPhotoCardState.state as CardPhotoStateComplete).url,
+                            address = (registrationPhotoCardState.state as CardPhotoStateComplete).url,
+                            selfie = (selfiePhotoCardState.state as CardPhotoStateComplete).url
                         ),
-                        profilePhotoUrl = (profilePhotoCardState.state as CardPhotoStateComplete).url,
-                        anfasPhotoUrl = (anfasPhotoCardState.state as CardPhotoStateComplete).url
+                        profile = (profilePhotoCardState.state as CardPhotoStateComplete).url,
+                        anfas = (anfasPhotoCardState.state as CardPhotoStateComplete).url
                     )
                 )
             )
@@ -343,7 +343,7 @@ class OutsideTrainerUploadFilesViewModel @Inject constructor(
 
         mutableContent.value = mapper.mapToContent(
             OutsideTrainerUploadFilesMapperModels(
-                taxStatus = when (taxStatus) {
+                taxStatusPhotoCardState = when (taxStatus) {
                     TaxStatusType.IE -> taxIEStatusPhotoCardState.state
                     TaxStatusType.SE -> taxSEStatusPhotoCardState.state
                 },
@@ -352,8 +352,8 @@ class OutsideTrainerUploadFilesViewModel @Inject constructor(
                 selfiePhotoCardState = selfiePhotoCardState.state,
                 profilePhotoCardState = profilePhotoCardState.state,
                 anfasPhotoCardState = anfasPhotoCardState.state,
-                selectedTaxStatus = taxStatus,
-                canDoNextStep = canDoNextStep
+                taxStatus = taxStatus,
+                sendButtonIsEnabled = canDoNextStep
             )
         )
     }

@@ -15,9 +15,9 @@ import ru.weldafen.app.ui.widget.confirmdialog.ConfirmDialogUiModel
  */
 interface OutsideTrainerUploadFilesViewModelInterface : BaseViewModelInterface {
 
-    val content: LiveData<List<OutsideTrainerUploadFilesListViewModel>?>
+    val content: LiveData<List<OutsideTrainerUploadFilesListViewModel>>
 
-    val showDeleteConfirm: LiveData<Event<ConfirmDialogUiModel>?>
+    val showDeleteConfirm: LiveData<Event<ConfirmDialogUiModel>>
 
     fun onListItemClicked(model: ListViewModel)
 

@@ -353,7 +353,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 params.hallId,
                 params.date,
                 params.duration,
-                subscriptionGuid
+                subscriptionGuid.orEmpty()
             ).compose(applySingleSchedulers())
                 .doOnSubscribe {
                     showPreloader()
@@ -588,8 +588,8 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 // month name, for example "Monday, 5 June" in an English locale.
                 TrainingScheduleBuyTrainingContent(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_buy_trainig_title),
-                    descriptionData = resourceProvider.getString(R.string.training_schedule_details_popup_buy_trainig_text),
-                    description = resourceProvider.getString(
+                    description = resourceProvider.getString(R.string.training_schedule_details_popup_buy_trainig_text),
+                    descriptionData = resourceProvider.getString(
                         R.string.training_schedule_details_popup_buy_trainig_text_data,
                         DateHelper.getFormattedDate(
                             params.date,
@@ -602,8 +602,8 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             DateHelper.UTC_TIME_ZONE
                         )
                     ),
-                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_buy_training_other),
-                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_buy_training_other),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
                 )
             }
             is TrainingScheduleBuyTrainingParams.AddIndividualTraining -> {
@@ -612,7 +612,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 // month with a four-digit year, separated by dots.
                 TrainingScheduleBuyTrainingContent(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_add_individual),
-                    descriptionData = resourceProvider.getString(
+                    description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_add_text,
                         DateHelper.getFormattedDate(
                             params.date,
@@ -625,15 +625,15 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             DateHelper.UTC_TIME_ZONE
                         )
                     ),
-                    description = null,
-                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
-                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
+                    descriptionData = null,
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
                 )
             }
             is TrainingScheduleBuyTrainingParams.AddTrainerTraining -> {
                 TrainingScheduleBuyTrainingContent(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_add_trainer),
-                    descriptionData = resourceProvider.getString(
+                    description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_add_text,
                         DateHelper.getFormattedDate(
                             params.date,
@@ -646,15 +646,15 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             DateHelper.UTC_TIME_ZONE
                         )
                     ),
-                    description = null,
-                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
-                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
+                    descriptionData = null,
+                    confirmButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_to_schedule),
+                    cancelButtonText = resourceProvider.getString(R.string.training_schedule_details_popup_add_cancel),
                 )
             }
             is TrainingScheduleBuyTrainingParams.CancelGroupTraining -> {
                 TrainingScheduleBuyTrainingContent(
                     title = resourceProvider.getString(R.string.training_schedule_details_popup_cancel_title),
-                    message = resourceProvider.getString(
+                    description = resourceProvider.getString(
                         R.string.training_schedule_details_popup_cancel_description,
                         DateHelper.getFormattedDate(
                             params.date,
@@ -667,9 +667,9 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             DateHelper.UTC_TIME_ZONE
                         )
                     ),
-                    description = null,
-                    cancelButtonText = resourceProvider.getString(R.string.common_cancel),
-                    positiveButtonText = resourceProvider.getString(R.string.common_not_cancel),
+                    descriptionData = null,
+                    confirmButtonText = resourceProvider.getString(R.string.common_cancel),
+                    cancelButtonText = resourceProvider.getString(R.string.common_not_cancel),
                 )
             }
         }
@@ -965,11 +965,12 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                         selectedClub.subscriptions[0].guid
                                     else
                                         "",
-                                    date = DateHelper.getFormattedDate(
+                                    trainingDate = DateHelper.getFormattedDate(
                                         params.date,
                                         DATE_FORMAT,
                                         DateHelper.UTC_TIME_ZONE
-                                    )
+                                    ),
+                                    previousSessionToken = null
 
 
                                 ),

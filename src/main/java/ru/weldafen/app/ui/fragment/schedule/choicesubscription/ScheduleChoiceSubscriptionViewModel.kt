@@ -96,7 +96,7 @@ class ScheduleChoiceSubscriptionViewModel @Inject constructor(
             R.string.popup_schedule_choice_subscription_description,
             params.date.toLocalDate().format(DateTimeFormatter.ofPattern(DATE_PATTERN)),
             params.date.toLocalTime().format(DateTimeFormatter.ofPattern(TIME_PATTERN)),
-            params.date.toLocalTime().plusMinutes(params.duration).format(DateTimeFormatter.ofPattern(TIME_PATTERN))
+            params.date.toLocalTime().plusMinutes(params.duration.toLong()).format(DateTimeFormatter.ofPattern(TIME_PATTERN))
         )
     }
 
@@ -171,7 +171,7 @@ class ScheduleChoiceSubscriptionViewModel @Inject constructor(
      * Only CLIENT_SUBSCRIPTION_FAIL opens the subscription list. Every other failure, server or
      * not, just shows its message.
      */
-    private fun checkServerErrorOnClientSubscriptions(error: Throwable, hallId: String) {
+    private fun checkServerErrorOnClientSubscriptions(error: Throwable, hallId: String?) {
         if (error is ServerError) {
             when (error.type) {
                 ServerError.Type.CLIENT_SUBSCRIPTION_FAIL -> goToSubscriptionListScreen(error.getErrorMessage(), hallId)
@@ -185,7 +185,7 @@ class ScheduleChoiceSubscriptionViewModel @Inject constructor(
      * The club comes from the screen params, while the hall and the message come from the failed
      * booking.
      */
-    private fun goToSubscriptionListScreen(errorMessage: String, hallId: String) {
+    private fun goToSubscriptionListScreen(errorMessage: String, hallId: String?) {
         router.navigateTo(
             Screens.TransparentContainerScreen(
                 Screens.SubscriptionList(

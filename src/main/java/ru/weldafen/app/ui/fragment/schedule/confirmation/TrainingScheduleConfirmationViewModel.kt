@@ -181,7 +181,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 TrainingType.INDIVIDUAL,
                                 DateHelper.getFormattedDate(
                                     date = params.date,
-                                    pattern = DATE_FORMAT,
+                                    format = DATE_FORMAT,
                                     timeZone = DateHelper.UTC_TIME_ZONE
                                 ), null, hallGuid = params.hallId, null
                             ),
@@ -202,7 +202,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 TrainingType.GROUP,
                                 DateHelper.getFormattedDate(
                                     date = params.date,
-                                    pattern = DATE_FORMAT,
+                                    format = DATE_FORMAT,
                                     timeZone = DateHelper.UTC_TIME_ZONE
                                 ), params.trainingId, hallGuid = params.hallId, false
                             ),
@@ -420,7 +420,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             date = params.date,
             duration = params.duration,
             trainerId = trainerGuid,
-            hallId = params.hallId
+            hallGuid = params.hallId
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
@@ -518,7 +518,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             hallId = params.hallId,
             date = params.date,
             duration = params.duration,
-            subscriptionGuid = subscriptionGuid
+            subscriptionGuid = subscriptionGuid.orEmpty()
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
@@ -740,7 +740,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
      */
     private fun observeFaceIdUpdate() {
         screenResultListener.observeValue(
-            event = ScreenResultListener.Event.FACE_ID_UPDATE
+            key = ScreenResultListener.Event.FACE_ID_UPDATE
         )
             .compose(RxUtils.applySchedulers())
             .subscribe {
@@ -773,13 +773,13 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         R.string.training_schedule_details_popup_add_text,
                         DateHelper.getFormattedDate(
                             date = params.date,
-                            pattern = DATE_PATTERN,
+                            format = DATE_PATTERN,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         ),
 
                         DateHelper.getFormattedTime(
-                            date = params.date,
-                            durationInMinutes = params.duration,
+                            start = params.date,
+                            duration = params.duration,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         )
                     ),
@@ -794,12 +794,12 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         R.string.training_schedule_details_popup_add_text,
                         DateHelper.getFormattedDate(
                             date = params.date,
-                            pattern = DATE_PATTERN,
+                            format = DATE_PATTERN,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         ),
                         DateHelper.getFormattedTime(
-                            date = params.date,
-                            durationInMinutes = params.duration,
+                            start = params.date,
+                            duration = params.duration,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         )
                     ),
@@ -814,12 +814,12 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         R.string.training_schedule_details_popup_add_text,
                         DateHelper.getFormattedDate(
                             date = params.date,
-                            pattern = DATE_PATTERN,
+                            format = DATE_PATTERN,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         ),
                         DateHelper.getFormattedTime(
-                            date = params.date,
-                            durationInMinutes = params.duration,
+                            start = params.date,
+                            duration = params.duration,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         )
                     ),
@@ -834,12 +834,12 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         R.string.training_schedule_details_popup_cancel_description,
                         DateHelper.getFormattedDate(
                             date = params.date,
-                            pattern = DATE_PATTERN,
+                            format = DATE_PATTERN,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         ),
                         DateHelper.getFormattedTime(
-                            date = params.date,
-                            durationInMinutes = params.duration,
+                            start = params.date,
+                            duration = params.duration,
                             timeZone = DateHelper.UTC_TIME_ZONE
                         )
                     ),
@@ -994,9 +994,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
                                             clubGuid = params.clubId,
-                                            subscriptionId = club.subscriptions[0].guid,
-                                            triggerPhotoShowOnce = null,
-                                            trainingRecord = true
+                                            cardGuid = club.subscriptions[0].guid,
+                                            subscriptionPrice = null,
+                                            isAfterPayment = true
                                         )
                                     )
                                 )
@@ -1034,9 +1034,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
                                             clubGuid = params.clubId,
-                                            subscriptionId = club.subscriptions[0].guid,
-                                            triggerPhotoShowOnce = null,
-                                            trainingRecord = true
+                                            cardGuid = club.subscriptions[0].guid,
+                                            subscriptionPrice = null,
+                                            isAfterPayment = true
                                         )
                                     )
                                 )
@@ -1122,9 +1122,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
                                             clubGuid = params.clubId,
-                                            subscriptionId = club.subscriptions[0].guid,
-                                            triggerPhotoShowOnce = null,
-                                            trainingRecord = true
+                                            cardGuid = club.subscriptions[0].guid,
+                                            subscriptionPrice = null,
+                                            isAfterPayment = true
                                         )
                                     )
                                 )
@@ -1159,9 +1159,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                     Screens.XpointIdentification.Onboarding(
                                         XpointIdentOnboardingParams(
                                             clubGuid = params.clubId,
-                                            subscriptionId = club.subscriptions[0].guid,
-                                            triggerPhotoShowOnce = null,
-                                            trainingRecord = true
+                                            cardGuid = club.subscriptions[0].guid,
+                                            subscriptionPrice = null,
+                                            isAfterPayment = true
                                         )
                                     )
                                 )

@@ -20,7 +20,7 @@ interface TrainingScheduleConfirmationViewModelInterface : BaseViewModelInterfac
     /**
      * Параметры экрана
      */
-    val fragmentParams: LiveData<Event<TrainingScheduleConfirmationParams?>>
+    val fragmentParams: LiveData<Event<TrainingScheduleConfirmationParams>>
 
     /**
      * Status successVerification
@@ -35,23 +35,23 @@ interface TrainingScheduleConfirmationViewModelInterface : BaseViewModelInterfac
     /**
      * Контент экрана
      */
-    val content: LiveData<TrainingScheduleConfirmationContent?>
+    val content: LiveData<TrainingScheduleConfirmationContent>
 
     /**
      * Among the training values below, only durationTraining is non-null; the others may emit
      * null.
      */
-    val titleTraining: LiveData<String?>
+    val titleTraining: LiveData<String>
 
-    val dateStartTraining: LiveData<Date?>
+    val dateStartTraining: LiveData<Date>
 
-    val idTraining: LiveData<String?>
+    val idTraining: LiveData<String>
 
     val durationTraining: LiveData<Int>
 
-    val trainingID: LiveData<String?>
+    val trainingID: LiveData<String>
 
-    val addressClub: LiveData<String?>
+    val addressClub: LiveData<String>
 
     fun onConfirmClicked()
 
@@ -60,22 +60,22 @@ interface TrainingScheduleConfirmationViewModelInterface : BaseViewModelInterfac
     /**
      * These flags are nullable, so observers must handle null as well as true and false.
      */
-    val isCheckWithTrainer: LiveData<Boolean?>
+    val isCheckWithTrainer: LiveData<Boolean>
 
-    val isPoint: LiveData<Boolean?>
+    val isPoint: LiveData<Boolean>
 
-    val addInCalenderTraining: LiveData<Boolean?>
+    val addInCalenderTraining: LiveData<Boolean>
 
-    val showListOfTrainer: LiveData<Boolean?>
+    val showListOfTrainer: LiveData<Boolean>
 
-    val isShowCheckWithTrainer: LiveData<Boolean?>
+    val isShowCheckWithTrainer: LiveData<Boolean>
 
-    val isShowRequestPermission: LiveData<Boolean?>
+    val isShowRequestPermission: LiveData<Boolean>
 
     /**
      * Both the list and its entries may be null, so each item needs a check.
      */
-    val trainers: LiveData<MutableList<MyTrainingResponse?>?>
+    val trainers: LiveData<List<MyTrainingResponse>>
 
 
     /**

@@ -79,7 +79,7 @@ class ScheduleContainerViewModel @Inject constructor(
     }
 
     override fun onChooseClubClick() {
-        router.navigateTo(Screens.TransparentContainerScreen(Screens.Main.ClubSearch(ClubSearchParams(ClubSearchParams.Companion.OpenedFrom.TRAINING_SCHEDULE)) as Parcelable))
+        router.navigateTo(Screens.TransparentContainerScreen(Screens.Main.ClubSearch(ClubSearchParams(ClubSearchParams.Companion.OpenedFrom.TRAINING_SCHEDULE))))
         // Subscribed after navigating. take(1) ends the subscription after the first result, and
         // the preloader stays visible until that result arrives.
         subscribeOnClubSearchResult()

@@ -69,8 +69,8 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
     private val getSavedTrainingBookingsUseCase: GetSavedTrainingBookingsUseCase
 ) : BaseViewModel(), TrainingScheduleDetailsViewModelInterface {
 
-    private val _headerImage = MutableLiveData<TrainingScheduleModel.Media>()
-    override val headerImage: LiveData<TrainingScheduleModel.Media> = _headerImage
+    private val _headerImage = MutableLiveData<TrainingScheduleModel.Media?>()
+    override val headerImage: LiveData<TrainingScheduleModel.Media?> = _headerImage
 
     private val _content = MutableLiveData<List<ListViewModel>>()
     override val content: LiveData<List<ListViewModel>> = _content
@@ -196,13 +196,13 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
     /**
      * Acts only for POINT clubs; for other formats the click does nothing.
      */
-    override fun onBuySubscriptionClicked(trainingId: String?) {
+    override fun onBuySubscriptionClicked(trainingId: String) {
         if (params.clubFormat == ClubFormat.POINT) {
             // let also runs when the list is null or the club is absent. In that case it is not a
             // ClientClub.Point, so no navigation happens.
             clientClubList?.find { it.guid == params.clubId }.let {
                 if (it is ClientClub.Point) {
-                    if (trainingInfo?.isSubscriptionTiedToTraining() == false) {
+                    if (trainingInfo?.isSubscriptionTiedToTraining == false) {
                         router.navigateTo(
                             Screens.SubscriptionList(
                                 SubscriptionListParams(
@@ -396,11 +396,12 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
      * overwritten with null rather than left as they were.
      */
     private fun handleSavedTrainingBookings(savedTrainingBookings: List<ClientBookingModel>) {
-        val booking = ClientBookingModel.findTraining(
-            bookings = savedTrainingBookings,
-            trainingId = params.trainingId,
-            date = params.dateString
-        )
+        val booking = with(ClientBookingModel) {
+            savedTrainingBookings.findTraining(
+                trainingId = params.trainingId,
+                trainingDate = params.dateString
+            )
+        }
         val nearestTrainings = trainingInfo?.nearestTrainings
 
         // Trainings whose date cannot be formatted are dropped from the nearest list
@@ -408,12 +409,13 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
             // Nearest trainings with no saved booking stay in the list, with their booking fields
             // cleared.
             nearestTrainings.mapNotNull { training ->
-                ClientBookingModel.findTraining(
-                    bookings = savedTrainingBookings,
-                    trainingId = training.guid,
-                    date = training.zonedDate.toFormattedString(DATE_PATTERN)
-                        ?: return@mapNotNull null
-                ).let { updatedBooking ->
+                with(ClientBookingModel) {
+                    savedTrainingBookings.findTraining(
+                        trainingId = training.guid,
+                        trainingDate = training.zonedDate.toFormattedString(DATE_PATTERN)
+                            ?: return@mapNotNull null
+                    )
+                }.let { updatedBooking ->
                     training.copy(
                         bookingId = updatedBooking?.bookingId,
                         booked = updatedBooking?.booked
@@ -439,8 +441,8 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
         router.navigateTo(
             Screens.BottomSheetAddReview(
                 BottomSheetAddReviewParams(
-                    goal = trainingInfo?.title.orEmpty(),
-                    trainerGuid = params.trainingGuid,
+                    reviewName = trainingInfo?.title.orEmpty(),
+                    trainingGuid = params.trainingGuid,
                     clubId = params.clubId,
                     reviewType = BottomSheetAddReviewParams.ReviewType.TRAINING
                 )
@@ -483,7 +485,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
      * already loaded.
      */
     private fun handleTrainingReviews(trainingReviewEvent: PaginatorEvent) = when (trainingReviewEvent) {
-        is PaginatorEvent.EventObjectSuccess<*> -> {
+        is PaginatorEvent.EventObjectSuccess -> {
             trainingReviews = trainingReviewEvent.data as? TrainingReviews?
         }
         is PaginatorEvent.EventError -> sendErrorMessage(trainingReviewEvent.throwable.getErrorMessage())
@@ -527,14 +529,14 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                 reviewsModel = trainingReviews!!,
                 isRegistered = authService.getAuthorizationType() == AuthorizationType.REGISTERED,
                 isClient = isClient(),
-                currentClubIsFormatPoint = clubInfo?.format == ClubFormat.POINT,
-                trainingIsFormatPoint = params.clubFormat == ClubFormat.POINT,
-                isHiddenClub = clubInfo?.service == ClubServiceModel.UNKNOWN,
-                belongsToUserClub = isUsersClub(),
+                isPoint = clubInfo?.format == ClubFormat.POINT,
+                isPointPay = params.clubFormat == ClubFormat.POINT,
+                isFranchisees = clubInfo?.service == ClubServiceModel.UNKNOWN,
+                isUsersClub = isUsersClub(),
                 isFullOrOnce = isFullOrOnce(),
                 isCustom = isCustom(),
-                isBooked = isBooked,
-                isTiedTrainingSubscription = trainingInfo!!.isSubscriptionTiedToTraining()
+                booked = isBooked,
+                isSubscriptionTiedToTraining = trainingInfo!!.isSubscriptionTiedToTraining
             )
         }
     }

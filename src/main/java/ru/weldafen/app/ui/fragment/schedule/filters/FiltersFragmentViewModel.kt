@@ -36,7 +36,7 @@ class FiltersFragmentViewModel @Inject constructor(
      * consistent screen.
      */
     init {
-        chosenFilters = params.selectedFilters.toMutableMap()
+        chosenFilters = params.selectedFilters.mapValues { it.value.toMutableSet() }.toMutableMap()
         setResetButtonState()
         showItems()
     }

@@ -353,7 +353,7 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
         confirmationPopup?.show(
             layoutInflater,
             view,
-            onPopupShown = {
+            bind = {
                 bindCorfimation.tvTitle.text = model.title
                 bindCorfimation.tvDescription.text = model.description
                 bindCorfimation.tvConfirmButton.text = model.positiveText

@@ -102,7 +102,7 @@ class ServicesContainerViewModel @Inject constructor(
                             clubId = params.clubId,
                             categoryId = serviceDetails.categoryGuid,
                             serviceId = serviceDetails.guid,
-                            trainerId = serviceDetails.coachGuid
+                            coachGuid = serviceDetails.coachGuid
                         )
                     ))
                 }

@@ -124,12 +124,12 @@ class GuestVisitViewModel @Inject constructor(
         // read.
         for (i in 0 until visitInfoList.size) {
             if (visitInfoList[i].guid == item.guid) {
-                visitInfoList[i].selected = true
+                visitInfoList[i].isSelected = true
                 selectedItemId = item.guid
                 dateVisit = item.visitDate
                 status = item.status
             } else {
-                visitInfoList[i].selected = false
+                visitInfoList[i].isSelected = false
             }
         }
         updateContent()

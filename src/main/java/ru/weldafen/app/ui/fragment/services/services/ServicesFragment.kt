@@ -314,7 +314,7 @@ class ServicesFragment : BaseFragment() {
                 tvTitlePopup.text = model.title
                 tvButton.text = model.buttonText
 
-                val circleColor = ContextCompat.getColor(this@show.context, R.color.colorPrimaryNew)
+                val circleColor = ContextCompat.getColor(requireContext(), R.color.colorPrimaryNew)
                 val spannable = SpannableString(model.description)
                 // The span covers characters 21 through 38 (end is exclusive, so 18 characters). A
                 // description shorter than 39 characters makes setSpan throw.

@@ -100,10 +100,10 @@ class ServicesActivePackageViewModel @Inject constructor(
                         Screens.ServiceStartTestDetails(
                             ServiceStartTestDetailsParams(
                                 clubId = params.clubId,
-                                listItemId = model.listItemId ?: "",
-                                trainerName = "",
-                                serviceName = model.title,
-                                date = model.untilDate.toString(),
+                                serviceGuid = model.listItemId ?: "",
+                                trainingGuid = "",
+                                nameTraining = model.title,
+                                validityPeriod = model.untilDate.toString(),
                                 duration = model.duration,
                                 amount = model.amount,
                                 remainAmount = model.remainAmount
@@ -119,13 +119,13 @@ class ServicesActivePackageViewModel @Inject constructor(
                         Screens.ServiceSingUp(
                             ServiceSingUpParams(
                                 clubId = params.clubId,
-                                listItemId = model.listItemId ?: "",
+                                serviceGuid = model.listItemId ?: "",
                                 trainerGuid = model.trainer?.guid ?: "",
-                                date = model.untilDate,
+                                validityPeriod = model.untilDate,
                                 duration = model.duration,
                                 amount = model.amount,
                                 remainAmount = model.remainAmount,
-                                serviceName = model.title
+                                nameTraining = model.title
                             )
                         )
                     )
@@ -191,8 +191,8 @@ class ServicesActivePackageViewModel @Inject constructor(
     private fun updateContent() {
         activeServicesPackageItems?.let {
             _content.value = mapper.mapToContent(
-                serviceItems = it,
-                headerTitle = params.title
+                activePackage = it,
+                title = params.title
             )
         }
     }

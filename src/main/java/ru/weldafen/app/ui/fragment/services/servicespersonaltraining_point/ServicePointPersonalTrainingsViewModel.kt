@@ -358,7 +358,7 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
                             SubscriptionListParams(
                                 creator.guid,
                                 null,
-                                serviceId = serviceId
+                                trainingId = serviceId
                             )
                         )
                     )
@@ -374,7 +374,7 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
                             SubscriptionListParams(
                                 params.clubId,
                                 null,
-                                serviceId = serviceId
+                                trainingId = serviceId
                             )
                         )
                     )

@@ -187,7 +187,7 @@ class ServicesPersonalTrainingsViewModel @Inject constructor(
 
     private fun loadPersonalTrainingTrainers() {
         compositeDisposable + servicesService.getPersonalTrainingsTrainers(params.clubId, params.categoryId,
-                filteredPersonalTrainingRequest = FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters
+                request = FilteredPersonalTrainingRequest(personalTrainingsInfo?.selectedFilters
                         ?: listOf()))
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -213,7 +213,7 @@ class ServicesPersonalTrainingsViewModel @Inject constructor(
                 trainers = personalTrainingsInfo.trainers,
                 selectedFilters = personalTrainingsInfo.selectedFilters,
                 filters = personalTrainingsInfo.filters,
-                searchText = searchText
+                textSearch = searchText
         )
     }
 }

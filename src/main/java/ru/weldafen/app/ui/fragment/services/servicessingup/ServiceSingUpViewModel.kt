@@ -172,11 +172,11 @@ class ServiceSingUpViewModel @Inject constructor(
                             clubId = params.clubId,
                             trainerGuid = params.trainerGuid,
                             serviceGuid = params.serviceGuid,
-                            trainingGuid = model.scheduleJournalGuid,
+                            scheduleJournalGuid = model.scheduleJournalGuid,
                             scheduleGuid = model.scheduleGuid,
                             date = model.date,
                             serviceDuration = model.serviceDuration,
-                            isReschedule = true,
+                            statusOpen = 1,
                             duration = params.duration,
                             amount = params.amount,
                             remainAmount = params.remainAmount,
@@ -235,7 +235,7 @@ class ServiceSingUpViewModel @Inject constructor(
         val disposable = fitnessService.getStaffTrainerScheduleCard(
             clubId = params.clubId, trainerGuid = params.trainerGuid,
             serviceGuid = params.serviceGuid,
-            trainerRequest = TrainerRequest(
+            param = TrainerRequest(
                 title = params.nameTraining ?: "",
                 amount = params.amount ?: 0,
                 duration = params.duration ?: 60,
@@ -267,8 +267,8 @@ class ServiceSingUpViewModel @Inject constructor(
         // Null ids are sent as empty strings rather than blocking the request.
         val disposable = fitnessService.getStaffTrainerScheduleDeleteTraining(
             clubId = params.clubId, trainerGuid = params.trainerGuid ?: "",
-            trainingId = scheduleGuid ?: "", scheduleGuid = scheduleJournalGuid ?: "",
-            serviceId = params.serviceGuid
+            scheduleGuid = scheduleGuid ?: "", scheduleJournalGuid = scheduleJournalGuid ?: "",
+            serviceGuid = params.serviceGuid
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({

@@ -18,7 +18,7 @@ interface ServiceSingUpViewModelInterface : BaseViewModelInterface {
     val headerImage: LiveData<String>
     val content: LiveData<List<ListViewModel>>
     val openMailApp: LiveData<Event<SendMailModel>>
-    val showPopupCancelTraining: LiveData<SuccessPopupContent>
+    val showPopupCancelTraining: LiveData<SuccessPopupContent?>
     val successMessageEvent: LiveData<Event<String>>
 
 

@@ -103,11 +103,11 @@ class ServiceSingUpTimeViewModel @Inject constructor(
     override val openMailApp: LiveData<Event<SendMailModel>> = _openMailApp
 
 
-    private val _showBtn = MutableLiveData<Boolean?>()
-    override val showBtn: LiveData<Boolean?> = _showBtn
+    private val _showBtn = MutableLiveData<Boolean>()
+    override val showBtn: LiveData<Boolean> = _showBtn
 
-    private val _emptyTraining = MutableLiveData<Boolean?>()
-    override val emptyTraining: LiveData<Boolean?> = _emptyTraining
+    private val _emptyTraining = MutableLiveData<Boolean>()
+    override val emptyTraining: LiveData<Boolean> = _emptyTraining
 
     private var clubList: List<Club> = emptyList()
 
@@ -383,7 +383,7 @@ class ServiceSingUpTimeViewModel @Inject constructor(
                         isOwn = model.isOwn
                     )
 
-                    screenResultListener.setValue(ScreenResultListener.Event.SING_UP_TIME_TRAINING, singUpTimeModel)
+                    screenResultListener.setValue(ScreenResultListener.Event.SING_UP_TIME_TRAINING, singUpTimeModel!!)
                     router.exit()
                 } else {
                     // Otherwise the tap only selects the slot; tapping the selected one again does
@@ -435,12 +435,12 @@ class ServiceSingUpTimeViewModel @Inject constructor(
                     trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                     serviceGuid = trainingSingUp?.serviceGuid ?: "",
                     trainingGuid = trainingSingUp?.guid ?: "" ,
-                    duration = trainingSingUp?.serviceDuration ?: 60,
+                    serviceDuration = trainingSingUp?.serviceDuration ?: 60,
                     singUpTimeModel = singUpTimeModel,
                     statusOpen = 1,
                     scheduleJournalGuid = params.scheduleJournalGuid,
                     scheduleGuid = if (params.statusOpen == 1) params.scheduleGuid else trainingSingUp?.guid ?: "",
-                    isOpenDetail = params.duration,
+                    duration = params.duration,
                     amount = params.amount,
                     remainAmount = params.remainAmount,
                     nameTraining = params.nameTraining
@@ -455,13 +455,13 @@ class ServiceSingUpTimeViewModel @Inject constructor(
         // day.
         serviceInfo?.let {
             _content.value = mapper.mapToContent(
-                entity = it,
-                model = lastCalendarModel,
+                model = it,
+                calendar = lastCalendarModel,
                 trainingSingUp = trainingSingUp,
                 selectedItemId = selectedItemId,
                 selectedItemTime = selectedItemTime,
                 reSelectedItemTime = reSelectedItemTime,
-                clubParam = params
+                params = params
             )
         }
         _emptyTraining.value =  trainingSingUp == null

@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.fragment.outsidetrainer.bankdetails.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.weldafen.app.ui.fragment.outsidetrainer.trainerform.model.OutsideTrainerFormParams
 
@@ -41,7 +42,7 @@ data class OutsideTrainerBankDetailsParams(
                         // Reads mirror writeToParcel field by field. The !! checks hold only
                         // because every string property is non-null when written.
                         override fun createFromParcel(source: Parcel) = OutsideTrainerBankDetailsParams(
-                                OutsideTrainerFormParams.CREATOR.createFromParcel(source),
+                                parcelableCreator<OutsideTrainerFormParams>().createFromParcel(source),
                                 source.readString()!!,
                                 source.readString()!!,
                                 source.readString()!!,

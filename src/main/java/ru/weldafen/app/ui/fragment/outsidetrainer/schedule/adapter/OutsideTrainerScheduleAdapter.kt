@@ -20,21 +20,18 @@ import ru.weldafen.app.ui.widget.calendar.FullCalendarView
  * Mixes delegates from the work schedule and applications screens, so this list can show their
  * calendar, title and application card rows next to its own.
  */
-internal class OutsideTrainerScheduleAdapter @Inject constructor(
+class OutsideTrainerScheduleAdapter @Inject constructor(
         resourceProvider: ResourceProvider,
         onClickListener: ListItemClickListener,
         calendarClickListener: FullCalendarView.OnDayClickListener,
         separatorViewModelDelegate: SeparatorViewModelDelegate,
         outsideTrainerApplicationCardListener: OutsideTrainerApplicationCardListener
 ) : DiffAdapter() {
-    /**
-     * The separator delegate is cast so that it fits the List<Any> delegates manager.
-     */
     init {
         // Delegates are tried in the order added, and the first one whose isForViewType accepts an
         // item handles it. View type numbers also follow this order, so reordering changes them.
         delegatesManager
-                .addDelegate(separatorViewModelDelegate as AdapterDelegate<List<Any>>)
+                .addDelegate(separatorViewModelDelegate)
                 .addDelegate(outsideTrainerWorkScheduleTitleAdapterDelegate())
                 .addDelegate(outsideTrainerSchedulePeriodItemAdapterDelegate())
                 .addDelegate(outsideTrainerWorkScheduleExpandedCalendarAdapterDelegate(onClickListener))

@@ -109,8 +109,8 @@ class OutsideTrainerWorkScheduleViewModel @Inject constructor(
             calendarModel = CalendarModel(
                 selectedDate = day.date,
                 selectedDayOwner = day.owner,
-                oldSelectedDate = calendarModel.selectedDate,
-                oldSelectedDayOwner = calendarModel.selectedDayOwner,
+                oldDate = calendarModel.selectedDate,
+                oldDayOwner = calendarModel.selectedDayOwner,
             )
 
             lastSelectedDate = day.date
@@ -178,8 +178,8 @@ class OutsideTrainerWorkScheduleViewModel @Inject constructor(
                 title = R.string.outside_trainer_work_schedule_cancel_confirm_title,
                 positiveBtn = R.string.common_cancel,
                 negativeBtn = R.string.common_not_cancel,
-                content = resourceProvider.getString(R.string.outside_trainer_work_schedule_cancel_confirm_message),
-                action = { changedRangedItemState(rangeItem, !state, action) }
+                message = resourceProvider.getString(R.string.outside_trainer_work_schedule_cancel_confirm_message),
+                positiveBtnOnClick = { changedRangedItemState(rangeItem, !state, action) }
             )
         )
     }
@@ -294,16 +294,16 @@ class OutsideTrainerWorkScheduleViewModel @Inject constructor(
 
         return WorkScheduleInfo(
             date = lastSelectedDate.format(dateTimeFormatterDate),
-            selected = selected,
-            time = time
+            day = selected,
+            hours = time
         )
     }
 
     private fun getScheduleWithClientByPeriod(startDate: LocalDate, endDate: LocalDate) {
         outsideTrainerService.getScheduleWithClientOnPeriod(
             clubGuid = params.clubGuid,
-            dateStart = startDate,
-            dateEnd = endDate
+            startDate = startDate,
+            endDate = endDate
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
@@ -373,12 +373,12 @@ class OutsideTrainerWorkScheduleViewModel @Inject constructor(
         _content.value = mapper.mapToContent(
             calendarModel = calendarModel,
             yearMonth = yearMonth,
-            isMontModeExpanded = isMonthMode,
+            isMonthMode = isMonthMode,
             markedDays = markedDays.map { it.first },
             morningRanges = morningRanges,
             dayRanges = dayRanges,
             eveningRanges = eveningRanges,
-            buttonEnabled = _buttonIsEnabled.value ?: false,
+            applyButtonIsEnabled = _buttonIsEnabled.value ?: false,
         ) { start, end, yearMonth ->
             this.yearMonth = yearMonth
             getScheduleWithClientByPeriod(start, end)

@@ -127,7 +127,7 @@ class GuestVisitInfoGuestViewModel @Inject constructor(
     private fun observeGenderSelect() {
         // The selector result is untyped. The cast assumes only a Gender is posted for
         // GENDER_SELECTOR.
-        compositeDisposable += screenResultListener
+        compositeDisposable + screenResultListener
             .observeValue(ScreenResultListener.Event.GENDER_SELECTOR)
             .compose(RxUtils.applySchedulers())
             .subscribe(
@@ -145,7 +145,7 @@ class GuestVisitInfoGuestViewModel @Inject constructor(
         // Values are set with setValue, which LiveData allows only on the main thread, so the
         // composed schedulers must deliver there. On failure, both texts stay unset and an error
         // message is shown.
-        compositeDisposable += service
+        compositeDisposable + service
             .getText()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(

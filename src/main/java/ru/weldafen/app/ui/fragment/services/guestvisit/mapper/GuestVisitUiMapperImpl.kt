@@ -48,9 +48,9 @@ class GuestVisitUiMapperImpl @Inject constructor() : GuestVisitUiMapper {
         // - Информация о гостевых визитах и список посещений.
         viewModels.add(
             ContainerInfo(
-                clubTitle = amount,
+                amount = amount,
                 date = lastDate,
-                clientGuestVisits = visitsList?.map {
+                visitList = visitsList?.map {
                     // Each visit is copied into a new item. A null list stays null, and an empty
                     // list stays empty.
                     ClientGuestVisits(
@@ -76,14 +76,14 @@ class GuestVisitUiMapperImpl @Inject constructor() : GuestVisitUiMapper {
         // status and date may stay null.
         viewModels.add(
             GuestVisitButton(
-                isSelectClubs = amount,
+                amount = amount,
                 isEnabled = true,
                 categoryId = categoryId.orEmpty(),
-                selectedItemId = selectedItemId.orEmpty(),
+                guidVisit = selectedItemId.orEmpty(),
                 isCancel = isCancel,
                 isEdit = isEdit,
                 status = status,
-                visitDate = dateVisit,
+                dateVisit = dateVisit,
             )
         )
 

@@ -155,9 +155,9 @@ class SelectDateFragment : BaseFragment() {
         binding.btnGuestOk.setOnClickListener { viewModel.sendRequest() }
 
         sendRequestPopup = BottomPopup(
-            bindingId = R.layout.popup_guest_visit_subscribe,
+            layoutId = R.layout.popup_guest_visit_subscribe,
             overlay = binding.overlay,
-            initializerBeforeShow = {
+            dismissCallback = {
             },
             setup = {
                 _bindConfirmation = PopupGuestVisitSubscribeBinding.bind(contentView)

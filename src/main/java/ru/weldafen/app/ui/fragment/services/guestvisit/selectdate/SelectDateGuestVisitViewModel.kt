@@ -216,7 +216,7 @@ class SelectDateGuestVisitViewModel @Inject constructor(
     private fun checkGuestVisit(day: LocalDate) {
         compositeDisposable + service.getInfoAboutGuestVisit(
             clubId = params.clubId,
-            date = lastCalendarModel.selectedDate.toString()
+            visitDate = lastCalendarModel.selectedDate.toString()
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({

@@ -285,7 +285,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getMyServicesList(
                 clubId = params.clubId,
-                clientGuid = mainPreferences.clientGuid,
+                clientId = mainPreferences.clientGuid,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -305,7 +305,7 @@ class MyServiceViewModel @Inject constructor(
                                 _isNullContent.value = false
 
                                 _content.value = mapper.mapToContent(
-                                    services = it.services,
+                                    trainingList = it.services,
                                 )
                             }
                         }
@@ -325,7 +325,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getMyTraining(
                 clubId = params.clubId,
-                journal = trainingId,
+                serviceId = trainingId,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -336,8 +336,8 @@ class MyServiceViewModel @Inject constructor(
                             // the CancelRequest body.
                             journalId = it.service.linkedAdditionalServicesGuid ?: ""
                             _content.value = mapper.mapToContentWithSavedTraining(
-                                trainingResponse = it,
-                                services = it.service.journal,
+                                service = it,
+                                journal = it.service.journal,
                             )
 
                             // Index of the last journal entry: trainings used so far minus one
@@ -375,7 +375,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getMyTraining(
                 clubId = params.clubId,
-                journalId = trainingId,
+                serviceId = trainingId,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -439,7 +439,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.getMyArchiveList(
                 clubId = params.clubId,
-                clientGuid = mainPreferences.clientGuid,
+                clientId = mainPreferences.clientGuid,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -455,7 +455,7 @@ class MyServiceViewModel @Inject constructor(
                             else -> {
                                 _isNullContent.value = false
                                 _content.value = mapper.mapToContentArchive(
-                                    services = it.services,
+                                    archiveList = it.services,
                                 )
                             }
                         }
@@ -476,7 +476,7 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.onCancelRequest(
                 clubId = params.clubId,
-                primaryID = primaryID,
+                primaryId = primaryID,
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(
@@ -496,8 +496,8 @@ class MyServiceViewModel @Inject constructor(
         compositeDisposable.plus(
             servicesService.onCancelSubscribe(
                 clubId = params.clubId,
-                serviceId = serviceId,
-                body = CancelRequest(journalId),
+                trainingId = serviceId,
+                cancelRequest = CancelRequest(journalId),
             )
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe(

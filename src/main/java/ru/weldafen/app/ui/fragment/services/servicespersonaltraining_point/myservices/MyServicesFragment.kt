@@ -137,9 +137,9 @@ class MyServicesFragment : BaseFragment() {
                 } else {
                     OtherAppsHelper.openLinkUrl(
                         context = requireContext(),
-                        link = link.appLink,
-                        userId = this.mainPreferences.clientGuid,
-                        clubId = this.mainPreferences.clubGuid
+                        url = link.appLink,
+                        clientGuid = this.mainPreferences.clientGuid,
+                        clubGuid = this.mainPreferences.clubGuid
                     )
                 }
             }
@@ -150,7 +150,7 @@ class MyServicesFragment : BaseFragment() {
             // null and nothing is shown.
             this@MyServicesFragment.view?.post {
                 UpScreenMessage.showSuccessMessage(
-                    text = it,
+                    message = it,
                     activity = requireActivity()
                 )
             }
@@ -219,7 +219,7 @@ class MyServicesFragment : BaseFragment() {
         this.cancelRequestPopup = BottomPopup(
             layoutId = R.layout.popup_subscribe_person_training_cancel,
             overlay = binding.overlay,
-            textView = {},
+            dismissCallback = {},
             setup = {
                 var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 var date = simpleDateFormat.parse(dateTraining)
@@ -241,10 +241,10 @@ class MyServicesFragment : BaseFragment() {
                 val datePlus1Hours:String = "${newDate} c ${startTime} до ${endTime}"
 
                 SpanTextHelper.setTextWithSpan(
-                    text = bindSendCancel.descCancel,
-                    fullText = getString(R.string.point_person_training_delete_text_one) + " ${newDate} c ${startTime} до ${endTime} " + getString(R.string.point_person_training_delete_text_two),
-                    targetText = datePlus1Hours,
-                    spans = listOf(ForegroundColorSpan(ContextCompat.getColor(binding.root.context, R.color.green_36B647)))
+                    textView = bindSendCancel.descCancel,
+                    text = getString(R.string.point_person_training_delete_text_one) + " ${newDate} c ${startTime} до ${endTime} " + getString(R.string.point_person_training_delete_text_two),
+                    spanText = datePlus1Hours,
+                    styles = listOf(ForegroundColorSpan(ContextCompat.getColor(binding.root.context, R.color.green_36B647)))
                 )
 
                 bindSendCancel.btnNotCancel.setOnClickListener {
@@ -270,8 +270,8 @@ class MyServicesFragment : BaseFragment() {
         )
 
         this.contactPopup = ContactTrainerBottomPopup(
-            parent = binding.overlay,
-            onDismiss = {
+            overlay = binding.overlay,
+            dismissCallback = {
                 viewModel.onContactTrainerPopupClosed()
             },
             onTelegramClick = {
@@ -280,14 +280,14 @@ class MyServicesFragment : BaseFragment() {
             onWhatsAppClick = {
                 viewModel.onContactWhatsAppClicked()
             },
-            onClickPhone = {
+            onPhoneClick = {
                 viewModel.onContactPhoneClicked()
             },
             onMaxClick = {
                 viewModel.onMaxClicked()
             },
-            preShow = {
-                dismiss()
+            onCloseClick = {
+                it.dismiss()
             }
         )
     }

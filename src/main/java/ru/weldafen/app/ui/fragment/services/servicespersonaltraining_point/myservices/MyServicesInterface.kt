@@ -62,7 +62,7 @@ interface MyServicesInterface {
     fun onCreateNewRequest()
 
     // Возвращаем дату тренировки для отправки
-    fun onSendDateTraining(): String
+    fun onSendDateTraining(): String?
 
     /**
      * Call startUpdateTimer and releaseUpdateTimer as a pair so the timer does not outlive the

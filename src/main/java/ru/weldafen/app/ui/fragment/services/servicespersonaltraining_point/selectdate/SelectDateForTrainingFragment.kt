@@ -81,8 +81,8 @@ class SelectDateForTrainingFragment : BaseFragment(), FragmentWithPreloader {
         binding.btnClose.setOnClickListener { viewModel.onCloseClicked() }
         ImageHelper.loadImageByUrlToImageView(
             viewModel.loadPhoto(), binding.ivPhotoTrainer, ImageHelper.ScaleType.CENTER_CROP,
-            getDrawableCompat(requireContext(), R.drawable.ic_placeholder_load),
-            getDrawableCompat(requireContext(), R.drawable.ic_placeholder_service)
+            requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
+            requireContext().getDrawableCompat(R.drawable.ic_placeholder_service)
         )
     }
 

@@ -68,11 +68,11 @@ class SelectDateForTrainingViewModel @Inject constructor(
             clubName = _nameClubTitle.value ?: "",
             trainerId = trainerId,
             trainerName = nameTrainer,
-            photoImage = photoTrainer,
+            trainerPhotoUrl = photoTrainer,
             clubFormat = ClubFormat.POINT,
             isBuyedTraining = true,
-            serviceId = params.serviceId,
-            servicePurchasePointKind = "personal_training"
+            trainingId = params.serviceId,
+            screen = "personal_training"
         )
         val trainingScheduleParams = ScheduleContainerParams(mode)
         router.navigateTo(Screens.TrainingSchedule.TrainingScheduleContainer(trainingScheduleParams))

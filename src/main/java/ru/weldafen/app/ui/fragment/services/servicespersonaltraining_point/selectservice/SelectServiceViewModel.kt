@@ -32,7 +32,7 @@ class SelectServiceViewModel @Inject constructor(
     private var priceForPayment: Int? = 0
     private var selectedItemId: String? = null
     private var selectTrainer:String = ""
-    private var serviceID: String = ""
+    private var serviceID: String? = ""
     private var categoryID: String = ""
     private var isPaid = false
     private val _trainerID = MutableLiveData<String>()

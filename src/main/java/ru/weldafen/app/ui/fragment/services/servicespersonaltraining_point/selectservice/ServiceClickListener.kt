@@ -2,7 +2,7 @@ package ru.weldafen.app.ui.fragment.services.servicespersonaltraining_point.sele
 
 import ru.weldafen.app.ui.fragment.services.details.adapter.ServiceDetailsListViewModel
 
-interface ServiceClickListener {
+fun interface ServiceClickListener {
     /**
      * Receives the target checked state rather than a toggle, with the affected item.
      */

@@ -204,7 +204,7 @@ class ServiceStartTestDetailsViewModel @Inject constructor(
             Screens.ServiceStartTestTime(
                 ServiceStartTestTimeParams(
                     params.clubId, paramTrainer?.trainerId ?: "",
-                    params.serviceGuid, serviceDuration = 60, personalTrainerOnly = 0
+                    params.serviceGuid, serviceDuration = 60, statusOpen = 0
                 )
             )
         )

@@ -162,7 +162,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                         trainerGuid = model.trainerGuid,
                         scheduleGuid = model.scheduleGuid,
                         trainingDate = model.trainingDate,
-                        title = model.title,
+                        trainingTime = model.title,
                         duration = model.duration,
                         serviceGuid = model.serviceGuid,
                         scheduleJournalGuid = model.scheduleJournalGuid,
@@ -173,7 +173,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                     // screen closes.
                     screenResultListener.setValue(
                         ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING,
-                        singUpTimeModel
+                        singUpTimeModel!!
                     )
                     router.exit()
                 } else {
@@ -190,7 +190,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                             trainerGuid = model.trainerGuid,
                             scheduleGuid = model.scheduleGuid,
                             trainingDate = model.trainingDate,
-                            title = model.title,
+                            trainingTime = model.title,
                             duration = model.duration,
                             serviceGuid = model.serviceGuid,
                             scheduleJournalGuid = model.scheduleJournalGuid,
@@ -199,7 +199,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                         )
                         screenResultListener.setValue(
                             ScreenResultListener.Event.START_TEST_SING_UP_TIME_TRAINING,
-                            singUpTimeModel
+                            singUpTimeModel!!
                         )
                         router.exit()
 
@@ -236,11 +236,11 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                     clubId = params.clubId,
                     serviceGuid = trainingSingUp?.serviceGuid ?: "",
                     trainingGuid = params.trainerGuid,
-                    scheduleOpenStringFrom = "",
-                    scheduleOpenStringTo = "",
-                    amount = trainingSingUp?.serviceDuration,
-                    remainAmount = trainingSingUp?.serviceAmount,
-                    serviceRemainAmount = trainingSingUp?.serviceRemainAmount
+                    nameTraining = "",
+                    validityPeriod = "",
+                    duration = trainingSingUp?.serviceDuration,
+                    amount = trainingSingUp?.serviceAmount,
+                    remainAmount = trainingSingUp?.serviceRemainAmount
                 )
             )
         )

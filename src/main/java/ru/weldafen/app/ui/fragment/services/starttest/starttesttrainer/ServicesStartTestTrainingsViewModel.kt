@@ -103,7 +103,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                 }
 
                 val selectedFilters = this.selectedFiltersMap.map { map ->
-                    PersonalTrainingSelectedFilters(filterGuids = map.key, filterGuids = map.value)
+                    PersonalTrainingSelectedFilters(name = map.key, filterGuids = map.value)
                 }
 
                 this.personalTrainingsInfo = personalTrainingsInfo.copy(selectedFilters = selectedFilters)
@@ -144,7 +144,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
         }
 
         val selectedFilters = this.selectedFiltersMap.map { map ->
-            PersonalTrainingSelectedFilters(itemId = map.key, filters = map.value)
+            PersonalTrainingSelectedFilters(name = map.key, filterGuids = map.value)
         }
         this.personalTrainingsInfo = personalTrainingsInfo.copy(selectedFilters = selectedFilters)
         loadPersonalTrainingTrainers()
@@ -157,14 +157,14 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
                 servicesService.getPersonalTrainingsDetails(params.clubId, params.categoryId),
                 servicesService.getPersonalTrainingsTrainers(
                     clubId = params.clubId,
-                    branchId = params.categoryId,
+                    categoryId = params.categoryId,
                     request = FilteredPersonalTrainingRequest(
                         filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                     )
                 ),
                 servicesService.getPersonalTrainingFilters(
                     clubId = params.clubId,
-                    branchId = params.categoryId,
+                    categoryId = params.categoryId,
                     request = FilteredPersonalTrainingRequest(
                         filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                     )
@@ -199,7 +199,7 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
     private fun loadPersonalTrainingTrainers() {
         compositeDisposable.plus(servicesService.getPersonalTrainingsTrainers(
                 clubId = params.clubId,
-                branchId = params.categoryId,
+                categoryId = params.categoryId,
                 request = FilteredPersonalTrainingRequest(
                     filterGroups = personalTrainingsInfo?.selectedFilters ?: emptyList()
                 )
@@ -238,13 +238,13 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
         // blank.
         personalTrainingsInfo2?.let {
             _content.value = mapper.mapToContent(
-                photoUrl = "",
-                isInterested = "",
-                requestIsFullTraining = emptyList(),
+                title = "",
+                description = "",
+                selectedFilters = emptyList(),
                 filters = emptyList(),
                 trainers = emptyList(),
                 textSearch = searchText,
-                it
+                personalTrainingsInfo2 = it
 
                 )
         }

@@ -40,28 +40,28 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
         result += OutsideTrainerWorkScheduleListViewModel.Calendar(
             listItemId = ItemId.CALENDAR_ID,
             model = calendarModel,
-            selectedMonth = yearMonth,
+            yearMonth = yearMonth,
             isMonthMode = isMonthMode,
             markedDays = markedDays,
-            onDateSelected = monthScrollListener,
+            onMonthScrollListener = monthScrollListener,
         )
         result += OutsideTrainerWorkScheduleListViewModel.ExpandedCalendar(
             listItemId = ItemId.EXPANDED_CALENDAR_ID,
-            arrow = if (isMonthMode) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
+            imageRes = if (isMonthMode) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
         )
         result += OutsideTrainerWorkScheduleListViewModel.Title(
             listItemId = ItemId.TITLE_ID,
-            title = resourceProvider.getString(R.string.outside_trainer_schedule_title)
+            text = resourceProvider.getString(R.string.outside_trainer_schedule_title)
         )
         if (clientsRequests.isNotEmpty()) {
             result += OutsideTrainerScheduleListViewModel.ApplicationsTitle(
                 listItemId = ItemId.TITLE_ID,
-                requestCount = clientsRequests.size,
+                applicationsCount = clientsRequests.size,
             )
             // Only the first request becomes a card; the header above carries the total count.
             clientsRequests.first().let { request ->
                 val timeFormatterWithDay = DateTimeFormatter.ofPattern("HH:mm")
-                val trainingDateTime = DateHelper.toLocalDateTime(request.date)
+                val trainingDateTime = with(DateHelper) { request.date.toLocalDateTime() }
                 val trainingInfo = DateHelper.getRelativeDateString(
                     request.date,
                     "EE, d MMM",
@@ -77,15 +77,15 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
                 }
                 result += OutsideTrainerApplicationsListViewModel.ApplicationCard(
                     listItemId = request.guid,
-                    trainingInfo = resourceProvider.getString(
+                    dateInfo = resourceProvider.getString(
                         R.string.outside_trainer_application_card_date_time_info,
                         trainingInfo,
                         timeFormatterWithDay.format(trainingDateTime),
-                        timeFormatterWithDay.format(trainingDateTime.plusMinutes(request.duration)),
+                        timeFormatterWithDay.format(trainingDateTime.plusMinutes(request.duration.toLong())),
                     ),
                     name = request.client.name + " " + request.client.surname,
-                    clientIconUrl = request.client.iconUrl,
-                    shouldShowApproveRejectButtons = false
+                    photoUrl = request.client.iconUrl,
+                    isNonWorkingTime = false
                 )
             }
         }
@@ -111,7 +111,7 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
             val time = it.date.toLocalTime()
             // Lower bound inclusive, upper exclusive: 07:00 lands in morning, not night, and no
             // time matches two ranges.
-            isAfterOrEqual(time, period.first.lower) && time.isBefore(period.first.upper)
+            time.isAfterOrEqual(period.first.lower) && time.isBefore(period.first.upper)
         }
         val viewModels = filteredModels.map { trainingModel ->   // View model list for current period
             trainingModel.toClientTrainingItem(clubName = clubName)
@@ -130,12 +130,12 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
         return OutsideTrainerScheduleListViewModel.ClientTrainingItem(
             listItemId = guid,
             clubName = clubName,
-            timeRange = resourceProvider.getString(
+            hourRangeText = resourceProvider.getString(
                 R.string.outside_trainer_work_schedule_range,
                 dateFormatter.format(localTime),
-                dateFormatter.format(localTime.plusMinutes(duration))
+                dateFormatter.format(localTime.plusMinutes(duration.toLong()))
             ),
-            model = this
+            training = this
         )
     }
 

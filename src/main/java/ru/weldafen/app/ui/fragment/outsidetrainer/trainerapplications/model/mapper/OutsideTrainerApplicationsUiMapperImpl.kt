@@ -31,7 +31,7 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
         val result = mutableListOf<ListViewModel>()
 
         // В начале контента добавляем разделитель
-        result.add(SeparatorViewModel(height = 0))
+        result.add(SeparatorViewModel(heightDp = 0))
 
         // With no requests, the block's title is skipped too, so no header appears over an empty
         // block.
@@ -47,7 +47,7 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
             // Добавляем список заявок участников
             clientRequestsList.forEachIndexed { _, request ->
                 val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-                val startDateTime = DateHelper.toLocalDateTime(request.date)
+                val startDateTime = with(DateHelper) { request.date.toLocalDateTime() }
 
                 // Only the first character is upper-cased, e.g. "ср, 22 сент" becomes "Ср, 22
                 // сент"; the rest keeps the locale's case.
@@ -67,12 +67,12 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
                         requestDateString,
                         startDateTime.format(timeFormatter),
                         startDateTime
-                            .plusMinutes(request.duration)
+                            .plusMinutes(request.duration.toLong())
                             .format(timeFormatter)
                     ),
                     name = "${request.client.name} ${request.client.surname}",
-                    clientIconUrl = request.client.iconUrl,
-                    showButtons = false
+                    photoUrl = request.client.iconUrl,
+                    isNonWorkingTime = false
                 )
 
                 result.add(item)
@@ -101,8 +101,8 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
                 listItemId = "3",
                 dateInfo = "Ср, 22 сент, 12:00 — 13:00",
                 name = "Анна Петрова",
-                clientIconUrl = null,
-                showButtons = true
+                photoUrl = null,
+                isNonWorkingTime = true
             )
         )
 
@@ -112,13 +112,13 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
                 listItemId = "3",
                 dateInfo = "Вс, 26 сент, 17:00 — 18:00",
                 name = "Иван Смирнов",
-                clientIconUrl = null,
-                showButtons = false
+                photoUrl = null,
+                isNonWorkingTime = false
             )
         )
 
         // В конце контента добавляем паддинг снизу
-        result.add(SeparatorViewModel(height = 24))
+        result.add(SeparatorViewModel(heightDp = 24))
 
         return result
     }

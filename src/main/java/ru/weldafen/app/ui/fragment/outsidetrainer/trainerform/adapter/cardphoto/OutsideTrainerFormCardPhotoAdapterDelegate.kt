@@ -24,7 +24,7 @@ fun outsideTrainerFormCardPhotoAdapterDelegate(
 
     // This runs on every rebind, which keeps a recycled view in step with its new item.
     bind {
-        binding.cardPhoto.title = item.text
-        binding.cardPhoto.state = item.state
+        binding.cardPhoto.setTitle(item.text)
+        binding.cardPhoto.setState(item.state)
     }
 }

@@ -40,14 +40,14 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
             OutsideTrainerUploadFilesListViewModel.UploadFilesHeader(
                 listItemId = ItemId.HEADER,
                 title = resourceProvider.getString(R.string.outside_trainer_upload_files_title),
-                step = resourceProvider.getString(R.string.xpoint_ident_step, 2, 4),
+                textStepInfo = resourceProvider.getString(R.string.xpoint_ident_step, 2, 4),
             )
         )
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesTitle(
                 listItemId = ItemId.TITLE,
-                title = resourceProvider.getString(R.string.outside_trainer_upload_files_tax_status)
+                text = resourceProvider.getString(R.string.outside_trainer_upload_files_tax_status)
             )
         )
 
@@ -69,7 +69,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
                 listItemId = ItemId.CARD_PHOTO_TAX_STATUS,
-                title = taxStatusCardPhotoTitle,
+                text = taxStatusCardPhotoTitle,
                 state = taxStatusCardPhotoState
             )
         )
@@ -79,14 +79,14 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesTitle(
                 listItemId = ItemId.TITLE,
-                title = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title)
+                text = resourceProvider.getString(R.string.xpoint_upload_photo_passport_title)
             )
         )
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
                 listItemId = ItemId.CARD_PHOTO_PASSPORT,
-                title = resourceProvider.getString(R.string.xpoint_card_photo_passport),
+                text = resourceProvider.getString(R.string.xpoint_card_photo_passport),
                 state = models.passportPhotoCardState
             )
         )
@@ -94,7 +94,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
                 listItemId = ItemId.CARD_PHOTO_REGISTRATION,
-                title = resourceProvider.getString(R.string.xpoint_card_photo_registration),
+                text = resourceProvider.getString(R.string.xpoint_card_photo_registration),
                 state = models.registrationPhotoCardState
             )
         )
@@ -102,7 +102,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
                 listItemId = ItemId.CARD_PHOTO_SELFIE,
-                title = resourceProvider.getString(R.string.xpoint_card_photo_selfie),
+                text = resourceProvider.getString(R.string.xpoint_card_photo_selfie),
                 state = models.selfiePhotoCardState
             )
         )
@@ -111,14 +111,14 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesTitle(
                 listItemId = ItemId.TITLE,
-                title = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title)
+                text = resourceProvider.getString(R.string.xpoint_upload_photo_your_photo_title)
             )
         )
 
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
                 listItemId = ItemId.CARD_PHOTO_PROFILE,
-                title = resourceProvider.getString(R.string.xpoint_card_photo_profile),
+                text = resourceProvider.getString(R.string.xpoint_card_photo_profile),
                 state = models.profilePhotoCardState
             )
         )
@@ -126,7 +126,7 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesCardPhoto(
                 listItemId = ItemId.CARD_PHOTO_ANFAS,
-                title = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
+                text = resourceProvider.getString(R.string.xpoint_card_photo_anfas),
                 state = models.anfasPhotoCardState
             )
         )
@@ -136,8 +136,8 @@ class OutsideTrainerUploadFilesUiMapperImpl @Inject constructor(
         viewModels.add(
             OutsideTrainerUploadFilesListViewModel.UploadFilesSendButton(
                 listItemId = ItemId.SEND_BUTTON,
-                title = resourceProvider.getString(R.string.outside_trainer_upload_photo_send_button_text),
-                enabled = models.sendButtonIsEnabled
+                text = resourceProvider.getString(R.string.outside_trainer_upload_photo_send_button_text),
+                isEnabled = models.sendButtonIsEnabled
             )
         )
 

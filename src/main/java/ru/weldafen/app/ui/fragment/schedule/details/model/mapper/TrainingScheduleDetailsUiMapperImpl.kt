@@ -76,13 +76,13 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 viewModels += model.run {
                     val hasTrainerInfo = trainer?.name != null || trainer?.surname != null
                     TrainingScheduleDetailsListViewModel.HeaderPoint(
-                        isShowRecommendedBadge = isNewest,
-                        title = title,
+                        isNewest = isNewest,
+                        trainingName = title,
                         price = getPriceStringOrEmpty(model.price),
-                        hasTrainerInfo = hasTrainerInfo,
+                        trainerVisibility = hasTrainerInfo,
                         trainerAvatarUrl = trainer?.iconUrl.orEmpty(),
                         trainerName = trainer?.fullName.orEmpty(),
-                        description = resourceProvider.getString(R.string.training_training_schedule_details_point_header_pay_title),
+                        title = resourceProvider.getString(R.string.training_training_schedule_details_point_header_pay_title),
                     )
                 }
             }else{
@@ -156,10 +156,10 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 isPoint,
                 date = formattedDate,
                 time = formattedTime,
-                roomName = roomTitle.orEmpty(),
-                capacity = getCapacityString(availablePlaces, isCanceled, isPoint),
+                description = roomTitle.orEmpty(),
+                availablePlaces = getCapacityString(availablePlaces, isCanceled, isPoint),
                 isAvailable = isTrainingAvailable,
-                showRedScheduleFrame = availablePlaces == 0 || isCanceled,
+                isPlacesRed = availablePlaces == 0 || isCanceled,
                 isOnline = isOnline,
                 buttons = buttons,
                 onCardClickAction = null
@@ -226,17 +226,17 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                     isPoint,
                     date = formattedDate,
                     time = formattedTime,
-                    roomName = nearestTraining.roomTitle.orEmpty(),
-                    capacity = getCapacityString(
+                    description = nearestTraining.roomTitle.orEmpty(),
+                    availablePlaces = getCapacityString(
                         nearestTraining.availablePlaces,
                         nearestTraining.isCanceled,
                         isPoint
                     ),
                     isAvailable = isTrainingAvailableNearest,
-                    showRedScheduleFrame = nearestTraining.availablePlaces == 0 || nearestTraining.isCanceled,
+                    isPlacesRed = nearestTraining.availablePlaces == 0 || nearestTraining.isCanceled,
                     isOnline = nearestTraining.isOnline,
                     buttons = emptyList(),
-                    onCardClick = onTrainingCardClickAction
+                    onCardClickAction = onTrainingCardClickAction
                 )
             }
         }
@@ -264,7 +264,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                     TRAINING_RATING,
                     reviewCount = reviews.total ?: 0,
                     ratingValue = reviews.averageRating.toString().toFloat(),
-                    title = R.string.training_rating_title
+                    headerNameResId = R.string.training_rating_title
                 ),
                 *mapToReviews(reviews).toTypedArray()
             )
@@ -567,8 +567,8 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         return TrainingButtonViewParams(
             type = TrainingButtonType.CALL,
             title = resourceProvider.getString(R.string.training_schedule_details_call),
-            isOutlined = true,
-            onClick = { trainingButtonClickListener.onCallClicked(model.guid, model.title) }
+            isEnabled = true,
+            action = { trainingButtonClickListener.onCallClicked(model.guid, model.title) }
         )
     }
 
@@ -587,7 +587,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 !isRegistered && isFranchisees -> resourceProvider.getString(R.string.training_details_franchisees_sign_up_for_a_workout)
                 else -> resourceProvider.getString(R.string.training_schedule_details_send_request)
             },
-            onClick = { trainingButtonClickListener.onSendRequestClicked(model.guid) }
+            action = { trainingButtonClickListener.onSendRequestClicked(model.guid) }
         )
     }
 
@@ -595,7 +595,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         return TrainingButtonViewParams(
             type = TrainingButtonType.CANCEL,
             title = resourceProvider.getString(R.string.training_schedule_details_popup_cancel_title),
-            onClick = { trainingButtonClickListener.onCancelTrainingClicked(model.guid) }
+            action = { trainingButtonClickListener.onCancelTrainingClicked(model.guid) }
         )
     }
 
@@ -603,7 +603,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         return TrainingButtonViewParams(
             type = TrainingButtonType.BOOK,
             title = resourceProvider.getString(R.string.training_schedule_details_book_workout),
-            onClick = { trainingButtonClickListener.onAddToScheduleClicked(model.guid) }
+            action = { trainingButtonClickListener.onAddToScheduleClicked(model.guid) }
         )
     }
 
@@ -614,7 +614,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         return TrainingButtonViewParams(
             type = TrainingButtonType.ONLINE,
             title = resourceProvider.getString(R.string.training_shedule_online_button_start),
-            onClick = {
+            action = {
                 model.onlineLink?.let { link ->
                     trainingButtonClickListener.onShowOnlineTraining(link)
                 }
@@ -626,7 +626,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         return TrainingButtonViewParams(
             type = TrainingButtonType.BUY_TRAINING,
             title = resourceProvider.getString(R.string.training_schedule_details_buy_training),
-            onClick = {
+            action = {
                 trainingButtonClickListener.onBuyTrainingClicked(model.guid)
             }
         )
@@ -638,7 +638,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
         return TrainingButtonViewParams(
             type = TrainingButtonType.BUY,
             title = resourceProvider.getString(R.string.training_schedule_details_buy_subscription),
-            onClick = {
+            action = {
                 trainingButtonClickListener.onBuySubscriptionClicked(model.guid)
             }
         )

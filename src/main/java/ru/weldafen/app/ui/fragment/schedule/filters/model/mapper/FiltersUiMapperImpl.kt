@@ -52,11 +52,11 @@ class FiltersUiMapperImpl @Inject constructor(
                             false,
                             filter.data.map {
                                 FiltersScreenListViewModel.MultipleSingleFilterViewModel(
-                                    groupId = it.id,
+                                    listItemId = it.id,
                                     title = it.title,
-                                    parentId = filter.id,
-                                    isSingleSelectable = chosenPreviously[filter.id]?.contains(it.id) == true,
-                                    singleSelection = false
+                                    groupId = filter.id,
+                                    isChecked = chosenPreviously[filter.id]?.contains(it.id) == true,
+                                    isSingleSelectable = false
                                 )
                             }
                         )
@@ -73,11 +73,11 @@ class FiltersUiMapperImpl @Inject constructor(
                             filter.id,
                             filter.data.map {
                                 FiltersScreenListViewModel.HorizontalSingleFilterViewModel(
-                                    groupId = it.id,
+                                    listItemId = it.id,
                                     title = it.title,
-                                    parentId = filter.id,
-                                    isSingleSelectable = chosenPreviously[filter.id]?.contains(it.id) == true,
-                                    singleSelection = singleOption
+                                    groupId = filter.id,
+                                    isChecked = chosenPreviously[filter.id]?.contains(it.id) == true,
+                                    isSingleSelectable = singleOption
                                 )
                             }
                         )
@@ -93,11 +93,11 @@ class FiltersUiMapperImpl @Inject constructor(
                             filter.id,
                             filter.data.map {
                                 FiltersScreenListViewModel.FlexBoxSingleFilterViewModel(
-                                    groupId = it.id,
+                                    listItemId = it.id,
                                     title = it.title,
-                                    parentId = filter.id,
-                                    isSingleSelectable = chosenPreviously[filter.id]?.contains(it.id) == true,
-                                    singleSelection = singleOption
+                                    groupId = filter.id,
+                                    isChecked = chosenPreviously[filter.id]?.contains(it.id) == true,
+                                    isSingleSelectable = singleOption
                                 )
                             }
                         )

@@ -101,8 +101,8 @@ class TrainingScheduleUiMapperImpl @Inject constructor(
                     models.sortedBy { it.date }.map {
                         mapToIndividualTrainingItemForMySchedule(
                             it.copy(guid = it.guid),
-                            ClientBookingModel.isTrainingBookedPoint(clientBooking, it.copy(guid = it.guid)),
-                            status= ClientBookingModel.getTrainingStatusForModel(clientBooking = clientBooking, trainingModel = it.copy(guid = it.guid))
+                            with(ClientBookingModel) { clientBooking.isTrainingBookedPoint(it.copy(guid = it.guid)) },
+                            status= with(ClientBookingModel) { clientBooking.getTrainingStatusForModel(model = it.copy(guid = it.guid)) }
 
                         )
                     }

@@ -54,7 +54,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
             val list: List<MyServicesListViewModel.Journal> = it.journal.map { journal ->
                 MyServicesListViewModel.Journal(
                     coachGuid = journal.coachGuid ?: "",
-                    saveTraining = it.balance ?: 0,
+                    balance = it.balance ?: 0,
                     date = journal.date ?: "",
                     journalGuid = journal.journalGuid ?: "",
                     duration = journal.duration ?: 0,
@@ -71,18 +71,18 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
             }
             listTraining.add(
                 MyServicesListViewModel.MyServicesList(
-                    linkedservices = it.linkedAdditionalServicesGuid,
-                    isEnabledTitleService = false,
+                    listItemId = it.linkedAdditionalServicesGuid,
+                    isSelected = false,
                     title = it.title,
-                    expires = it.validityFrom,
-                    url = it.trainer.iconUrl ?: "",
-                    coachGuid = it.trainer.guid,
+                    date = it.validityFrom,
+                    photo = it.trainer.iconUrl ?: "",
+                    trainerId = it.trainer.guid,
                     trainerName = it.trainer.name,
-                    saveTraining = 0,
+                    primaaryId = 0,
                     journal = list,
                     halls = halls,
-                    finishTrainings = it.finishedCount,
-                    balance = it.balance,
+                    finishedCount = it.finishedCount,
+                    count = it.balance,
                     amount = it.amount,
                 )
             )
@@ -126,8 +126,8 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
             for ((journal, training) in journalsWithTraining) {
                 listTraining.add(
                     ArchiveItemViewModel(
-                        date = journal.journalGuid,
-                        listItemId = journal.date ?: "",
+                        listItemId = journal.journalGuid,
+                        date = journal.date ?: "",
                         trainerName = training.trainer.name ?: "",
                         trainerSurname = training.trainer.surname ?: ""
                     )
@@ -157,7 +157,7 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
             val list: List<MyServicesListViewModel.Journal> = it.journal.map { journal ->
                 MyServicesListViewModel.Journal(
                     coachGuid = journal.coachGuid ?: "",
-                    saveTraining = service.service.balance ?: 0,
+                    balance = service.service.balance ?: 0,
                     date = journal.date ?: "",
                     journalGuid = journal.journalGuid ?: "",
                     duration = journal.duration ?: 0,
@@ -175,18 +175,18 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
 
             listTraining.add(
                 MyServicesListViewModel.MyServicesList(
-                    linkedservices = it.linkedAdditionalServicesGuid,
-                    isEnabledTitleService = false,
+                    listItemId = it.linkedAdditionalServicesGuid,
+                    isSelected = false,
                     title = it.title,
-                    expires = it.validityFrom,
-                    url = it.trainer.iconUrl ?: "",
-                    coachGuid = it.trainer.guid,
+                    date = it.validityFrom,
+                    photo = it.trainer.iconUrl ?: "",
+                    trainerId = it.trainer.guid,
                     trainerName = it.trainer.name,
-                    saveTraining = 0,
+                    primaaryId = 0,
                     journal = list,
                     halls = halls,
-                    finishTrainings = it.finishedCount,
-                    balance = it.balance,
+                    finishedCount = it.finishedCount,
+                    count = it.balance,
                     amount = it.amount
                 )
             )

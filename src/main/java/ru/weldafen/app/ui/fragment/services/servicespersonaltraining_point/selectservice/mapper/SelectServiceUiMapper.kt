@@ -10,6 +10,6 @@ interface SelectServiceUiMapper {
      */
     fun mapToContent(
         selectedItemId: String?,
-        trainingList: MutableList<ServiceInfo>
+        trainingList: List<ServiceInfo>
     ): MutableList<ListViewModel>
 }

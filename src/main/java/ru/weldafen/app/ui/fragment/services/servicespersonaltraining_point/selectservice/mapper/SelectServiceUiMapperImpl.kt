@@ -16,7 +16,7 @@ class SelectServiceUiMapperImpl @Inject constructor(
      */
     override fun mapToContent(
         selectedItemId: String?,
-        trainingList: MutableList<ServiceInfo>
+        trainingList: List<ServiceInfo>
     ): MutableList<ListViewModel> {
         val list = ArrayList<ListViewModel>()
 

@@ -5,6 +5,6 @@ import ru.weldafen.app.ui.fragment.services.servicespersonaltrainings.adapter.Se
 /**
  * newState is the select button's checked state when the row was tapped.
  */
-interface TrainingClickListener {
+fun interface TrainingClickListener {
     fun onChangeCheckedState(newState: Boolean, item: ServicesPersonalTrainingsListViewModel.Trainer)
 }

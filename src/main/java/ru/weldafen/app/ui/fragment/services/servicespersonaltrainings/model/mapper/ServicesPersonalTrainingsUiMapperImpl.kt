@@ -26,7 +26,7 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
             add(
                 TextViewModel(
                     listItemId = ItemId.PERSONAL_TRAININGS_TITLE,
-                    display = title,
+                    text = title,
                     style = R.style.S28BoldThemeTextColor,
                     bottomPaddingDp = 16,
                     topPaddingDp = 24
@@ -37,7 +37,7 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
                 add(
                     TextViewModel(
                         listItemId = ItemId.PERSONAL_TRAININGS_DESCRIPTION,
-                        display = description,
+                        text = description,
                         style = R.style.S14MediumTheme,
                         bottomPaddingDp = 16,
                         topPaddingDp = 8
@@ -47,7 +47,7 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
             add(
                 ServicesPersonalTrainingsSearcherViewModel(
                     listItemId = ItemId.PERSONAL_TRAINER_SEARCHER,
-                    filtersButtonClick = null,
+                    text = null,
                     trainers = trainers
                 )
             )
@@ -61,15 +61,15 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
                     ServicesPersonalTrainingsFilterGroupViewModel(
                     listItemId = groupFilter.name,
                     title = groupFilter.title,
-                    trainers = groupFilter.filters.sortedByDescending {
+                    filters = groupFilter.filters.sortedByDescending {
                         // True sorts after false, so descending puts the item with exactly this
                         // title first; the sort is stable, so the other items keep their order.
                         it.title == "Тренажерный зал"
                     }.map { pair ->
                         ServicesPersonalTrainingsFilterGroupItemViewModel(
-                            groupId = pair.guid,
-                            groupName = groupFilter.name,
-                            display = pair.title,
+                            listItemId = pair.guid,
+                            groupId = groupFilter.name,
+                            title = pair.title,
                             isSelected = selectedFiltersGuids?.contains(pair.guid) == true
                         )
                     },
@@ -86,11 +86,11 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
                         listItemId = trainer.coachGuid,
                         fullName = trainer.fullName,
                         photoUrl = trainer.photoUrl,
-                        minCost = trainer.minTrainingPrice,
+                        priceFrom = trainer.minTrainingPrice,
                         serviceId = trainer.guid,
-                        isTrial = false,
-                        rating = trainer.averageRating.toString(),
-                        alreadyWorked = trainer.isAlreadyWorked,
+                        isSelected = false,
+                        averageRating = trainer.averageRating.toString(),
+                        isAlreadyWorked = trainer.isAlreadyWorked,
                         isDiscountAvailable = trainer.isDiscountAvailable
                     )
                 )

@@ -99,13 +99,13 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
             result += ServicesSingUpListViewModel.TrainingCount(
                 listItemId = i.toString(),
                 title = "$i-ая тренировка",
-                selected = i == selectedItemId.toInt(),
-                trainingIsAvailable = true,
-                showDivider = i != serviceAmount,
-                showDividerStartPadding = i == 1,
-                showDividerEndPadding = false,
-                showDividerTopPadding = i == serviceAmount,
-                showDividerBottomPadding = false,
+                isChecked = i == selectedItemId.toInt(),
+                checkboxIsVisible = true,
+                dividerDownIsVisible = i != serviceAmount,
+                dividerUpIsVisible = i == 1,
+                bgRoundTop = false,
+                bgRoundBottom = i == serviceAmount,
+                needMarginTop = false,
                 selectionMode = ServicesSingUpListViewModel.TrainingCount.SelectionMode.CHECKBOX,
                 guid =journalItem?.guid ?: "",
                 clientGuid = journalItem?.clientGuid ?: "",
@@ -120,7 +120,7 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 duration =journalItem?.duration ?: 60,
                 serviceDuration= model?.detail?.serviceDuration ?: 60,
                 isOwn = journalItem?.isOwn ?: false,
-                timeAndDateText = resourceProvider.getString(R.string.service_sing_up_training_sing_up_reserves,
+                reserved = resourceProvider.getString(R.string.service_sing_up_training_sing_up_reserves,
                     if (journalItem != null) getFromDate(journalItem.date ?: "") else "",
                     if (journalItem != null) getTimeFromDate(journalItem.date ?: "") else ""),
                 resourceProvider.getString(R.string.service_sing_up_training_sing_up_finished,
@@ -151,11 +151,11 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 model?.detail?.clubGuid ?: "",
                 model?.detail?.trainerGuid ?: "",
                 resourceProvider.getString(R.string.service_sing_up_change_button),
-                status =staus,
+                trainingGuid =staus,
                 serviceDuration =model?.detail?.serviceDuration ?: 60,
                 scheduleJournalGuid =guid,
                 scheduleGuid=schedule_Guid,
-                serviceDate = date,
+                date = date,
             )
 
             result += ServicesSingUpListViewModel.ServicesCancelSingUpTrainingButton(
@@ -163,12 +163,12 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 model?.detail?.clubGuid ?: "",
                 model?.detail?.trainerGuid ?: "",
                 resourceProvider.getString(R.string.service_sing_up_cancel_button),
-                status =staus,
+                trainingGuid =staus,
                 serviceDuration =model?.detail?.serviceDuration ?: 60,
                 scheduleJournalGuid =guid,
                 scheduleGuid=schedule_Guid,
-                timeFrom =fromddate,
-                timeTo = gettimefromdatee,
+                dataCancel =fromddate,
+                timeCancel = gettimefromdatee,
             )
         } else if (
             staussss != "FINISHED"
@@ -180,9 +180,9 @@ class ServiceSingUpUiMapperImpl @Inject constructor(
                 model?.detail?.clubGuid ?: "",
                 model?.detail?.trainerGuid ?: "",
                 resourceProvider.getString(R.string.service_sing_up_button),
-                status =staus,
+                trainingGuid =staus,
                 scheduleGuid = schedule_Guid,
-                duration = model?.detail?.serviceDuration ?: 60
+                serviceDuration = model?.detail?.serviceDuration ?: 60
             )
 
         }

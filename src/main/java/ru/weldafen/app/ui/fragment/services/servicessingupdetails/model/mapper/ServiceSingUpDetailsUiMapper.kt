@@ -9,7 +9,7 @@ import ru.weldafen.app.ui.fragment.services.servicessingupdetails.model.SingUpTi
  * Builds the ordered rows of the sign-up details screen from a training and an optional chosen
  * time slot.
  */
-internal interface ServiceSingUpDetailsUiMapper {
+interface ServiceSingUpDetailsUiMapper {
     fun mapToContent(
         model: FitnessTraining,
         trainingGuid: String,

@@ -16,7 +16,7 @@ import ru.weldafen.app.ui.other.resources.ResourceProvider
 /**
  * Rows are added in display order: title, trainer, time slot, service heading, service properties.
  */
-internal class ServiceSingUpDetailsUiMapperImpl @Inject constructor(
+class ServiceSingUpDetailsUiMapperImpl @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) : ServiceSingUpDetailsUiMapper {
 

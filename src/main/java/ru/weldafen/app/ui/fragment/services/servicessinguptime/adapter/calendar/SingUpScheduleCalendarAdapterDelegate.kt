@@ -20,7 +20,7 @@ fun singUpScheduleCalendarAdapterDelegate(
         // Runs again whenever a recycled holder shows another item, so every calendar field and
         // the listener are reassigned here rather than kept from before.
         bind {
-            binding.calendar.markedDays = item.model.markedDays
+            binding.calendar.setMarkedDays(item.model.markedDays)
             binding.calendar.setMarkedTextDays(item.model.markedDaysText)
             binding.calendar.selectDay(item.model)
             binding.calendar.setOnDayClickListener(onClickListener)

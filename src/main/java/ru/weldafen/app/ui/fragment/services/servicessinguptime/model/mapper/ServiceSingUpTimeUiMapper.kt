@@ -13,10 +13,10 @@ interface ServiceSingUpTimeUiMapper {
     fun mapToContent(
         model: FitnessListTrainingResponse3,
         calendar: CalendarModel,
-        trainingSingUp: FitnessListTrainingResponse3.TrainingSingUp,
-        selectedItemId: String,
-        selectedItemTime: String,
-        reSelectedItemTime: String,
+        trainingSingUp: FitnessListTrainingResponse3.TrainingSingUp?,
+        selectedItemId: String?,
+        selectedItemTime: String?,
+        reSelectedItemTime: String?,
         params: ServiceSingUpTimeParams,
     ): List<ListViewModel>
 }

@@ -277,7 +277,6 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
                     style = R.style.S18BoldTheme,
                     horizontalPaddingDp = 16,
-                    paddingEnd = 16,
                     bottomPaddingDp = 16
                 )
             )
@@ -451,7 +450,6 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
                     style = R.style.S18BoldTheme,
                     horizontalPaddingDp = 16,
-                    paddingEnd = 16,
                     bottomPaddingDp = 16
                 )
             )
@@ -623,7 +621,6 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.training_schedule_period_evening),
                     style = R.style.S18BoldTheme,
                     horizontalPaddingDp = 16,
-                    paddingEnd = 16,
                     bottomPaddingDp = 16
                 )
             )

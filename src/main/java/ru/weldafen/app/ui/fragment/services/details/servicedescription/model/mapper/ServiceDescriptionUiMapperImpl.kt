@@ -155,7 +155,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     ServiceDetailsListViewModel.PaymentByDeposit(
                         listItemId = ItemId.SERVICE_PAYMENT_BY_DEPOSIT,
                         isChecked = isPaymentByDepositSwitchChecked,
-                        price = FormatHelper.getFormattedPrice(Price("RUB", model.balanceAvailable))
+                        depositAvailable = FormatHelper.getFormattedPrice(Price("RUB", model.balanceAvailable))
                     )
                 )
                 result.add(SeparatorViewModel(heightDp = 24))
@@ -177,7 +177,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                                 resourceProvider.getString(
                                     R.string.subscription_details_promocode_not_apply_error_message
                                 ),
-                            total =
+                            discount =
                                 FormatHelper.getFormattedPrice(
                                     Price(
                                         selectedPayment?.price?.currencyCode,
@@ -185,8 +185,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                                             ?.value
                                     )
                                 ),
-                            isByPoints = true,
-                            isPromocodeProfile = isPromocodeProfile
+                            promo = true,
+                            allPromocode = isPromocodeProfile
                         )
                     )
                 }
@@ -219,7 +219,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                                 resourceProvider.getString(
                                     R.string.subscription_details_promocode_not_apply_error_message
                                 ),
-                            total =
+                            discount =
                                 FormatHelper.getFormattedPrice(
                                     Price(
                                         selectedPayment?.price?.currencyCode,
@@ -227,8 +227,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                                             ?.value
                                     )
                                 ),
-                            isByPoints = true,
-                            isPromocodeProfile = isPromocodeProfile
+                            promo = true,
+                            allPromocode = isPromocodeProfile
                         )
                     )
                 }
@@ -244,8 +244,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     TotalStartViewModel(
                         listItemId = ItemId.SERVICE_TOTAL_START,
                         title = resourceProvider.getString(R.string.service_details_total_title),
-                        height = 12,
-                        marginTop = 24
+                        topMarginDp = 12,
+                        topPaddingDp = 24
                     )
                 )
                 // Item ids are suffixed with the index, e.g. "total_item_0", "total_item_1".
@@ -255,7 +255,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                         TotalItemViewModel(
                             listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                             title = promotion.title,
-                            value = FormatHelper.getFormattedPrice(Price("RUB", promotion.value)),
+                            price = FormatHelper.getFormattedPrice(Price("RUB", promotion.value)),
                             isDiscount = false,
                             isLast = index == promotions.lastIndex
                         )
@@ -266,8 +266,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     TotalStartViewModel(
                         listItemId = ItemId.SERVICE_TOTAL_START,
                         title = resourceProvider.getString(R.string.service_details_total_title),
-                        height = 12,
-                        marginTop = 24
+                        topMarginDp = 12,
+                        topPaddingDp = 24
                     )
                 )
                 promotions.forEachIndexed { index, promotion ->
@@ -275,7 +275,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                         TotalItemViewModel(
                             listItemId = "${ItemId.SERVICE_TOTAL_ITEM}_$index",
                             title = promotion.title,
-                            value = FormatHelper.getFormattedPrice(Price("RUB", promotion.value)),
+                            price = FormatHelper.getFormattedPrice(Price("RUB", promotion.value)),
                             isDiscount = false,
                             isLast = index == promotions.lastIndex
                         )
@@ -308,8 +308,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                         ServiceDetailsListViewModel.Payment(
                             listItemId = ItemId.SERVICE_PAYMENT,
                             title = model.paymentData!!.title,
-                            subtitle = formattedPrice,
-                            checkedItemTitle = selected.value
+                            price = formattedPrice,
+                            amount = selected.value
                         )
                     } else {
                         ServiceDetailsListViewModel.PaymentDeposit(
@@ -318,11 +318,11 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                                 resourceProvider.getString(
                                     R.string.service_description_make_deposit
                                 ),
-                            subtitle =
+                            price =
                                 resourceProvider.getString(
                                     R.string.service_description_make_btn_deposit
                                 ),
-                            checkedItemTitle = selected.value
+                            amount = selected.value
                         )
                     }
                 } else {
@@ -331,8 +331,8 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                             listItemId = ItemId.SERVICE_PAYMENT,
                             title =
                                 resourceProvider.getString(R.string.service_description_make_order),
-                            subtitle = formattedPrice,
-                            checkedItemTitle = null,
+                            price = formattedPrice,
+                            amount = null,
                             isPoint = isPoint
                         )
                     } else {
@@ -342,11 +342,11 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                                 resourceProvider.getString(
                                     R.string.service_description_make_deposit
                                 ),
-                            subtitle =
+                            price =
                                 resourceProvider.getString(
                                     R.string.service_description_make_btn_deposit
                                 ),
-                            checkedItemTitle = null,
+                            amount = null,
                             isPoint = isPoint
                         )
                     }
@@ -358,7 +358,7 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                 result.add(
                     OutlinedButtonViewModel(
                         listItemId = ItemId.SERVICE_SEND_REQUEST,
-                        title =
+                        text =
                             resourceProvider.getString(R.string.service_details_send_request_short)
                     )
                 )

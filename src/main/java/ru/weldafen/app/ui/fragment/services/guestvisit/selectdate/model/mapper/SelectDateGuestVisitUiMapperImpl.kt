@@ -76,7 +76,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
             morningTimeList.add(
                 SelectDateGuestVisitListViewModel.TimeSchedule(
                     listItemId = index.toString(),
-                    name = time,
+                    time = time,
                     isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
             )
@@ -90,8 +90,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.training_schedule_period_morning),
                     style = R.style.S18BoldTheme,
                     topPaddingDp = 16,
-                    paddingLeft = 16,
-                    paddingRight = 16
+                    horizontalPaddingDp = 16
                 )
             )
             result.addAll(morningTimeList)
@@ -120,7 +119,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
             dayTimeList.add(
                 SelectDateGuestVisitListViewModel.TimeSchedule(
                     listItemId = index.toString(),
-                    name = time,
+                    time = time,
                     isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
             )
@@ -132,8 +131,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.training_schedule_period_day),
                     style = R.style.S18BoldTheme,
                     topPaddingDp = 16,
-                    paddingLeft = 16,
-                    paddingRight = 16
+                    horizontalPaddingDp = 16
                 )
             )
             result.addAll(dayTimeList)
@@ -159,7 +157,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
             dayTimeList.add(
                 SelectDateGuestVisitListViewModel.TimeSchedule(
                     listItemId = index.toString(),
-                    name = time,
+                    time = time,
                     isSelected = selectedItemId?.toInt() == index && time == selectedItemTime,
                 )
             )
@@ -171,8 +169,7 @@ class SelectDateGuestVisitUiMapperImpl @Inject constructor(
                     text = resourceProvider.getString(R.string.training_schedule_period_evening),
                     style = R.style.S18BoldTheme,
                     topPaddingDp = 16,
-                    paddingLeft = 16,
-                    paddingRight = 16
+                    horizontalPaddingDp = 16
                 )
             )
             result.addAll(dayTimeList)

@@ -23,11 +23,11 @@ class SelectTrainerUiMapperImpl @Inject constructor() : SelectTrainerUiMapper {
                 ServicesPersonalTrainingsListViewModel.Trainer(
                     listItemId = trainer.coachGuid,
                     fullName = trainer.fullName,
-                    minTrainingPrice = trainer.minTrainingPrice,
+                    priceFrom = trainer.minTrainingPrice,
                     isSelected = trainer.coachGuid == selectedItemId,
                     photoUrl = trainer.photoUrl,
-                    guidList = trainer.guid,
-                    isEmployeeDiscountAvailable = trainer.isDiscountAvailable
+                    serviceId = trainer.guid,
+                    isDiscountAvailable = trainer.isDiscountAvailable
                 ).also { add(it) }
             }
         }

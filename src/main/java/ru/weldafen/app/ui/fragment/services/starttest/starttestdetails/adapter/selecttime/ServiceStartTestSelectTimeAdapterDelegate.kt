@@ -15,7 +15,7 @@ import ru.weldafen.app.ui.fragment.services.starttest.starttestdetails.model.Ser
 fun serviceStartTestSelectTimeAdapterDelegate(
     onClickListener: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> =
-    adapterDelegateLayoutContainer<ListViewModel, ServicesStartTestDetailsListViewModel.SelectTime>(
+    adapterDelegateLayoutContainer<ServicesStartTestDetailsListViewModel.SelectTime, ListViewModel>(
         R.layout.list_item_start_test_select_time
     ) {
         // The binding is created once per view holder and reused on every bind.

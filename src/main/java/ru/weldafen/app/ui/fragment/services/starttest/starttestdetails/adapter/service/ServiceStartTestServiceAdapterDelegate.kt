@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.fragment.services.starttest.starttestdetails.model.Ser
  * Training rows show only their title and take no click listener.
  */
 fun serviceStartTestServiceAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
-    adapterDelegateLayoutContainer<ListViewModel, ServicesStartTestDetailsListViewModel.Training>(
+    adapterDelegateLayoutContainer<ServicesStartTestDetailsListViewModel.Training, ListViewModel>(
         R.layout.list_item_start_test_service
     ) {
         val binding = ListItemStartTestServiceBinding.bind(itemView)

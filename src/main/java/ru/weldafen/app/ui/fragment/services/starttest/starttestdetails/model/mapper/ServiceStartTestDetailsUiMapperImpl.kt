@@ -46,15 +46,15 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
         list.add(
             ServicesStartTestDetailsListViewModel.Trainer(
                 listItemId = ItemId.SERVICE_TRAINER,
-                titleText = buildString {
+                name = buildString {
                    // Name and surname are joined by one space, so a missing trainer yields a title
                    // of just " ".
                    append(personalTrainer?.name.orEmpty())
                    append(' ')
                    append(personalTrainer?.surname.orEmpty())
                 },
-                subTitleText = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
-                imageUrl = trainerInfoModel?.photoUrl,
+                typeTraining = resourceProvider.getString(R.string.service_sing_up_details_select_type_trainer),
+                image = trainerInfoModel?.photoUrl,
                 isSelect = isSelectTrainer
             )
         )
@@ -62,21 +62,21 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
             ServicesStartTestDetailsListViewModel.SelectTime(
                 listItemId = ItemId.SERVICE_SELECT_TIME,
                 title = resourceProvider.getString(R.string.service_sing_up_details_select_time),
-                trainingDate = startTestTimeModel?.trainingDate.orEmpty(),
-                trainingTime = startTestTimeModel?.trainingTime,
-                duration = resourceProvider.getString(
+                selectDate = startTestTimeModel?.trainingDate.orEmpty(),
+                timeSelect = startTestTimeModel?.trainingTime,
+                timeTraining = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
                     startTestTimeModel?.duration.toString()
                 ),
                 isSelect = if (startTestTimeModel != null && params.statusOpen == 1) true else isSelectTime,
                 trainerGuid = startTestTimeModel?.trainerGuid.orEmpty(),
                 scheduleGuid = startTestTimeModel?.scheduleGuid.orEmpty(),
-                trainingDateTime = startTestTimeModel?.trainingDate.orEmpty(),
-                trainingTimeDuration = startTestTimeModel?.duration ?: 60,
+                trainingDate = startTestTimeModel?.trainingDate.orEmpty(),
+                duration = startTestTimeModel?.duration ?: 60,
                 serviceGuid = startTestTimeModel?.serviceGuid.orEmpty(),
                 scheduleJournalGuid = startTestTimeModel?.scheduleJournalGuid.orEmpty(),
                 status = startTestTimeModel?.status.orEmpty(),
-                ownJournal = startTestTimeModel?.isOwn ?: false
+                isOwn = startTestTimeModel?.isOwn ?: false
             )
         )
         list.add(

@@ -18,10 +18,10 @@ fun startTestScheduleCalendarAdapterDelegate(onClickListener: FullCalendarView.O
         val binding = ListItemStartTestCalendarBinding.bind(containerView)
         bind {
             with(item) {
-                binding.calendar.markedDays = model.markedDays
+                binding.calendar.setMarkedDays(model.markedDays)
                 binding.calendar.setMarkedTextDays(model.markedDaysText)
                 binding.calendar.selectDay(model)
-                binding.calendar.onDayClickListener = onClickListener
+                binding.calendar.setOnDayClickListener(onClickListener)
                 // Safe call: a layout without the scroll-down button is left as it is. Where the
                 // button exists, it is hidden on every bind.
                 binding.calendar.findViewById<View>(R.id.btnScrollDown)?.visibility = View.GONE

@@ -36,10 +36,10 @@ class ServicesStartTestTrainingsUiMapperImpl @Inject constructor() :
             ?.map { trainer ->
                 list.add(
                     ServicesStartTestTrainingsListViewModel.Trainer(
-                        trainerGuid = trainer.guid,
+                        listItemId = trainer.guid,
                         fullName = "${trainer.name.orEmpty()} ${trainer.surname.orEmpty()}",
                         photoUrl = trainer.photoUrl,
-                        listItemId = trainer.guid.orEmpty(),
+                        serviceId = trainer.guid.orEmpty(),
                         isSelected = false,
                         averageRating = trainer.averageRating ?: 0
                     )

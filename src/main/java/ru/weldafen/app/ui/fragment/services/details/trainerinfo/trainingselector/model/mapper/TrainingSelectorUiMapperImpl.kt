@@ -32,7 +32,7 @@ class TrainingSelectorUiMapperImpl @Inject constructor(
             add(
                 TrainingSelectorListViewModel.Item(
                     listItemId = "${ItemId.SELECTOR_OPTION}_$index",
-                    text = item.value,
+                    amount = item.value,
                     isSelected = (selectedIndex == index)
                 )
             )
