@@ -4,8 +4,8 @@ import sid.sdk.auth.utils.events.AuthEvents
 import sid.sdk.global.models.TypeAuthModel
 
 /** The running sign-in's in-memory state: its state and nonce, its type, its time, its events. */
-interface AuthRamStorage {
-    fun emitEvent(event: AuthEvents)
+interface AuthRamStorage : AuthEventSink {
+    override fun emitEvent(event: AuthEvents)
     fun loadNonce(): String
     fun provideType(): TypeAuthModel?
     fun saveState(state: String, nonce: String)
