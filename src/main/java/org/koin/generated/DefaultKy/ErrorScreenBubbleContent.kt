@@ -17,6 +17,6 @@ public class ErrorScreenBubbleContent(
    */
   @Composable
   public operator fun ColumnScope.invoke() {
-    ErrorScreen.showErrorType1(Modifier, preferences, isPreview, onEntitySelector, onRetry)
+    showErrorType1(Modifier, preferences, isPreview, onEntitySelector, onRetry)
   }
 }

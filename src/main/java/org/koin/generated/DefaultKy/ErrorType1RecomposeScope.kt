@@ -16,7 +16,7 @@ internal fun ErrorType1RecomposeScope(
     action: (Any) -> Unit?,
     action2: () -> Unit?
 ) {
-    ErrorScreen.showErrorType1(
+    showErrorType1(
         modifier, state, event, action, action2
     )
 }

@@ -28,7 +28,7 @@ internal class InfoCardLongShimmerLambda(
     override fun invoke(composer: Composer, force: Int) {
         // Setting bit 1 in the changed flags forces the restarted call to run instead of skipping.
         // The force argument is ignored.
-        ErrorScreen.showErrorType3(
+        showErrorType3(
             modifier, preferences, visible, onDismiss, onConfirm, composer,
             updateChangedFlags(changed or 1), defaults
         )
