@@ -9,3 +9,6 @@ class NetworkClientHolder(
 ) {
 
 }
+
+/** NetworkClientHolder under the name the connectors hold it by. */
+typealias HttpClientWrapper = NetworkClientHolder

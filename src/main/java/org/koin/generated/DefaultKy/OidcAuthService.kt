@@ -43,7 +43,7 @@ class OidcAuthService(
             val code = Ref.IntRef().apply { element = -1 }
             val response = Ref.ObjectRef<Response?>()
             try {
-                (okConnector.okConnector as OkHttpClientHolder).client.newCall(request)
+                (okConnector.okHttpClient as OkHttpClientHolder).client.newCall(request)
                     .enqueue(ApiResponseCallback(continuation, code, response))
             } catch (e: IOException) {
                 // A null exception message is replaced with fixed text, so ApiException always

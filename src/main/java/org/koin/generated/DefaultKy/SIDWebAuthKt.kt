@@ -24,7 +24,7 @@ public fun showWebAuth(
 ): Unit {
     // The cast throws a ClassCastException if the provider is not a UiStorage.
     val partnerProperties: PartnerProperty =
-        (lazyProvider.value as UiStorage).publicProperties.collectAsState().value
+        (lazyProvider.value as UiStorage).publicPropertiesFlow.collectAsState().value
     val backgroundStyle: BackgroundStyle = getThemeColorOrDefault(partnerProperties.preferences)
     val isDataLoading: MutableState<Boolean> = remember { mutableStateOf(true) }
 

@@ -22,6 +22,8 @@ object Scope {
     fun getContainer(): DiContainer = container
     fun getContainer(scope: Scope): DiContainer = scope.container
     fun containerOf(scope: Scope): DiContainer = scope.container
+    fun containerOf(): DiContainer = container
+    val store: DiContainer get() = container
     fun container(scope: Scope): DiContainer = scope.container
     fun toContainer(scope: Scope): DiContainer = scope.container
     fun storeOf(scope: Scope): DiContainer = scope.container

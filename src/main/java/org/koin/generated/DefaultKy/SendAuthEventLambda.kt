@@ -6,9 +6,9 @@ internal class SendAuthEventLambda(private val sessionHolder: AuthStorageBundle)
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a stored log UID no event is sent; the casts throw if the bundle holds other
         // storage types.
-        val email = (sessionHolder.sharedPreferencesStorage as SecureStorageContext).getLogUid() ?: return
-        val authState = sessionHolder.ramStorage as AuthStateHolder
-        val analytic = sessionHolder.analytic
+        val email = (sessionHolder.authSharedPreferencesStorage as SecureStorageContext).getSidLogUid() ?: return
+        val authState = sessionHolder.authRamStorage as AuthStateHolder
+        val analytic = sessionHolder.authAnalytic
         val event = AuthEvent(
             "SID",
             "app",

@@ -14,3 +14,6 @@ interface UiRamStorage {
     fun getProperties(): PartnerProperty
     fun setUiColorMode(uiColorMode: UIColorMode)
 }
+
+/** UiRamStorage under the name some files resolve it by. */
+typealias UiStorage = UiRamStorage
