@@ -1361,12 +1361,12 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         if (it == true) {
                             job?.cancel()
                             job = null
+                            paymentProcessResultDelegate.subscribeOnResult(
+                                compositeDisposable,
+                                getErrorMessageLiveData()
+                            )
+                            finishWithSuccessResult()
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(
-                            compositeDisposable,
-                            getErrorMessageLiveData()
-                        )
-                        finishWithSuccessResult()
                     }, { Timber.e("Check payment status ERROR: " + it) })
                 delay(timeInterval)
             }
@@ -1387,12 +1387,12 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         if (it == true) {
                             job?.cancel()
                             job = null
+                            paymentProcessResultDelegate.subscribeOnResult(
+                                compositeDisposable,
+                                getErrorMessageLiveData()
+                            )
+                            finishWithSuccessResult()
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(
-                            compositeDisposable,
-                            getErrorMessageLiveData()
-                        )
-                        finishWithSuccessResult()
                     }, { Timber.e("Check payment status ERROR: " + it) })
                 delay(timeInterval)
             }

@@ -1837,12 +1837,12 @@ class PaymentDepoViewModel @Inject constructor(
                             if (it == true){
                                 job?.cancel()
                                 job = null
+                                paymentProcessResultDelegate.subscribeOnResult(
+                                    compositeDisposable,
+                                    getErrorMessageLiveData()
+                                )
+                                finishWithSuccessResult()
                             }
-                            paymentProcessResultDelegate.subscribeOnResult(
-                                compositeDisposable,
-                                getErrorMessageLiveData()
-                            )
-                            finishWithSuccessResult()
                         },
                         {
                             Timber.e("Check payment status ERROR: $it")
@@ -1871,9 +1871,9 @@ class PaymentDepoViewModel @Inject constructor(
                         if (it == true) {
                             job?.cancel()
                             job = null
+                            paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                            finishWithSuccessResult()
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
-                        finishWithSuccessResult()
                     }, {
                         Timber.e("Check payment status ERROR: $it")
                     })
@@ -1899,9 +1899,9 @@ class PaymentDepoViewModel @Inject constructor(
                         if (it == true) {
                             job?.cancel()
                             job = null
+                            paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                            finishWithSuccessResult()
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
-                        finishWithSuccessResult()
                     }, {
                         Timber.e("Check payment status ERROR: $it")
                     })

@@ -200,7 +200,7 @@ class PaymentProcessViewModel @Inject constructor(
                     {
 
                         Timber.d("Check payment status SUCCESS: $it")
-                        finishWithSuccessResult()
+                        if (it == true) finishWithSuccessResult() else finishWithFailedResult("")
                     },
                     { error ->
                         Timber.e("Check payment status ERROR: $error")

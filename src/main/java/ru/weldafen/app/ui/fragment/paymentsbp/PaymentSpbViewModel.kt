@@ -336,7 +336,7 @@ class PaymentSpbViewModel @Inject constructor(
                 .subscribe(
                     {
                         Timber.d("Check payment status SUCCESS: $it")
-                        finishWithSuccessResult()
+                        if (it == true) finishWithSuccessResult()
                     },
                     { Timber.e("Check payment status ERROR: $it") }
                 )
@@ -669,17 +669,16 @@ class PaymentSpbViewModel @Inject constructor(
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         Timber.d("Check payment status SUCCESS: $it")
-                        // Only a true status cancels the polling. The success path below runs for
-                        // every successful response, whatever its value.
+                        // Only a true status cancels the polling and finishes with success.
                         if (it == true) {
                             job?.cancel()
                             job = null
+                            paymentProcessResultDelegate.subscribeOnResult(
+                                compositeDisposable,
+                                getErrorMessageLiveData()
+                            )
+                            finishWithSuccessResult()
                         }
-                        paymentProcessResultDelegate.subscribeOnResult(
-                            compositeDisposable,
-                            getErrorMessageLiveData()
-                        )
-                        finishWithSuccessResult()
                     }, {
                         Timber.e("Check payment status ERROR: $it")
                     })
