@@ -7,6 +7,6 @@ override operator fun invoke(builder: okhttp3.OkHttpClient.Builder) {
             // Throws ClassCastException unless logProvider is an AuthInterceptorHolder. The
             // interceptor is added before the remaining configuration runs.
             builder.addInterceptor((module.logProvider as AuthInterceptorHolder).interceptor)
-            return SecureHttpClientConfigurer.configure(module, builder)
+            SecureHttpClientConfigurer.configure(module, builder)
         }
 }
