@@ -41,9 +41,10 @@ private fun Context.wtfMessage(): String =
  * The text to show the user for this error; see getErrorMessage.
  */
 val Throwable.errorMessage: String
-    get() = getErrorMessage()
+    @JvmName("errorMessageOf") get() = getErrorMessage()
 
 /**
  * The same text, for view models that pass the error in: getErrorMessage(throwable).
  */
+@JvmName("getErrorMessageOf")
 fun getErrorMessage(throwable: Throwable): String = throwable.getErrorMessage()

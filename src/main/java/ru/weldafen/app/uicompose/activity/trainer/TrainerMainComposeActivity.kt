@@ -52,7 +52,7 @@ class TrainerMainComposeActivity : BaseComposeActivity() {
         const val NEW_TAB_KEY = "NEW_TAB_KEY"
     }
 
-    lateinit var appComponent: AppComponent
+    private lateinit var appComponent: AppComponent
 
     private lateinit var params: TrainerMainActivityParams
 
