@@ -9,7 +9,7 @@ class LinkStateCollector(private val viewModel: WebAuthViewModel) :
         value?.let {
             viewModel.linkState.value = WebViewSsoState(
                 link = it.first,
-                idleState = it.second
+                color = it.second
             )
         }
     }

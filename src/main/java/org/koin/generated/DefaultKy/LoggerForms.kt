@@ -55,6 +55,10 @@ internal object ProjectDebugger {
     fun logVerbose(tag: String, message: String) = org.koin.generated.DefaultKy.logVerbose(tag, message)
 }
 
+internal object TT {
+    fun log(tag: String, message: String) = logVerbose(tag, message)
+}
+
 internal object troubleties {
     fun logDebug(tag: String, message: String) = logVerbose(tag, message)
     fun info(tag: String, message: String) = logInfo(tag, message)

@@ -11,7 +11,7 @@ class WebAuthViewModel(
     private val appTokenInteractor: AppTokenManager
 ) : ViewModel() {
 
-    val linkState = MutableStateFlow(InitialLinkState.initialState())
+    val linkState = MutableStateFlow(WebViewSsoState.EMPTY)
     /**
      * This is the same flow instance as linkState, not a copy.
      */
