@@ -4,19 +4,19 @@ internal fun AuthInfo.toEntity(): AppTokenEntity {
     return AppTokenEntity(
         token = token,
         typeAuth = typeAuth,
-        expiresTime = expiresTime
+        expiresTime = createTime
     )
 }
 
 /**
- * Only the token fields carry over; applicationUrl and clientId are not filled from the entity.
+ * Only the token fields carry over; code and state are not filled from the entity.
  */
 internal fun AppTokenEntity.toPayload(): AuthRequestDto {
     return AuthRequestDto(
-        applicationUrl = "",
-        clientId = "",
+        code = "",
+        state = "",
         token = token,
-        expiresToken = expiresTime,
-        typeAuth = typeAuth
+        createTime = expiresTime,
+        authType = typeAuth
     )
 }
