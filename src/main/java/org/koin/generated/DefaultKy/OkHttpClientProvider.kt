@@ -7,3 +7,6 @@ interface OkHttpClientProvider {
     val client: OkHttpClient
     val secondaryClient: OkHttpClient
 }
+
+/** OkHttpClientProvider under the name the network holder's resolver takes it by. */
+typealias ServiceOne = OkHttpClientProvider

@@ -8,7 +8,7 @@ public class ResolveDependencyLambda5(
      * lookup throws anything.
      */
     public override operator fun invoke(): UiStorageHolder2 {
-                    logVerbose(onTag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${UiRamStorage::class}")
+                    logVerbose(tag = "DI CONTAINER", message = "Запрошена зависимость с добавлением в контейнер - ${UiRamStorage::class}")
                     // Reuse a cached instance or create and cache one from the registered factory.
                     val instance = runCatching {
                         val container = scope.containerOf()

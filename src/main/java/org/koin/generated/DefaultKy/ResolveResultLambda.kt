@@ -37,7 +37,7 @@ class ResolveResultLambda(val token: DiScope) : () -> ResolvedValue {
                 )
         }.getOrElse {
             // Falls back to a newly created store for the scope.
-            val store = DependencyStores.create(scope, scope)
+            val store = ScopeFactory.create(scope, scope)
             var found: Any? = DependencyStore.instancesOf(store).firstOrNull { it is ContainerDependency }
             if (found == null) {
                 val factory = DependencyStore.factoriesOf(store)[ContainerDependency::class] as (() -> Any?)?

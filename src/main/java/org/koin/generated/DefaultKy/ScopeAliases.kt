@@ -7,3 +7,5 @@ typealias DependencyContainer = DiContainer
 typealias Container = DiContainer
 typealias DependencyStore = DiContainer
 typealias RegistryContainer = DiContainer
+typealias InstanceRegistry = DiContainer
+typealias DependencyRegistry = DiContainer

@@ -1,22 +1,14 @@
-package org.koin.generated.DefaultKy;
+package org.koin.generated.DefaultKy
 
 /**
  * Holds four token strings. Each getter pairs with a setter for the same value.
  */
-public interface SessionStore {
-    String getAccessToken();
+interface SessionStore {
+    var accessToken: String?
 
-    String getIdToken();
+    var idToken: String?
 
-    String getNonce();
+    var nonce: String?
 
-    String getRefreshToken();
-
-    void setAccessToken(String accessToken);
-
-    void setIdToken(String idToken);
-
-    void setNonce(String nonce);
-
-    void setRefreshToken(String refreshToken);
+    var refreshToken: String?
 }
