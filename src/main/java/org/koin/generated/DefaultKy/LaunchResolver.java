@@ -16,9 +16,9 @@ public abstract class LaunchResolver {
         if(linkModel == null) {
             return null;
         }
-        LaunchMode launchMode = linkModel.openIn;
+        LaunchMode launchMode = linkModel.getOpenIn();
         Lazy appContext = CustomTabsPackageHelper.appContext;
-        String webLink = linkModel.webLink;
+        String webLink = linkModel.getWebLink();
         Uri uri;
         if(webLink != null && (uri = Uri.parse(webLink)) != null && launchMode != null) {
             // keep the requested mode only if it can actually be used
@@ -28,13 +28,13 @@ public abstract class LaunchResolver {
                 // Only a custom tab with a matching package, or a web view with connectivity, is
                 // kept as requested. A requested browser mode also falls through to the fallback
                 // below.
-                if(!(launchMode instanceof WebViewLaunch) || !available) {
+                if(!(launchMode instanceof WebViewState) || !available) {
                     boolean useWebView = ConnectivityChecker.isAvailable();
                     boolean hasCustomTabs = CustomTabsPackageHelper.findCustomTabsPackage((Context) CustomTabsPackageHelper.appContext.getValue(), uri) != null;
                     // Fallback order: web view when connected, then custom tabs when a package
                     // handles the URI, then the system browser.
                     if(useWebView) {
-                        launchMode = WebViewLaunch.INSTANCE;
+                        launchMode = WebViewState.INSTANCE;
                     }
                     else if(hasCustomTabs) {
                         launchMode = CustomTabLaunch.INSTANCE;
@@ -51,14 +51,14 @@ public abstract class LaunchResolver {
         }
         // RE_LOGIN applies even when the mode is null. A mode other than the three known ones
         // yields null.
-        if(linkModel.openSsoOption == LoginAction.RE_LOGIN) {
+        if(linkModel.getOpenSsoOption() == LoginAction.RE_LOGIN) {
             state = ReLoginState.INSTANCE;
         }
         else if(launchMode instanceof CustomTabLaunch) {
             state = CustomTabState.INSTANCE;
         }
-        else if(launchMode instanceof WebViewLaunch) {
-            state = WebviewState.INSTANCE;
+        else if(launchMode instanceof WebViewState) {
+            state = WebviewScreenState.INSTANCE;
         }
         else if(launchMode instanceof BrowserLaunch) {
             state = BrowserTab.INSTANCE;

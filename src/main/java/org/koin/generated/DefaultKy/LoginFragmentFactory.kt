@@ -16,11 +16,11 @@ object LoginFragmentFactory {
     fun createFragment(data: ELKRoot): NativeBottomSheetDialog {
         // A kotlinx failure is logged together with the data and its cause, and is never rethrown.
         val kotlinResult = runCatching {
-            jsonFormat.encodeToString(data)
+            json.encodeToString(data)
         }
         val serialize: String? = kotlinResult.getOrNull()
         if (kotlinResult.isFailure || serialize == null) {
-            contextWarningLog("PARSER",
+            logError("PARSER",
                 "Kotlin serializer couldn't serialize ${ELKRoot::class.java} - $data \n" +
                         "Cause: ${kotlinResult.exceptionOrNull()}")
         }
@@ -31,7 +31,7 @@ object LoginFragmentFactory {
             }
             val gsonSerialize: String? = gsonResult.getOrNull()
             if (gsonResult.isFailure || gsonSerialize == null) {
-                contextWarningLog("PARSER",
+                logError("PARSER",
                     "Gson couldn't serialize ${ELKRoot::class.java} - $data \n" +
                             "Cause: ${gsonResult.exceptionOrNull()}")
             }

@@ -16,7 +16,7 @@ class LoginHandler(
     private val authRamStorage: AuthStorage,
     private val generalRamStorage: GeneralStorage,
     private val sidUriCreator: UriCreator,
-    private val configInteractor: ConfigInteractor,
+    val configInteractor: ConfigInteractor,
     private val authAnalytic: Analytic
 ) : SidAuthFeatures {
 
@@ -57,7 +57,7 @@ class LoginHandler(
      * custom tab, fallback web view, external browser. Returns false only when none opened, after
      * showing a toast.
      */
-    private fun startOidcLogin(context: Context, uri: Uri): Boolean {
+    fun startOidcLogin(context: Context, uri: Uri): Boolean {
         log("SIDLogin", "SID start OIDC with uri: $uri")
 
         val result = when {

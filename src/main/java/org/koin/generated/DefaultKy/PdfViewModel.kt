@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 class PdfViewModel(
-    private val uiRamStorage: UiRamStorage,
-    private val pdfInteractor: PdfInteractor,
+    val uiRamStorage: UiRamStorage,
+    val pdfInteractor: PdfInteractor,
     pdfRamStorage: PdfRamStorage
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<PDFScreenState> = MutableStateFlow(
+    val _uiState: MutableStateFlow<PDFScreenState> = MutableStateFlow(
         InitialUiStateProvider.initialState()
     )
     val uiState: StateFlow<PDFScreenState> = _uiState.asStateFlow()

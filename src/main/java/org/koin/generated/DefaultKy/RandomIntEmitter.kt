@@ -1,5 +1,5 @@
 /*
- * Emits one random Int into the owner's eventsFlow every time it is invoked.
+ * Emits one random number, as text, into the owner's eventsFlow every time it is invoked.
  */
 package org.koin.generated.DefaultKy
 
@@ -9,6 +9,6 @@ class RandomIntEmitter(
     private val owner: UiStorageImpl,
 ) {
     suspend operator fun invoke() {
-        owner.eventsFlow.emit(Random.nextInt())
+        owner.eventsFlow.emit(Random.nextInt().toString())
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.text.HtmlCompat
 import sid.sdk.auth.R
 
 class SbOpenDialogFragment : BaseBottomSheetFragment2() {
-    private val viewModel: StorageBundle by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveStorageBundleLambda)
+    val viewModel: StorageBundle by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ResolveStorageBundleLambda)
     /**
      * NONE skips locking. The first access happens in onCreateView, on the main thread.
      */

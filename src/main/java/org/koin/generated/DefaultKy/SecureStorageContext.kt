@@ -15,14 +15,14 @@ import kotlin.concurrent.withLock
 import kotlin.concurrent.write
 
 class SecureStorageContext(
-    private val context: Context,
+    val context: Context,
 ) : SharedPreferencesProvider, SharedPreferencesStorage {
 
     /**
      * A failure to build the key is kept inside the Result and is only thrown by getOrThrow when
      * the create lambda runs.
      */
-    private val masterKey = runCatching {
+    val masterKey = runCatching {
         MasterKey.Builder(context)
                 .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 .build()

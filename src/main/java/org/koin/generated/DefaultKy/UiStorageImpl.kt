@@ -15,9 +15,10 @@ import sid.sdk.ui.models.root.UIColorMode
 /**
  * Every mutation is launched on uiScope, so flows may lag behind the call that changed them.
  */
-class UiStorageImpl(private val coroutineScopes: CoroutineScopes) : UiRamStorage {
+class UiStorageImpl(val coroutineScopes: CoroutineScopes) : UiRamStorage {
     @Volatile
-    private var properties = PartnerProperty()
+    @JvmField
+    var properties = PartnerProperty()
 
     private val propertiesFlow = MutableStateFlow(value = properties)
 
@@ -26,21 +27,21 @@ class UiStorageImpl(private val coroutineScopes: CoroutineScopes) : UiRamStorage
     private val uiModeFlow = MutableStateFlow<UIColorMode>(UIColorMode.AUTO)
     val uiModeState: StateFlow<UIColorMode> = uiModeFlow
 
-    private val linkMapFlow = MutableStateFlow<HashMap<String, Boolean>>(hashMapOf())
-    private val linkMap: StateFlow<HashMap<String, Boolean>> = linkMapFlow
+    val linkMapFlow = MutableStateFlow<HashMap<String, Boolean>>(hashMapOf())
+    val linkMap: StateFlow<HashMap<String, Boolean>> = linkMapFlow
 
     val storageMutex = Mutex()
-    private val linkMapMutex = Mutex()
+    val linkMapMutex = Mutex()
 
-    private val loadingFlow = MutableStateFlow(hashMapOf<String?, Boolean>())
-    private val loadingState: StateFlow<HashMap<String?, Boolean>> = loadingFlow
+    val loadingFlow = MutableStateFlow(hashMapOf<String?, Boolean>())
+    val loadingState: StateFlow<HashMap<String?, Boolean>> = loadingFlow
 
-    private val linkMutex = Mutex()
-    private val loadingMutex = Mutex()
+    val linkMutex = Mutex()
+    val loadingMutex = Mutex()
 
-    private val elkFlagsFlow =
+    val elkFlagsFlow =
         MutableStateFlow(hashMapOf<String?, Boolean>())
-    private val elkFlagsState: StateFlow<HashMap<String?, Boolean>> =
+    val elkFlagsState: StateFlow<HashMap<String?, Boolean>> =
         elkFlagsFlow
 
     val elkMutex = Mutex()
@@ -48,7 +49,7 @@ class UiStorageImpl(private val coroutineScopes: CoroutineScopes) : UiRamStorage
     val elkRootFlow =
         MutableStateFlow<String?>(null)
 
-    private val eventsFlow = MutableSharedFlow<String>()
+    val eventsFlow = MutableSharedFlow<String>()
 
     override val events: MutableSharedFlow<String> = eventsFlow
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class WebAuthViewModel(
     val ramStorage: AppTokenStore3,
-    private val uiRamStorage: UiRamStorage,
+    val uiRamStorage: UiRamStorage,
     private val appTokenInteractor: AppTokenManager
 ) : ViewModel() {
 

@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class WebUrlConfig(
-    @SerializedName("url") private val url: String,
-    @SerializedName("urlLite") private val urlLite: String?
+    @SerializedName("url") val url: String,
+    @SerializedName("urlLite") val urlLite: String?
 )
