@@ -18,7 +18,7 @@ object ClickIndicatorUtils {
     fun RowScope.ShowClickIndicatorIfClickable(
         showIndicator: Boolean,
         modifier: Modifier = Modifier,
-        color: Color = Color(if (DarkThemeUtils.isDarkTheme()) 0xFF8A8B8C else 0xFF6A7273),
+        color: Color = Color(if (isDarkTheme()) 0xFF8A8B8C else 0xFF6A7273),
         size: Dp = CLICK_INDICATOR_SIZE
     ) {
         // When false, the function returns before emitting anything, so the row leaves no space

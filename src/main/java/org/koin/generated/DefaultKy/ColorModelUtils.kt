@@ -35,11 +35,11 @@ internal fun ELKColorModel?.getColorOrDo(doIfError: () -> Unit): Color {
  * A null model gives null. A hex string that fails to parse calls doIfError, is logged, and gives
  * Color.Green.
  */
-private fun ELKColorModel?.toComposeColor(doIfError: () -> Unit): Color? {
+internal fun ELKColorModel?.toComposeColor(doIfError: () -> Unit): Color? {
     return this?.let { model ->
         val result: Result<Color> = runCatching {
             Color(android.graphics.Color.parseColor(model.hex)).let {
-                if (model.transparent != 1f && model.isInRange){
+                if (model.transparent != 1f && model.isInRange()){
                     it.copy(alpha = model.transparent)
                 }else{
                     it
@@ -49,7 +49,7 @@ private fun ELKColorModel?.toComposeColor(doIfError: () -> Unit): Color? {
         result.onFailure {
             doIfError()
             logInfo(
-                id = "ELKColorModel" ,
+                tag = "ELKColorModel" ,
                 message = it.toString()
             )
         }

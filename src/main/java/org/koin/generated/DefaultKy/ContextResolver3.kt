@@ -7,7 +7,7 @@ package org.koin.generated.DefaultKy
 object ContextResolver3 : Function0<android.content.Context> {
   override operator fun invoke(): android.content.Context {
     val scope: Scope = ScopeProvider.currentScope()
-    Log.verbose("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${android.content.Context::class}")
+    logVerbose("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - ${android.content.Context::class}")
     // Any failure here, including a missing factory, is swallowed and triggers the fallback below.
     val resolvedDef = runCatching {
       val container: Container = Scope.containerOf(scope)

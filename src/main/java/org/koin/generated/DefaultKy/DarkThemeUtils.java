@@ -29,7 +29,7 @@ public abstract class DarkThemeUtils {
         int nightMode = ((Context) configLazy.getValue()).getResources().getConfiguration().uiMode & 0x30;
         // The resolved storage must be a UiStorageImpl, or the cast throws. A null mode makes the
         // switch throw NullPointerException.
-        UIColorMode colorMode = (UIColorMode) ((UiStorageImpl) (UiRamStorage) colorModeLazy.getValue()).uiModeState.getValue();
+        UIColorMode colorMode = (UIColorMode) ((UiStorageImpl) (UiRamStorage) colorModeLazy.getValue()).getUiModeState().getValue();
         // Starting at true lets DARK, and AUTO in night mode, return dark just by breaking.
         boolean dark = true;
         switch (colorMode) {
@@ -63,7 +63,7 @@ public abstract class DarkThemeUtils {
             ComposerKt.traceEventStart(2097918827, 0, -1, "sid.sdk.ui.utils.isDarkTheme (UiColorHandler.kt:15)");
         }
 
-        UIColorMode colorMode = (UIColorMode) SnapshotStateKt.collectAsState(((UiStorageImpl) (UiRamStorage) colorModeLazy.getValue()).uiModeState,
+        UIColorMode colorMode = (UIColorMode) SnapshotStateKt.collectAsState(((UiStorageImpl) (UiRamStorage) colorModeLazy.getValue()).getUiModeState(),
                 null, composer, 8, 1).getValue();
         if (colorMode == UIColorMode.AUTO) {
             dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);

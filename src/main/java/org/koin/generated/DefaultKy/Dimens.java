@@ -223,15 +223,12 @@ public abstract class Dimens {
         DP_29 = (dp22);
         float dp16 = 16;
         DP_30 = (dp16);
-        (164);
         float dp18 = 18;
         DP_31 = (dp18);
-        (128);
         DP_32 = (dp22);
         DP_33 = (dp22);
         DP_34 = (120);
         DP_35 = (300);
-        (dp56);
         // From DP_36 to DP_44 the fields alternate 24 dp and 102 dp, starting and ending with 24.
         DP_36 = (dp24);
         float dp102 = 102;
@@ -249,7 +246,6 @@ public abstract class Dimens {
         DP_48 = (dp18);
         DP_49 = (191);
         float dp26 = 26;
-        (dp26);
         DP_50 = (dp8);
         float dp2 = 2;
         DP_51 = (dp2);
@@ -269,9 +265,6 @@ public abstract class Dimens {
         DP_63 = (dp8);
         DP_64 = (dp44);
         DP_65 = (dp18);
-        (dp16);
-        (dp28);
-        (dp22);
         DP_66 = (dp56);
         // 0.5 is cast from double and is exact in float, giving a half-dp size.
         DP_67 = ((float) 0.5);
@@ -282,20 +275,17 @@ public abstract class Dimens {
         DP_71 = (dp22);
         DP_72 = (132);
         DP_73 = (dp20);
-        (187);
         DP_74 = (196);
         DP_75 = (dp40);
         DP_76 = (dp32);
         DP_77 = (dpTenth);
         DP_78 = (dpTenth);
         float dp10 = 10;
-        (dp10);
         DP_79 = (dp16);
         DP_80 = (248);
         DP_81 = (dp18);
         DP_82 = (dp24);
         DP_83 = (98);
-        (42);
         float dp6 = 6;
         DP_84 = (dp6);
         DP_85 = (dp90);
@@ -324,7 +314,6 @@ public abstract class Dimens {
         DP_100 = (dp12);
         DP_101 = (dp14);
         DP_102 = (dp16);
-        (dp20);
         DP_103 = (dp24);
         DP_104 = (dp26);
         DP_105 = (dp32);
@@ -339,9 +328,7 @@ public abstract class Dimens {
         DP_112 = (7);
         DP_113 = (dp8);
         DP_114 = (dp12);
-        (dp14);
         DP_115 = (dp16);
-        (dp20);
         DP_116 = (dp24);
         DP_117 = (dp32);
         DP_118 = (dp40);
@@ -358,13 +345,9 @@ public abstract class Dimens {
         DP_126 = (dp12);
         DP_127 = (dp16);
         DP_128 = (dp24);
-        (dp32);
         DP_129 = (dp36);
-        (dp48);
-        (dp56);
         DP_130 = (dp64);
         DP_131 = (dp0);
-        (dp1);
         // SP_0 to SP_10 are 8, 9, 12, 14, 13, 15, 16, 18, 20, 24, 36 sp. Only SP_3 and SP_4 break
         // size order.
         SP_0 = TextUnitKt.getSp(8);

@@ -19,7 +19,7 @@ public data class ELKInfoCard(
   override val elementName: String?,
   override val widgetName: String?,
   override val isLiteELK: Boolean,
-  override val widgets: List<Widget>?
+  override val widgets: List<ELKData>?
 ) : ELKData, ElkCard, ElkCaptioned {
   /**
    * These fields sit outside the constructor, so equals, hashCode and copy ignore them.
@@ -73,7 +73,7 @@ public data class ELKInfoCard(
   /**
    * Returns a new instance and leaves this one unchanged.
    */
-  public override fun replaceWidgets(list: List<Widget>): ELKData {
+  public override fun replaceWidgets(list: List<ELKData>?): ELKData {
     return copy(widgets = list)
   }
 }

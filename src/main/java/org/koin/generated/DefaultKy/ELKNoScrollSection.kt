@@ -10,7 +10,7 @@ data class ELKNoScrollSection (
         override val elementName: String?,
         override val widgetName: String?,
         override val isLiteELK: Boolean,
-        override val widgets: List<Any>?): ELKData {
+        override val widgets: List<ELKData>?): ELKData {
     public override val type: String
         get() = "NoScrollSection"
 
@@ -23,5 +23,5 @@ data class ELKNoScrollSection (
     /**
      * Returns a copy with only widgets replaced; this instance is unchanged.
      */
-    public override fun replaceWidgets(widgets: List<Any>?): ELKData = copy(widgets = widgets)
+    public override fun replaceWidgets(widgets: List<ELKData>?): ELKData = copy(widgets = widgets)
 }

@@ -20,16 +20,16 @@ data class ELKPhoneBlock(
     /**
      * These fields are declared in the body, so equals(), hashCode() and copy() ignore them.
      */
-    override var hint: String? = null
-    override var caption: String? = null
-    override var tooltip: String? = null
-    override var label: String? = null
+    override var accessToken: String? = null
+    override var idToken: String? = null
+    override var refreshToken: String? = null
+    override var nonce: String? = null
 
     override val isFill: Boolean
         get() = value != null
 
     /**
-     * The copy gets null for hint, caption, tooltip and label.
+     * The copy gets null for the four tokens.
      */
     override fun replaceWidgets(list: List<ELKData>?): ELKData = copy(widgets = list)
 }

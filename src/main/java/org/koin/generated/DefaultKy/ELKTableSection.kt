@@ -11,7 +11,7 @@ data class ELKTableSection(
     override val elementName: String?,
     override val widgetName: String?,
     override val isLiteELK: Boolean,
-    override val widgets: List<ELKData?>?
+    override val widgets: List<ELKData>?
 ) : ELKData {
     override val type: String
         get() = "TableSection"
@@ -26,7 +26,7 @@ data class ELKTableSection(
     /**
      * All other fields are kept and only the widget list changes.
      */
-    override fun replaceWidgets(newWidgets: List<ELKData?>?): ELKData {
+    override fun replaceWidgets(newWidgets: List<ELKData>?): ELKData {
         return copy(widgets = newWidgets)
     }
 }

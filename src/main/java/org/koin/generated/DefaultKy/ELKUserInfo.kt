@@ -15,7 +15,7 @@ data class ELKUserInfo(
     override val elementName: String?,
     override val widgetName: String?,
     override val isLiteELK: Boolean,
-    override val widgets: List<ELKData?>?
+    override val widgets: List<ELKData>?
 ) : ELKClickableSource,
     ELKData {
     override val type: String
@@ -32,7 +32,7 @@ data class ELKUserInfo(
     /**
      * All other fields, including click, are kept and only the widget list changes.
      */
-    override fun replaceWidgets(newWidgets: List<ELKData?>?): ELKData {
+    override fun replaceWidgets(newWidgets: List<ELKData>?): ELKData {
         return copy(widgets = newWidgets)
     }
     

@@ -19,7 +19,7 @@ class ELKUserInfoMini(
   val initials: String? = null,
   val value: String? = null,
   val space: Int? = null,
-  val subtype: DocumentType = UnknownType,
+  val subtype: DocumentType = UserInfoTypeUnknown.INSTANCE,
   val isShowClickable: Boolean? = null,
   val avatarBackgroundColorLight: ELKColorModel? = null,
   val avatarBackgroundColorDark: ELKColorModel? = null,
@@ -167,10 +167,10 @@ class ELKUserInfoMini(
       // Picks the dark or light model from the current theme. The result is remembered per theme
       // and model pair, so it is recomputed only when one of them changes. Both models are
       // converted, though only one is returned.
-      val isDark = DarkThemeUtils.isDarkTheme()
+      val isDark = isDarkTheme()
       return remember(isDark, lightModel, darkModel) {
-          val lightColor = ColorModelUtils.toColor(lightModel, ColorDefaults.scheme)
-          val darkColor = ColorModelUtils.toColor(darkModel, ColorDefaults.scheme)
+          val lightColor = lightModel.toComposeColor {}
+          val darkColor = darkModel.toComposeColor {}
           mutableStateOf(if (isDark) darkColor else lightColor)
         }.value
     }

@@ -8,7 +8,7 @@ class EventLogger(
     ) {
         clickStream.track(event)
         // The log line is written only if track returns without throwing.
-        DiagnosticLogger.logInfo(
+        logInfo(
             "Events",
             "Отправлен - ${event.method} ${event.path}",
         )
