@@ -1,4 +1,4 @@
 package org.koin.generated.DefaultKy
 
-/** A dependency the library resolves by this type; its files call no member of it. */
-interface CredentialStorage
+/** AuthRamStorage under the name ResolveDependenciesLambda resolves it by (AuthStorageBundle's auth storage). */
+typealias CredentialStorage = AuthRamStorage
