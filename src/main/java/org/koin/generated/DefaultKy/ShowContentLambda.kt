@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * @param content Данные контента
  * @param modifier [Modifier] для блока с контентом
  * @param body [Composable] с телом блока
- * @param onClick Действие, передаваемое стороне [SheetValue2.Front]
+ * @param onClick Действие, передаваемое стороне [SheetValue2.FRONT]
  * @param modeState Выбранная сторона
  * @param onSelect Действие при изменении выбранной стороны
  */
@@ -26,7 +26,7 @@ internal fun ShowContent(
 ) {
     // Only Front shows the front side. Every other SheetValue2 value shows the back side.
     when (modeState.value) {
-        SheetValue2.Front -> {
+        SheetValue2.FRONT -> {
             ShowHideSide(
                 content = content,
                 modifier = modifier,

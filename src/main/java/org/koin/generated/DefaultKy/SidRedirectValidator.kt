@@ -12,3 +12,6 @@ class SidRedirectValidator(val sidAuthSuccessChecker: SidAuthSuccessChecker) {
         return state == uri.getQueryParameter("state") && uri.getQueryParameter("code") != null
     }
 }
+
+/** SidRedirectValidator under the name its other resolver builds it by. */
+typealias RedirectValidator = SidRedirectValidator

@@ -9,3 +9,6 @@ class ServiceInternalizeModuleStorageHolder(
    */
   public val storageAppToken: AppTokenStorage = storageAppToken
 }
+
+/** The holder under the name its resolver and the auth interactor take it by. */
+typealias StorageHolder = ServiceInternalizeModuleStorageHolder

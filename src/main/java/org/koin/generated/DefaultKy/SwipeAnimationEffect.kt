@@ -29,9 +29,9 @@ private class SwipeAnimationEffect(
         onEvent?.invoke(
             config.copy(
                 swipeDirection = when (direction.value) {
-                    SheetValue2.FORWARD -> "front"
+                    SheetValue2.FRONT -> "front"
                     SheetValue2.REVERSE -> "reverse"
-                    SheetValue2.HIDDEN -> "hide"
+                    SheetValue2.HIDE -> "hide"
                 }
             )
         )
