@@ -1,4 +1,4 @@
 package org.koin.generated.DefaultKy
 
-/** WebViewState under the spelling some files of this package use. */
-typealias WebviewState = WebViewState
+/** WebviewScreenState, the sign-in screen's web-view state, under the spelling some files of this package use. */
+typealias WebviewState = WebviewScreenState
