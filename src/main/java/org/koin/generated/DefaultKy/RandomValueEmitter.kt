@@ -10,6 +10,6 @@ class RandomValueEmitter(
      * Random.nextInt() spans the whole Int range, negatives included.
      */
     suspend fun emitRandomValue() {
-        stateHolder.counterFlow.emit(Random.nextInt())
+        stateHolder.countFlow.emit(Random.nextInt())
     }
 }

@@ -1,4 +1,4 @@
 package org.koin.generated.DefaultKy
 
-/** A dependency the library resolves by this type; its files call no member of it. */
-interface TokenStorage
+/** CoroutineScopes under the name the auth storages' lookup resolves them by. */
+typealias TokenStorage = CoroutineScopes

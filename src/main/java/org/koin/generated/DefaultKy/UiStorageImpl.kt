@@ -57,7 +57,7 @@ class UiStorageImpl(val coroutineScopes: CoroutineScopes) : UiRamStorage {
     private val idsMutex = Mutex()
     val idsState: StateFlow<Set<String>> = idsFlow.asStateFlow()
 
-    private val countFlow = MutableStateFlow(0)
+    val countFlow = MutableStateFlow(0)
     val countState: StateFlow<Int> = countFlow.asStateFlow()
 
 
