@@ -6148,27 +6148,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public BaseActivityComposeComponent plus(BaseActivityComposeModule baseActivityComposeModule) {
-            Preconditions.checkNotNull(baseActivityComposeModule);
-            return new BaseActivityComposeComponentImpl(appComponentImpl, baseActivityComposeModule);
-        }
-
-        @Override
         public MainComposeScreenComponent plus(MainComposeScreenModule mainComposeScreenModule) {
             Preconditions.checkNotNull(mainComposeScreenModule);
             return new MainComposeScreenComponentImpl(appComponentImpl, mainComposeScreenModule);
-        }
-
-        @Override
-        public SplashScreenComposeComponent plus(SplashScreenComposeModule splashScreenComposeModule) {
-            Preconditions.checkNotNull(splashScreenComposeModule);
-            return new SplashScreenComposeComponentImpl(appComponentImpl, splashScreenComposeModule);
-        }
-
-        @Override
-        public TrainerComposeScreenComponent plus(TrainerMainComposeScreenModule trainerMainComposeScreenModule) {
-            Preconditions.checkNotNull(trainerMainComposeScreenModule);
-            return new TrainerComposeScreenComponentImpl(appComponentImpl, trainerMainComposeScreenModule);
         }
 
         @Override
@@ -6205,24 +6187,6 @@ public final class DaggerAppComponent {
         public BottomSheetFeedbackComposeComponent plus(BottomSheetFeedbackComposeModule bottomSheetFeedbackComposeModule) {
             Preconditions.checkNotNull(bottomSheetFeedbackComposeModule);
             return new BottomSheetFeedbackComposeComponentImpl(appComponentImpl, bottomSheetFeedbackComposeModule);
-        }
-
-        @Override
-        public GiftCertificateBasicFaqComposeComponent plus(GiftCertificateBasicFaqComposeModule giftCertificateBasicFaqComposeModule) {
-            Preconditions.checkNotNull(giftCertificateBasicFaqComposeModule);
-            return new GiftCertificateBasicFaqComposeComponentImpl(appComponentImpl, giftCertificateBasicFaqComposeModule);
-        }
-
-        @Override
-        public GiftCertificatesBasicDataListComposeComponent plus(GiftCertificatesBasicDataListComposeModule giftCertificatesBasicDataListComposeModule) {
-            Preconditions.checkNotNull(giftCertificatesBasicDataListComposeModule);
-            return new GiftCertificatesBasicDataListComposeComponentImpl(appComponentImpl, giftCertificatesBasicDataListComposeModule);
-        }
-
-        @Override
-        public GiftCertificatesBasicListComposeComponent plus(GiftCertificatesBasicListComposeModule giftCertificatesBasicListComposeModule) {
-            Preconditions.checkNotNull(giftCertificatesBasicListComposeModule);
-            return new GiftCertificatesBasicListComposeComponentImpl(appComponentImpl, giftCertificatesBasicListComposeModule);
         }
 
         @Override
@@ -6280,12 +6244,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public CustomCameraComposeComponent plus(CustomCameraComposeModule customCameraComposeModule) {
-            Preconditions.checkNotNull(customCameraComposeModule);
-            return new CustomCameraComposeComponentImpl(appComponentImpl, customCameraComposeModule);
-        }
-
-        @Override
         public DepositComposeComponent plus(DepositComposeModule depositComposeModule) {
             Preconditions.checkNotNull(depositComposeModule);
             return new DepositComposeComponentImpl(appComponentImpl, depositComposeModule);
@@ -6304,57 +6262,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public EmailEditComposeComponent plus(EmailEditComposeModule emailEditComposeModule) {
-            Preconditions.checkNotNull(emailEditComposeModule);
-            return new EmailEditComposeComponentImpl(appComponentImpl, emailEditComposeModule);
-        }
-
-        @Override
         public IndebtednessPaymentComposeComponent plus(IndebtednessPaymentComposeModule indebtednessPaymentComposeModule) {
             Preconditions.checkNotNull(indebtednessPaymentComposeModule);
             return new IndebtednessPaymentComposeComponentImpl(appComponentImpl, indebtednessPaymentComposeModule);
-        }
-
-        @Override
-        public BasketShopComposeComponent plus(BasketShopComposeModule basketShopComposeModule) {
-            Preconditions.checkNotNull(basketShopComposeModule);
-            return new BasketShopComposeComponentImpl(appComponentImpl, basketShopComposeModule);
-        }
-
-        @Override
-        public BrandAllShopComposeComponent plus(BrandAllShopComposeModule brandAllShopComposeModule) {
-            Preconditions.checkNotNull(brandAllShopComposeModule);
-            return new BrandAllShopComposeComponentImpl(appComponentImpl, brandAllShopComposeModule);
-        }
-
-        @Override
-        public FiltersShopComposeComponent plus(FiltersShopComposeModule filtersShopComposeModule) {
-            Preconditions.checkNotNull(filtersShopComposeModule);
-            return new FiltersShopComposeComponentImpl(appComponentImpl, filtersShopComposeModule);
-        }
-
-        @Override
-        public LikeShopListComposeComponent plus(LikeShopListComposeModule likeShopListComposeModule) {
-            Preconditions.checkNotNull(likeShopListComposeModule);
-            return new LikeShopListComposeComponentImpl(appComponentImpl, likeShopListComposeModule);
-        }
-
-        @Override
-        public InternetShopListComposeComponent plus(InternetShopListComposeModule internetShopListComposeModule) {
-            Preconditions.checkNotNull(internetShopListComposeModule);
-            return new InternetShopListComposeComponentImpl(appComponentImpl, internetShopListComposeModule);
-        }
-
-        @Override
-        public ProductShopDetailsComposeComponent plus(ProductShopDetailsComposeModule productShopDetailsComposeModule) {
-            Preconditions.checkNotNull(productShopDetailsComposeModule);
-            return new ProductShopDetailsComposeComponentImpl(appComponentImpl, productShopDetailsComposeModule);
-        }
-
-        @Override
-        public BottomSheetSortShopComposeComponent plus(BottomSheetSortShopComposeModule bottomSheetSortShopComposeModule) {
-            Preconditions.checkNotNull(bottomSheetSortShopComposeModule);
-            return new BottomSheetSortShopComposeComponentImpl(appComponentImpl, bottomSheetSortShopComposeModule);
         }
 
         @Override
@@ -6397,18 +6307,6 @@ public final class DaggerAppComponent {
         public NotificationsComposeComponent plus(NotificationsComposeModule notificationsComposeModule) {
             Preconditions.checkNotNull(notificationsComposeModule);
             return new NotificationsComposeComponentImpl(appComponentImpl, notificationsComposeModule);
-        }
-
-        @Override
-        public BottomSheetFirstNpsComposeComponent plus(BottomSheetFirstNpsComposeModule bottomSheetFirstNpsComposeModule) {
-            Preconditions.checkNotNull(bottomSheetFirstNpsComposeModule);
-            return new BottomSheetFirstNpsComposeComponentImpl(appComponentImpl, bottomSheetFirstNpsComposeModule);
-        }
-
-        @Override
-        public BottomSheetSecondNpsComposeComponent plus(BottomSheetSecondNpsComposeModule bottomSheetSecondNpsComposeModule) {
-            Preconditions.checkNotNull(bottomSheetSecondNpsComposeModule);
-            return new BottomSheetSecondNpsComposeComponentImpl(appComponentImpl, bottomSheetSecondNpsComposeModule);
         }
 
         @Override
@@ -6466,12 +6364,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public PaymentPersonalDataComposeComponent plus(PaymentPersonalDataComposeModule paymentPersonalDataComposeModule) {
-            Preconditions.checkNotNull(paymentPersonalDataComposeModule);
-            return new PaymentPersonalDataComposeComponentImpl(appComponentImpl, paymentPersonalDataComposeModule);
-        }
-
-        @Override
         public PaymentProcessComposeComponent plus(PaymentProcessComposeModule paymentProcessComposeModule) {
             Preconditions.checkNotNull(paymentProcessComposeModule);
             return new PaymentProcessComposeComponentImpl(appComponentImpl, paymentProcessComposeModule);
@@ -6526,12 +6418,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ProfileComposeLanguageComponent plus(ProfileComposeLanguageModule profileComposeLanguageModule) {
-            Preconditions.checkNotNull(profileComposeLanguageModule);
-            return new ProfileComposeLanguageComponentImpl(appComponentImpl, profileComposeLanguageModule);
-        }
-
-        @Override
         public ProfileLegalComposeComponent plus(ProfileLegalComposeModule profileLegalComposeModule) {
             Preconditions.checkNotNull(profileLegalComposeModule);
             return new ProfileLegalComposeComponentImpl(appComponentImpl, profileLegalComposeModule);
@@ -6553,12 +6439,6 @@ public final class DaggerAppComponent {
         public ReferalComposeComponent plus(ReferalComposeModule referalComposeModule) {
             Preconditions.checkNotNull(referalComposeModule);
             return new ReferalComposeComponentImpl(appComponentImpl, referalComposeModule);
-        }
-
-        @Override
-        public ProlongClubCardRequestComposeComponent plus(ProlongClubCardRequestComposeModule prolongClubCardRequestComposeModule) {
-            Preconditions.checkNotNull(prolongClubCardRequestComposeModule);
-            return new ProlongClubCardRequestComposeComponentImpl(appComponentImpl, prolongClubCardRequestComposeModule);
         }
 
         @Override
@@ -6586,12 +6466,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public QrCodePointComposeComponent plus(QrCodePointComposeModule qrCodePointComposeModule) {
-            Preconditions.checkNotNull(qrCodePointComposeModule);
-            return new QrCodePointComposeComponentImpl(appComponentImpl, qrCodePointComposeModule);
-        }
-
-        @Override
         public RegistrationEmailComposeComponent plus(RegistrationEmailComposeModule registrationEmailComposeModule) {
             Preconditions.checkNotNull(registrationEmailComposeModule);
             return new RegistrationEmailComposeComponentImpl(appComponentImpl, registrationEmailComposeModule);
@@ -6601,12 +6475,6 @@ public final class DaggerAppComponent {
         public RegistrationNameComposeComponent plus(RegistrationNameComposeModule registrationNameComposeModule) {
             Preconditions.checkNotNull(registrationNameComposeModule);
             return new RegistrationNameComposeComponentImpl(appComponentImpl, registrationNameComposeModule);
-        }
-
-        @Override
-        public ReviewComposeComponent plus(ReviewComposeModule reviewComposeModule) {
-            Preconditions.checkNotNull(reviewComposeModule);
-            return new ReviewComposeComponentImpl(appComponentImpl, reviewComposeModule);
         }
 
         @Override
@@ -6634,87 +6502,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ServiceHistoryComposeComponent plus(ServiceHistoryComposeModule serviceHistoryComposeModule) {
-            Preconditions.checkNotNull(serviceHistoryComposeModule);
-            return new ServiceHistoryComposeComponentImpl(appComponentImpl, serviceHistoryComposeModule);
-        }
-
-        @Override
-        public CategoryServiceListComposeComponent plus(CategoryServiceListComposeModule categoryServiceListComposeModule) {
-            Preconditions.checkNotNull(categoryServiceListComposeModule);
-            return new CategoryServiceListComposeComponentImpl(appComponentImpl, categoryServiceListComposeModule);
-        }
-
-        @Override
-        public GuestVisitComposeComponent plus(GuestVisitComposeModule guestVisitComposeModule) {
-            Preconditions.checkNotNull(guestVisitComposeModule);
-            return new GuestVisitComposeComponentImpl(appComponentImpl, guestVisitComposeModule);
-        }
-
-        @Override
-        public ServiceDescriptionComposeComponent plus(ServiceDescriptionComposeModule serviceDescriptionComposeModule) {
-            Preconditions.checkNotNull(serviceDescriptionComposeModule);
-            return new ServiceDescriptionComposeComponentImpl(appComponentImpl, serviceDescriptionComposeModule);
-        }
-
-        @Override
         public ServicesComposeComponent plus(ServicesComposeModule servicesComposeModule) {
             Preconditions.checkNotNull(servicesComposeModule);
             return new ServicesComposeComponentImpl(appComponentImpl, servicesComposeModule);
-        }
-
-        @Override
-        public ServicesActiveComposeComponent plus(ServicesActiveComposeModule servicesActiveComposeModule) {
-            Preconditions.checkNotNull(servicesActiveComposeModule);
-            return new ServicesActiveComposeComponentImpl(appComponentImpl, servicesActiveComposeModule);
-        }
-
-        @Override
-        public ServicesActivePackageComposeComponent plus(ServicesActivePackageComposeModule servicesActivePackageComposeModule) {
-            Preconditions.checkNotNull(servicesActivePackageComposeModule);
-            return new ServicesActivePackageComposeComponentImpl(appComponentImpl, servicesActivePackageComposeModule);
-        }
-
-        @Override
-        public ServiceSingUpComposeComponent plus(ServiceSingUpComposeModule serviceSingUpComposeModule) {
-            Preconditions.checkNotNull(serviceSingUpComposeModule);
-            return new ServiceSingUpComposeComponentImpl(appComponentImpl, serviceSingUpComposeModule);
-        }
-
-        @Override
-        public ServiceSingUpDetailsComposeComponent plus(ServiceSingUpDetailsComposeModule serviceSingUpDetailsComposeModule) {
-            Preconditions.checkNotNull(serviceSingUpDetailsComposeModule);
-            return new ServiceSingUpDetailsComposeComponentImpl(appComponentImpl, serviceSingUpDetailsComposeModule);
-        }
-
-        @Override
-        public ServiceSingUpTimeComposeComponent plus(ServiceSingUpTimeComposeModule serviceSingUpTimeComposeModule) {
-            Preconditions.checkNotNull(serviceSingUpTimeComposeModule);
-            return new ServiceSingUpTimeComposeComponentImpl(appComponentImpl, serviceSingUpTimeComposeModule);
-        }
-
-        @Override
-        public ServiceStartTestDetailsComposeComponent plus(ServiceStartTestDetailsComposeModule serviceStartTestDetailsComposeModule) {
-            Preconditions.checkNotNull(serviceStartTestDetailsComposeModule);
-            return new ServiceStartTestDetailsComposeComponentImpl(appComponentImpl, serviceStartTestDetailsComposeModule);
-        }
-
-        @Override
-        public ServiceStartTestTimeComposeComponent plus(ServiceStartTestTimeComposeModule serviceStartTestTimeComposeModule) {
-            Preconditions.checkNotNull(serviceStartTestTimeComposeModule);
-            return new ServiceStartTestTimeComposeComponentImpl(appComponentImpl, serviceStartTestTimeComposeModule);
-        }
-
-        @Override
-        public ServicesStartTestTrainingsComposeComponent plus(ServicesStartTestTrainingsComposeModule servicesStartTestTrainingsComposeModule) {
-            Preconditions.checkNotNull(servicesStartTestTrainingsComposeModule);
-            return new ServicesStartTestTrainingsComposeComponentImpl(appComponentImpl, servicesStartTestTrainingsComposeModule);
-        }
-
-        @Override
-        public TrainingSelectorComposeComponent plus(TrainingSelectorComposeModule trainingSelectorComposeModule) {
-            Preconditions.checkNotNull(trainingSelectorComposeModule);
-            return new TrainingSelectorComposeComponentImpl(appComponentImpl, trainingSelectorComposeModule);
         }
 
         @Override
@@ -6766,66 +6556,6 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public TrainerMainComposeComponent plus(TrainerMainComposeModule trainerMainComposeModule) {
-            Preconditions.checkNotNull(trainerMainComposeModule);
-            return new TrainerMainComposeComponentImpl(appComponentImpl, trainerMainComposeModule);
-        }
-
-        @Override
-        public TrainerServiceAuthComposeComponent plus(TrainerServiceAuthComposeModule trainerServiceAuthComposeModule) {
-            Preconditions.checkNotNull(trainerServiceAuthComposeModule);
-            return new TrainerServiceAuthComposeComponentImpl(appComponentImpl, trainerServiceAuthComposeModule);
-        }
-
-        @Override
-        public TrainerServicesPassEditComposeComponent plus(TrainerServicesPassEditComposeModule trainerServicesPassEditComposeModule) {
-            Preconditions.checkNotNull(trainerServicesPassEditComposeModule);
-            return new TrainerServicesPassEditComposeComponentImpl(appComponentImpl, trainerServicesPassEditComposeModule);
-        }
-
-        @Override
-        public TrainerServicesClientDetailsComposeComponent plus(TrainerServicesClientDetailsComposeModule trainerServicesClientDetailsComposeModule) {
-            Preconditions.checkNotNull(trainerServicesClientDetailsComposeModule);
-            return new TrainerServicesClientDetailsComposeComponentImpl(appComponentImpl, trainerServicesClientDetailsComposeModule);
-        }
-
-        @Override
-        public ConductTrainingComposeComponent plus(ConductTrainingComposeModule conductTrainingComposeModule) {
-            Preconditions.checkNotNull(conductTrainingComposeModule);
-            return new ConductTrainingComposeComponentImpl(appComponentImpl, conductTrainingComposeModule);
-        }
-
-        @Override
-        public TrainerServicesNotificationComposeComponent plus(TrainerServicesNotificationComposeModule trainerServicesNotificationComposeModule) {
-            Preconditions.checkNotNull(trainerServicesNotificationComposeModule);
-            return new TrainerServicesNotificationComposeComponentImpl(appComponentImpl, trainerServicesNotificationComposeModule);
-        }
-
-        @Override
-        public TrainerPersonalDataComposeComponent plus(TrainerPersonalDataComposeModule trainerPersonalDataComposeModule) {
-            Preconditions.checkNotNull(trainerPersonalDataComposeModule);
-            return new TrainerPersonalDataComposeComponentImpl(appComponentImpl, trainerPersonalDataComposeModule);
-        }
-
-        @Override
-        public TrainerServicesProfileComposeComponent plus(TrainerServicesProfileComposeModule trainerServicesProfileComposeModule) {
-            Preconditions.checkNotNull(trainerServicesProfileComposeModule);
-            return new TrainerServicesProfileComposeComponentImpl(appComponentImpl, trainerServicesProfileComposeModule);
-        }
-
-        @Override
-        public RegularClientsTrainerComposeComponent plus(RegularClientsTrainerComposeModule regularClientsTrainerComposeModule) {
-            Preconditions.checkNotNull(regularClientsTrainerComposeModule);
-            return new RegularClientsTrainerComposeComponentImpl(appComponentImpl, regularClientsTrainerComposeModule);
-        }
-
-        @Override
-        public TrainerServicesScheduleComposeComponent plus(TrainerServicesScheduleComposeModule trainerServicesScheduleComposeModule) {
-            Preconditions.checkNotNull(trainerServicesScheduleComposeModule);
-            return new TrainerServicesScheduleComposeComponentImpl(appComponentImpl, trainerServicesScheduleComposeModule);
-        }
-
-        @Override
         public TrainingComposeComponent plus(TrainingComposeModule trainingComposeModule) {
             Preconditions.checkNotNull(trainingComposeModule);
             return new TrainingComposeComponentImpl(appComponentImpl, trainingComposeModule);
@@ -6841,12 +6571,6 @@ public final class DaggerAppComponent {
         public UploadPhotoComposeComponent plus(UploadPhotoComposeModule uploadPhotoComposeModule) {
             Preconditions.checkNotNull(uploadPhotoComposeModule);
             return new UploadPhotoComposeComponentImpl(appComponentImpl, uploadPhotoComposeModule);
-        }
-
-        @Override
-        public UploadPhotoPassportComposeComponent plus(UploadPhotoPassportComposeModule uploadPhotoPassportComposeModule) {
-            Preconditions.checkNotNull(uploadPhotoPassportComposeModule);
-            return new UploadPhotoPassportComposeComponentImpl(appComponentImpl, uploadPhotoPassportComposeModule);
         }
 
         @Override
@@ -6877,30 +6601,6 @@ public final class DaggerAppComponent {
         public PlusListComposeComponent plus(PlusListComposeModule plusListComposeModule) {
             Preconditions.checkNotNull(plusListComposeModule);
             return new PlusListComposeComponentImpl(appComponentImpl, plusListComposeModule);
-        }
-
-        @Override
-        public XpointFillPersonalDataComposeComponent plus(XpointFillPersonalDataComposeModule xpointFillPersonalDataComposeModule) {
-            Preconditions.checkNotNull(xpointFillPersonalDataComposeModule);
-            return new XpointFillPersonalDataComposeComponentImpl(appComponentImpl, xpointFillPersonalDataComposeModule);
-        }
-
-        @Override
-        public XpointIdentOnboardingComposeComponent plus(XpointIdentOnboardingComposeModule xpointIdentOnboardingComposeModule) {
-            Preconditions.checkNotNull(xpointIdentOnboardingComposeModule);
-            return new XpointIdentOnboardingComposeComponentImpl(appComponentImpl, xpointIdentOnboardingComposeModule);
-        }
-
-        @Override
-        public XpointUploadPhotoComposeComponent plus(XpointUploadPhotoComposeModule xpointUploadPhotoComposeModule) {
-            Preconditions.checkNotNull(xpointUploadPhotoComposeModule);
-            return new XpointUploadPhotoComposeComponentImpl(appComponentImpl, xpointUploadPhotoComposeModule);
-        }
-
-        @Override
-        public XpointWhyPassportComposeComponent plus(XpointWhyPassportComposeModule xpointWhyPassportComposeModule) {
-            Preconditions.checkNotNull(xpointWhyPassportComposeModule);
-            return new XpointWhyPassportComposeComponentImpl(appComponentImpl, xpointWhyPassportComposeModule);
         }
 
         /**
@@ -23863,10 +23563,6 @@ public final class DaggerAppComponent {
       // adapter.
       return new PlusMiniAdapter(PlusMiniModule_ProvideListItemClickListenerFactory.provideListItemClickListener(plusMiniModule), new SeparatorViewModelDelegate(), separatorDrawableViewModelDelegate(), PlusMiniModule_ProvideServicePaymentClickListenerFactory.provideServicePaymentClickListener(plusMiniModule));
     }
-
-        private PlusMiniComponentImpl(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
 
         /**
          * Base class members are injected first, then the fragment's own members, so the

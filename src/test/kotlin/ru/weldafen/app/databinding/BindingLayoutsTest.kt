@@ -59,9 +59,6 @@ class BindingLayoutsTest {
             }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
-
-        val nowBuilt = bindings.map { it.simpleName }.filter { it in WAITING }
-        assertEquals("in the build now, take them off WAITING", emptyList<String>(), nowBuilt)
     }
 
     private fun bindingClasses(): List<Class<*>> {
@@ -72,30 +69,5 @@ class BindingLayoutsTest {
             .sorted()
             .map { Class.forName("ru.weldafen.app.databinding." + it.removeSuffix(".class")) }
             .filter { !Modifier.isInterface(it.modifiers) }
-    }
-
-    companion object {
-
-        /** Bindings not yet in the build, each with the class it waits for. */
-        val WAITING = mapOf(
-            "FragmentStoryBinding" to "ru.weldafen.app.ui.widget.SegmentedProgressBar (UI core), ru.weldafen.app.ui.widget.StoryDetailsView (UI core)",
-            "ListItemAffiliateDetailsDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemBasicNotificationsItemBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemClubHeaderBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemFeedbackNotificationsItemBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemMainTrainingScheduleBinding" to "ru.weldafen.app.ui.widget.training.TrainingMainCardView (UI core)",
-            "ListItemMainTrainingScheduleOldBinding" to "ru.weldafen.app.ui.widget.training.TrainingCardView (UI core)",
-            "ListItemMyXfitTrainingScheduleBinding" to "ru.weldafen.app.ui.widget.training.TrainingMainCardView (UI core)",
-            "ListItemNewsDetailsTitleWithDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemOldServiceDetailsTitleWithDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemPromotionDetailsTitleWithDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemTextWithLinkBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemTrainingCardviewTrainingBinding" to "ru.weldafen.app.ui.widget.training.TrainingCardView (UI core)",
-            "ListItemTrainingDetailsTitleWithDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "ListItemTrainingScheduleMyIndividualTrainingBinding" to "ru.weldafen.app.ui.widget.training.MyIndividualTrainingCardView (UI core)",
-            "ListItemTrainingScheduleTrainingBinding" to "ru.weldafen.app.ui.widget.training.TrainingScheduleCardView (UI core)",
-            "ListItemXpointTrainingScheduleHallDescriptionBinding" to "ru.weldafen.app.ui.widget.textwithlinkview.TextWithLinkView (UI core)",
-            "StoryDetailsViewBinding" to "ru.weldafen.app.ui.widget.buttonwithlinkview.ButtonWithLinkView (UI core)",
-        )
     }
 }

@@ -32,6 +32,6 @@ public final class ClubCardDetailsModule_CardDetailsPromocodeListenerFactory imp
    */
   public static CardDetailsPromocodeListener CardDetailsPromocodeListener(
       ClubCardDetailsModule instance) {
-    return Preconditions.checkNotNullFromProvides(ru.weldafen.app.ui.fragment.clubcarddetails.adapter.promocode.listener.CardDetailsPromocodeListener());
+    return Preconditions.checkNotNullFromProvides(instance.CardDetailsPromocodeListener());
   }
 }

@@ -215,7 +215,7 @@ internal class GiftCertificateBasicFaqConstraintLayoutContent(
                 )
                 Spacer(modifier = Modifier.height(20.dp))
                 InfoRow(
-                    endPadding = 40.dp,
+                    iconSize = 40.dp,
                     icon = R.drawable.ic_middle_info1,
                     text = R.string.certificate_cert_faq_middle_info_title1,
                     lineHeight = 22.sp,
@@ -224,7 +224,7 @@ internal class GiftCertificateBasicFaqConstraintLayoutContent(
                 Spacer(modifier = Modifier.height(20.dp))
                 InfoRow(
                     icon = R.drawable.ic_middle_info2,
-                    endPadding = 40.dp,
+                    iconSize = 40.dp,
                     text = R.string.certificate_cert_faq_middle_info_title2,
                     lineHeight = 22.sp,
                     verticalAlignment = Alignment.CenterVertically
@@ -232,7 +232,7 @@ internal class GiftCertificateBasicFaqConstraintLayoutContent(
                 Spacer(modifier = Modifier.height(20.dp))
                 InfoRow(
                     icon = R.drawable.ic_middle_info3,
-                    endPadding = 40.dp,
+                    iconSize = 40.dp,
                     text = R.string.certificate_cert_faq_middle_info_title3,
                     lineHeight = 22.sp,
                     verticalAlignment = Alignment.CenterVertically

@@ -1,0 +1,166 @@
+package ru.weldafen.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.BackendServer
+import java.lang.reflect.Method
+import java.time.Duration
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.internal.RoboMonitoringInstrumentation
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * Runs a test in the program as its host starts it: the backend stand-in runs on this machine and
+ * Config points at it before Robolectric creates AppContext from the manifest, and the manifest's
+ * content providers are installed before AppContext.onCreate, as a host does (Robolectric
+ * otherwise creates them on first use).
+ */
+class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val url = backend.url()
+        System.setProperty("weldafen.server.urls", url)
+        System.setProperty("weldafen.stuff.url", url)
+        System.setProperty("weldafen.foxfit_auth.url", url)
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass
+            .getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
+            .invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    companion object {
+        val backend: BackendServer by lazy { BackendServer.start(0) }
+    }
+}
+
+/**
+ * Drives the running program as a user and its host would: launches the manifest's launcher, then
+ * every activity the program starts (the one before paused, stopped, and destroyed when it
+ * finishes), lets the main thread, time and the background work run until the screen settles, and
+ * reads and taps what is on the screen.
+ */
+class AppDriver {
+    val app get() = RuntimeEnvironment.getApplication()
+    private val instrumentation
+        get() = InstrumentationRegistry.getInstrumentation() as RoboMonitoringInstrumentation
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+
+    val top: Activity get() = activities.last().get()
+
+    /** As a launcher does: finds the app's MAIN/LAUNCHER entry, starts it and waits for the screen. */
+    fun startFromLauncher(): Activity {
+        val info = app.packageManager.resolveActivity(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        )!!.activityInfo
+        launch(
+            Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(info.packageName, info.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+        )
+        return settle()
+    }
+
+    /** Launches the activity an intent resolves to, the host's way: the one before pauses first. */
+    fun launch(intent: Intent) {
+        val previous = activities.lastOrNull()
+        previous?.pause()
+        activities += instrumentation.startActivitySyncInternal(intent)
+        previous?.stop()
+        if (previous != null && previous.get().isFinishing) {
+            previous.destroy()
+            activities -= previous
+        }
+    }
+
+    /**
+     * Lets the main thread run, time pass and the background work finish, launching every
+     * activity the program starts, until the top activity and its texts stay the same for
+     * [quietMillis] (at most a minute).
+     */
+    fun settle(quietMillis: Long = 2_000): Activity {
+        val mainLooper = shadowOf(Looper.getMainLooper())
+        var last: Pair<Activity, List<String>>? = null
+        var stableSince = System.currentTimeMillis()
+        val deadline = stableSince + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            mainLooper.idleFor(Duration.ofMillis(100))
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                val info = started.resolveActivityInfo(app.packageManager, 0)
+                if (info != null && info.packageName == app.packageName) {
+                    launch(started)
+                } else {
+                    println("APP not launched (outside the app): $started")
+                }
+                continue
+            }
+            activities.filter { it.get().isFinishing && it != activities.last() }.forEach {
+                it.pause().stop().destroy()
+                activities -= it
+            }
+            if (top.isFinishing && activities.size > 1) {
+                activities.removeAt(activities.size - 1).pause().stop().destroy()
+                activities.last().restart().resume()
+                continue
+            }
+            val now = top to texts()
+            if (now != last) {
+                last = now
+                stableSince = System.currentTimeMillis()
+            } else if (mainLooper.isIdle && System.currentTimeMillis() - stableSince > quietMillis) {
+                break
+            }
+            Thread.sleep(50)
+        }
+        return top
+    }
+
+    /** The texts of the text views that are on the screen, top to bottom as laid out. */
+    fun texts(view: View = top.window.decorView): List<String> = shown(view)
+        .filterIsInstance<TextView>()
+        .mapNotNull { it.text?.toString()?.trim()?.takeIf(String::isNotEmpty) }
+
+    /** Taps the shown view whose text is [text] (or its nearest clickable ancestor) and settles. */
+    fun tap(text: String): Activity {
+        val view = shown(top.window.decorView).filterIsInstance<TextView>()
+            .firstOrNull { it.text?.toString()?.trim() == text }
+            ?: error("'$text' not on the screen: ${texts()}")
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        return settle()
+    }
+
+    /** Types [text] into the [index]th shown text field. */
+    fun type(text: String, index: Int = 0) {
+        val field = shown(top.window.decorView).filterIsInstance<EditText>().getOrNull(index)
+            ?: error("no text field $index on the screen: ${texts()}")
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shown(view: View): List<View> {
+        val views = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
+            views += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return views
+    }
+}
