@@ -1,4 +1,4 @@
 package org.koin.generated.DefaultKy
 
-/** A dependency the library resolves by this type; its files call no member of it. */
-interface AuthSuccessChecker
+/** SidAuthSuccessChecker under the name its resolver and the redirect validator's builder use. */
+typealias AuthSuccessChecker = SidAuthSuccessChecker

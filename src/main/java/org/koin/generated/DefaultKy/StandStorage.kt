@@ -28,12 +28,12 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
    private val partnerIdOverride = MutableStateFlow<String?>(null)
    private val partnerIdOverrideFlow: MutableStateFlow<String?> = partnerIdOverride
 
-   public var secondaryId: String = ""
+   public override var secondaryId: String = ""
 
    private val standStatus = MutableStateFlow(PromProvider.INSTANCE)
    private val standStatusFlow: MutableStateFlow<PROMProvider> = standStatus
-   var partnerJob: Job? = null
-   var standJob: Job? = null
+   override var partnerJob: Job? = null
+   override var standJob: Job? = null
 
    @JvmField
    val partnerLabelFlow = MutableStateFlow("")
@@ -44,13 +44,13 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
     * This returns the mutable flow, so callers can change the override directly without touching
     * partnerId.
     */
-   public fun getPartnerIdFlow(): MutableStateFlow<String?> = partnerIdOverrideFlow
+   public override fun getPartnerIdFlow(): MutableStateFlow<String?> = partnerIdOverrideFlow
 
    /**
     * The override wins once set. After setPartnerId, the previous override can be returned until
     * the launched emit runs.
     */
-   public fun getPartnerId(): String = partnerIdOverrideFlow.value ?: partnerId
+   public override fun getPartnerId(): String = partnerIdOverrideFlow.value ?: partnerId
 
    override fun setPartnerId(partnerID: String) {
       partnerId = partnerID
@@ -62,7 +62,7 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
       logInfo("GRamStorage", "PartnerID setted - $partnerID")
    }
 
-   var currentStand: StandName = StandName.PROM
+   override var currentStand: StandName = StandName.PROM
       private set
 
    val currentStandState = MutableStateFlow(currentStand)
@@ -90,7 +90,7 @@ public class StandStorage(private val coroutineScopes: CoroutineScopes) : Genera
       }
       logInfo("GRamStorage", "Current stand setted - $stand")
    }
-    fun getCurrentStandFlow() = currentStandFlowReadOnly
+    override fun getCurrentStandFlow() = currentStandFlowReadOnly
 
    fun getPartnerLabelFlow() = partnerLabelFlow.asStateFlow()
 }
