@@ -3,7 +3,7 @@ package org.koin.generated.DefaultKy
 import kotlinx.coroutines.launch
 import sid.sdk.ui.models.root.ELKData
 
-internal class LinkDispatcher(private val uiRamStorage: UiRamStorage) {
+class LinkDispatcher(private val uiRamStorage: UiRamStorage) {
 
     fun dispatchData(data: ELKData) {
         val storage = uiRamStorage as UiRamStorageImpl
