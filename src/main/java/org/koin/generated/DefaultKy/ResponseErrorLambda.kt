@@ -10,8 +10,8 @@ import okhttp3.Response
 class ResponseErrorLambda(private val statusCode: Ref.IntRef, private val response: Response) : () -> ApiException {
     override fun invoke(): ApiException =
         ApiException(
-            message = response.message,
+            errorMessage = response.message,
             statusCode = statusCode.element,
-            apiErrorCode = response.headers["x-elk-error-code"]
+            debugInfo = response.headers["x-elk-error-code"]
         )
 }

@@ -27,6 +27,8 @@ fun rootScope(): Scope = ScopeProvider.rootScope()
 /** A container as its own registry; the fallback it retries in is the root scope's. */
 val DiContainer.registry: DiContainer get() = this
 
+val DiContainer.container: DiContainer get() = this
+
 @Suppress("UnusedReceiverParameter")
 fun DiContainer.diProvider(container: DiContainer): DiContainer = ScopeFactory.createContainer(Scope, Scope)
 
