@@ -9,5 +9,5 @@ public class CenteredOffsetCalculator(
     /**
      * Example: a count of 5 with spacing 8 gives 16; a count of 0 gives a negative value.
      */
-    public override fun invoke(): Float = (getItemCount(itemCountState) - 1) * spacingDp / 2
+    public override fun invoke(): Float = (itemCountState.value - 1) * spacingDp / 2
 }

@@ -13,7 +13,7 @@ class CheckConfigUseCase(
     val configRamStorage: ConfigRamStorage,
     val configInternalStorage: ConfigInternalStorage,
     val globalAnalytic: AnalyticsHolder,
-    private val appContext: Context
+    val appContext: Context
 ) {
     private var loadJob: Job? = null
     private var checking = false
@@ -28,10 +28,10 @@ class CheckConfigUseCase(
         startLoadJob: () -> Job
     ): Boolean {
         val cacheConfig = configRamStorage.getConfig()
-        val lastConfigUpdate = cacheConfig.lastUpdated
+        val lastConfigUpdate = cacheConfig.cacheTime
 
         // A config loaded for a different stand is always reloaded, however recent it is.
-        val isNotSameVersion = cacheConfig.version != generalRamStorage.currentStand
+        val isNotSameVersion = cacheConfig.stand != generalRamStorage.currentStand
 
         val now = Calendar.getInstance().timeInMillis
 
@@ -76,19 +76,19 @@ class CheckConfigUseCase(
                                         "Start check by config from cache"
                                     )
                                     val currentSdkVersion =
-                                        BuildConfigWrapper.VERSION
+                                        BuildConfigWrapper.versionSDK
                                     // versions are compared as plain strings
                                     val status: VersionStatus =
                                         when {
-                                            currentSdkVersion in cacheConfig.sdkVersions.errorSet -> {
+                                            currentSdkVersion in cacheConfig.versionData.errorSet -> {
                                                 VersionStatus.ERROR
                                             }
 
-                                            currentSdkVersion <= cacheConfig.sdkVersions.warningVersion -> {
+                                            currentSdkVersion <= cacheConfig.versionData.warningVersion -> {
                                                 VersionStatus.WARNING
                                             }
 
-                                            currentSdkVersion < cacheConfig.sdkVersions.currentVersion -> {
+                                            currentSdkVersion < cacheConfig.versionData.currentVersion -> {
                                                 VersionStatus.INFO
                                             }
 
@@ -114,7 +114,7 @@ class CheckConfigUseCase(
                                             }
 
                                             VersionStatus.WARNING -> {
-                                                SidLogger.logWarning(
+                                                logWarning(
                                                     "CONFIG",
                                                     message,
                                                     true
@@ -153,7 +153,7 @@ class CheckConfigUseCase(
 
     private fun isBlacklisted(packageName: String): Boolean {
         val isBlocked =
-            configRamStorage.getConfig().blacklist.firstOrNull {
+            configRamStorage.getConfig().blackList.firstOrNull {
                 it.lowercase() == packageName
             } != null
         // An analytics event is sent on every blocked check, not just the first one.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import sid.sdk.elk.utils.events.ELKEvents
 
 internal class ClickEventEmitter(private val owner: ElkEventSink, private val elementId: String) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * The scope is unused. Each call emits one ClickELK for the same elementId.
      */

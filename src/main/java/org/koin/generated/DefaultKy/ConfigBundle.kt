@@ -12,5 +12,5 @@ class ConfigBundle(
                  * Read once at construction; the cast throws ClassCastException if
                  * configRamStorage is not a ConfigStore.
                  */
-                var job: Job = (configRamStorage as ConfigStore).job()
+                var job: Job? = (configRamStorage as ConfigStore).job()
         }

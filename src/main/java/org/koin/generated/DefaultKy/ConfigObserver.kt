@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 
 class ConfigObserver(
-    coroutineScopes: CoroutineScopeHolder,
-    generalRamStorage: AppConfig,
-    private val configRamStorage: ConfigProvider,
-    private val loadConfigUseCase: LoadConfigUseCase,
+    coroutineScopes: CoroutineScopes,
+    generalRamStorage: GeneralRamStorage,
+    private val configRamStorage: ConfigRamStorage,
+    val loadConfigUseCase: ConfigBundle,
     private val checkConfigUseCase: CheckConfigUseCase,
 ) {
 
@@ -22,7 +22,7 @@ class ConfigObserver(
             generalRamStorage.partnerIdFlow,
         ) { _, _ ->
             // При изменении стенда/ключа поставщика загружаемм конфиг
-            checkConfigUseCase(loadFirst = true,)
+            checkConfigUseCase.checkConfig(checkConfigUseCase.appContext.packageName, RestartJobAction(this))
         }.launchIn(coroutineScopes.ioScope)
 
         // isReady becomes true as soon as collection is launched, before any config check on
@@ -30,11 +30,11 @@ class ConfigObserver(
         isReady = true
     }
 
-    fun getState(): FeatureToggles {
+    fun getState(): SidToggles {
         return getConfig().toggles
     }
 
-    fun getConfig(): ConfigMerged {
-        return configRamStorage.config
+    fun getConfig(): ConfigModel {
+        return configRamStorage.getConfig()
     }
 }

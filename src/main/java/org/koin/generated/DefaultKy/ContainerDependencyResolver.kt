@@ -20,7 +20,7 @@ class ContainerDependencyResolver(
  * created by [ScopeFactory] for this scope.
  */
 internal inline fun <reified T : Any> DiScope.resolveDependency(): T {
-    logDebug("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + T::class)
+    logVerbose("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " + T::class)
     return runCatching {
         registry.findOrCreate<T> { DependencyRegistry.notFoundMessage(T::class.simpleName) }
     }.getOrElse {

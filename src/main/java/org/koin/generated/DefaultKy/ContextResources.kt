@@ -12,7 +12,7 @@ internal class ContextResources(
 ) : () -> Resources {
 
     override fun invoke(): Resources {
-        logVerbose(text = "Запрошена зависимость с добавлением в контейнер - ${Context::class}", tag = "DI CONTAINER")
+        logVerbose(message = "Запрошена зависимость с добавлением в контейнер - ${Context::class}", tag = "DI CONTAINER")
         // Any exception here, including a factory failure or a failed cast, is caught, and the
         // ScopeFactory container is tried instead.
         val result = runCatching {

@@ -2,6 +2,7 @@ package org.koin.generated.DefaultKy
 
 import android.content.ComponentName
 import android.util.Log
+import androidx.browser.customtabs.CustomTabsCallback
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
@@ -41,7 +42,7 @@ class CustomTabsServiceConnector : CustomTabsServiceConnection() {
         var session: CustomTabsSession? = null
 
         @JvmField
-        val sessionCallback = CustomTabsSessionCallback()
+        val sessionCallback: CustomTabsCallback = NavigationEventListener()
 
         @JvmField
         val fallbackLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolveAction)

@@ -25,10 +25,10 @@ internal object DependencyResolver5: Function0<AuthRamStorage> {
       val evaluatedScope = ScopeFactory.evaluate(scope, scope)
       val instance = DiContainer.getInstances(evaluatedScope).firstOrNull { it is AuthRamStorage } ?:
           (DiContainer.getFactories(evaluatedScope)[AuthRamStorage::class]?.invoke() ?:
-              throw DependencyNotFoundException(ClassNameHelper.describeMissing(AuthRamStorage::class.java)))
+              throw DependencyNotFoundException(ClassNameHelper.missingDependencyMessage(AuthRamStorage::class.java)))
               .also { DiContainer.getInstances(evaluatedScope).add(it) }
       return instance as? AuthRamStorage ?:
-          throw DependencyNotFoundException(ClassNameHelper.describeMissing(AuthRamStorage::class.java))
+          throw DependencyNotFoundException(ClassNameHelper.missingDependencyMessage(AuthRamStorage::class.java))
     }
     return result.getOrThrow()
   }

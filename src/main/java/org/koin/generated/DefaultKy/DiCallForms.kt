@@ -29,3 +29,19 @@ fun Class<*>.notFoundMessage(): String = missingDependencyMessage(this)
 
 /** A container's factories under the name some lookups use. */
 val DiContainer.definitionLambdas: LinkedHashMap<kotlin.reflect.KClass<*>, Function0<Any?>> get() = factories
+
+/** The library's DI scope under the name ContextProvider takes it from. */
+object DiContainerProvider {
+    fun get(): Scope = Scope
+}
+
+/** The fallback scope (the one ScopeFactory builds the fallback container from) under the name ContextProvider uses. */
+object DiScopes {
+    @Suppress("UNUSED_PARAMETER")
+    fun fallbackScope(parent: Scope, scopeDefinition: Scope): Scope = scopeDefinition
+}
+
+/** The not-found message of a missing dependency under the name ContextProvider uses. */
+object DiErrors {
+    fun notFoundMessage(clazz: Class<*>): String = missingDependencyMessage(clazz)
+}

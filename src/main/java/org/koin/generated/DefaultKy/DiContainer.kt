@@ -38,6 +38,7 @@ class DiContainer {
     fun missingDependencyError(className: String?): String = missingServiceMessage(className)
     fun stringInContainerNotFoundWithSimpleName(className: String?): String = missingServiceMessage(className)
 
+    fun scopeOf(scope: Scope): Scope = scope
     fun getInstances(container: DiContainer): LinkedHashSet<Any> = container.instances
     fun instancesOf(container: DiContainer): LinkedHashSet<Any> = container.instances
     fun instances(container: DiContainer): LinkedHashSet<Any> = container.instances

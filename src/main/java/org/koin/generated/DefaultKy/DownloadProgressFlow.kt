@@ -17,7 +17,7 @@ fun DownloadProgressFlow(
     var statusCode = -1
 
     try {
-        val response = (client.http as OkHttpClientProvider).okHttpClient.newCall(request).execute()
+        val response = client.okHttpClient.client.newCall(request).execute()
 
         response.use {
             statusCode = it.code

@@ -9,11 +9,11 @@ import sid.sdk.ui.models.root.ELKData
 class ElkWidgetHandler(
     private val coroutineScopes: CoroutineScopes,
     private val elkRepository: SecondService,
-    private val uiRamStorage: UiRamStorage,
+    val uiRamStorage: UiRamStorage,
     private val generalRamStorage: GeneralRamStorage,
     private val eventStorage: ElkEventBus,
 ) {
-    private val activeJobs = ConcurrentHashMap<String, Job>()
+    val activeJobs = ConcurrentHashMap<String, Job>()
 
     suspend fun handleElkData(
         config: ELKData,

@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import kotlin.jvm.internal.Lambda
 
-class EncryptedPrefsProvider(
-    val storage: EncryptedStorage
+internal class EncryptedPrefsProvider(
+    val storage: AppTokenStore
 ) : Lambda<SharedPreferences>(0), () -> SharedPreferences {
 
     /**

@@ -41,7 +41,7 @@ class EventDispatcher(
         link: String,  webLink: Int?
     ) {
         coroutineScopes.ioScope.launch {
-            pendingLinkState.emit(LinkModel(link, webLink))
+            pendingLinkState.emit(LinkModel(link, partnerColorInt = webLink))
         }
     }
 }

@@ -4,6 +4,6 @@ package org.koin.generated.DefaultKy
  * Holds the event bus but overrides nothing, so every ElkEventObserver member keeps its default.
  */
 class EventStorageRepository(
-    private val eventStorage: ElkEventBus
+    val eventStorage: ElkEventBus
 ) : ElkEventObserver {
 }
