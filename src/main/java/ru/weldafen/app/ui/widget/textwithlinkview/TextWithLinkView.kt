@@ -49,8 +49,9 @@ open class TextWithLinkView : AppCompatTextView {
             setTextWithRedirectLinks()
             setTextWithLinks()
             setTextWithPhones()
-            // Without LinkMovementMethod, clicks on the spans added above would not fire.
-            movementMethod = LinkMovementMethod.getInstance()
+            // Without LinkMovementMethod, clicks on the spans added above would not fire. A new one
+            // makes setMovementMethod call setText again, so it is set only when missing.
+            if (movementMethod !is LinkMovementMethod) movementMethod = LinkMovementMethod.getInstance()
             super.setText(spannableText, type)
         } else {
             super.setText(text, type)
