@@ -6,5 +6,5 @@ import android.net.Uri
 fun Uri.isOidcUri(): Boolean {
     // A URI without a host is never accepted, and hosts match case-insensitively.
     val host = this.host ?: return false
-    return SettingsHolder.settingsLazy.value.getConfig().allowedHosts.any { host.equals(it, ignoreCase = true) }
+    return SettingsHolder.settingsLazy.value.getConfig().hostWhiteList.any { host.equals(it, ignoreCase = true) }
 }

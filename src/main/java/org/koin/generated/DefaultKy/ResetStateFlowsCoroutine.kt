@@ -13,7 +13,7 @@ class ResetStateFlowsCoroutine(
             storage.linkMapMutex.isLocked ||
             storage.linkMutex.isLocked ||
             storage.elkMutex.isLocked ||
-            storage.setMutex.isLocked
+            storage.idsMutex.isLocked
         ) {
             // Polls every 1 ms and waits as long as any of the five mutexes stays held.
             delay(1)
@@ -25,13 +25,13 @@ class ResetStateFlowsCoroutine(
         storage.elkFlagsFlow.emit(hashMapOf())
 
         storage.elkRootFlow.emit(null)
-        storage.setFlow.emit(setOf())
+        storage.idsFlow.emit(setOf())
 
         // Runs after elkRootFlow has been cleared to null.
         storage.refreshElkRoot()
 
         (storage.coroutineScopes as ScopedCoroutineHolder).getUiScope().launch {
-            RandomValueEmitter(storage)()
+            RandomValueEmitter(storage).emitRandomValue()
         }
     }
 }

@@ -15,9 +15,9 @@ class RestartJobAction(
             prevJob?.cancel()
             val retryDelayMs = 300L
             val coroutineScope =
-                loadConfigUseCase.coroutineScopes.ui
+                loadConfigUseCase.coroutineScopes.uiScope
             val loadJob = coroutineScope.launch(
-                block = LoadConfigJob(retryDelayMs, null, loadConfigUseCase)
+                block = { LoadConfigJob(retryDelayMs, loadConfigUseCase) }
             )
             loadConfigUseCase.job = loadJob
             loadConfigUseCase.configRamStorage.setJob(loadJob)

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RootELKResponse(
   val partnerProperty: ELKPartnerProperty? = null,
-  val sections: List<ItemSerializer>? = null
+  val sections: List<Item2>? = null
 )

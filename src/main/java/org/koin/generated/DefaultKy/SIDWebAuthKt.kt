@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 
 @Composable
 public fun showWebAuth(
@@ -25,7 +26,7 @@ public fun showWebAuth(
     // The cast throws a ClassCastException if the provider is not a UiStorage.
     val partnerProperties: PartnerProperty =
         (lazyProvider.value as UiStorage).publicPropertiesFlow.collectAsState().value
-    val backgroundStyle: BackgroundStyle = getThemeColorOrDefault(partnerProperties.preferences)
+    val backgroundStyle: Color = getThemeColorOrDefault(partnerProperties.preferences)
     val isDataLoading: MutableState<Boolean> = remember { mutableStateOf(true) }
 
     // While isDataLoading is false, only the error screen is composed; returning early skips the
@@ -41,14 +42,14 @@ public fun showWebAuth(
         return
     }
     val pdfUrlState: MutableState<String> = remember { mutableStateOf("") }
-    WebViewScreen(
+    WebViewWithClose(
         url,
         modifier,
         webViewNotAllow,
         closeButtonListener,
         remember(isDataLoading) { ResetStateLambda(isDataLoading) },
         remember(pdfUrlState) { TextStateSetter(pdfUrlState) },
-        deeplinkWasRun,
+        { deeplinkWasRun(it.toString()) },
         onRedirectCT,
         cancelSMSInput,
     )
@@ -73,13 +74,12 @@ public fun showWebAuth(
     PdfViewer(
         pdfUrl,
         modifier.alpha(dimen),
-        null,
-        remember(isDataLoading) { ResetStateAction(isDataLoading) },
-        remember(pdfUrlState) { ClearTextLambda(pdfUrlState) },
+        onError = remember(isDataLoading) { ResetStateAction(isDataLoading) },
+        onClose = remember(pdfUrlState) { ClearTextLambda(pdfUrlState) },
     )
 }
 
 /**
  * The instance is fetched once, on first access, under a lock.
  */
-val lazyProvider: Lazy<UiRamProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiRamProvider.getInstance() }
+val lazyProvider: Lazy<UiRamStorage> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Scope.resolve(UiRamStorage::class) as UiRamStorage }

@@ -6,9 +6,9 @@ internal class SendStateCoroutine(
 ) {
 
     /**
-     * Each call sends a new ElkFirstShow for this flow.
+     * Each call sends a new FirstShow for this flow.
      */
     suspend operator fun invoke() {
-        handler.onIntent(ElkFirstShow(flow = flow))
+        handler.onIntent(FirstShow(elkData = flow))
     }
 }

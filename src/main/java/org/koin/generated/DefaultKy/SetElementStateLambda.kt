@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class SetElementStateLambda(
   private val owner: ElkWidgetOwner,
   private val it: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Marks element it as ELK-loading, then clears its link-loading flag.
    */

@@ -9,5 +9,5 @@ public abstract class SettingsHolder {
    /**
     * Resolved once, on first access, under a lock shared by all threads.
     */
-   public static final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, FirstServiceResolver.INSTANCE);
+   public static final Lazy<ConfigObserver> settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, FirstServiceResolver.INSTANCE);
 }

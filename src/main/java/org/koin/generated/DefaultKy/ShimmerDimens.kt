@@ -15,7 +15,12 @@ object ShimmerDimens {
     // no-scroll section: the gap between its two placeholder cards
     val I0 = 8.dp
 
-    // list section
+    // list section (and its loading placeholder's title row)
+    val TITLE_HEIGHT = 20.dp
+    val TITLE_WIDTH = 160.dp
+    val SUBTITLE_HEIGHT = 16.dp
+    val SUBTITLE_WIDTH = 64.dp
+    val SECTION_SPACING = 16.dp
     val sectionSpacing = 16.dp
     val rowSpacing = 8.dp
     val itemSpacing = 8.dp
@@ -41,5 +46,6 @@ object ShimmerDimens {
 
     // medium offer card
     val S = 160.dp
+    @get:JvmName("getOfferCornerRadius")
     val CornerRadius = 16.dp
 }

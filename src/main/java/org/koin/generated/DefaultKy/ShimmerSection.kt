@@ -31,25 +31,25 @@ fun ShimmerSection(modifier: Modifier = Modifier) {
         ) {
             Spacer(
                 modifier = Modifier
-                    .height(Dimens.TITLE_HEIGHT)
-                    .width(Dimens.TITLE_WIDTH)
-                    .padding(end = Dimens.SECTION_SPACING)
-                    .clip(RoundedCornerShape(Dimens.CORNER_RADIUS))
+                    .height(ShimmerDimens.TITLE_HEIGHT)
+                    .width(ShimmerDimens.TITLE_WIDTH)
+                    .padding(end = ShimmerDimens.SECTION_SPACING)
+                    .clip(RoundedCornerShape(ShimmerDimens.CORNER_RADIUS))
                     .shimmerEffect()
             )
 
             // SpaceBetween pushes this placeholder to the row's right edge.
             Spacer(
                 modifier = Modifier
-                    .height(Dimens.SUBTITLE_HEIGHT)
-                    .width(Dimens.SUBTITLE_WIDTH)
-                    .clip(RoundedCornerShape(Dimens.CORNER_RADIUS))
+                    .height(ShimmerDimens.SUBTITLE_HEIGHT)
+                    .width(ShimmerDimens.SUBTITLE_WIDTH)
+                    .clip(RoundedCornerShape(ShimmerDimens.CORNER_RADIUS))
                     .shimmerEffect()
             )
         }
 
         // Отступ между заголовком и блоками
-        Spacer(modifier = Modifier.height(Dimens.SECTION_SPACING))
+        Spacer(modifier = Modifier.height(ShimmerDimens.SECTION_SPACING))
 
         // Always draws exactly three placeholder blocks.
         Column {

@@ -10,7 +10,7 @@ class ShowStateCoroutine(dispatcher: ElkViewModel,
    * Sends FirstShow at once with the state given at construction.
    */
   suspend operator fun invoke() {
-    dispatcher.onIntent(action = FirstShow(screenState = screenState))
+    dispatcher.onIntent(intent = FirstShow(elkData = screenState))
   }
 
   init {

@@ -15,7 +15,7 @@ class SmsConsentLauncher(private val activity: ComponentActivity) : () -> Unit {
         )
         // The result handler is registered before the consent request starts.
         SmsRetriever.getClient(activity).startSmsUserConsent(
-            activity.getString(R.string.sms_sender).decodeBase64Safe()
+            decodeBase64Safe(activity.getString(R.string.sms_sender))
         )
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 @Composable
-public fun SpacerELK(
+public fun SpacerElk(
     data: ContentData,
     modifier: Modifier = Modifier,
-    isExpanded: Boolean = false,
-    showTitle: Boolean = false,
-    showPay: Boolean = false
+    isFirst: Boolean = false,
+    isLast: Boolean = false,
+    anyDividerBefore: Boolean = false
 ) {
     // Keyed by data.hashCode(), so equal data share one view model and different data get separate
     // ones.
@@ -27,7 +27,7 @@ public fun SpacerELK(
 
     // ContentData from state wins; otherwise the argument is used.
     val data = state.value.elkData as? ContentData ?: data
-    val showContent = !isExpanded && !showTitle && !showPay
+    val showContent = !isFirst && !isLast && !anyDividerBefore
     // Re-sends the timer intent when visibility, data or loading changes.
     LaunchedEffect(
         showContent,

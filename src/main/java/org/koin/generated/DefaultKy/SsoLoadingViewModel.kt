@@ -26,9 +26,9 @@ class SsoLoadingViewModel(ramStorage: AppTokenStore3) : ViewModel() {
    */
   fun handleModel(model: LinkModel) {
     Logger.info("LOADING_SSO_VM", "handle model - $model")
-    val destination = SsoDestinations.destinationFor(model)
-    val link = model.link
-    val code = model.code
+    val destination = LaunchResolver.resolveLaunch(model)
+    val link = model.webLink
+    val code = model.partnerColorInt
     (ramStorage as AppTokenStore3Impl).saveLink(link, code)
     Logger.info("LOADING_SSO_VM", "handle destination - $destination")
     val newState = stateFlow.value.copy(code, destination)

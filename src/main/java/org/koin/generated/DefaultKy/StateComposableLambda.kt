@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 /**
- * Captures the State so LoadingSsoScreen.Content can be invoked later from composition.
+ * Captures the State so LoadingSsoScreen can be invoked later from composition.
  */
 internal class StateComposableLambda(private val state: State<*>) {
     @Composable
     operator fun invoke() {
-        LoadingSsoScreen.Content(state)
+        @Suppress("UNCHECKED_CAST")
+        LoadingSsoScreen(state as State<SsoLoadingState>)
     }
 
 }

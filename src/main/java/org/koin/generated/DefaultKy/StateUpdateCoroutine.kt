@@ -14,7 +14,7 @@ internal class StateUpdateCoroutine(
         // possibly null, is sent.
         viewModel.onIntent(
             intent = FirstShow(
-                elkRoot = state.value
+                elkData = state.value
             )
         )
     }

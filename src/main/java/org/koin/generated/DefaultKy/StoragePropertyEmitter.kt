@@ -7,7 +7,7 @@ class StoragePropertyEmitter(val uiStorage: UiStorageImpl, val flowTarget: Partn
         val mutex = uiStorage.storageMutex
         // The mutex makes concurrent emits reach rawStateFlow one at a time.
         mutex.withLock {
-            uiStorage.rawStateFlow.emit(flowTarget)
+            uiStorage.propertiesFlow.emit(flowTarget)
             logInfo("UIRamStorageImpl", "setPartnerProperty emit - $flowTarget")
         }
     }
