@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 /**
  * Wraps content, clickConfig and clickState into a CallbackLambda that runs on click.
  */
-class ClickableModifierLambda(val content: Function2<(() -> Unit), Composer, Int>, val clickConfig: ELKHotKey, val clickState: AlphaModel) {
+class ClickableModifierLambda(val content: ((ELKHotKey, AlphaModel) -> Unit)?, val clickConfig: ELKHotKey, val clickState: AlphaModel) {
     // Clickable without a visual indication
     @Composable
     public operator fun invoke(modifier: Modifier): Modifier {

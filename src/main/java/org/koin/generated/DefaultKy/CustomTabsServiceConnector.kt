@@ -36,7 +36,7 @@ class CustomTabsServiceConnector : CustomTabsServiceConnection() {
 
     companion object {
         @JvmField
-        val cacheLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, FirstServiceResolver)
+        val cacheLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ContainerResolveAction)
 
         @JvmField
         var session: CustomTabsSession? = null
