@@ -1,7 +1,7 @@
 package org.koin.generated.DefaultKy
 
 class ScreenSizeLabel(
-  private val host: ActivityHolder
+  private val host: ActivityProvider
 ) : () -> String {
   override fun invoke(): String {
     val metrics = host.activity.getResources().getDisplayMetrics()
