@@ -6,14 +6,14 @@ import kotlinx.coroutines.sync.withLock
 class DeleteElementLambda(
   private val storage: org.koin.generated.DefaultKy.UiStorageImpl,
   private val elementId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
     // Copy, remove and emit under the mutex so concurrent link-state updates cannot overwrite each
     // other.
-    storage.linkLoadingMutex.withLock {
-      val newState = HashMap(storage.linkStateFlow.value)
+    storage.linkMutex.withLock {
+      val newState = HashMap(storage.linkMapFlow.value)
       newState.remove(elementId)
-      storage.linkStateFlow.emit(newState)
+      storage.linkMapFlow.emit(newState)
     }
     logInfo("UIRamStorageImpl", "deleteElementDataELK emit link - $elementId")
   }
