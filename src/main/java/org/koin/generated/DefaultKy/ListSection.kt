@@ -77,7 +77,7 @@ fun ListSection(
         // A section that is already filled keeps showing its content during a reload; the shimmer
         // appears only while nothing filled exists.
         isLoading && !isFill -> {
-            ShimmerSection.ListSectionShimmer(modifier)
+            ShimmerSection(modifier)
         }
 
         isFill -> {

@@ -83,9 +83,9 @@ internal class ListSectionContent(
                         val previsousContentData = workList.value.getOrNull(index - 1) is ContentData
                         SpacerElk(
                             data = elkData,
-                            isFirstData = index == 0,
-                            isLastData = workList.value.lastIndex == index,
-                            previousContentData = previsousContentData
+                            isFirst = index == 0,
+                            isLast = workList.value.lastIndex == index,
+                            anyDividerBefore = previsousContentData
                         )
                     }
 

@@ -1,8 +1,8 @@
 package org.koin.generated.DefaultKy
 
-internal data class LoadingSsoState(
+data class LoadingSsoState(
     val partnerColorInt: Int?,
-    val openScreen: IndexedState<String?>?
+    val openScreen: IndexedState?
 ) {
     companion object {
         /**

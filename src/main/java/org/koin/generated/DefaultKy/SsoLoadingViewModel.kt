@@ -35,3 +35,6 @@ class SsoLoadingViewModel(ramStorage: AppTokenStore3) : ViewModel() {
     stateFlow.update { newState }
   }
 }
+
+/** The view model under the name the graph job takes it by (it holds the state flow). */
+typealias SsoStateHolder = SsoLoadingViewModel

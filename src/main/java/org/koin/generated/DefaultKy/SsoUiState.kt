@@ -8,8 +8,7 @@ typealias SsoUiState = LoadingSsoState
 typealias SsoGraphState = LoadingSsoState
 typealias SsoLoadingState = LoadingSsoState
 
-/** The view model that holds the state flow, and the screen state the graph job opens. */
-typealias SsoStateHolder = SsoLoadingViewModel
+/** The screen state the graph job opens. */
 typealias SsoGraph = IndexedState
 
 val LoadingSsoState.Companion.initial: LoadingSsoState get() = LoadingSsoState.EMPTY

@@ -20,7 +20,7 @@ class UiStorageImpl(val coroutineScopes: CoroutineScopes) : UiRamStorage {
     @JvmField
     var properties = PartnerProperty()
 
-    private val propertiesFlow = MutableStateFlow(value = properties)
+    val propertiesFlow = MutableStateFlow(value = properties)
 
     override val publicPropertiesFlow: StateFlow<PartnerProperty> = propertiesFlow
 
@@ -53,8 +53,8 @@ class UiStorageImpl(val coroutineScopes: CoroutineScopes) : UiRamStorage {
 
     override val events: MutableSharedFlow<String> = eventsFlow
 
-    private val idsFlow = MutableStateFlow<Set<String>>(emptySet())
-    private val idsMutex = Mutex()
+    val idsFlow = MutableStateFlow<Set<String>>(emptySet())
+    val idsMutex = Mutex()
     val idsState: StateFlow<Set<String>> = idsFlow.asStateFlow()
 
     val countFlow = MutableStateFlow(0)
