@@ -1,8 +1,14 @@
 package ru.weldafen.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ServiceInfo
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +16,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import java.lang.reflect.Method
 import java.time.Duration
 import org.junit.runners.model.FrameworkMethod
@@ -19,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.internal.RoboMonitoringInstrumentation
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -39,6 +47,14 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /** The test reads the same backend stand-in the runner started, not a copy in the sandbox. */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("backend.")
+            .doNotAcquireClass(AppRunner::class.java.name)
+            .doNotAcquireClass(Companion::class.java.name)
+            .build()
 
     companion object {
         val backend: BackendServer by lazy { BackendServer.start(0) }
@@ -61,6 +77,7 @@ class AppDriver {
 
     /** As a launcher does: finds the app's MAIN/LAUNCHER entry, starts it and waits for the screen. */
     fun startFromLauncher(): Activity {
+        installPlayStore()
         val info = app.packageManager.resolveActivity(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         )!!.activityInfo
@@ -71,6 +88,30 @@ class AppDriver {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
         )
         return settle()
+    }
+
+    /**
+     * As a device with the Play Store that installed the app: its install referrer service
+     * answers an organic install (no campaign source).
+     */
+    private fun installPlayStore() {
+        val store = "com.android.vending"
+        val component = ComponentName(store, "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = store
+            longVersionCode = 80_837_300
+            applicationInfo = ApplicationInfo().apply { packageName = store }
+        })
+        pm.addOrUpdateService(ServiceInfo().apply { packageName = store; name = component.className })
+        val bind = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(component)
+        pm.addIntentFilterForService(component, IntentFilter(bind.action))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,
+            object : IGetInstallReferrerService.Stub() {
+                override fun c(request: Bundle) = Bundle().apply {
+                    putString("install_referrer", "utm_source=google-play&utm_medium=organic")
+                }
+            })
     }
 
     /** Launches the activity an intent resolves to, the host's way: the one before pauses first. */
@@ -116,7 +157,7 @@ class AppDriver {
                 activities.last().restart().resume()
                 continue
             }
-            val now = top to texts()
+            val now = top to texts().map { it.filterNot(Char::isDigit) } // a countdown ticking is no change
             if (now != last) {
                 last = now
                 stableSince = System.currentTimeMillis()
@@ -141,6 +182,42 @@ class AppDriver {
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
+        return settle()
+    }
+
+    /** Taps the shown view with the id [id] (or its nearest clickable ancestor) and settles. */
+    fun tap(id: Int): Activity {
+        var target: View = shown(top.window.decorView).firstOrNull { it.id == id }
+            ?: error("view ${app.resources.getResourceEntryName(id)} not on the screen: ${texts()}")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        return settle()
+    }
+
+    /**
+     * Signs in by phone and SMS code as a user does from a first start (job 3): the welcome
+     * onboarding, "log in", the phone with the agreement ticked, then the code the backend stand-in
+     * sent; for a phone with several profiles, the one named [profile]. Returns the screen it ends on.
+     */
+    fun signIn(phone: String, profile: String? = null): Activity {
+        if (activities.isEmpty()) startFromLauncher()
+        val next = app.getString(R.string.onboarding_welcome_continue)
+        val understood = app.getString(R.string.onboarding_welcome_understood)
+        while (next in texts()) tap(next)
+        if (understood in texts()) tap(understood)
+        tap(R.id.tvAuthUser)
+        val d = phone.filter(Char::isDigit).takeLast(10)
+        type("+7 (${d.take(3)}) ${d.substring(3, 6)}-${d.substring(6, 8)}-${d.substring(8)}")
+        settle()
+        tap(R.id.cbAgreement)
+        tap(R.id.tvButton)
+        type(AppRunner.backend.lastCode(phone) ?: error("no code sent to $phone: ${texts()}"))
+        settle()
+        if (app.getString(R.string.multi_profile_select_title) in texts()) {
+            tap(profile ?: error("several profiles: ${texts()}"))
+            tap(R.id.btnLogin)
+        }
+        if (app.getString(R.string.registration_email_confirm_title) in texts()) tap(R.id.tvButton)
         return settle()
     }
 
