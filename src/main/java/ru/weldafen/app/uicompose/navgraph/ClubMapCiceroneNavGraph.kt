@@ -30,7 +30,7 @@ fun NavGraphBuilder.clubMapCiceroneNavGraph(
     composable(
         route = ComposeDestination.ClubMap.route,
         arguments = listOf(
-            navArgument("key") { type = NavType.StringType },
+            navArgument("key") { type = NavType.StringType; nullable = true },
         )
     ) { backStackEntry ->
 

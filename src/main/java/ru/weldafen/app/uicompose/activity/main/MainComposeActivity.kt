@@ -93,7 +93,9 @@ class MainComposeActivity : BaseComposeActivity() {
                 ?: intent.extras?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
                 ?: MainActivityParams()
 
-        val startTab: String = intent?.extras?.getString(NEW_TAB_KEY) ?: ComposeDestination.Home.route
+        // The Cicerone *Compose*Screen intents name the screen to open as "startDestination".
+        val startTab: String = intent?.extras?.getString("startDestination")
+            ?: intent?.extras?.getString(NEW_TAB_KEY) ?: ComposeDestination.Home.route
 
         setContent {
             XfitComposeTheme {
@@ -162,6 +164,9 @@ class MainComposeActivity : BaseComposeActivity() {
                                 showScheduleShowcase = true
                             },
                         )
+                        LaunchedEffect(startTab) {
+                            if (startTab != ComposeDestination.Home.route) navController.navigate(startTab)
+                        }
 
                         // Children of the Box draw in order, so the message host is drawn over the
                         // nav graph, and the NPS sheet and bottom bar are drawn over both.
