@@ -1,4 +1,4 @@
-// Stand-in: the entry point of the bundled Sber ID sign-in library, a remote sign-in service that is not
+// Stand-in: the entry point of the bundled sign-in library, a remote sign-in service that is not
 // rebuilt. The library's own actions in this package (SetMainSettingsAction, CreateLoginUri,
 // GetIdAuthResultFromIntent, LoginWithIdToWebViewLambda, ...) wait for its auth controller and login
 // manager chains and stay out of the build; until then these members do the plain work the app's calls

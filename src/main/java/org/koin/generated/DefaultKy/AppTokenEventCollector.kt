@@ -8,20 +8,20 @@ class AppTokenEventCollector(
 ) : FlowCollector<TokenEventKey> {
   override suspend fun emit(event: TokenEventKey) {
     // Several keys collapse into one event: two into ServiceError, two into Success, three into
-    // ServiceNotAvailable. Without an else branch, a new TokenEventKey case won't compile until it
-    // is mapped here.
+    // ServiceNotAvailable. A key not mapped here sends no event.
     val value = when(event) {
-        HasExpire -> AppTokenEvents.HasExpire
-        IsValid -> AppTokenEvents.IsValid
-        LinkIsNotValid -> AppTokenEvents.LinkIsNotValid
-        RequireReloginState -> AppTokenEvents.RequireRelogin
-        InvalidResult -> AppTokenEvents.ServiceError
-        ServiceErrorState -> AppTokenEvents.ServiceError
-        SuccessResult -> AppTokenEvents.Success
-        WasUpdated -> AppTokenEvents.Success
-        EmptyResult -> AppTokenEvents.ServiceNotAvailable
-        ServiceUnavailableResult -> AppTokenEvents.ServiceNotAvailable
-        UpdateNotSuccessful -> AppTokenEvents.ServiceNotAvailable
+        is HasExpire -> AppTokenEvents.HasExpire
+        is IsValid -> AppTokenEvents.IsValid
+        is LinkIsNotValid -> AppTokenEvents.LinkIsNotValid
+        is RequireReloginState -> AppTokenEvents.RequireRelogin
+        is InvalidResult -> AppTokenEvents.ServiceError
+        is ServiceErrorState -> AppTokenEvents.ServiceError
+        is SuccessResult -> AppTokenEvents.Success
+        is WasUpdated -> AppTokenEvents.Success
+        is EmptyResult -> AppTokenEvents.ServiceNotAvailable
+        is ServiceUnavailableResult -> AppTokenEvents.ServiceNotAvailable
+        is UpdateNotSuccessful -> AppTokenEvents.ServiceNotAvailable
+        else -> return
     }
     onEvent(value)
   }

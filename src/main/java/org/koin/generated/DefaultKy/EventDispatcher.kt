@@ -22,9 +22,9 @@ class EventDispatcher(
     val pendingLinkFlow = pendingLinkState
 
     private val webLinkState = MutableStateFlow<LinkModel?>(null)
-    val webLinkFlow = webLinkState
+    override val webLinkFlow = webLinkState
 
-    fun emitEvent(event: TokenEventKey) {
+    override fun emitEvent(event: TokenEventKey) {
         coroutineScopes.ioScope.launch {
             events.emit(event)
         }

@@ -1,4 +1,4 @@
 package org.koin.generated.DefaultKy
 
-/** A dependency the library resolves by this type; its files call no member of it. */
-interface PrimaryService
+/** The app-token RAM storage under the name the app-token manager and a resolver take it by. */
+typealias PrimaryService = AppTokenRamStorage

@@ -17,7 +17,7 @@ public final class RequestCollector implements FlowCollector {
         LinkModel linkModel = (LinkModel) value;
         // The log runs before the null check, so null emissions are logged too. They change
         // nothing else.
-        LoggerKt.logInfo("LOADING_SSO_VM", "collect", false, 12);
+        LoggerKt.logInfo("LOADING_SSO_VM", "collect", false);
         if(linkModel == null) {
             return Unit.INSTANCE;
         }

@@ -29,10 +29,14 @@ class SsoLoadingViewModel(ramStorage: AppTokenStore3) : ViewModel() {
     val destination = LaunchResolver.resolveLaunch(model)
     val link = model.webLink
     val code = model.partnerColorInt
-    (ramStorage as AppTokenStore3Impl).saveLink(link, code)
+    (ramStorage as AppTokenStore3Impl).setWebLink(model)
     Logger.info("LOADING_SSO_VM", "handle destination - $destination")
     val newState = stateFlow.value.copy(code, destination)
     stateFlow.update { newState }
+  }
+
+  companion object {
+    const val DEFAULT_INDEX = 0
   }
 }
 

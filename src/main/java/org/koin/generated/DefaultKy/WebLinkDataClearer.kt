@@ -5,7 +5,7 @@ internal class WebLinkDataClearer(
 ) {
     suspend fun clear() {
         // Null marks that no link is pending; emit suspends, hence clear is suspend.
-        holder.pendingLinkState.emit(null)
+        holder.pendingLinkFlow.emit(null)
         logInfo("ATRamStorage", "clearWebLinkData emit")
     }
 }

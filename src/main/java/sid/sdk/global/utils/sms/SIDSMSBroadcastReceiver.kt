@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import org.koin.generated.DefaultKy.IIIIl1II1IIIIII
+import org.koin.generated.DefaultKy.SidGlobals
 
 // this use for otp auto filling
 // on a retrieved sms, the consent intent is launched through the shared activity result launcher
@@ -26,8 +26,8 @@ class SIDSMSBroadcastReceiver(val isCanceled: () -> Boolean) : BroadcastReceiver
                                 it.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                             }.getOrNull() ?: return
                             if (!isPlayServicesConsentIntent(context, consentIntent)) return
-                            // If do_ is null, the consent intent is dropped.
-                            IIIIl1II1IIIIII.do_?.launch(consentIntent)
+                            // If the launcher is null, the consent intent is dropped.
+                            SidGlobals.launcher?.launch(consentIntent)
                         }
 
                         Status.RESULT_TIMEOUT.statusCode -> {

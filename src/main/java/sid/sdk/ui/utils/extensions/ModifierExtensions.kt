@@ -8,4 +8,4 @@ import org.koin.generated.DefaultKy.ShimmerEffectModifier
 /**
  * composed gives each use site its own remembered shimmer state.
  */
-internal inline fun Modifier.shimmerEffect(): Modifier = composed(factory = ShimmerEffectModifier.INSTANCE)
+internal inline fun Modifier.shimmerEffect(): Modifier = composed(factory = ShimmerEffectModifier)
