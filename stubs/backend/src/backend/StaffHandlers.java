@@ -115,7 +115,7 @@ final class StaffHandlers {
             for (JsonNode n : staff.withArray("notifications")) {
                 LocalDate d = LocalDate.parse(n.path("date").asText().substring(0, 10));
                 if ((from == null || !d.isBefore(from)) && (to == null || !d.isAfter(to))) {
-                    out.add(obj("Text", n.path("text").asText(), "Date", d.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                    out.add(obj("Text", n.path("text").asText(), "Date", String.valueOf(d.atStartOfDay().toEpochSecond(ZoneOffset.UTC)),
                             "Time", n.path("time").asText(null), "Phone", n.path("phone").asText(null),
                             "Customer_Name", n.path("customerName").asText(null), "Customer_Uid", n.path("customerUid").asText(null),
                             "PipelineUid", null, "IsVisible", true, "IsNew", !n.path("read").asBoolean()));
