@@ -91,7 +91,7 @@ public final class PaymentHandlers {
             if (!r.body.has("autoProlongation")) throw badRequest("Не заполнено поле autoProlongation");
             boolean on = r.body.path("autoProlongation").asBoolean();
             sub.put("autoProlongation", on);
-            if (on) sub.putNull("autoProlongationCancelDate");
+            if (on) sub.remove("autoProlongationCancelDate");
             else sub.put("autoProlongationCancelDate", sub.path("validityUntil").asText());
             return ok();
         });
