@@ -1,0 +1,52 @@
+package ru.weldafen.app
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 37 (news), 38 (promotions) and 40 (notifications inbox): a signed-in member of the club
+ * Арбат opens them from the home screen and reads what the backend stand-in's seed holds.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ContentJobsTest {
+
+    private val driver = AppDriver()
+
+    @Test
+    fun opensTheClubsNewsFromTheHomeScreen() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+
+        driver.tap("Новое расписание групповых программ")
+
+        val texts = driver.texts()
+        assertTrue("the news text not on its screen: $texts",
+            "С понедельника в клубе Арбат новое расписание групповых программ." in texts)
+    }
+
+    @Test
+    fun opensAPromotionFromTheHomeScreen() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+
+        driver.tap("Приведи друга")
+
+        val texts = driver.texts()
+        assertTrue("the promotion's text not on its screen: $texts",
+            "Получите 1000 бонусов за каждого приведённого друга." in texts)
+    }
+
+    @Test
+    fun showsTheMembersNotifications() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+
+        driver.tap(R.id.flIconNotification)
+
+        val texts = driver.texts()
+        assertTrue("the general and the member's own notifications not in the inbox: $texts",
+            "Добро пожаловать" in texts && "Ответ на обращение" in texts)
+    }
+}

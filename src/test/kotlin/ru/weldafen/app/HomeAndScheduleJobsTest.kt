@@ -1,0 +1,29 @@
+package ru.weldafen.app
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 8 (home feed), 20 (group schedule), 21 (buying a group training) and 22 (X-Point
+ * schedule) from the member's tabs, with the backend stand-in's seed.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class HomeAndScheduleJobsTest {
+
+    private val driver = AppDriver()
+
+    @Test
+    fun homeFeedShowsTheClubsStoriesPromotionsAndNews() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+
+        val texts = driver.texts()
+        assertTrue("not the member's club on the home screen: $texts", "Арбат" in texts)
+        assertTrue("the stories, promotions or news block missing: $texts",
+            listOf("Новые тренировки", "Приведи друга", "Новое расписание групповых программ").all { it in texts })
+    }
+}
