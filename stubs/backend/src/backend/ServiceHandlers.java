@@ -340,9 +340,14 @@ final class ServiceHandlers {
             return obj("services", arr(activeServices(c, r.p("clubId"))));
         });
         s.route("GET", "additionalServices/clubs/{clubId}/clientServicesPackages", r -> {
-            r.client();
+            State.Client c = r.client();
             r.st.club(r.p("clubId"));
-            return obj("packages", NODES.arrayNode(), "isShowWriteOffHistoryButton", false);
+            ArrayNode out = NODES.arrayNode();
+            for (JsonNode sv : activeServices(c, r.p("clubId"))) {
+                out.add(obj("title", sv.path("title").asText(), "count", 1, "isCanSignup", sv.path("isCanSignup").asBoolean(),
+                        "isExpanded", false, "items", NODES.arrayNode().add(sv)));
+            }
+            return obj("packages", out, "isShowWriteOffHistoryButton", !out.isEmpty());
         });
         s.route("GET", "additionalServices/clubs/{clubId}/clientServicesFrom1C", r -> {
             State.Client c = r.client();
