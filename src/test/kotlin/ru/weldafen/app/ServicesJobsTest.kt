@@ -1,0 +1,52 @@
+package ru.weldafen.app
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 26-33: the services tab and the screens it opens, walked from the program's start by a
+ * signed-in client.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ServicesJobsTest {
+
+    private val driver = AppDriver()
+
+    /** Job 26: the services tab shows the club's service sections and categories from the backend. */
+    @Test
+    fun servicesTabShowsTheClubsCatalogue() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_service)
+
+        val texts = driver.texts()
+        assertTrue("the service sections not on the services tab: $texts",
+            texts.containsAll(listOf("Тренировки", "Персональные тренировки", "Красота и здоровье")))
+    }
+
+    /** Job 27: the services tab shows the client's active service with its total of sessions. */
+    @Test
+    fun servicesTabShowsTheClientsActiveService() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_service)
+
+        val texts = driver.texts()
+        assertTrue("the active service not on the services tab: $texts",
+            texts.containsAll(listOf("Персональные тренировки, 10 занятий", "/10")))
+    }
+
+    /** Job 31: a training programme on the home screen opens with its description. */
+    @Test
+    fun opensATrainingProgrammeFromTheHomeScreen() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap("Старт в зале")
+
+        val texts = driver.texts()
+        assertTrue("the programme's description not on its screen: $texts",
+            "Программа для новичков на 4 недели." in texts)
+    }
+}
