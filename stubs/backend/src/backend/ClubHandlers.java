@@ -362,6 +362,8 @@ final class ClubHandlers {
         d.set("oldPrice", discount + bonusUsed > 0 ? c.path("price") : c.path("oldPrice"));
         ArrayNode discounts = NODES.arrayNode();
         if (discount > 0) discounts.add(obj("title", "Скидка по промокоду", "discount", priced(c.path("price"), discount)));
+        int sale = c.path("oldPrice").path("value").asInt() - price;
+        if (discount + bonusUsed == 0 && sale > 0) discounts.add(obj("title", "Скидка", "discount", priced(c.path("price"), sale)));
         if (bonusUsed > 0) discounts.add(obj("title", "Оплата бонусами", "discount", priced(c.path("price"), bonusUsed)));
         d.set("discounts", discounts);
         d.put("withReferral", referral == null ? null : referralError == null);
