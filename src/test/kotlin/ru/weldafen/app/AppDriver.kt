@@ -200,16 +200,7 @@ class AppDriver {
      * sent; for a phone with several profiles, the one named [profile]. Returns the screen it ends on.
      */
     fun signIn(phone: String, profile: String? = null): Activity {
-        if (activities.isEmpty()) startFromLauncher()
-        val next = app.getString(R.string.onboarding_welcome_continue)
-        val understood = app.getString(R.string.onboarding_welcome_understood)
-        while (next in texts()) tap(next)
-        if (understood in texts()) tap(understood)
-        tap(R.id.tvAuthUser)
-        val d = phone.filter(Char::isDigit).takeLast(10)
-        type("+7 (${d.take(3)}) ${d.substring(3, 6)}-${d.substring(6, 8)}-${d.substring(8)}")
-        settle()
-        tap(R.id.cbAgreement)
+        openLogIn(phone)
         tap(R.id.tvButton)
         type(AppRunner.backend.lastCode(phone) ?: error("no code sent to $phone: ${texts()}"))
         settle()
@@ -220,6 +211,24 @@ class AppDriver {
         if (app.getString(R.string.registration_email_confirm_title) in texts()) tap(R.id.tvButton)
         return settle()
     }
+
+    /** From the welcome onboarding to the log-in screen with [phone] typed and the agreement ticked. */
+    fun openLogIn(phone: String): Activity {
+        if (activities.isEmpty()) startFromLauncher()
+        val next = app.getString(R.string.onboarding_welcome_continue)
+        val understood = app.getString(R.string.onboarding_welcome_understood)
+        while (next in texts()) tap(next)
+        if (understood in texts()) tap(understood)
+        tap(R.id.tvAuthUser)
+        val d = phone.filter(Char::isDigit).takeLast(10)
+        type("+7 (${d.take(3)}) ${d.substring(3, 6)}-${d.substring(6, 8)}-${d.substring(8)}")
+        settle()
+        return tap(R.id.cbAgreement)
+    }
+
+    /** The text of the last message popped up over the screen (UpScreenMessage), shown or since hidden. */
+    fun message(): String? = (shadowOf(app).latestPopupWindow?.contentView as? ViewGroup)
+        ?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()
 
     /** Types [text] into the [index]th shown text field. */
     fun type(text: String, index: Int = 0) {
