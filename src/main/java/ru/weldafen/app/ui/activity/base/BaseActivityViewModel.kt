@@ -44,9 +44,12 @@ class BaseActivityViewModel @Inject constructor(
                 .subscribe(
                     {
                         // Runs only after the storage clear completes; errors are logged instead.
+                        // Not tied to this activity's disposables: the new root screen finishes it.
                         authService.authorizeAsAnonymous(
                             externalCompanySource = profileStorage.getUserFromLocalStorage()?.externalCompanySource
                         )
+                            .compose(RxUtils.applyCompletableSchedulers())
+                            .subscribe({}, { Timber.e(it) })
                         router.newRootScreen(
                             Screens.NonAuthTransparentContainerScreen(
                                 Screens.Welcome.AuthUser()

@@ -107,6 +107,13 @@ class LoginFragment : BaseFragment(), FragmentWithPreloader {
             viewModel.onSmsDevClicked()
         }
 
+        binding.llSberId.setOnClickListener {
+            viewModel.onSberButtonClicked(
+                "7",
+                FormatHelper.getExtractedPhoneNumber(binding.edUserData.text.toString(), "+7 [000] [000]-[00]-[00]")
+            )
+        }
+
 
         // Rebuilt on every view creation with the current host activity; its redirect uri is the
         // same one passed to createTidAuthIntent below.
