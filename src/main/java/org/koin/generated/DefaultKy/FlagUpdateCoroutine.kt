@@ -10,7 +10,7 @@ suspend fun updateFlag(
     // The read, copy and emit happen under linkMapMutex, so other holders of the lock cannot
     // interleave and drop a key.
     flagStore.linkMapMutex.withLock {
-        val newMap = copyFlagMap(flagStore.loadingFlow.value)
+        val newMap = copyHashMap(flagStore.loadingFlow.value)
         newMap[flagKey] = flagValue
         flagStore.loadingFlow.emit(newMap)
     }
