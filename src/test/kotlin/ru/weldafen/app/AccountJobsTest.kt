@@ -57,6 +57,19 @@ class AccountJobsTest {
         shownTexts(s(R.string.login_get_code_button))
     }
 
+    /** Job 6: a phone the backend does not know registers with a name, then an e-mail. */
+    @Test
+    fun registersAnUnknownPhoneByNameThenEmail() {
+        driver.signIn("+7 900 100-00-06")
+        driver.type("Олег")
+        driver.tap(R.id.tvButton)
+        driver.type("oleg@mail.example")
+        driver.tap(R.id.tvButton)
+        driver.tap(R.id.navigation_profile)
+        show("profile")
+        assertTrue(driver.texts().any { it.startsWith("Олег") })
+    }
+
     /** Job 7: logging out from the profile leads back to the welcome screen, from which one logs in again. */
     @Test
     fun logsOutAndInAgain() {
@@ -131,6 +144,19 @@ class AccountJobsTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(before)
         }
+    }
+
+    /** Job 44: the legal documents list the seed's documents and open one in the web view. */
+    @Test
+    fun opensALegalDocument() {
+        openProfile()
+        driver.tap(s(R.string.profile_menu_legal_documents))
+        show("legal")
+        driver.tap("Пользовательское соглашение")
+        show("doc")
+        val web = driver.top.findViewById<WebView>(R.id.wvWebView)!!
+        println("T2 url ${shadowOf(web).lastLoadedUrl}")
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("/terms.pdf"))
     }
 
     /** Job 44: the log-in screen's personal-data link opens that contract, fetched by type. */
