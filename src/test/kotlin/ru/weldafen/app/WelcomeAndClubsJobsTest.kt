@@ -1,0 +1,170 @@
+package ru.weldafen.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.mapview.MapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 2 (welcome and city choice), 9 (clubs on the map and in the search), 10 (club page),
+ * 11 (a club card chosen from the club's list, up to its details) and 51 (update-app prompt), walked
+ * from the start.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class WelcomeAndClubsJobsTest {
+
+    private val driver = AppDriver()
+
+    @Test
+    fun job2_welcomePagesThenTheCityChosenFromTheServersList() {
+        driver.startFromLauncher()
+        val next = driver.app.getString(R.string.onboarding_welcome_continue)
+        var pages = 1
+        while (next in driver.texts()) { driver.tap(next); pages++ }
+        assertTrue(pages > 1)
+        val understood = driver.app.getString(R.string.onboarding_welcome_understood)
+        if (understood in driver.texts()) driver.tap(understood)
+        driver.tap(R.id.tvMiss)
+        assertTexts("Выберите город", "Россия", "Москва", "Санкт-Петербург")
+
+        driver.tap("Санкт-Петербург")
+        assertEquals("ru.weldafen.app.ui.activity.main.MainActivity", driver.top.componentName.className)
+        // The clubs' map opens on the chosen city's clubs.
+        openMap()
+        assertEquals(59.9, map().cameraPosition.target.latitude, 0.1)
+        assertEquals(30.3, map().cameraPosition.target.longitude, 0.1)
+    }
+
+    @Test
+    fun job9_clubsOnTheMapAndInTheSearch() {
+        skipToMain()
+        driver.tap(R.id.tvCurrentClub)
+        assertTexts("Доступ к геолокации", "Не сейчас")
+        driver.tap(R.id.tvLaterButton)
+        // The list under the map holds the server's clubs; a tap on a placemark shows that club.
+        assertTexts("Арбат", "Москва, ул. Арбат, 10", "Санкт-Петербург, Невский пр., 100")
+        map().tap(Point(59.9311, 30.3609))
+        driver.settle()
+        assertTexts("Невский", "Санкт-Петербург, Невский пр., 100", "Подробнее")
+
+        driver.tap(R.id.ivSearch)
+        driver.type("point")
+        assertTexts("Point Ленина", "Point Московский")
+        assertTrue("Арбат" !in driver.texts())
+    }
+
+    @Test
+    fun job10_clubPageContactsGalleryAndTrainers() {
+        skipToMain()
+        openMap()
+        map().tap(Point(55.7504, 37.5962))
+        driver.settle()
+        driver.tap(R.id.tvPopupClubMoreInfo)
+        val seen = scrolledTexts()
+        listOf(
+            "Клуб в центре города: тренажёрный зал, бассейн, групповые программы.", "Годовая карта",
+            "ул. Арбат, 10", "+7 495 000-00-01", "Иван Иванов", "Анна Петрова", "Зал"
+        ).forEach { assertTrue("'$it' not on the club page: $seen", seen.any { s -> it in s }) }
+
+        driver.tap("Зал")
+        assertTexts("Зал", "1 / 1")
+    }
+
+    @Test
+    fun job11_aClubCardFromTheClubsListOpensWithItsTotal() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        openMap()
+        map().tap(Point(55.7504, 37.5962))
+        driver.settle()
+        driver.tap(R.id.tvPopupClubMoreInfo)
+        driver.tap(R.id.tvBuyCardButton)
+        assertTrue(scrolledTexts().containsAll(listOf("Годовая карта", "Дневная карта")))
+        driver.tap(driver.app.getString(R.string.common_select))
+        val details = scrolledTexts()
+        assertTrue("card details: $details", details.containsAll(listOf("Годовая карта", "Итого", "Абонемент «Годовая карта»")))
+    }
+
+    @Test
+    fun job51_anUpdateTheServerRequiresIsOfferedAndCanWait() {
+        serverSetting("requiredUpdate", true)
+        try {
+            skipToMain()
+            val dialog = roots().last()
+            assertTrue(driver.texts(dialog).containsAll(listOf("Обновить", "Позже")))
+            dialog.findViewById<View>(R.id.btnLater)!!.performClick()
+            driver.settle()
+            assertTrue(roots().none { "Обновить" in driver.texts(it) })
+            assertEquals("ru.weldafen.app.ui.activity.main.MainActivity", driver.top.componentName.className)
+        } finally {
+            serverSetting("requiredUpdate", false)
+        }
+    }
+
+    /** From a first start, past the welcome and the city choice, to the home screen. */
+    private fun skipToMain() {
+        driver.startFromLauncher()
+        val next = driver.app.getString(R.string.onboarding_welcome_continue)
+        while (next in driver.texts()) driver.tap(next)
+        val understood = driver.app.getString(R.string.onboarding_welcome_understood)
+        if (understood in driver.texts()) driver.tap(understood)
+        driver.tap(R.id.tvMiss)
+        driver.tap("Москва")
+    }
+
+    /** From the home screen's club label, without giving the location, to the clubs' map. */
+    private fun openMap() {
+        driver.tap(R.id.tvCurrentClub)
+        driver.tap(R.id.tvLaterButton)
+    }
+
+    private fun map() = views(driver.top.window.decorView).filterIsInstance<MapView>().first().map
+
+    private fun assertTexts(vararg expected: String) {
+        val texts = driver.texts()
+        expected.forEach { assertTrue("'$it' not on the screen: $texts", it in texts) }
+    }
+
+    /** The texts the screen's list shows, scrolled from top to bottom. */
+    private fun scrolledTexts(): Set<String> {
+        val list = views(driver.top.window.decorView).filterIsInstance<RecyclerView>().first()
+        val seen = linkedSetOf<String>()
+        do {
+            seen += driver.texts().map { it.replace(Regex("\\s+"), " ") }
+            list.scrollBy(0, list.height / 2)
+            driver.settle(500)
+        } while (list.canScrollVertically(1))
+        seen += driver.texts().map { it.replace(Regex("\\s+"), " ") }
+        list.scrollToPosition(0)
+        driver.settle(500)
+        return seen
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The windows on the screen (activities, dialogs, popups), bottom to top. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
+            .filter { it.isShown }
+    }
+
+    /** Sets one of the backend stand-in's server settings (seed.json "settings"). */
+    private fun serverSetting(key: String, value: Boolean) {
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(AppRunner.backend)
+        val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state)
+        val settings = seed.javaClass.getMethod("get", String::class.java).invoke(seed, "settings")
+        settings.javaClass.getMethod("put", String::class.java, Boolean::class.javaPrimitiveType).invoke(settings, key, value)
+    }
+}
