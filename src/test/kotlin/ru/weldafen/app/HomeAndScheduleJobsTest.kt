@@ -7,8 +7,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 8 (home feed), 20 (group schedule), 21 (buying a group training) and 22 (X-Point
- * schedule) from the member's tabs, with the backend stand-in's seed.
+ * Jobs 8 (home feed) and 22 (X-Point schedule) from the member's tabs, with the backend
+ * stand-in's seed.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,5 +25,17 @@ class HomeAndScheduleJobsTest {
         assertTrue("not the member's club on the home screen: $texts", "Арбат" in texts)
         assertTrue("the stories, promotions or news block missing: $texts",
             listOf("Новые тренировки", "Приведи друга", "Новое расписание групповых программ").all { it in texts })
+    }
+
+    @Test
+    fun pointClubScheduleTellsTheGymNeedsNoBooking() {
+        driver.signIn("+7 900 444-55-66")
+
+        driver.tap(R.id.navigation_schedule)
+
+        val texts = driver.texts()
+        assertTrue("not the member's Point club's schedule: $texts", "Point Ленина" in texts)
+        assertTrue("the club's no-booking note not shown: $texts",
+            "В тренажёрный зал можно прийти без записи, если есть свободные места." in texts)
     }
 }
