@@ -49,4 +49,28 @@ class ServicesJobsTest {
         assertTrue("the programme's description not on its screen: $texts",
             "Программа для новичков на 4 недели." in texts)
     }
+
+    /** Job 28: a basic club's personal-trainings category lists the club's trainers. */
+    @Test
+    fun personalTrainingsOfABasicClubListItsTrainers() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_service)
+        driver.tap(R.id.serviceContainer)
+
+        val texts = driver.texts()
+        assertTrue("the club's trainers not on the personal trainings: $texts",
+            texts.containsAll(listOf("Тренировки один на один с тренером.", "Иван Иванов", "Анна Петрова")))
+    }
+
+    /** Job 29: a Point club's personal-trainings category opens its services and trainers tabs. */
+    @Test
+    fun personalTrainingsOfAPointClubOpenItsServicesAndTrainers() {
+        driver.signIn("+7 900 444-55-66")
+        driver.tap(R.id.navigation_service)
+        driver.tap(R.id.serviceContainer)
+
+        val texts = driver.texts()
+        assertTrue("the Point personal trainings' tabs not on the screen: $texts",
+            texts.containsAll(listOf("Все услуги", "Персональные тренировки", "Тренеры")))
+    }
 }
