@@ -58,7 +58,10 @@ class BaseActivityComposeViewModel @Inject constructor(
                     {
                         // Runs after storage is cleared. A missing local user passes a null
                         // source.
+                        // Not tied to this activity's disposables: the auth screen replaces it.
                         authService.authorizeAsAnonymous(profileStorage.getUserFromLocalStorage()?.externalCompanySource)
+                            .compose(RxUtils.applyCompletableSchedulers())
+                            .subscribe({}, { Timber.e(it) })
 
                         // The Rx callback cannot suspend, so the emit is launched in
                         // viewModelScope.
