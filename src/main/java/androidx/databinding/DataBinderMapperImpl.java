@@ -8,20 +8,15 @@ import ru.weldafen.app.databinding.MapPopupXfitpointConceptBindingImpl;
 /**
  * The app's data-binding mapper, which DataBindingUtil instantiates by this name: it maps the one
  * data-binding layout (map_popup_xfitpoint_concept, whose root carries the tag
- * "layout/map_popup_xfitpoint_concept_0") to its binding class, and hands every other layout to
- * the mappers of the libraries built with data binding (the Jivo chat's screens).
+ * "layout/map_popup_xfitpoint_concept_0") to its binding class.
  */
-public class DataBinderMapperImpl extends MergedDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String MAP_POPUP_XFITPOINT_CONCEPT_TAG = "layout/map_popup_xfitpoint_concept_0";
-
-  public DataBinderMapperImpl() {
-    addMapper(new com.jivosite.sdk.DataBinderMapperImpl());
-  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId != R.layout.map_popup_xfitpoint_concept) {
-      return super.getDataBinder(component, view, layoutId);
+      return null;
     }
     Object tag = view.getTag();
     if (tag == null) {
@@ -36,18 +31,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // No layout of the app has a <merge> root with data binding.
-    return super.getDataBinder(component, views, layoutId);
+    // No layout here has a <merge> root with data binding.
+    return null;
   }
 
   @Override
   public int getLayoutId(String tag) {
-    return MAP_POPUP_XFITPOINT_CONCEPT_TAG.equals(tag) ? R.layout.map_popup_xfitpoint_concept : super.getLayoutId(tag);
+    return MAP_POPUP_XFITPOINT_CONCEPT_TAG.equals(tag) ? R.layout.map_popup_xfitpoint_concept : 0;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    // The app's BR holds only _all (0): its layout declares no variables.
-    return localId == 0 ? "_all" : super.convertBrIdToString(localId);
+    // BR holds only _all (0): the layout declares no variables.
+    return localId == 0 ? "_all" : null;
   }
 }
