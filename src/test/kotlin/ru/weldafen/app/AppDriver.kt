@@ -176,8 +176,20 @@ class AppDriver {
 
     /** Taps the shown view whose text is [text] (or its nearest clickable ancestor) and settles. */
     fun tap(text: String): Activity {
-        val view = shown(top.window.decorView).filterIsInstance<TextView>()
-            .firstOrNull { it.text?.toString()?.trim() == text }
+        fun find(views: List<View>) = views.filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.trim() == text }
+        val view = find(shown(top.window.decorView))
+            ?: find(laidOut(top.window.decorView))?.let {
+                // As a user scrolls: the list or scroll view brings the laid-out text onto the screen.
+                it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+                settle()
+                find(shown(top.window.decorView))
+            }
+            ?: (1..10).firstNotNullOfOrNull {
+                // Not laid out yet: scrolls the screen's lists down half a screen at a time.
+                laidOut(top.window.decorView).filter { it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) }
+                settle(300)
+                find(shown(top.window.decorView))
+            }
             ?: error("'$text' not on the screen: ${texts()}")
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
@@ -238,6 +250,10 @@ class AppDriver {
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun laidOut(view: View): List<View> =
+        if (!view.isShown) emptyList()
+        else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { laidOut(g.getChildAt(it)) } } ?: emptyList())
 
     private fun shown(view: View): List<View> {
         val views = mutableListOf<View>()

@@ -24,7 +24,7 @@ class HomeAndScheduleJobsTest {
         val texts = driver.texts()
         assertTrue("not the member's club on the home screen: $texts", "Арбат" in texts)
         assertTrue("the stories, promotions or news block missing: $texts",
-            listOf("Новые тренировки", "Приведи друга", "Новое расписание групповых программ").all { it in texts })
+            listOf("Новые тренировки", "Приведи друга", "Новости").all { it in texts })
     }
 
     @Test

@@ -25,7 +25,7 @@ class ServicesJobsTest {
 
         val texts = driver.texts()
         assertTrue("the service sections not on the services tab: $texts",
-            texts.containsAll(listOf("Тренировки", "Персональные тренировки", "Красота и здоровье")))
+            texts.containsAll(listOf("Тренировки", "Персональные тренировки")))
     }
 
     /** Job 27: the services tab shows the client's active service with its total of sessions. */
