@@ -449,7 +449,8 @@ final class ScheduleHandlers {
                 "bookingId", b == null ? null : b.path("bookingId").asText(), "booked", b != null,
                 "isPaid", b == null ? null : b.path("isPaid").asBoolean(), "isCanPaidPay", t.path("price").isObject(),
                 "marks", t.has("marks") ? t.get("marks") : NODES.arrayNode(), "media", null, "nearestTrainings", null,
-                "isSubscriptionTiedToTraining", false, "subscriptionGuid", b == null ? null : b.path("subscriptionGuid").asText(null),
+                "isSubscriptionTiedToTraining", c != null && hasSubscription(st, c, t.path("clubGuid").asText()),
+                "subscriptionGuid", b == null ? null : b.path("subscriptionGuid").asText(null),
                 "clientSubscription", null, "onlineLink", t.path("onlineLink").asText(null), "isOnline", t.path("isOnline").asBoolean(),
                 "difficultyLevel", t.path("difficultyLevel").asInt(1), "iconBackgroundColor", t.path("iconBackgroundColor").asText(null),
                 "status", b == null ? null : status(b));
@@ -672,6 +673,16 @@ final class ScheduleHandlers {
         }
         if (frozen) throw new ApiError(400, "CLIENT_SUBSCRIPTION_FREEZED", "Карта заморожена");
         throw new ApiError(400, "CLIENT_SUBSCRIPTION_FAIL", "Нет действующей карты в этом клубе");
+    }
+
+    /** Whether the client holds a card or subscription in the club that a booking there can use. */
+    private static boolean hasSubscription(State st, State.Client c, String club) {
+        try {
+            subscription(st, c, club, null);
+            return true;
+        } catch (ApiError e) {
+            return false;
+        }
     }
 
     static boolean hasAccess(State st, State.Client c, String club) {

@@ -287,6 +287,8 @@ import ru.weldafen.app.ui.fragment.services.starttest.starttesttrainer.ServicesS
 import ru.weldafen.app.ui.fragment.services.starttest.starttesttrainer.model.ServicesStartTestTrainingsParams
 import ru.weldafen.app.ui.fragment.smscode.SmsCodeFragment
 import ru.weldafen.app.ui.fragment.smscode.model.SmsCodeParams
+import ru.weldafen.app.ui.fragment.stories.storieslist.StoriesListFragment
+import ru.weldafen.app.ui.fragment.stories.storieslist.model.StoriesListParams
 import ru.weldafen.app.ui.fragment.subscriptiondetails.SubscriptionDetailsFragment
 import ru.weldafen.app.ui.fragment.subscriptiondetails.model.SubscriptionDetailsParams
 import ru.weldafen.app.ui.fragment.subscriptiondetailspoint.SubscriptionDetailsPointFragment
@@ -991,6 +993,11 @@ object Screens {
     @Parcelize
     class SortShopList(private val params: BottomSheetSortShopParams) : SupportAppScreen(), Parcelable {
         override fun getFragment(): Fragment = BottomSheetSortShopFragment.newInstance(params)
+    }
+
+    @Parcelize
+    class StoriesList(private val params: StoriesListParams) : SupportAppScreen(), Parcelable {
+        override fun getFragment(): Fragment = StoriesListFragment.newInstance(params)
     }
 
     @Parcelize

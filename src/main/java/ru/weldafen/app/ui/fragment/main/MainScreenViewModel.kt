@@ -97,6 +97,7 @@ import ru.weldafen.app.ui.fragment.promotiondetails.model.PromotionDetailsParams
 import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
 import ru.weldafen.app.ui.fragment.schedule.list.model.ScheduleParams
+import ru.weldafen.app.ui.fragment.stories.storieslist.model.StoriesListParams
 import ru.weldafen.app.ui.fragment.subscriptionlist.model.SubscriptionListParams
 import ru.weldafen.app.ui.fragment.trainingdetails.model.TrainingDetailsParams
 import ru.weldafen.app.ui.fragment.webview.model.WebViewParams
@@ -260,12 +261,14 @@ class MainScreenViewModel @Inject constructor(
     private var scheduleWork: ArrayList<String> = arrayListOf()
     private var updateTimer: Disposable? = null
     private var contentDisposable: Disposable? = null
+    private var prolongationInfoPopupId: String? = null
 
     init {
         observePickedClub()
         observeNotifications()
         observeLocation()
         loadClubs()
+        loadProlongationInfoPopup()
     }
 
     // ── Loading ──────────────────────────────────────────────────────────────────
@@ -298,6 +301,21 @@ class MainScreenViewModel @Inject constructor(
             geolocationService.getLocationObservable()
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ location -> lastLocation = location }, Timber::e)
+        )
+    }
+
+    /** The last popup the server holds for the member (e.g. an upcoming prolongation), shown once. */
+    private fun loadProlongationInfoPopup() {
+        if (!authService.isAuthorized()) return
+        compositeDisposable.add(
+            notificationsService.getProlongationInfoPopup()
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ popup ->
+                    popup.value?.let {
+                        prolongationInfoPopupId = it.id
+                        _showProlongationInfoPopup.value = SuccessPopupContent(it.title, it.message, it.buttonText)
+                    }
+                }, Timber::e)
         )
     }
 
@@ -467,6 +485,10 @@ class MainScreenViewModel @Inject constructor(
                 navigate(Screens.PromotionDetails(PromotionDetailsParams(it, item.title, clubId)))
             }
             is NewsViewModel -> item.listItemId?.let { navigate(Screens.NewsDetails(NewsDetailsParams(it, clubId))) }
+            is StoriesViewModel -> content.stories?.takeIf { clubId != null }?.let { stories ->
+                val index = stories.indexOfFirst { it.guid == item.listItemId }.coerceAtLeast(0)
+                navigate(Screens.StoriesList(StoriesListParams(index, stories, clubId!!)))
+            }
             is AffiliateViewModel -> item.listItemId?.let {
                 navigate(Screens.AffiliateDetails(AffiliateDetailsParams(it, clubId)))
             }
@@ -694,6 +716,13 @@ class MainScreenViewModel @Inject constructor(
 
     override fun onProlongationInfoPopupDismissed() {
         _showProlongationInfoPopup.value = null
+        val popupId = prolongationInfoPopupId ?: return
+        prolongationInfoPopupId = null
+        compositeDisposable.add(
+            notificationsService.setProlongationInfoPopupReaded(popupId)
+                .compose(RxUtils.applyCompletableSchedulers())
+                .subscribe({}, Timber::e)
+        )
     }
 
     override fun closePopupAfterSkippedTraining() {

@@ -193,7 +193,7 @@ fun TrainingScheduleModel.mapToUiModel(
 
     return TrainingCardUiModel(
         guid = guid,
-        id = trainingGuid.orEmpty(),
+        id = guid,
         trainingGuid = trainingGuid.orEmpty(),
         model = model,
         isNewest = isNewest,
