@@ -176,8 +176,16 @@ class AppDriver {
 
     /** Taps the shown view whose text is [text] (or its nearest clickable ancestor) and settles. */
     fun tap(text: String): Activity {
+        var target: View = onScreen(text)
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        return settle()
+    }
+
+    /** The text view showing [text], scrolled onto the screen as a user scrolls to it. */
+    fun onScreen(text: String): TextView {
         fun find(views: List<View>) = views.filterIsInstance<TextView>().firstOrNull { it.text?.toString()?.trim() == text }
-        val view = find(shown(top.window.decorView))
+        return find(shown(top.window.decorView))
             ?: find(laidOut(top.window.decorView))?.let {
                 // As a user scrolls: the list or scroll view brings the laid-out text onto the screen.
                 it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
@@ -191,10 +199,6 @@ class AppDriver {
                 find(shown(top.window.decorView))
             }
             ?: error("'$text' not on the screen: ${texts()}")
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        return settle()
     }
 
     /** Taps the shown view with the id [id] (or its nearest clickable ancestor) and settles. */

@@ -97,7 +97,7 @@ class SupportJobsTest {
 
     /** Taps the list row showing [text]: its nearest ancestor with a click listener (link texts take no row taps). */
     private fun tapRow(text: String) {
-        var target: View = shown(driver.top.window.decorView).first { it is TextView && it.text.toString() == text }
+        var target: View = driver.onScreen(text)
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()
         driver.settle()
