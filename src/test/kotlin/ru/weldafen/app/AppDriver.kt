@@ -242,6 +242,25 @@ class AppDriver {
         return tap(R.id.cbAgreement)
     }
 
+    /** The root views of the windows on the screen (activities, dialogs, popups), bottom to top. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
+            .filter { it.isShown }
+    }
+
+    /** Waits (at most 10 s) for [text] in any window, as a short-lived message shows it. */
+    fun sees(text: String): Boolean {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (windows().any { w -> texts(w).any { text in it } }) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
     /** The text of the last message popped up over the screen (UpScreenMessage), shown or since hidden. */
     fun message(): String? = (shadowOf(app).latestPopupWindow?.contentView as? ViewGroup)
         ?.findViewById<TextView>(R.id.tvMessage)?.text?.toString()

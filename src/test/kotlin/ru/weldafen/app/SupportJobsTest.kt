@@ -50,16 +50,8 @@ class SupportJobsTest {
         tapAnywhere(id = R.id.tvRateTen)
         tapAnywhere(id = R.id.tvSendRate)
         typeAnywhere("Больше тренажёров")
-        assertTrue("no thanks for the answer: ${windowTexts()}",
-            tapAndSee(R.id.tvSendRate, driver.app.getString(R.string.second_nps_send_success_message)))
-    }
-
-    /** Every window's root view (activities, dialogs, popups), the topmost last. */
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        return (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+        driver.windows().reversed().asSequence().flatMap { shown(it).asSequence() }.first { it.id == R.id.tvSendRate }.performClick()
+        assertTrue("no thanks for the answer: ${windowTexts()}", driver.sees(driver.app.getString(R.string.second_nps_send_success_message)))
     }
 
     private fun shown(root: View): List<View> {
@@ -75,24 +67,12 @@ class SupportJobsTest {
 
     /** Taps the topmost shown view (in any window) with the text or id, or its clickable ancestor. */
     private fun tapAnywhere(text: String? = null, id: Int = 0) {
-        var target: View = windows().reversed().asSequence().flatMap { shown(it).asSequence() }.firstOrNull {
+        var target: View = driver.windows().reversed().asSequence().flatMap { shown(it).asSequence() }.firstOrNull {
             if (text != null) it is TextView && it.text.toString().trim() == text else it.id == id
         } ?: error("'${text ?: driver.app.resources.getResourceEntryName(id)}' in no window: ${windowTexts()}")
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         driver.settle()
-    }
-
-    /** Taps the topmost view with the id and waits (at most 10 s) for [text] to show in a window, as a short-lived message does. */
-    private fun tapAndSee(id: Int, text: String): Boolean {
-        windows().reversed().asSequence().flatMap { shown(it).asSequence() }.first { it.id == id }.performClick()
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (windowTexts().any { text in it }) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     /** Taps the list row showing [text]: its nearest ancestor with a click listener (link texts take no row taps). */
@@ -104,13 +84,13 @@ class SupportJobsTest {
     }
 
     private fun typeAnywhere(text: String) {
-        val field = windows().reversed().asSequence().flatMap { shown(it).asSequence() }.filterIsInstance<EditText>().first()
+        val field = driver.windows().reversed().asSequence().flatMap { shown(it).asSequence() }.filterIsInstance<EditText>().first()
         field.requestFocus()
         field.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun windowTexts(): List<List<String>> = windows().map { w ->
+    private fun windowTexts(): List<List<String>> = driver.windows().map { w ->
         shown(w).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter(String::isNotEmpty)
     }
 }

@@ -50,7 +50,7 @@ class TrainerJobsTest {
         driver.type("wrong1", 1)
         driver.tap(R.id.cbAgreement)
         driver.top.findViewById<View>(R.id.tvButton)!!.performClick()
-        assertTrue("the server's refusal not shown", sees("Неверный телефон или пароль"))
+        assertTrue("the server's refusal not shown", driver.sees("Неверный телефон или пароль"))
         driver.settle()
         assertEquals("ru.weldafen.app.ui.activity.transparentcontainer.TransparentContainerScreenActivity", driver.top.componentName.className)
     }
@@ -132,20 +132,5 @@ class TrainerJobsTest {
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Waits (at most 10 s) for [text] in any window (activity, dialog or popup), as a short-lived message shows it. */
-    private fun sees(text: String): Boolean {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            @Suppress("UNCHECKED_CAST")
-            val roots = (views.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
-            if (roots.any { text in driver.texts(it) }) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 }

@@ -99,11 +99,11 @@ class WelcomeAndClubsJobsTest {
         serverSetting("requiredUpdate", true)
         try {
             skipToMain()
-            val dialog = roots().last()
+            val dialog = driver.windows().last()
             assertTrue(driver.texts(dialog).containsAll(listOf("Обновить", "Позже")))
             dialog.findViewById<View>(R.id.btnLater)!!.performClick()
             driver.settle()
-            assertTrue(roots().none { "Обновить" in driver.texts(it) })
+            assertTrue(driver.windows().none { "Обновить" in driver.texts(it) })
             assertEquals("ru.weldafen.app.ui.activity.main.MainActivity", driver.top.componentName.className)
         } finally {
             serverSetting("requiredUpdate", false)
@@ -151,14 +151,6 @@ class WelcomeAndClubsJobsTest {
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The windows on the screen (activities, dialogs, popups), bottom to top. */
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
-            .filter { it.isShown }
-    }
 
     /** Sets one of the backend stand-in's server settings (seed.json "settings"). */
     private fun serverSetting(key: String, value: Boolean) {
