@@ -349,7 +349,7 @@ final class ClubHandlers {
             return obj("card", d, "paymentsIsActive", true);
         }
         int bonusAvailable = 0;
-        if (client != null) bonusAvailable = Math.min(client.data.path("bonus").path("total").asInt(), price / 2);
+        if (client != null) bonusAvailable = Math.min(client.data.path("bonus").path("total").asInt(), price / 200);
         int bonusUsed = 0;
         if ("true".equals(r.q("payWithPoints"))) {
             bonusUsed = r.q("bonusAmount") == null ? bonusAvailable : r.qInt("bonusAmount", 0);
@@ -358,13 +358,13 @@ final class ClubHandlers {
         ObjectNode d = pick(c, "guid", "title", "type", "backgroundStyleId", "shortSpecialConditions", "conditions",
                 "restrictions", "gifts", "specialOffer", "isSubscription", "options", "restrictionTime", "isOffer", "isNew",
                 "isRenewalDiscount", "discountExpirationDate", "durationDays", "freezeDays");
-        d.set("price", priced(c.path("price"), price - discount - bonusUsed));
+        d.set("price", priced(c.path("price"), price - discount - bonusUsed * 100));
         d.set("oldPrice", discount + bonusUsed > 0 ? c.path("price") : c.path("oldPrice"));
         ArrayNode discounts = NODES.arrayNode();
         if (discount > 0) discounts.add(obj("title", "Скидка по промокоду", "discount", priced(c.path("price"), discount)));
         int sale = c.path("oldPrice").path("value").asInt() - price;
         if (discount + bonusUsed == 0 && sale > 0) discounts.add(obj("title", "Скидка", "discount", priced(c.path("price"), sale)));
-        if (bonusUsed > 0) discounts.add(obj("title", "Оплата бонусами", "discount", priced(c.path("price"), bonusUsed)));
+        if (bonusUsed > 0) discounts.add(obj("title", "Оплата бонусами", "discount", priced(c.path("price"), bonusUsed * 100)));
         d.set("discounts", discounts);
         d.put("withReferral", referral == null ? null : referralError == null);
         d.put("withReferralError", referralError);

@@ -215,7 +215,7 @@ public final class PaymentHandlers {
                 amount = kind.equals("service") ? it.path("price").path("value").asInt() * count : it.path("price").asInt();
                 if (r.body.path("payWithPoints").asBoolean()) {
                     int bonus = Math.min(r.body.path("bonusAmount").asInt(0), c.data.path("bonus").path("total").asInt());
-                    amount -= Math.min(bonus, amount / 2);
+                    amount -= Math.min(bonus * 100, amount / 2);
                 }
                 ObjectNode coach = null;
                 if (r.b("coachGuid") != null) {

@@ -321,7 +321,7 @@ final class ServiceHandlers {
             int price = item.path("price").path("value").asInt();
             ArrayNode desc = NODES.arrayNode();
             for (JsonNode d : item.path("description")) desc.add(d);
-            int bonus = c == null ? 0 : Math.min(c.data.path("bonus").path("total").asInt(), price / 2);
+            int bonus = c == null ? 0 : Math.min(c.data.path("bonus").path("total").asInt(), price / 200);
             ObjectNode m = c == null ? null : ClubHandlers.membership(c, r.p("clubId"));
             int balance = m == null ? 0 : m.path("balance").path("value").asInt();
             ArrayNode batch = NODES.arrayNode().add(obj("value", item.path("title").asText(), "price", item.path("price"),
@@ -819,13 +819,13 @@ final class ServiceHandlers {
                 discounts.add(obj("title", "Промокод " + promo.path("code").asText(), "discount", d));
             }
         }
-        int bonusAvailable = c == null ? 0 : Math.min(c.data.path("bonus").path("total").asInt(), total / 2);
+        int bonusAvailable = c == null ? 0 : Math.min(c.data.path("bonus").path("total").asInt(), total / 200);
         int bonus = 0;
         if (r.body.path("payWithPoints").asBoolean()) {
             bonus = r.body.hasNonNull("bonusAmount") ? r.body.path("bonusAmount").asInt() : bonusAvailable;
             if (bonus < 0 || bonus > bonusAvailable) throw badRequest("Недостаточно бонусов");
-            total -= bonus;
-            if (bonus > 0) discounts.add(obj("title", "Оплата бонусами", "discount", bonus));
+            total -= bonus * 100;
+            if (bonus > 0) discounts.add(obj("title", "Оплата бонусами", "discount", bonus * 100));
         }
         return obj("products", items, "totalAmountInCart", amount, "totalPriceInCart", total, "totalOldPriceInCart", old,
                 "withReferral", promocode == null ? null : promoError == null, "withReferralError", promoError,
