@@ -1,14 +1,16 @@
 package ru.weldafen.app
 
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 37 (news), 38 (promotions) and 40 (notifications inbox): a signed-in member of the club
- * Арбат opens them from the home screen and reads what the backend stand-in's seed holds.
+ * Jobs 37 (news), 38 (promotions), 39 (stories) and 40 (notifications inbox and popups): a
+ * signed-in member opens them from the home screen and reads what the backend stand-in's seed holds.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,5 +50,24 @@ class ContentJobsTest {
         val texts = driver.texts()
         assertTrue("the general and the member's own notifications not in the inbox: $texts",
             "Добро пожаловать" in texts && "Ответ на обращение" in texts)
+    }
+
+    @Test
+    fun opensAStoryFromTheHomeScreen() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+
+        driver.tap("Новые тренировки")
+
+        assertNotNull("the story screen not opened: ${driver.texts()}", driver.top.findViewById(R.id.storyView))
+    }
+
+    @Test
+    fun showsTheMembersPopupOnTheHomeScreen() {
+        driver.signIn("+7 900 444-55-66")
+
+        val popup = shadowOf(driver.app).latestPopupWindow
+        val texts = popup?.contentView?.let(driver::texts).orEmpty()
+        assertTrue("the member's popup not shown: $texts",
+            "Ваша подписка продлится автоматически через 5 дней." in texts)
     }
 }

@@ -1,14 +1,19 @@
 package ru.weldafen.app
 
+import android.Manifest
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 8 (home feed) and 22 (X-Point schedule) from the member's tabs, with the backend
- * stand-in's seed.
+ * Jobs 8 (home feed), 20 (group schedule) and 22 (X-Point schedule) from the member's tabs, with
+ * the backend stand-in's seed.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,5 +42,29 @@ class HomeAndScheduleJobsTest {
         assertTrue("not the member's Point club's schedule: $texts", "Point Ленина" in texts)
         assertTrue("the club's no-booking note not shown: $texts",
             "В тренажёрный зал можно прийти без записи, если есть свободные места." in texts)
+    }
+
+    /** Job 20: a training of next week's schedule is booked from its details, then cancelled. */
+    @Test
+    fun booksAndCancelsAGroupTrainingFromTheSchedule() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_schedule)
+        driver.top.findViewById<RecyclerView>(R.id.calendarView)!!.let { it.scrollBy(it.width, 0) } // swipes to next week
+        driver.tap(LocalDate.now().plusWeeks(1).dayOfMonth.toString())
+        driver.tap("Хатха-йога")
+
+        driver.tap("Записаться")
+        tapInDialog(R.id.tvConfirmButton)
+        assertTrue("the booked training offers no cancelling: ${driver.texts()}", "Отмена записи" in driver.texts())
+
+        driver.tap("Отмена записи")
+        tapInDialog(R.id.tvConfirmButton)
+        assertTrue("the cancelled training offers no booking: ${driver.texts()}", "Записаться" in driver.texts())
+    }
+
+    private fun tapInDialog(id: Int) {
+        driver.windows().last().findViewById<View>(id)!!.performClick()
+        driver.settle()
     }
 }
