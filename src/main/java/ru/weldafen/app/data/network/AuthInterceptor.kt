@@ -32,13 +32,15 @@ class AuthInterceptor @Inject constructor(
                 // Only refresh if no other thread has already replaced the headers
                 if (refreshedCredentials.isNotEmpty() && refreshedCredentials == userHeaders) {
                     // A null result means the refresh succeeded. A non-null result returns the
-                    // original 401 without retrying, and logs out only for REFRESH_TOKEN_FAILED.
+                    // original 401 without retrying, and logs out only for REFRESH_TOKEN_FAILED
+                    // (at once: the stored token stays, so logout()'s wait for empty headers
+                    // would never end in a logout).
                     refreshToken()?.also { throwable ->
                         if (
                             throwable is ServerError &&
                             throwable.type == ServerError.Type.REFRESH_TOKEN_FAILED
                         ) {
-                            logout()
+                            authCredentialsService.performLogout()
                         }
                         return response
                     }
