@@ -173,6 +173,25 @@ for pkg, syms in lib_syms.items():
         body.append('  }')
     d = os.path.join(gen, *pkg.split('.')); os.makedirs(d, exist_ok=True)
     open(os.path.join(d, 'R.java'), 'w').write(f'package {pkg};\n\npublic final class R {{\n' + '\n'.join(body) + '\n}\n')
+# like R, each data-binding library's BR is written at the app's build: _all and every property named in the
+# libraries' data-binding/*-br.bin (a serialized map of binding class -> set of property names; each set's block
+# data is its capacity, load factor 0.75f and size, then its names), numbered in name order as one set for all
+br = {}
+for name in names:
+    dbd = os.path.join(aars, name, 'data-binding')
+    for f in (os.listdir(dbd) if os.path.isdir(dbd) else []):
+        if not f.endswith('-br.bin'): continue
+        b, props = open(os.path.join(dbd, f), 'rb').read(), br.setdefault(f[:-len('-br.bin')], set())
+        for m in re.finditer(rb'\x77\x0c....\x3f\x40\x00\x00(....)', b, re.S):
+            i = m.end()
+            for _ in range(int.from_bytes(m.group(1), 'big')):
+                if b[i] == 0x74: n = int.from_bytes(b[i+1:i+3], 'big'); props.add(b[i+3:i+3+n].decode()); i += 3 + n
+                else: i += 5  # a reference to a name read before
+ids = ['_all'] + sorted(set().union(*br.values()))
+for pkg in br:
+    d = os.path.join(gen, *pkg.split('.')); os.makedirs(d, exist_ok=True)
+    open(os.path.join(d, 'BR.java'), 'w').write(f'package {pkg};\n\npublic class BR {{\n' + ''.join(
+        f'  public static final int {p} = {i};\n' for i, p in enumerate(ids)) + '}\n')
 open(os.path.join(target, 'missing-r-fields.txt'), 'w').write(''.join(f'{k}: {" ".join(v)}\n' for k, v in missing.items()))
 print('library R fields missing:', sum(len(v) for v in missing.values()), {k: len(v) for k, v in missing.items()})
 tc = os.path.join(target, 'test-classes', 'com', 'android', 'tools'); os.makedirs(tc, exist_ok=True)

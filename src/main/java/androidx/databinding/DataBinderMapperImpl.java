@@ -8,15 +8,20 @@ import ru.weldafen.app.databinding.MapPopupXfitpointConceptBindingImpl;
 /**
  * The app's data-binding mapper, which DataBindingUtil instantiates by this name: it maps the one
  * data-binding layout (map_popup_xfitpoint_concept, whose root carries the tag
- * "layout/map_popup_xfitpoint_concept_0") to its binding class.
+ * "layout/map_popup_xfitpoint_concept_0") to its binding class, and hands every other layout to
+ * the mappers of the libraries built with data binding (the Jivo chat's screens).
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
   private static final String MAP_POPUP_XFITPOINT_CONCEPT_TAG = "layout/map_popup_xfitpoint_concept_0";
+
+  public DataBinderMapperImpl() {
+    addMapper(new com.jivosite.sdk.DataBinderMapperImpl());
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId != R.layout.map_popup_xfitpoint_concept) {
-      return null;
+      return super.getDataBinder(component, view, layoutId);
     }
     Object tag = view.getTag();
     if (tag == null) {
@@ -31,18 +36,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    // No layout here has a <merge> root with data binding.
-    return null;
+    // No layout of the app has a <merge> root with data binding.
+    return super.getDataBinder(component, views, layoutId);
   }
 
   @Override
   public int getLayoutId(String tag) {
-    return MAP_POPUP_XFITPOINT_CONCEPT_TAG.equals(tag) ? R.layout.map_popup_xfitpoint_concept : 0;
+    return MAP_POPUP_XFITPOINT_CONCEPT_TAG.equals(tag) ? R.layout.map_popup_xfitpoint_concept : super.getLayoutId(tag);
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    // BR holds only _all (0): the layout declares no variables.
-    return localId == 0 ? "_all" : null;
+    // The app's BR holds only _all (0): its layout declares no variables.
+    return localId == 0 ? "_all" : super.convertBrIdToString(localId);
   }
 }
