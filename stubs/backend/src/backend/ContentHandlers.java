@@ -194,7 +194,7 @@ final class ContentHandlers {
         s.route("PUT", "target", r -> {
             State.Client c = r.client();
             int target = r.body.path("clientTarget").asInt(-1);
-            if (target < 1 || target > 31) throw badRequest("Цель должна быть от 1 до 31 посещения в месяц");
+            if (target < 1 || target > 7) throw badRequest("Цель должна быть от 1 до 7 посещений в неделю");
             c.data.put("target", target);
             return ok();
         });
@@ -589,8 +589,7 @@ final class ContentHandlers {
 
     private static Object gamification(State st, State.Client c) {
         LocalDate today = State.today();
-        LocalDate monthStart = today.withDayOfMonth(1);
-        int month = visits(c, null, monthStart, today);
+        int week = visits(c, null, today.minusDays(today.getDayOfWeek().getValue() - 1), today);
         int total = visits(c, null, null, null);
         JsonNode levels = st.list("levels");
         int idx = levelIndex(levels, total);
@@ -608,13 +607,12 @@ final class ContentHandlers {
             if (last == null || v.path("date").asText().compareTo(last) > 0) last = v.path("date").asText();
         }
         Integer daysSince = last == null ? null : (int) java.time.temporal.ChronoUnit.DAYS.between(State.parseTime(last).toLocalDate(), today);
-        int target = c.data.path("target").asInt(8);
         return obj("currentLevel", obj("name", level.path("name").asText(), "nextLevel", next, "number", level.path("number").asInt()),
                 "leftUntil", next == null ? 0 : next - total,
                 "month", today.getMonth().getDisplayName(TextStyle.FULL_STANDALONE, new Locale("ru")),
                 "photo", c.profile.path("photoUrl").asText(null),
                 "statistic", obj("amount", total, "lastVisit", daysSince, "visits", years),
-                "target", obj("amount", target, "progress", Math.min(100, month * 100 / Math.max(1, target))));
+                "target", c.data.has("target") ? obj("amount", c.data.path("target").asInt(), "progress", week) : null);
     }
 
     private static List<State.Client> ranked(State st, String club, LocalDate from, LocalDate to) {
