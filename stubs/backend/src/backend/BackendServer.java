@@ -101,6 +101,12 @@ public final class BackendServer {
         return state.lastCode(phone);
     }
 
+    /** What the stand-in keeps for a client (memberships, cards and their freezes, balances…) as JSON text, for tests to read. */
+    public String clientData(String clientGuid) {
+        for (State.Client c : state.clients) if (c.guid().equals(clientGuid)) return c.data.toString();
+        return null;
+    }
+
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         server.state.printSms = true;
