@@ -316,7 +316,9 @@ public final class PaymentHandlers {
             case "poscredit":
                 return obj("url", form);
             default:
-                return obj("success", PAID, "invoiceGuid", guid, "need3ds", false, "data", null);
+                // A direct charge (card, saved card, balance) that is not paid is refused, as the app expects a refusal.
+                if (!PAID) throw new BackendServer.ApiError(400, "PAYMENT_DECLINED", "Оплата отклонена банком");
+                return obj("success", true, "invoiceGuid", guid, "need3ds", false, "data", null);
         }
     }
 }
