@@ -18,6 +18,8 @@ import ru.weldafen.app.ui.fragment.addcardfreezing.model.AddCardFreezingParams
 import ru.weldafen.app.ui.fragment.addfaceid.AddFaceIdFragment
 import ru.weldafen.app.ui.fragment.addfaceid.model.AddFaceIdParams
 import ru.weldafen.app.ui.fragment.addfaceidwhyneedphoto.WhyNeedPhotoFragment
+import ru.weldafen.app.ui.fragment.affiliates.AffiliatesFragment
+import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
 import ru.weldafen.app.ui.fragment.affiliatesdetails.AffiliateDetailsFragment
 import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
 import ru.weldafen.app.ui.fragment.authuser.AuthUserFragment
@@ -139,6 +141,8 @@ import ru.weldafen.app.ui.fragment.myxfit.subscriptiondetails.MyXFitSubscription
 import ru.weldafen.app.ui.fragment.myxfit.subscriptiondetails.model.MyXFitSubscriptionDetailsParams
 import ru.weldafen.app.ui.fragment.myxfit.trainingcontrols.MyXFitTrainingControlsFragment
 import ru.weldafen.app.ui.fragment.myxfit.trainingcontrols.model.MyXFitTrainingControlsParams
+import ru.weldafen.app.ui.fragment.news.NewsFragment
+import ru.weldafen.app.ui.fragment.news.model.NewsParams
 import ru.weldafen.app.ui.fragment.newsdetails.NewsDetailsFragment
 import ru.weldafen.app.ui.fragment.newsdetails.model.NewsDetailsParams
 import ru.weldafen.app.ui.fragment.notifications.NotificationsFragment
@@ -325,6 +329,8 @@ import ru.weldafen.app.ui.fragment.trainerservicessleepingclients.SleepingClient
 import ru.weldafen.app.ui.fragment.trainerservicessleepingclients.model.SleepingClientsParams
 import ru.weldafen.app.ui.fragment.trainerservicesstatistic.TrainerServicesStatisticFragment
 import ru.weldafen.app.ui.fragment.trainerservicesstatistic.model.TrainerServicesStatisticParams
+import ru.weldafen.app.ui.fragment.training.TrainingFragment
+import ru.weldafen.app.ui.fragment.training.model.TrainingParams
 import ru.weldafen.app.ui.fragment.trainingdetails.TrainingDetailsFragment
 import ru.weldafen.app.ui.fragment.trainingdetails.model.TrainingDetailsParams
 import ru.weldafen.app.ui.fragment.trainingpriceedit.TrainingPriceEditFragment
@@ -468,6 +474,11 @@ object Screens {
     @Parcelize
     class AddFaceId(private val params: AddFaceIdParams) : SupportAppScreen(), Parcelable {
         override fun getFragment(): Fragment = AddFaceIdFragment.newInstance(params)
+    }
+
+    @Parcelize
+    class Affiliates(private val params: AffiliateParams) : SupportAppScreen(), Parcelable {
+        override fun getFragment(): Fragment = AffiliatesFragment.newInstance(params)
     }
 
     @Parcelize
@@ -733,6 +744,11 @@ object Screens {
     @Parcelize
     class MyXFitTrainingControls(private val params: MyXFitTrainingControlsParams) : SupportAppScreen(), Parcelable {
         override fun getFragment(): Fragment = MyXFitTrainingControlsFragment.newInstance(params)
+    }
+
+    @Parcelize
+    class News(private val params: NewsParams) : SupportAppScreen(), Parcelable {
+        override fun getFragment(): Fragment = NewsFragment.newInstance(params)
     }
 
     @Parcelize
@@ -1028,6 +1044,11 @@ object Screens {
     @Parcelize
     class TrainerList(private val params: TrainerListParams) : SupportAppScreen(), Parcelable {
         override fun getFragment(): Fragment = TrainerListFragment.newInstance(params)
+    }
+
+    @Parcelize
+    class Training(private val params: TrainingParams) : SupportAppScreen(), Parcelable {
+        override fun getFragment(): Fragment = TrainingFragment.newInstance(params)
     }
 
     @Parcelize

@@ -66,6 +66,7 @@ import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
+import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
 import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
 import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
 import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
@@ -89,6 +90,7 @@ import ru.weldafen.app.ui.fragment.main.adapter.xfitplus.XfitPlusViewModel
 import ru.weldafen.app.ui.fragment.main.model.mapper.WelcomeStringMapper
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.OpenTrainingButton
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.mapper.TultipModel
+import ru.weldafen.app.ui.fragment.news.model.NewsParams
 import ru.weldafen.app.ui.fragment.newsdetails.model.NewsDetailsParams
 import ru.weldafen.app.ui.fragment.notifications.model.mapper.NotificationsParams
 import ru.weldafen.app.ui.fragment.onboardingpoint.model.OnBoardingPointParams
@@ -99,6 +101,7 @@ import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerPar
 import ru.weldafen.app.ui.fragment.schedule.list.model.ScheduleParams
 import ru.weldafen.app.ui.fragment.stories.storieslist.model.StoriesListParams
 import ru.weldafen.app.ui.fragment.subscriptionlist.model.SubscriptionListParams
+import ru.weldafen.app.ui.fragment.training.model.TrainingParams
 import ru.weldafen.app.ui.fragment.trainingdetails.model.TrainingDetailsParams
 import ru.weldafen.app.ui.fragment.webview.model.WebViewParams
 import ru.weldafen.app.ui.fragment.xfitplus.pluslist.model.PlusListParams
@@ -423,7 +426,7 @@ class MainScreenViewModel @Inject constructor(
                 })
             )
         }
-        items.add(SectionTitleViewModel(SELECT_CLUB, resourceProvider.getString(R.string.main_screen_select_club_new)))
+        items.add(SectionTitleViewModel(SELECT_CLUB, resourceProvider.getString(R.string.main_screen_select_club_new), allButtonVisible = true))
         items.add(MapDefaultViewModel(MAP_CLUB_DEFAULT, null))
         if (currentClub?.format == ClubFormat.POINT) {
             items.add(XfitPlusViewModel(XFIT_PLUS))
@@ -435,18 +438,19 @@ class MainScreenViewModel @Inject constructor(
             }))
         }
         content.affiliates?.takeIf { it.isNotEmpty() }?.let { list ->
-            items.add(SectionTitleViewModel(AFFILIATES_LIST, resourceProvider.getString(R.string.main_screen_affiliates)))
+            items.add(SectionTitleViewModel(AFFILIATES_LIST, resourceProvider.getString(R.string.main_screen_affiliates), allButtonVisible = true))
             items.add(AffiliatesListViewModel(AFFILIATES_LIST, list.map {
                 AffiliateViewModel(it.guid, it.title, it.photoUrl, DateHelper.getDateOfExpireString(it.dateOfExpire, resourceProvider))
             }))
         }
         content.news?.takeIf { it.isNotEmpty() }?.let { list ->
-            items.add(SectionTitleViewModel(NEWS_LIST, resourceProvider.getString(R.string.main_screen_news)))
+            items.add(SectionTitleViewModel(NEWS_LIST, resourceProvider.getString(R.string.main_screen_news), allButtonVisible = true))
             items.add(NewsListViewModel(NEWS_LIST, list.map {
                 NewsViewModel(it.guid, it.title, it.photoUrl, DateHelper.getFormattedDate(it.date, NEWS_DATE_FORMAT))
             }))
         }
         content.workouts?.takeIf { it.isNotEmpty() }?.let { list ->
+            items.add(SectionTitleViewModel(TRAINING_LIST, resourceProvider.getString(R.string.main_screen_select_workout), allButtonVisible = true))
             items.add(WorkoutListViewModel(TRAINING_LIST, list.map { WorkoutViewModel(it.guid, it.title, it.photoUrl) }))
         }
         _viewModelsList.value = items
@@ -495,7 +499,15 @@ class MainScreenViewModel @Inject constructor(
             is WorkoutViewModel -> item.listItemId?.let {
                 navigate(Screens.TrainingDetails(TrainingDetailsParams(it, item.title, clubId)))
             }
-            is SectionTitleViewModel -> if (item.listItemId == SELECT_CLUB) selectClub()
+            is SectionTitleViewModel -> {
+                val club = clubId?.let { it to (_clubTitle.value ?: "") }
+                when (item.listItemId) {
+                    SELECT_CLUB -> selectClub()
+                    NEWS_LIST -> navigate(Screens.News(NewsParams(club?.let { NewsParams.Mode.SelectedClub(it.first, it.second) } ?: NewsParams.Mode.AllClubs)))
+                    AFFILIATES_LIST -> navigate(Screens.Affiliates(AffiliateParams(club?.let { AffiliateParams.Mode.SelectedClub(it.first, it.second) } ?: AffiliateParams.Mode.AllClubs)))
+                    TRAINING_LIST -> navigate(Screens.Training(TrainingParams(club?.let { TrainingParams.Mode.SelectedClub(it.first, it.second) } ?: TrainingParams.Mode.AllClubs)))
+                }
+            }
             else -> Unit
         }
     }
