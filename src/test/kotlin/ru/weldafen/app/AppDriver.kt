@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
@@ -138,6 +139,8 @@ class AppDriver {
         val deadline = stableSince + 60_000
         while (System.currentTimeMillis() < deadline) {
             mainLooper.idleFor(Duration.ofMillis(100))
+            // A device's next frame lays out what a Compose screen changed in place (a list's rows); the host draws no frames.
+            laidOut(top.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val started = shadowOf(app).nextStartedActivity
             if (started != null) {
                 val info = started.resolveActivityInfo(app.packageManager, 0)

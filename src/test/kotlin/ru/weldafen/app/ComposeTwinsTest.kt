@@ -3,6 +3,7 @@ package ru.weldafen.app
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -16,7 +17,8 @@ import ru.weldafen.app.ui.navigation.ProfileComposeProfilePersonalDataScreen
 
 /**
  * The Compose UI opens through the Cicerone screens that start it (issue 15): a signed-in member's
- * personal-data screen as MainComposeActivity shows it, with the backend stand-in's profile.
+ * personal-data screen as MainComposeActivity shows it, with the backend stand-in's profile; under it
+ * the Compose home with the member's club, and the Compose profile's way into trainer mode.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +37,39 @@ class ComposeTwinsTest {
         val texts = composeTexts(driver.top.window.decorView)
         assertEquals("ru.weldafen.app.uicompose.activity.main.MainComposeActivity", screen.componentName.className)
         assertTrue("the member's e-mail not on the personal-data screen: $texts", "anna@mail.example" in texts)
+    }
+
+    @Test
+    fun theComposeHomeShowsTheSeedAndItsProfileOpensTrainerMode() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.launch(ProfileComposeProfilePersonalDataScreen().getActivityIntent(driver.app))
+        driver.settle()
+
+        driver.top.onBackPressed() // back to the Compose home under the opened screen
+        driver.settle()
+        val home = composeTexts(driver.top.window.decorView)
+        assertTrue("the club's story and service categories not on the Compose home: $home",
+            listOf("Арбат", "Новые тренировки", "Персональные тренировки", "Массаж").all { it in home })
+
+        composeTap("Профиль")
+        assertTrue("the member not on the Compose profile", "Анна Смирнова" in composeTexts(driver.top.window.decorView))
+        composeTap("Перейти в профиль тренера")
+        assertEquals("ru.weldafen.app.uicompose.activity.trainer.TrainerMainComposeActivity", driver.top.componentName.className)
+        assertTrue("the trainer's log-in not shown", "Вход для тренера" in composeTexts(driver.top.window.decorView))
+    }
+
+    /** Taps the Compose node showing [text] (or its nearest clickable ancestor) and settles. */
+    private fun composeTap(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
+            else n.children.firstNotNullOfOrNull(::find)
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        var node: SemanticsNode? = roots(driver.top.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("no '$text' on the Compose screen: ${composeTexts(driver.top.window.decorView)}")
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        driver.settle()
     }
 
     private fun composeTexts(view: View): List<String> = when {
