@@ -62,6 +62,7 @@ class BasketShopListFragment : BaseFragment(), FragmentWithPreloader {
         _binding = FragmentBasketShopBinding.bind(view)
         initUI(view)
         observeViewModel()
+        viewModel.onUpdateClicked()
     }
 
     override fun onDestroyView() {

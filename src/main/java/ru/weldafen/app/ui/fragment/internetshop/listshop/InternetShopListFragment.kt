@@ -61,6 +61,7 @@ class InternetShopListFragment : BaseFragment(), FragmentWithPreloader {
         _binding = FragmentInternetShopBinding.bind(view)
         initUI(view)
         observeViewModel()
+        viewModel.onUpdateClicked()
     }
 
     override fun onDestroyView() {
