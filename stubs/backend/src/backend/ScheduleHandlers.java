@@ -447,7 +447,7 @@ final class ScheduleHandlers {
                 "trainer", trainerModel(st, t.path("trainer").asText(null)), "type", dir == null ? null : dir.path("title").asText(),
                 "availablePlaces", free, "isNewest", t.path("isNewest").asBoolean(), "isCanceled", false, "model", "GROUP",
                 "bookingId", b == null ? null : b.path("bookingId").asText(), "booked", b != null,
-                "isPaid", b == null ? null : b.path("isPaid").asBoolean(), "isCanPaidPay", t.path("price").isObject(),
+                "isPaid", t.path("price").isObject(), "isCanPaidPay", t.path("price").isObject(),
                 "marks", t.has("marks") ? t.get("marks") : NODES.arrayNode(), "media", null, "nearestTrainings", null,
                 "isSubscriptionTiedToTraining", c != null && hasSubscription(st, c, t.path("clubGuid").asText()),
                 "subscriptionGuid", b == null ? null : b.path("subscriptionGuid").asText(null),
