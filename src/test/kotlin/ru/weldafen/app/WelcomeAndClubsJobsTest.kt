@@ -14,9 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 2 (welcome and city choice), 9 (clubs on the map and in the search), 10 (club page),
- * 11 (a club card chosen from the club's list, up to its details) and 51 (update-app prompt), walked
- * from the start.
+ * Jobs 2 (welcome and city choice), 9 (clubs on the map and in the search), 10 (club page) and 51
+ * (update-app prompt), walked from the start; job 11 (buying a club card) is in PaymentJobsTest.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,20 +77,6 @@ class WelcomeAndClubsJobsTest {
 
         driver.tap("Зал")
         assertTexts("Зал", "1 / 1")
-    }
-
-    @Test
-    fun job11_aClubCardFromTheClubsListOpensWithItsTotal() {
-        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
-        openMap()
-        map().tap(Point(55.7504, 37.5962))
-        driver.settle()
-        driver.tap(R.id.tvPopupClubMoreInfo)
-        driver.tap(R.id.tvBuyCardButton)
-        assertTrue(scrolledTexts().containsAll(listOf("Годовая карта", "Дневная карта")))
-        driver.tap(driver.app.getString(R.string.common_select))
-        val details = scrolledTexts()
-        assertTrue("card details: $details", details.containsAll(listOf("Годовая карта", "Итого", "Абонемент «Годовая карта»")))
     }
 
     @Test

@@ -1,0 +1,189 @@
+package ru.weldafen.app
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.mapview.MapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 11 (buying a club card, up to the payment screen), 14 and 15 (paying by a new card; the charge is
+ * refused) and 17 (deleting a saved card), walked from the start with the billing stand-ins, which never pay.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "ru-rRU-w360dp-h740dp-xhdpi")
+class PaymentJobsTest {
+
+    private val driver = AppDriver()
+
+    @Test
+    fun job11_aClubCardBoughtThroughPersonalDataReachesThePayment() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.tvCurrentClub)
+        driver.tap(R.id.tvLaterButton)
+        map().tap(Point(55.7504, 37.5962))
+        driver.settle()
+        driver.tap(R.id.tvPopupClubMoreInfo)
+        driver.tap(R.id.tvBuyCardButton)
+        assertTrue(scrolledTexts().containsAll(listOf("Годовая карта", "Дневная карта")))
+        driver.tap(driver.app.getString(R.string.common_select))
+        // The card's details: the seed's price of 36 000 ₽, down from 42 000 ₽; the agreement, then Купить.
+        val details = scrolledTexts()
+        assertTrue(details.toString(), details.containsAll(listOf("Годовая карта", "К оплате: 36 000 ₽")))
+        scrollTo(R.id.cbAgreement)
+        driver.tap(R.id.cbAgreement)
+        driver.tap(driver.app.getString(R.string.card_details_buy))
+        // The personal data the club needs, filled in from the profile.
+        assertTrue(driver.texts().containsAll(listOf("Личные данные", "Анна", "Смирнова", "05.03.1990")))
+        val before = backendPayments("sessions").size
+        driver.tap(R.id.tvButton)
+        val payment = texts()
+        assertTrue(payment.toString(), payment.containsAll(listOf("Оплата", "Годовая карта", "Новая карта", "К оплате: 36 000 ₽")))
+        // The payment screen opened a payment session for that card, at its price in kopecks.
+        val session = backendPayments("sessions").values.drop(before).single() as Map<*, *>
+        assertEquals(listOf("card", "card-arbat-12", 3600000), listOf(session["kind"], session["item"], session["amount"]))
+    }
+
+    @Test
+    fun job14_15_aNewCardIsChargedAndTheUnpaidPaymentFails() {
+        openCardPayment()
+        driver.tap(driver.app.getString(R.string.payment_type_new_card))
+        // The card entry (job 14): the total to pay and the receipt's e-mail; a card the checks pass.
+        assertTrue(texts().containsAll(listOf("36 000 ₽", "anna@mail.example")))
+        typeInto(R.id.etCardNumber, "4242 4242 4242 4242")
+        typeInto(R.id.etExpirationDate, "12/30")
+        typeInto(R.id.etCardVerificationCode, "123")
+        typeInto(R.id.etCardholderName, "ANNA SMIRNOVA")
+        val before = backendPayments("invoices").size
+        driver.tap(R.id.payButton)
+        // The process (job 15): the charge by the card's cryptogram is refused, the user is back at
+        // the card entry with the bank's refusal, and the backend keeps a declined invoice.
+        repeat(5) { if (driver.message() == null) driver.settle() }
+        assertEquals(texts().toString(), "Оплата отклонена банком", driver.message())
+        assertTrue(texts().contains("4242 4242 4242 4242"))
+        val invoice = backendPayments("invoices").values.drop(before).single() as Map<*, *>
+        assertEquals(listOf("card", "chargeByCryptogram", 3600000, "DECLINED"),
+            listOf(invoice["kind"], invoice["method"], invoice["amount"], invoice["status"]))
+    }
+
+    @Test
+    fun job17_aSavedCardIsDeletedAndTheSubscriptionsAutoProlongationStops() {
+        // Борис's card and subscriptions are put back afterwards: the backend stand-in serves every test of the run.
+        val boris = clientData("cl-boris")
+        val saved = boris.javaClass.getMethod("deepCopy").invoke(boris)
+        try {
+            driver.signIn("+7 900 444-55-66")
+            driver.tap(R.id.navigation_profile)
+            driver.tap(driver.app.getString(R.string.profile_menu_payment))
+            // The saved card from the backend stand-in, with its expiry; in edit mode a tap asks to delete it.
+            assertTrue(texts().containsAll(listOf("Visa•1111", "12/29")))
+            driver.tap(R.id.btnEdit)
+            driver.tap("Visa•1111")
+            val dialog = roots().last()
+            assertTrue(driver.texts(dialog).contains(driver.app.getString(R.string.payment_edit_confirm_dialog_title)))
+            views(dialog).filterIsInstance<android.widget.TextView>()
+                .first { it.text.toString() == driver.app.getString(R.string.payment_edit_confirm_dialog_btn_description_delete2) }
+                .performClick()
+            driver.settle()
+            assertTrue("Visa•1111" !in texts())
+            // The backend deleted the card and turned the subscription's auto-prolongation off.
+            val data = ObjectMapper().readValue(boris.toString(), Map::class.java)
+            assertEquals(emptyList<Any>(), data["paymentCards"])
+            val subscriptions = (data["memberships"] as List<*>).flatMap { (it as Map<*, *>)["subscriptions"] as List<*> }
+            assertTrue(subscriptions.isNotEmpty() && subscriptions.all { (it as Map<*, *>)["autoProlongation"] == false })
+        } finally {
+            boris.javaClass.getMethod("removeAll").invoke(boris)
+            boris.javaClass.getMethod("setAll", saved.javaClass).invoke(boris, saved)
+        }
+    }
+
+    /** What the backend stand-in keeps for a client (its memberships, payment cards…), as it keeps it. */
+    private fun clientData(guid: String): Any {
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(AppRunner.backend)
+        val clients = state.javaClass.getDeclaredField("clients").apply { isAccessible = true }.get(state) as List<*>
+        val client = clients.first { c -> c!!.javaClass.getDeclaredMethod("guid").apply { isAccessible = true }.invoke(c) == guid }!!
+        return client.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(client)
+    }
+
+    /** The windows on the screen (activities, dialogs, popups), bottom to top. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
+            .filter { it.isShown }
+    }
+
+    /** Signed in as Анна, from the club page's cards through the agreement and the personal data to the payment screen. */
+    private fun openCardPayment() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.tvCurrentClub)
+        driver.tap(R.id.tvLaterButton)
+        map().tap(Point(55.7504, 37.5962))
+        driver.settle()
+        driver.tap(R.id.tvPopupClubMoreInfo)
+        driver.tap(R.id.tvBuyCardButton)
+        driver.tap(driver.app.getString(R.string.common_select))
+        scrollTo(R.id.cbAgreement)
+        driver.tap(R.id.cbAgreement)
+        driver.tap(driver.app.getString(R.string.card_details_buy))
+        driver.tap(R.id.tvButton)
+    }
+
+    private fun typeInto(id: Int, text: String) {
+        val field = driver.top.findViewById<android.widget.EditText>(id)!!
+        field.requestFocus()
+        field.setText(text)
+        driver.settle(500)
+    }
+
+    private fun map() = views(driver.top.window.decorView).filterIsInstance<MapView>().first().map
+
+    /** The texts on the screen, runs of spaces (grouping ones too) as one space. */
+    private fun texts() = driver.texts().map { it.replace(Regex("[\\s\u00a0\u202f]+"), " ") }
+
+    /** A table the backend stand-in's billing keeps ("sessions", "invoices"), read as it keeps them. */
+    private fun backendPayments(name: String): Map<String, Any?> {
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(AppRunner.backend)
+        val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state)
+        @Suppress("UNCHECKED_CAST")
+        return (ObjectMapper().readValue(seed.toString(), Map::class.java)["payments"] as? Map<String, Any?>)
+            ?.get(name) as? Map<String, Any?> ?: emptyMap()
+    }
+
+    /** The texts the screen's list shows, scrolled from top to bottom. */
+    private fun scrolledTexts(): Set<String> {
+        val list = views(driver.top.window.decorView).filterIsInstance<RecyclerView>().first()
+        val seen = linkedSetOf<String>()
+        do {
+            seen += texts()
+            list.scrollBy(0, list.height / 2)
+            driver.settle(500)
+        } while (list.canScrollVertically(1))
+        seen += texts()
+        list.scrollToPosition(0)
+        driver.settle(500)
+        return seen
+    }
+
+    /** Scrolls the screen's list until the view [id] shows. */
+    private fun scrollTo(id: Int) {
+        val list = views(driver.top.window.decorView).filterIsInstance<RecyclerView>().maxBy { it.height }
+        while (views(driver.top.window.decorView).none { it.id == id && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+            && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.height / 3)
+            driver.settle(500)
+        }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
