@@ -65,9 +65,11 @@ import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.gift.certificates2.Certificate2ItemViewModel
 import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
 import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
 import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
+import ru.weldafen.app.ui.fragment.certificatepoint.CertificatePointParams
 import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
 import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
 import ru.weldafen.app.ui.fragment.geopermission.model.GeoPermissionParams
@@ -430,6 +432,7 @@ class MainScreenViewModel @Inject constructor(
         items.add(MapDefaultViewModel(MAP_CLUB_DEFAULT, null))
         if (currentClub?.format == ClubFormat.POINT) {
             items.add(XfitPlusViewModel(XFIT_PLUS))
+            if (currentClub?.isCanBuyCertificate == true) items.add(Certificate2ItemViewModel(POINT_GIFT_CERTIFICATE))
         }
         content.promotions?.takeIf { it.isNotEmpty() }?.let { list ->
             items.add(SectionTitleViewModel(PROMOTION_LIST, resourceProvider.getString(R.string.main_screen_promotions)))
@@ -485,6 +488,9 @@ class MainScreenViewModel @Inject constructor(
             is LoginListViewModel -> onAuthClicked()
             is MapDefaultViewModel -> selectClub()
             is XfitPlusViewModel -> onXfitPlusClicked()
+            is Certificate2ItemViewModel -> currentClub?.let {
+                navigate(Screens.CertificatePoint(CertificatePointParams(it.guid, it.title, it.format)))
+            }
             is PromotionViewModel -> item.listItemId?.let {
                 navigate(Screens.PromotionDetails(PromotionDetailsParams(it, item.title, clubId)))
             }
@@ -769,6 +775,7 @@ class MainScreenViewModel @Inject constructor(
         private const val SELECT_CLUB = "SELECT_CLUBE"
         private const val MAP_CLUB_DEFAULT = "MAP_CLUB_DEFAULT"
         private const val XFIT_PLUS = "XFIT_PLUS"
+        private const val POINT_GIFT_CERTIFICATE = "POINT_GIFT_CERTIFICATE"
         private const val PROMOTION_LIST = "PROMOTION_LIST"
         private const val AFFILIATES_LIST = "AFFILIATES_LIST"
         private const val NEWS_LIST = "NEWS_LIST"
