@@ -1,0 +1,87 @@
+package ru.weldafen.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import backend.BackendServer
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.mapview.MapView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 30 and 35: a club trainer's details and reviews, and the online shop, walked from the program's start. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ShopAndTrainersJobsTest {
+
+    private val driver = AppDriver()
+
+    /** Job 35: the services tab's shop tile lists the club's goods; a product put into the basket shows there and goes to payment. */
+    @Test
+    fun putsAProductFromTheShopIntoTheBasket() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_service)
+        driver.tap("Магазин")
+        driver.tap("Протеин 900 г")
+        assertTrue("the product's description not on its screen: ${driver.texts()}",
+            "Сывороточный протеин, вкус ваниль." in driver.texts())
+        driver.tap(R.id.llToBasket)
+        driver.tap(R.id.ivClose)
+        driver.tap(R.id.flBasket)
+
+        val texts = driver.texts()
+        assertTrue("the product not in the basket: $texts", texts.containsAll(listOf("Корзина", "Протеин 900 г", "Самовывоз: Арбат")))
+
+        // Checkout: the chosen goods go to the payment screen with their total (the billing stand-in pays nothing).
+        driver.tap(R.id.ivSelected)
+        driver.tap(R.id.llOrderButton)
+        val payment = driver.texts()
+        assertTrue("the order not on the payment screen: $payment", payment.containsAll(listOf("Оплата", "Протеин 900 г", "1 шт.", "2,490 RUB")))
+    }
+
+    /** Job 30: a trainer on the member's club page opens with the reviews; the member's review reaches the backend. */
+    @Test
+    fun reviewsATrainerFromTheClubPage() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.tvCurrentClub)
+        driver.tap(R.id.tvLaterButton)
+        views(driver.top.window.decorView).filterIsInstance<MapView>().first().map.tap(Point(55.7504, 37.5962))
+        driver.settle()
+        driver.tap(R.id.tvPopupClubMoreInfo)
+        driver.tap("Иван\nИванов")
+        assertTrue("the trainer's details not on the screen: ${driver.texts()}",
+            driver.texts().containsAll(listOf("Иванов Иван Петрович", "РГУФКСМиТ", "12 лет")))
+
+        driver.tap(driver.app.getString(R.string.make_review))
+        val sheet = roots().last()
+        assertTrue(driver.app.getString(R.string.make_trainer_review) in driver.texts(sheet))
+        sheet.findViewById<RatingBar>(R.id.rbRatingSvg)!!.rating = 5f
+        sheet.findViewById<EditText>(R.id.etTextArea)!!.setText("Занимаюсь с удовольствием")
+        sheet.findViewById<View>(R.id.tvSendReview)!!.performClick()
+        driver.settle()
+        assertTrue("the review not recorded: ${reviews()}", "Занимаюсь с удовольствием" in reviews())
+    }
+
+    /** The windows on the screen (activities, dialogs, popups), bottom to top. */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
+            .filter { it.isShown }
+    }
+
+    /** The reviews the backend stand-in holds, as JSON. */
+    private fun reviews(): String {
+        val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(AppRunner.backend)
+        val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state)
+        return seed.javaClass.getMethod("get", String::class.java).invoke(seed, "reviews").toString()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+}
