@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 23 and 24: the member's "my club" tab and the club entry code. */
+/** Jobs 23, 24, 49 and 50: the member's "my club" tab, the club entry code, visit history and the leaderboard. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -35,5 +35,29 @@ class MyXfitJobsTest {
         val texts = driver.texts()
         assertTrue("the entry code screen not shown: $texts",
             "Поднесите штрихкод к сканеру на входе в клуб Арбат" in texts)
+    }
+
+    /** Job 49: the My XFit tab's visit history card opens the member's visits to the club. */
+    @Test
+    fun visitHistoryListsTheClubVisits() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.tap("История посещений")
+
+        val texts = driver.texts()
+        assertTrue("the visits not listed: $texts", "Посещения" in texts && "Вчера" in texts)
+        assertTrue("the seed's visit times not listed: $texts", listOf("08:10", "19:00", "07:45").all { it in texts })
+    }
+
+    /** Job 50: the level card on the My XFit tab opens the club's leaderboard with the member in it. */
+    @Test
+    fun levelCardOpensTheClubLeaderboard() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.tap("Ваш уровень: 2")
+
+        val board = driver.texts()
+        assertTrue("the leaderboard not shown: $board", "Рейтинг" in board && "Арбат" in board)
+        assertTrue("the member not on the leaderboard: $board", "Анна" in board && "№1" in board)
     }
 }
