@@ -1,12 +1,14 @@
 package ru.weldafen.app
 
+import com.fasterxml.jackson.databind.ObjectMapper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 23, 24, 49 and 50: the member's "my club" tab, the club entry code, visit history and the leaderboard. */
+/** Jobs 23, 24, 49, 50 and 52: the member's "my club" tab, entry code, visit history, progress and trainer requests. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -49,15 +51,46 @@ class MyXfitJobsTest {
         assertTrue("the seed's visit times not listed: $texts", listOf("08:10", "19:00", "07:45").all { it in texts })
     }
 
-    /** Job 50: the level card on the My XFit tab opens the club's leaderboard with the member in it. */
+    /**
+     * Job 50: the level card opens the club's leaderboard with the member in it; a weekly target
+     * set on the tab is kept by the server and shown.
+     */
     @Test
-    fun levelCardOpensTheClubLeaderboard() {
+    fun leaderboardAndTarget() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
         driver.tap(R.id.navigation_my_x_fit)
         driver.tap("Ваш уровень: 2")
-
         val board = driver.texts()
         assertTrue("the leaderboard not shown: $board", "Рейтинг" in board && "Арбат" in board)
         assertTrue("the member not on the leaderboard: $board", "Анна" in board && "№1" in board)
+
+        driver.tap(R.id.ivClose)
+        driver.tap("Установить цель")
+        driver.tap("3 раза в неделю")
+        driver.tap(R.id.saveButton)
+
+        assertEquals(3, ObjectMapper().readTree(AppRunner.backend.clientData("cl-anna")).path("target").asInt())
+        val tab = driver.texts()
+        assertTrue("the target not on the tab: $tab", tab.any { it.startsWith("3 ") && it.endsWith(" в неделю") })
+    }
+
+    /**
+     * Job 52: an outside trainer's My XFit tab shows a client's request to train with them; the
+     * trainer accepts it in the popup and the server books it.
+     */
+    @Test
+    fun outsideTrainerAcceptsAClientsRequest() {
+        driver.signIn("+7 900 444-55-66")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.onScreen("Дмитрий Волков")
+        driver.tap("Принять")
+        assertTrue("no request popup", driver.sees("Новая заявка"))
+        driver.windows().last().findViewById<android.view.View>(R.id.tvConfirmButton)!!.performClick()
+        driver.settle()
+
+        val request = ObjectMapper().readTree(AppRunner.backend.clientData("cl-boris"))
+            .path("outsideTrainer").path("club-point-lenina").path("requests").first { it.path("guid").asText() == "otr-1" }
+        assertEquals("SCHEDULE", request.path("status").asText())
+        assertTrue("the request still on the tab: ${driver.texts()}", "Дмитрий Волков" !in driver.texts())
     }
 }
