@@ -2,8 +2,12 @@ package ru.weldafen.app
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.ObjectMapper
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,8 +16,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 8 (home feed), 20 (group schedule) and 22 (X-Point schedule) from the member's tabs, with
- * the backend stand-in's seed.
+ * Jobs 8 (home feed), 20 (group schedule), 21 (booking with a chosen subscription) and 22 (X-Point
+ * schedule) from the member's tabs, with the backend stand-in's seed.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,17 +36,45 @@ class HomeAndScheduleJobsTest {
             listOf("Новые тренировки", "Приведи друга", "Новости").all { it in texts })
     }
 
+    /** Job 22: the X-Point member's schedule opens on the club's halls. */
     @Test
-    fun pointClubScheduleTellsTheGymNeedsNoBooking() {
+    fun pointClubScheduleShowsItsHalls() {
         driver.signIn("+7 900 444-55-66")
 
         driver.tap(R.id.navigation_schedule)
 
         val texts = driver.texts()
         assertTrue("not the member's Point club's schedule: $texts", "Point Ленина" in texts)
-        assertTrue("the club's no-booking note not shown: $texts",
-            "В тренажёрный зал можно прийти без записи, если есть свободные места." in texts)
+        assertTrue("the club's halls not shown: $texts",
+            listOf("Тренажёрный зал", "Запись на час", "Групповой зал").all { it in texts })
     }
+
+    /** Job 21: a Point group training is booked with the subscription chosen in the choice dialog. */
+    @Test
+    fun booksAPointGroupTrainingWithTheChosenSubscription() {
+        driver.signIn("+7 900 444-55-66")
+        driver.tap(R.id.navigation_schedule)
+        driver.tap("Групповой зал")
+        driver.top.findViewById<RecyclerView>(R.id.calendarView)!!.let { it.scrollBy(it.width, 0) } // swipes to next week
+        driver.tap(LocalDate.now().plusWeeks(1).dayOfMonth.toString())
+        driver.tap("Функциональная тренировка")
+
+        driver.tap("Записаться")
+        tapInDialog(R.id.tvConfirmButton)
+        var row: View = shownText(driver.windows().last(), "Point Год")
+            ?: error("no subscription to choose: ${driver.windows().map { driver.texts(it) }}")
+        while (!row.isClickable && row.parent is View) row = row.parent as View
+        row.performClick()
+        driver.settle()
+
+        assertEquals("Вы записаны на тренировку", driver.message())
+        val booking = ObjectMapper().readTree(AppRunner.backend.clientData("cl-boris")).path("bookings")
+            .first { it.path("trainingScheduleGuid").asText() == "gt-func-point" }
+        assertEquals("cs-boris-3", booking.path("subscriptionGuid").asText())
+    }
+
+    private fun shownText(v: View, text: String): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shownText(g.getChildAt(it), text) } }
 
     /** Job 20: a training of next week's schedule is booked from its details, then cancelled. */
     @Test
