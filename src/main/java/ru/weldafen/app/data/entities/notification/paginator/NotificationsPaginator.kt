@@ -3,7 +3,7 @@ package ru.weldafen.app.data.entities.notification.paginator
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import ru.weldafen.app.data.entities.notification.NotificationsService
 import ru.weldafen.app.data.entities.notification.model.NotificationModel
@@ -15,14 +15,15 @@ import timber.log.Timber
 class NotificationsPaginator @Inject constructor(
     private val notificationService: NotificationsService
 ) {
-    private var subject: PublishSubject<List<NotificationModel>> = PublishSubject.create()
+    private var subject: BehaviorSubject<List<NotificationModel>> = BehaviorSubject.create()
     private var items: List<NotificationModel> = emptyList()
     private var canLoadNext: Boolean = true
     private var loadDisposable: Disposable? = null
 
     /**
-     * Emits everything loaded so far after each page. A failed page is sent as an error to the
-     * current subscribers; later subscribers start clean.
+     * Emits everything loaded so far after each page, and the latest to a subscriber that comes
+     * after it (the caller subscribes on another thread while the first page loads). A failed page
+     * is sent as an error to the current subscribers; later subscribers start clean.
      */
     fun itemsObservable(): Observable<List<NotificationModel>> = subject
 
@@ -44,7 +45,7 @@ class NotificationsPaginator @Inject constructor(
                 loadDisposable = null
                 canLoadNext = false
                 val failed = subject
-                subject = PublishSubject.create()
+                subject = BehaviorSubject.create()
                 failed.onError(e)
             })
     }
@@ -55,6 +56,7 @@ class NotificationsPaginator @Inject constructor(
         loadDisposable = null
         items = emptyList()
         canLoadNext = true
+        subject = BehaviorSubject.create()
     }
 
     companion object {
