@@ -195,7 +195,7 @@ class AppDriver {
                 settle()
                 find(shown(top.window.decorView))
             }
-            ?: (1..10).firstNotNullOfOrNull {
+            ?: (1..20).firstNotNullOfOrNull {
                 // Not laid out yet: scrolls the screen's lists down half a screen at a time.
                 laidOut(top.window.decorView).filter { it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) }
                 settle(300)
