@@ -88,7 +88,7 @@ class PaymentJobsTest {
             assertTrue(texts().containsAll(listOf("Visa•1111", "12/29")))
             driver.tap(R.id.btnEdit)
             driver.tap("Visa•1111")
-            val dialog = roots().last()
+            val dialog = driver.windows().last()
             assertTrue(driver.texts(dialog).contains(driver.app.getString(R.string.payment_edit_confirm_dialog_title)))
             views(dialog).filterIsInstance<android.widget.TextView>()
                 .first { it.text.toString() == driver.app.getString(R.string.payment_edit_confirm_dialog_btn_description_delete2) }
@@ -112,14 +112,6 @@ class PaymentJobsTest {
         val clients = state.javaClass.getDeclaredField("clients").apply { isAccessible = true }.get(state) as List<*>
         val client = clients.first { c -> c!!.javaClass.getDeclaredMethod("guid").apply { isAccessible = true }.invoke(c) == guid }!!
         return client.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(client)
-    }
-
-    /** The windows on the screen (activities, dialogs, popups), bottom to top. */
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
-            .filter { it.isShown }
     }
 
     /** Signed in as Анна, from the club page's cards through the agreement and the personal data to the payment screen. */

@@ -58,21 +58,13 @@ class ShopAndTrainersJobsTest {
             driver.texts().containsAll(listOf("Иванов Иван Петрович", "РГУФКСМиТ", "12 лет")))
 
         driver.tap(driver.app.getString(R.string.make_review))
-        val sheet = roots().last()
+        val sheet = driver.windows().last()
         assertTrue(driver.app.getString(R.string.make_trainer_review) in driver.texts(sheet))
         sheet.findViewById<RatingBar>(R.id.rbRatingSvg)!!.rating = 5f
         sheet.findViewById<EditText>(R.id.etTextArea)!!.setText("Занимаюсь с удовольствием")
         sheet.findViewById<View>(R.id.tvSendReview)!!.performClick()
         driver.settle()
         assertTrue("the review not recorded: ${reviews()}", "Занимаюсь с удовольствием" in reviews())
-    }
-
-    /** The windows on the screen (activities, dialogs, popups), bottom to top. */
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
-            .filter { it.isShown }
     }
 
     /** The reviews the backend stand-in holds, as JSON. */
