@@ -178,12 +178,7 @@ class AppDriver {
         .mapNotNull { it.text?.toString()?.trim()?.takeIf(String::isNotEmpty) }
 
     /** Taps the shown view whose text is [text] (or its nearest clickable ancestor) and settles. */
-    fun tap(text: String): Activity {
-        var target: View = onScreen(text)
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        return settle()
-    }
+    fun tap(text: String): Activity = tap(onScreen(text))
 
     /** The text view showing [text], scrolled onto the screen as a user scrolls to it. */
     fun onScreen(text: String): TextView {
@@ -205,9 +200,17 @@ class AppDriver {
     }
 
     /** Taps the shown view with the id [id] (or its nearest clickable ancestor) and settles. */
-    fun tap(id: Int): Activity {
-        var target: View = shown(top.window.decorView).firstOrNull { it.id == id }
-            ?: error("view ${app.resources.getResourceEntryName(id)} not on the screen: ${texts()}")
+    fun tap(id: Int): Activity = tap(shown(top.window.decorView).firstOrNull { it.id == id }
+        ?: error("view ${app.resources.getResourceEntryName(id)} not on the screen: ${texts()}"))
+
+    /** Taps the view with [text] (or else the id [id]) in the topmost window that lays one out (a dialog's, a sheet's), as [tap] does. */
+    fun tapInWindows(text: String? = null, id: Int = 0): Activity = tap(inWindows()
+        .firstOrNull { if (text != null) it is TextView && it.text.toString().trim() == text else it.id == id }
+        ?: error("'${text ?: app.resources.getResourceEntryName(id)}' in no window: ${windows().map(::texts)}"))
+
+    /** Taps [view] (or its nearest clickable ancestor) and settles. */
+    private fun tap(view: View): Activity {
+        var target = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         return settle()
@@ -252,6 +255,9 @@ class AppDriver {
         return (global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>)
             .filter { it.isShown }
     }
+
+    /** The views the windows lay out, the topmost window's first (a dialog's before those of the screen under it). */
+    fun inWindows(): List<View> = windows().reversed().flatMap(::laidOut)
 
     /** Waits (at most 10 s) for [text] in any window, as a short-lived message shows it. */
     fun sees(text: String): Boolean {

@@ -1,7 +1,5 @@
 package ru.weldafen.app
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.DatePicker
 import java.time.LocalDate
 import org.json.JSONObject
@@ -44,7 +42,7 @@ class CardAndBalanceJobsTest {
 
         driver.tap(R.id.tvAddFreezingBtn)
         driver.tap(R.id.tiStartPeriod)
-        tapInAnyWindow(android.R.id.button1) // the date picker's OK
+        driver.tapInWindows(id = android.R.id.button1) // the date picker's OK
         driver.tap(R.id.tvAddFreezingBtn)
         val texts = driver.texts()
         assertTrue("the new freeze not listed: $texts",
@@ -56,7 +54,7 @@ class CardAndBalanceJobsTest {
         driver.tap(R.id.ivOptions)
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.cancelAction, 0)
         driver.settle()
-        tapInAnyWindow(android.R.id.button1) // "cancel the freeze?": yes
+        driver.tapInWindows(id = android.R.id.button1) // "cancel the freeze?": yes
         assertTrue("the cancelled freeze still listed: ${driver.texts()}", "Подтверждена" !in driver.texts())
         card = membership("cl-anna").getJSONArray("cards").getJSONObject(0)
         assertEquals("freezes kept: $card", 0, card.getJSONArray("freezes").length())
@@ -108,10 +106,10 @@ class CardAndBalanceJobsTest {
 
         driver.tap(R.id.tiStartPeriod)
         val start = LocalDate.now().plusDays(5)
-        driver.windows().firstNotNullOf(::datePicker).updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
-        tapInAnyWindow(android.R.id.button1)
+        driver.inWindows().filterIsInstance<DatePicker>().first().updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+        driver.tapInWindows(id = android.R.id.button1)
         driver.tap(R.id.tiEndPeriod)
-        tapInAnyWindow(android.R.id.button1) // the first end day offered: a week from today, 3 days of freeze
+        driver.tapInWindows(id = android.R.id.button1) // the first end day offered: a week from today, 3 days of freeze
         assertEquals(driver.app.resources.getQuantityString(R.plurals.freeze_card_schedule_screen_min_period_error, 7, 7),
             driver.message())
     }
@@ -129,17 +127,4 @@ class CardAndBalanceJobsTest {
 
     private fun membership(client: String) =
         JSONObject(AppRunner.backend.clientData(client)).getJSONArray("memberships").getJSONObject(0)
-
-    private fun datePicker(v: View): DatePicker? = v as? DatePicker
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { datePicker(g.getChildAt(it)) } }
-
-    /** Taps the topmost shown view with the id in any window (a dialog's button). */
-    private fun tapInAnyWindow(id: Int) {
-        fun shown(v: View): List<View> = if (!v.isShown) emptyList()
-            else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
-        var target = driver.windows().reversed().flatMap(::shown).first { it.id == id }
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        driver.settle()
-    }
 }

@@ -1,7 +1,5 @@
 package ru.weldafen.app
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -90,13 +88,10 @@ class PaymentJobsTest {
             driver.tap("Visa•1111")
             val dialog = driver.windows().last()
             assertTrue(driver.texts(dialog).contains(driver.app.getString(R.string.payment_edit_confirm_dialog_title)))
-            views(dialog).filterIsInstance<android.widget.TextView>()
-                .first { it.text.toString() == driver.app.getString(R.string.payment_edit_confirm_dialog_btn_description_delete2) }
-                .performClick()
-            driver.settle()
+            driver.tapInWindows(driver.app.getString(R.string.payment_edit_confirm_dialog_btn_description_delete2))
             assertTrue("Visa•1111" !in texts())
             // The backend deleted the card and turned the subscription's auto-prolongation off.
-            val data = ObjectMapper().readValue(boris.toString(), Map::class.java)
+            val data = ObjectMapper().readValue(AppRunner.backend.clientData("cl-boris"), Map::class.java)
             assertEquals(emptyList<Any>(), data["paymentCards"])
             val subscriptions = (data["memberships"] as List<*>).flatMap { (it as Map<*, *>)["subscriptions"] as List<*> }
             assertTrue(subscriptions.isNotEmpty() && subscriptions.all { (it as Map<*, *>)["autoProlongation"] == false })
@@ -106,7 +101,7 @@ class PaymentJobsTest {
         }
     }
 
-    /** What the backend stand-in keeps for a client (its memberships, payment cards…), as it keeps it. */
+    /** What the backend stand-in keeps for a client (its memberships, payment cards…), as it keeps it, to put it back. */
     private fun clientData(guid: String): Any {
         val state = BackendServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(AppRunner.backend)
         val clients = state.javaClass.getDeclaredField("clients").apply { isAccessible = true }.get(state) as List<*>
@@ -137,7 +132,7 @@ class PaymentJobsTest {
         driver.settle(500)
     }
 
-    private fun map() = views(driver.top.window.decorView).filterIsInstance<MapView>().first().map
+    private fun map() = driver.inWindows().filterIsInstance<MapView>().first().map
 
     /** The texts on the screen, runs of spaces (grouping ones too) as one space. */
     private fun texts() = driver.texts().map { it.replace(Regex("[\\s\u00a0\u202f]+"), " ") }
@@ -153,7 +148,7 @@ class PaymentJobsTest {
 
     /** The texts the screen's list shows, scrolled from top to bottom. */
     private fun scrolledTexts(): Set<String> {
-        val list = views(driver.top.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = driver.inWindows().filterIsInstance<RecyclerView>().first()
         val seen = linkedSetOf<String>()
         do {
             seen += texts()
@@ -168,14 +163,11 @@ class PaymentJobsTest {
 
     /** Scrolls the screen's list until the view [id] shows. */
     private fun scrollTo(id: Int) {
-        val list = views(driver.top.window.decorView).filterIsInstance<RecyclerView>().maxBy { it.height }
-        while (views(driver.top.window.decorView).none { it.id == id && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        val list = driver.inWindows().filterIsInstance<RecyclerView>().maxBy { it.height }
+        while (driver.inWindows().none { it.id == id && it.getGlobalVisibleRect(android.graphics.Rect()) }
             && list.canScrollVertically(1)) {
             list.scrollBy(0, list.height / 3)
             driver.settle(500)
         }
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,7 +1,6 @@
 package ru.weldafen.app
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import backend.BackendServer
@@ -50,7 +49,7 @@ class ShopAndTrainersJobsTest {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
         driver.tap(R.id.tvCurrentClub)
         driver.tap(R.id.tvLaterButton)
-        views(driver.top.window.decorView).filterIsInstance<MapView>().first().map.tap(Point(55.7504, 37.5962))
+        driver.inWindows().filterIsInstance<MapView>().first().map.tap(Point(55.7504, 37.5962))
         driver.settle()
         driver.tap(R.id.tvPopupClubMoreInfo)
         driver.tap("Иван\nИванов")
@@ -73,7 +72,4 @@ class ShopAndTrainersJobsTest {
         val seed = state.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(state)
         return seed.javaClass.getMethod("get", String::class.java).invoke(seed, "reviews").toString()
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
