@@ -345,7 +345,7 @@ final class ServiceHandlers {
             ArrayNode out = NODES.arrayNode();
             for (JsonNode sv : activeServices(c, r.p("clubId"))) {
                 out.add(obj("title", sv.path("title").asText(), "count", 1, "isCanSignup", sv.path("isCanSignup").asBoolean(),
-                        "isExpanded", false, "items", NODES.arrayNode().add(sv)));
+                        "isExpanded", true, "items", NODES.arrayNode().add(sv)));
             }
             return obj("packages", out, "isShowWriteOffHistoryButton", !out.isEmpty());
         });
@@ -425,11 +425,16 @@ final class ServiceHandlers {
         s.route("POST", "additionalServices/clubs/{clubId}/clientGuestVisit/getSettings", r -> {
             State.Client c = r.client();
             ObjectNode m = ClubHandlers.needMembership(r);
-            LocalDate day = State.parseTime(r.need("visitDate")).toLocalDate();
+            // Without a visit date (the guest-visit screen's own settings) no day is checked.
+            String date = r.b("visitDate");
+            boolean dayOk = date == null || date.isBlank() || !State.parseTime(date).toLocalDate().isBefore(State.today());
             int left = guestVisitsLeft(c, m, r.p("clubId"));
-            boolean dayOk = !day.isBefore(State.today());
+            String category = null;
+            for (JsonNode sv : activeServices(c, r.p("clubId"))) {
+                if (sv.path("isGuestVisit").asBoolean()) category = sv.path("categoryId").asText(null);
+            }
             return obj("settings", obj("availableClientGuestVisitCount", left, "isPossibleCancel", true, "isPossibleEdit", false,
-                    "categoryGuid", null, "isPossibleCreate", left > 0 && dayOk,
+                    "categoryGuid", category, "isPossibleCreate", left > 0 && dayOk,
                     "checkRecordMessage", left > 0 ? (dayOk ? null : "Выберите сегодняшнюю или будущую дату") : "Гостевые визиты закончились",
                     "allClientGuestVisitCount", m.path("guestVisits").asInt(0)));
         });
@@ -645,7 +650,9 @@ final class ServiceHandlers {
         if (m == null) return out;
         String now = State.ts(State.now());
         for (JsonNode sv : m.path("services")) {
-            if (sv.path("validUntil").asText("9999").compareTo(now) > 0) out.add(sv);
+            if (sv.path("validUntil").asText("9999").compareTo(now) <= 0) continue;
+            // A guest-visit service has as many visits left as the membership's guest visits not yet used.
+            out.add(sv.path("isGuestVisit").asBoolean() ? ((ObjectNode) sv.deepCopy()).put("remainAmount", guestVisitsLeft(c, m, club)) : sv);
         }
         return out;
     }
