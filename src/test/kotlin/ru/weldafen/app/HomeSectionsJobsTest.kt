@@ -10,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 8: a section of the member's home opens its whole list from its title's "Все" (the partner
- * offers of job 36, the training programmes of job 31), with the backend stand-in's seed.
+ * offers of job 36, the training programmes of job 31, the services of job 27), with the backend
+ * stand-in's seed.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,19 @@ class HomeSectionsJobsTest {
         texts = driver.texts()
         assertTrue("the training programmes list not open on the member's club: $texts", listOfClub() &&
             listOf("Старт в зале", "Плавание для взрослых").all { it in texts })
+    }
+
+    /** Job 27: the home's services section opens the club's services, and a service its details. */
+    @Test
+    fun theHomesServicesSectionOpensTheClubsServices() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+
+        driver.onScreen("Бассейн") // scrolls the home to its services row, under the section's title
+        openAll("Услуги")
+        assertTrue("the club's services not listed: ${driver.texts()}", listOfClub() && "Бассейн" in driver.texts())
+
+        driver.tap("Бассейн")
+        assertTrue("the service's details not shown: ${driver.texts()}", "Бассейн открыт всё время работы клуба." in driver.texts())
     }
 
     /** A list screen is open, its club chooser on the member's club. */

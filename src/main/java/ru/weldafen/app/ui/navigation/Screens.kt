@@ -149,6 +149,8 @@ import ru.weldafen.app.ui.fragment.notifications.NotificationsFragment
 import ru.weldafen.app.ui.fragment.notifications.model.mapper.NotificationsParams
 import ru.weldafen.app.ui.fragment.oldservicedetails.OldServiceDetailsFragment
 import ru.weldafen.app.ui.fragment.oldservicedetails.model.OldServiceDetailsParams
+import ru.weldafen.app.ui.fragment.oldservices.OldServicesFragment
+import ru.weldafen.app.ui.fragment.oldservices.model.OldServicesParams
 import ru.weldafen.app.ui.fragment.onboardingpoint.OnBoardingPointFragment
 import ru.weldafen.app.ui.fragment.onboardingpoint.model.OnBoardingPointParams
 import ru.weldafen.app.ui.fragment.onboardingwelcome.OnBoardingWelcomeFragment
@@ -769,6 +771,11 @@ object Screens {
     @Parcelize
     class OldServiceDetails(private val params: OldServiceDetailsParams) : SupportAppScreen(), Parcelable {
         override fun getFragment(): Fragment = OldServiceDetailsFragment.newInstance(params)
+    }
+
+    @Parcelize
+    class OldServices(private val params: OldServicesParams) : SupportAppScreen(), Parcelable {
+        override fun getFragment(): Fragment = OldServicesFragment.newInstance(params)
     }
 
     @Parcelize

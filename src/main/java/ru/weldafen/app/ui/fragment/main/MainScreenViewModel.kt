@@ -46,6 +46,7 @@ import ru.weldafen.app.data.entities.promotion.PromotionService
 import ru.weldafen.app.data.entities.promotion.model.Promotion
 import ru.weldafen.app.data.entities.qr.QrService
 import ru.weldafen.app.data.entities.service.ServicesService
+import ru.weldafen.app.data.entities.service.model.ServiceModel
 import ru.weldafen.app.data.entities.stories.StoriesService
 import ru.weldafen.app.data.entities.stories.model.Story
 import ru.weldafen.app.data.entities.training.TrainingService
@@ -81,6 +82,8 @@ import ru.weldafen.app.ui.fragment.main.adapter.login.LoginListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.mapdefault.MapDefaultViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.newslist.NewsListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.newslist.adapter.NewsViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.oldservices.OldServicesListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.oldservices.adapter.OldServiceViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.PromotionListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.adapter.PromotionViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.stories.StoriesListViewModel
@@ -97,6 +100,8 @@ import ru.weldafen.app.ui.fragment.newsdetails.model.NewsDetailsParams
 import ru.weldafen.app.ui.fragment.notifications.model.mapper.NotificationsParams
 import ru.weldafen.app.ui.fragment.onboardingpoint.model.OnBoardingPointParams
 import ru.weldafen.app.ui.fragment.prolongclubcardrequest.model.ProlongClubCardRequestParams
+import ru.weldafen.app.ui.fragment.oldservicedetails.model.OldServiceDetailsParams
+import ru.weldafen.app.ui.fragment.oldservices.model.OldServicesParams
 import ru.weldafen.app.ui.fragment.promotiondetails.model.PromotionDetailsParams
 import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
@@ -168,7 +173,8 @@ class MainScreenViewModel @Inject constructor(
         val affiliates: List<AffiliateProgram>? = null,
         val news: List<News>? = null,
         val workouts: List<TrainingProgram>? = null,
-        val stories: List<Story>? = null
+        val stories: List<Story>? = null,
+        val oldServices: List<ServiceModel>? = null
     )
 
     private val _viewModelsList = MutableLiveData<List<ListViewModel>>()
@@ -378,9 +384,10 @@ class MainScreenViewModel @Inject constructor(
             promotionService.getClubPromotionList(clubId).onErrorReturnItem(emptyList()),
             affiliatesService.getAffiliates(clubId).onErrorReturnItem(emptyList()),
             newsService.getClubNewsList(clubId).onErrorReturnItem(emptyList()),
-            trainingService.getClubTrainingList(clubId).onErrorReturnItem(emptyList())
-        ) { promotions, affiliates, news, workouts ->
-            content.copy(promotions = promotions, affiliates = affiliates, news = news, workouts = workouts)
+            trainingService.getClubTrainingList(clubId).onErrorReturnItem(emptyList()),
+            servicesService.getClubServiceList(clubId).onErrorReturnItem(emptyList())
+        ) { promotions, affiliates, news, workouts, oldServices ->
+            content.copy(promotions = promotions, affiliates = affiliates, news = news, workouts = workouts, oldServices = oldServices)
         }
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ loaded ->
@@ -456,6 +463,10 @@ class MainScreenViewModel @Inject constructor(
             items.add(SectionTitleViewModel(TRAINING_LIST, resourceProvider.getString(R.string.main_screen_select_workout), allButtonVisible = true))
             items.add(WorkoutListViewModel(TRAINING_LIST, list.map { WorkoutViewModel(it.guid, it.title, it.photoUrl) }))
         }
+        content.oldServices?.takeIf { it.isNotEmpty() }?.let { list ->
+            items.add(SectionTitleViewModel(OLD_SERVICE_LIST, resourceProvider.getString(R.string.main_screen_services), allButtonVisible = true))
+            items.add(OldServicesListViewModel(OLD_SERVICE_LIST, list.map { OldServiceViewModel(it.guid, it.title, it.photoUrl) }))
+        }
         _viewModelsList.value = items
     }
 
@@ -502,6 +513,9 @@ class MainScreenViewModel @Inject constructor(
             is AffiliateViewModel -> item.listItemId?.let {
                 navigate(Screens.AffiliateDetails(AffiliateDetailsParams(it, clubId)))
             }
+            is OldServiceViewModel -> item.listItemId?.let {
+                navigate(Screens.OldServiceDetails(OldServiceDetailsParams(it, item.title, clubId)))
+            }
             is WorkoutViewModel -> item.listItemId?.let {
                 navigate(Screens.TrainingDetails(TrainingDetailsParams(it, item.title, clubId)))
             }
@@ -512,6 +526,7 @@ class MainScreenViewModel @Inject constructor(
                     NEWS_LIST -> navigate(Screens.News(NewsParams(club?.let { NewsParams.Mode.SelectedClub(it.first, it.second) } ?: NewsParams.Mode.AllClubs)))
                     AFFILIATES_LIST -> navigate(Screens.Affiliates(AffiliateParams(club?.let { AffiliateParams.Mode.SelectedClub(it.first, it.second) } ?: AffiliateParams.Mode.AllClubs)))
                     TRAINING_LIST -> navigate(Screens.Training(TrainingParams(club?.let { TrainingParams.Mode.SelectedClub(it.first, it.second) } ?: TrainingParams.Mode.AllClubs)))
+                    OLD_SERVICE_LIST -> navigate(Screens.OldServices(OldServicesParams(club?.let { OldServicesParams.Mode.SelectedClub(it.first, it.second) } ?: OldServicesParams.Mode.AllClubs)))
                 }
             }
             else -> Unit
@@ -780,5 +795,6 @@ class MainScreenViewModel @Inject constructor(
         private const val AFFILIATES_LIST = "AFFILIATES_LIST"
         private const val NEWS_LIST = "NEWS_LIST"
         private const val TRAINING_LIST = "TRAINING_LIST"
+        private const val OLD_SERVICE_LIST = "OLD_SERVICE_LIST"
     }
 }

@@ -474,7 +474,8 @@ class MainScreenComposeViewModel @Inject constructor(
             affiliatesService.getAffiliates(clubId).onErrorReturnItem(emptyList()),
             newsService.getClubNewsList(clubId).onErrorReturnItem(emptyList()),
             trainingService.getClubTrainingList(clubId).onErrorReturnItem(emptyList()),
-        ) { cards, services, trainers, promotions, affiliates, news, workouts ->
+            servicesService.getClubServiceList(clubId).onErrorReturnItem(emptyList()),
+        ) { cards, services, trainers, promotions, affiliates, news, workouts, oldServices ->
             mainScreenInfo.copy(
                 currentClientClub = pickedClientClub,
                 clubCardsList = cards.value,
@@ -484,6 +485,7 @@ class MainScreenComposeViewModel @Inject constructor(
                 affiliatesList = affiliates,
                 newsList = news,
                 workoutList = workouts,
+                oldServicesList = oldServices,
             )
         }
             .compose(RxUtils.applySingleSchedulers())
