@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 8 (home feed), 20 (group schedule), 21 (booking with a chosen subscription) and 22 (X-Point
- * schedule) from the member's tabs, with the backend stand-in's seed.
+ * Jobs 8 (home feed), 20 (group schedule), 21 (booking with a chosen subscription, buying a paid
+ * training) and 22 (X-Point schedule) from the member's tabs, with the backend stand-in's seed.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +71,23 @@ class HomeAndScheduleJobsTest {
         val booking = ObjectMapper().readTree(AppRunner.backend.clientData("cl-boris")).path("bookings")
             .first { it.path("trainingScheduleGuid").asText() == "gt-func-point" }
         assertEquals("cs-boris-3", booking.path("subscriptionGuid").asText())
+    }
+
+    /** Job 21: a paid Point group training is bought from its details; its payment opens at the training's price. */
+    @Test
+    fun buysAPaidPointTrainingUpToItsPayment() {
+        driver.signIn("+7 900 444-55-66")
+        driver.tap(R.id.navigation_schedule)
+        driver.tap("Групповой зал")
+        driver.top.findViewById<RecyclerView>(R.id.calendarView)!!.let { it.scrollBy(it.width, 0) } // swipes to next week
+        driver.tap(LocalDate.now().plusWeeks(1).dayOfMonth.toString())
+        driver.tap("Бокс")
+
+        driver.tap(driver.app.getString(R.string.training_schedule_details_buy_training))
+        tapInDialog(R.id.tvConfirmButton)
+        // The billing stand-in never pays: the walk ends on the payment, opened for this training.
+        val payment = driver.texts(driver.windows().last())
+        assertTrue("the training's payment not opened: $payment", payment.containsAll(listOf("Оплата", "Point Ленина", "700 RUB")))
     }
 
     private fun shownText(v: View, text: String): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
