@@ -79,8 +79,17 @@ public final class PaymentHandlers {
             }
             throw BackendServer.notFound("Карта оплаты");
         });
-        // Turning auto-prolongation off or on is no payment: it is kept.
+        // Turning auto-prolongation off or on is no payment: it is kept. A basic club's card paid
+        // month by month names its subscription in its options; its monthly payments stop.
         s.route("POST", "clubs/{clubId}/cardSubscriptions/{subscriptionId}/cancel", r -> {
+            for (JsonNode m : r.client().list("memberships")) {
+                for (JsonNode card : m.path("cards")) {
+                    if (card.path("options").path("cardSubscriptionsGuid").asText().equals(r.p("subscriptionId"))) {
+                        ((ObjectNode) card.get("options")).put("payStatus", "canceled").put("payStatusText", "Автоплатёж отменён");
+                        return ok();
+                    }
+                }
+            }
             ObjectNode sub = subscription(r, r.p("subscriptionId"));
             sub.put("autoProlongation", false);
             sub.put("autoProlongationCancelDate", sub.path("validityUntil").asText());

@@ -32,6 +32,19 @@ class CardAndBalanceJobsTest {
         assertTrue("the prolongation's total not shown: $texts", "Абонемент «Годовая карта»" in texts && "К оплате: 36,000 RUB" in texts)
     }
 
+    /** Job 12: a basic club's card paid month by month has its auto-prolongation cancelled from the My XFit tab. */
+    @Test
+    fun cancelsTheMonthlyCardsAutoProlongation() {
+        driver.signIn("+7 900 222-44-66")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.tap(driver.app.getString(R.string.myxfit_prolongation_subscription_basic_cancel_title))
+        driver.tapInWindows(id = R.id.tvConfirmButton) // "Отменить автопродление?": Отмена
+        assertEquals(driver.app.getString(R.string.my_xfit_trainer_subscription_cancel_auto_prolongation_success), driver.message())
+        val options = membership("cl-pavel").getJSONArray("cards").getJSONObject(0).getJSONObject("options")
+        assertEquals("canceled", options.getString("payStatus"))
+        assertTrue("the card still shows its next payment: ${driver.texts()}", options.getString("payStatusText") in driver.texts())
+    }
+
     /** Job 13: the My XFit card's freeze button opens its freezes; a week from the first day offered is kept, then cancelled. */
     @Test
     fun freezesTheCardForAWeekAndCancels() {
