@@ -12,8 +12,8 @@ internal class SetUiPreferencesAction(private val preferences: SIDPreferences) :
             if (
                 properties.partnerName == null &&
                 properties.partnerProfileUrl == null &&
-                properties.preferences.themeColor.light == null &&
-                properties.preferences.themeColor.dark == null
+                properties.preferences.themeColor?.light == null &&
+                properties.preferences.themeColor?.dark == null
             ) {
                 storage.saveProperties(properties.copy(preferences = preferences))
             } else {

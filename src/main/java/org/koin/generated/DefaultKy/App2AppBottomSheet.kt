@@ -18,7 +18,7 @@ public fun App2AppBottomSheetDialog(
 ) {
   val backgroundColor: Color = Color.White
   // The border is the primary green at half opacity on a white background.
-  val borderColor: Color = Color.getPrimaryGreen().copy(alpha = 0.5F)
+  val borderColor: Color = Color.PrimaryGreen.copy(alpha = 0.5F)
   Container(
     modifier = Modifier.verticalScroll(rememberScrollState()),
     containerColor = backgroundColor,

@@ -34,7 +34,7 @@ class AuthStateHolder(coroutineScopes: CoroutineScopes) : AuthRamStorage {
    * and with no collector the event is dropped.
    */
   override fun emitEvent(event: AuthEvents) {
-    (coroutineScopes as CoroutineScopesImpl).scope().launch(block = EventEmitLambda(this, event, null))
+    (coroutineScopes as CoroutineScopesImpl).scope().launch(block = SharedFlowEmitter(this, event))
   }
 
   override fun loadNonce(): String {

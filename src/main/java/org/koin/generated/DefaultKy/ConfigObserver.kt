@@ -18,8 +18,8 @@ class ConfigObserver(
         // combine emits only after both flows have emitted at least once, then again on every
         // change of either one.
         combine(
-            generalRamStorage.currentStandFlow,
-            generalRamStorage.partnerIdFlow,
+            generalRamStorage.getCurrentStandFlow(),
+            generalRamStorage.getPartnerIdFlow(),
         ) { _, _ ->
             // При изменении стенда/ключа поставщика загружаемм конфиг
             checkConfigUseCase.checkConfig(checkConfigUseCase.appContext.packageName, RestartJobAction(this))

@@ -9,6 +9,6 @@ class ErrorType3ButtonContent(private val preferences: SIDPreferences?) {
   @Composable
   public operator fun invoke(it: RowScope) {
     // A null preferences or null texts gives an empty button label instead of failing.
-    errorScreenButtonTextType1(buttonText = preferences?.texts?.buttonError ?: "", color = Color.getBottomSheetBackground())
+    errorScreenButtonTextType1(buttonText = preferences?.texts?.buttonError ?: "", color = Color.BottomSheetBackground)
   }
 }

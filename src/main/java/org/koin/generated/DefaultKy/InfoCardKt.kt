@@ -59,7 +59,7 @@ fun InfoCard(
 @Suppress("CyclomaticComplexMethod")
 fun ShowContent(
     data: ElkInfoCard,
-    color: Color = Color.getUserInfoBackground(),
+    color: Color = Color.UserInfoBackground,
     content: (@Composable () -> Unit)?,
     modifier: Modifier,
     onAction: ((TextWithAction) -> Unit)? = null

@@ -27,7 +27,7 @@ import sid.sdk.auth.R
 @Composable
 fun DataButtonBlock(
     data: ButtonItemData, modifier: Modifier = Modifier,
-    color: Color = Color.getNeutralColor(),
+    color: Color = Color.NeutralColor,
     content: @Composable (() -> Unit)? = null
 ) {
     // The key comes from data's hash, so different data gets its own view model and data with an
@@ -147,7 +147,7 @@ fun ItemDataButtonBlock(
                                 top = Dimens.labelTopPadding,
                                 bottom = Dimens.labelTopPadding
                             ),
-                        color = Color.getLightSecondary()
+                        color = Color.LightSecondary
                     )
 
                 ShowClickLabelOrSpace(clickAction)

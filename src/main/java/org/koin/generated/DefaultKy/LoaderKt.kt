@@ -23,7 +23,7 @@ import sid.sdk.auth.R
 @Composable
 fun Loader(
     modifier: Modifier = Modifier,
-    color: Color = AppColors.getNeutralColor(Color.Companion),
+    color: Color = Color.NeutralColor,
     contentDescription: String? = stringResource(R.string.sid_rotate_spinner_default_description),
     painter: Painter = painterResource(R.drawable.ic_spinner),
     durationMillis: Int = 1000,
@@ -44,7 +44,7 @@ fun Loader(
     )
     // Tinting paints the drawable in the single given color.
     val colorFilter = ColorFilter.tint(color)
-    val spinnerModifier = modifier.size(Dimens.spinnerSize)
+    val spinnerModifier = modifier.size(ShimmerDimens.spinnerSize)
     // The State object is passed rather than its value, so this composable does not read the angle
     // on every frame. Keyed on that State so the layer block is reused.
     val rotationModifier = remember(animatedProgress) { RotationLayerLambda(animatedProgress) }

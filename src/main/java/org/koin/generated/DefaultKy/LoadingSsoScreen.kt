@@ -15,7 +15,7 @@ internal fun LoadingSsoScreen(loadingSsoState: State<SsoLoadingState>) {
     val state = remember { loadingSsoState }
     // A null colour in the state falls back to the neutral colour. Both branches give an ARGB Int,
     // which Color(Int) accepts.
-    val backgroundColor = state.value.color ?: Color.getNeutralColor().toArgb()
+    val backgroundColor = state.value.color ?: Color.NeutralColor.toArgb()
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         Loader(
             modifier = Modifier.align(Alignment.Center),

@@ -37,6 +37,6 @@ fun LoadingWebViewScreen(
             .fillMaxSize()
             .background(backgroundColor)
     ) {
-        Loader(modifier = Modifier.align(Alignment.Center), spinnerColor = spinnerColor)
+        Loader(modifier = Modifier.align(Alignment.Center), color = spinnerColor)
     }
 }

@@ -14,9 +14,7 @@ internal class NavigationEventListener : CustomTabsCallback() {
         val isTabHidden = navigationEvent == CustomTabsCallback.TAB_HIDDEN
         if (isTabHidden) {
             val now = Calendar.getInstance().timeInMillis
-            CustomTabsServiceConnector.cacheLazy.value.uiScope.launch {
-                WebAuthWatchdog.checkIsCustomTabsError(now)
-            }
+            CustomTabsServiceConnector.fallbackLazy.value.uiScope.launch(block = WebAuthWatchdog(now))
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 internal fun OfferMediumShimmer(
     modifier: Modifier = Modifier,
-    color: Color = Color.getBlackAndWhite()
+    color: Color = Color.BlackAndWhite
 ) {
     // Height is at least Dimens.SMALL and otherwise fills the parent.
     ContentLayout(

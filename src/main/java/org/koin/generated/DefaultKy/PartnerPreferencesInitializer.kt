@@ -1,6 +1,6 @@
 package org.koin.generated.DefaultKy
 
-class PartnerPreferencesInitializer(initializePartnerPreferencesUseCase: InitializePartnerPreferencesUseCase) {
+class PartnerPreferencesInitializer(initializePartnerPreferencesUseCase: UiRamStorageHolder4) {
     @JvmField
-    val useCase: InitializePartnerPreferencesUseCase = initializePartnerPreferencesUseCase
+    val useCase: UiRamStorageHolder4 = initializePartnerPreferencesUseCase
 }

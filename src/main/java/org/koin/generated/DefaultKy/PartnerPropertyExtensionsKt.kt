@@ -22,7 +22,7 @@ fun PartnerProperty.getSecondaryColorOrDefault(): Color {
 
 @Composable
 fun PartnerProperty.getWarningColorOrDefault(): Color {
-    val darkTheme = DarkThemeUtils.isDarkTheme()
+    val darkTheme = isDarkTheme()
 
     // Keyed on the theme and preferences, so the color is recomputed when either changes.
     val warning = remember(darkTheme, preferences) {
@@ -36,7 +36,7 @@ fun PartnerProperty.getWarningColorOrDefault(): Color {
     }.value
 
     // Falls back to the default when the chosen variant is missing.
-    return warning ?: Color.descriptionInfoCardWarning
+    return warning ?: Color.DescriptionInfoCardWarning
 }
 
 @Composable

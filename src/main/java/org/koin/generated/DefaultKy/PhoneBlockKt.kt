@@ -26,7 +26,7 @@ import sid.sdk.auth.R
 fun PhoneBlock(
     data: ELKBlockData<ELKButtonData?>,
     modifier: Modifier = Modifier,
-    color: Color = Color.getNeutralColor(),
+    color: Color = Color.NeutralColor,
     onClick: (ActionProcess, () -> Unit) -> Unit
 ) {
 
@@ -80,7 +80,7 @@ fun PhoneBlock(
 fun ShowContent(
     data: ELKBlockData<ELKButtonData?>,
     modifier: Modifier = Modifier,
-    color: Color = Color.getNeutralColor(),
+    color: Color = Color.NeutralColor,
     onClick: (ActionProcess, () -> Unit) -> Unit
 ){
     val buttonsText: String? = data.value
@@ -119,7 +119,7 @@ fun ShowContent(
         // Without an action, the text uses the secondary color and no arrow is shown. With an
         // action, color tints both text and arrow.
         val textColor = if (action == null) {
-            Color.getLightSecondary()
+            Color.LightSecondary
         } else {
             color
         }

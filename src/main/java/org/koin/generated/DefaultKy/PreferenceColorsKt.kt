@@ -25,7 +25,7 @@ internal fun getPrimaryColorOrDefault(preferences: SIDPreferences?): Color {
         // A colour missing for the active theme gives null and then the default; the other theme's
         // colour is never used instead.
         mutableStateOf(if (isDarkTheme) darkTheme else lightTheme)
-    }.value ?: Color.defaultPrimaryColor()
+    }.value ?: Color.ElkDefaultPrimary
 }
 
 /**
@@ -43,7 +43,7 @@ internal fun getThemeColorOrDefault(preferences: SIDPreferences?): Color {
         val darkTheme = preferences?.themeColor?.dark?.let { Color(it.toInt()) }
 
         mutableStateOf(if (isDarkTheme) darkTheme else lightTheme)
-    }.value ?: Color.defaultThemeColor()
+    }.value ?: Color.ElkDefaultTheme
 }
 
 /**
@@ -61,7 +61,7 @@ internal fun getSecondaryColorOrDefault(preferences: SIDPreferences?): Color {
         val darkTheme = preferences?.secondaryColor?.dark?.let { Color(it.toInt()) }
 
         mutableStateOf(if (isDarkTheme) darkTheme else lightTheme)
-    }.value ?: Color.defaultSecondaryColor()
+    }.value ?: Color.ElkDefaultSecondary
 }
 
 /**
@@ -79,5 +79,5 @@ internal fun getWidgetBackgroundColorOrDefault(preferences: SIDPreferences?): Co
         val darkTheme = preferences?.widgetBackgroundColor?.dark?.let { Color(it.toInt()) }
 
         mutableStateOf(if (isDarkTheme) darkTheme else lightTheme)
-    }.value ?: Color.defaultWidgetBackgroundColor()
+    }.value ?: Color.UserInfoBackground
 }

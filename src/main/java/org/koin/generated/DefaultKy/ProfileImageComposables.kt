@@ -33,7 +33,7 @@ fun ProfileImage(
     contentScale: ContentScale = ContentScale.Crop,
     alpha: Float = 1f,
     colorFilter: ColorFilter? = null,
-    backgroundColor: Color = Color.getNeutralColor(),
+    backgroundColor: Color = Color.NeutralColor,
     overlayColor: Color? = null,
     iconTint: Color? = null,
     text: String? = null,

@@ -48,4 +48,7 @@ object ShimmerDimens {
     val S = 160.dp
     @get:JvmName("getOfferCornerRadius")
     val CornerRadius = 16.dp
+
+    // loader: the spinner, drawn at its drawable's own size
+    val spinnerSize = 24.dp
 }

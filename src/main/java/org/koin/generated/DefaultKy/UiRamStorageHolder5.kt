@@ -2,7 +2,7 @@ package org.koin.generated.DefaultKy
 
 class UiRamStorageHolder5(val uiRamStorage: UiRamStorage) {
     /**
-     * Taken from EntryValueCast.instance at construction, not from uiRamStorage.
+     * Taken from EntryValueCast at construction, not from uiRamStorage.
      */
-    val ramStorageIml: EntryValueCast = EntryValueCast.instance
+    val ramStorageIml: EntryValueCast = EntryValueCast
 }

@@ -8,9 +8,9 @@ class UnregisterSmsReceiverLambda(@JvmField val activity: SIDWebAuthActivity) : 
         // Failures while unregistering are ignored.
         runCatching {
             // The flag is set first, so it stays true even if unregisterReceiver throws.
-            SidGlobals.isSmsReceiverUnregistered = true
+            SidGlobals.isReady = true
             LocalBroadcastManager.getInstance(this.activity)
-                .unregisterReceiver(SidGlobals.smsReceiver.value)
+                .unregisterReceiver(SidGlobals.lazyDefault.value)
         }
     }
 }

@@ -78,7 +78,7 @@ fun renderUserInfoTextPhone(
         }
         // textColor colors the text only when a style is given; otherwise the light secondary
         // color is used.
-        val color = if (style == null) Color.getLightSecondary() else textColor
+        val color = if (style == null) Color.LightSecondary else textColor
         // weight(1f) gives the text whatever width the image and arrow leave.
         TextCollection.userInfoPhoneEcomText(
             textPhone,
