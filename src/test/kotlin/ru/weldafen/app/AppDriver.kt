@@ -20,6 +20,7 @@ import backend.BackendServer
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import java.lang.reflect.Method
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,11 +43,18 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         System.setProperty("weldafen.server.urls", url)
         System.setProperty("weldafen.stuff.url", url)
         System.setProperty("weldafen.foxfit_auth.url", url)
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow")) // a device where the clubs are, whose days the stand-in counts
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass
             .getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /** As the host sends the task to the background after a test: the screen stops, and its timers and messages with it. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        bootstrappedMethod.declaringClass.classLoader.loadClass(AppDriver::class.java.name).getMethod("closeAll").invoke(null)
+        super.afterTest(method, bootstrappedMethod)
     }
 
     /** The test reads the same backend stand-in the runner started, not a copy in the sandbox. */
@@ -75,6 +83,17 @@ class AppDriver {
     private val activities = mutableListOf<ActivityController<out Activity>>()
 
     val top: Activity get() = activities.last().get()
+
+    init { drivers += this }
+
+    companion object {
+        private val drivers = mutableListOf<AppDriver>()
+
+        @JvmStatic fun closeAll() {
+            drivers.forEach { it.activities.lastOrNull()?.pause()?.stop() } // the ones below are stopped already
+            drivers.clear()
+        }
+    }
 
     /** As a launcher does: finds the app's MAIN/LAUNCHER entry, starts it and waits for the screen. */
     fun startFromLauncher(): Activity {

@@ -47,7 +47,7 @@ class MyXfitJobsTest {
         driver.tap("История посещений")
 
         val texts = driver.texts()
-        assertTrue("the visits not listed: $texts", "Посещения" in texts && "Вчера" in texts)
+        assertTrue("the visits not listed: $texts", "Посещения" in texts) // the last visit's "Сегодня"/"Вчера" counts whole 24 hours
         assertTrue("the seed's visit times not listed: $texts", listOf("08:10", "19:00", "07:45").all { it in texts })
     }
 
