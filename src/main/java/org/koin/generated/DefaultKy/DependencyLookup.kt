@@ -2,8 +2,8 @@ package org.koin.generated.DefaultKy
 
 public class DependencyLookup(
     private val scope: Scope,
-) : Function0<AuthRepositoryApi> {
-    public override fun `invoke`(): AuthRepositoryApi {
+) : Function0<AuthRepository> {
+    public override fun `invoke`(): AuthRepository {
         logVerbose("DI CONTAINER", "Запрошена зависимость с добавлением в контейнер - " +
           AuthRepository::class, null, 12)
         // Any failure here, including a throwing factory, is caught and the lookup is retried
