@@ -136,7 +136,8 @@ public final class PaymentHandlers {
     private static ObjectNode flags(ObjectNode o, String token) {
         o.put("paymentSessionToken", token);
         o.put("publicId", "stand-in-public-id");
-        for (String k : new String[]{"isCanSbp", "isCanTPay", "isCanPosCredit", "isCanDolyami", "isCanSberPay", "isMustSbpLinkInvoice",
+        o.put("isCanSbp", true);
+        for (String k : new String[]{"isCanTPay", "isCanPosCredit", "isCanDolyami", "isCanSberPay", "isMustSbpLinkInvoice",
                 "isCanSberInstallment", "isCanYandexPay"}) {
             o.put(k, false);
         }
@@ -294,7 +295,12 @@ public final class PaymentHandlers {
         r.st.club(r.p("clubId"));
         String token = r.b("paymentSessionToken");
         JsonNode session = token == null ? null : payments(r.st).path("sessions").path(token);
-        if (op.equals("verify3ds")) return obj("success", PAID);
+        if (op.equals("verify3ds")) {
+            // The bank's answer to its check of a new card (3-D Secure): never confirmed unless a test set PAID.
+            invoice(r, r.need("invoiceGuid"));
+            if (!PAID) throw new BackendServer.ApiError(400, "PAYMENT_DECLINED", "Оплата отклонена банком");
+            return obj("success", true);
+        }
         if (session == null || !session.isObject() || !session.path("clientGuid").asText().equals(c.guid())) {
             throw new BackendServer.ApiError(400, "PAYMENT_ERROR_AWAIT", "Сессия оплаты не найдена, начните оплату заново");
         }
@@ -310,7 +316,7 @@ public final class PaymentHandlers {
         String form = r.server.url() + "payments/invoices/" + guid + "/form";
         switch (op) {
             case "chargeBySbp":
-                return obj("Model", obj("SuccessRedirectUrl", null, "Banks", obj("version", "1", "dictionary", NODES.arrayNode()),
+                return obj("Model", obj("SuccessRedirectUrl", null, "Banks", obj("version", "1", "dictionary", r.st.seed.path("sbpBanks")),
                         "QrUrl", form, "QrImage", null, "TransactionId", null, "MerchantOrderId", guid, "ProviderQrId", null,
                         "Amount", amount, "Message", null, "IsTest", true, "IsDeclinedByIps", false),
                         "Message", null, "ErrorCode", null, "success", true, "invoiceGuid", guid);
@@ -324,6 +330,11 @@ public final class PaymentHandlers {
                 return obj("formUrl", form, "InvoiceGuid", guid, "SuccessUrl", null, "FailUrl", null);
             case "poscredit":
                 return obj("url", form);
+            case "chargeByCryptogram":
+                // An unpaid new card is sent to its bank's check (3-D Secure), which verify3ds then refuses.
+                if (!PAID) return obj("success", false, "invoiceGuid", guid, "need3ds", true,
+                        "data", obj("md", guid, "paReq", State.secret(), "acsUrl", form, "termUrl", null));
+                return obj("success", true, "invoiceGuid", guid, "need3ds", false, "data", null);
             default:
                 // A direct charge (card, saved card, balance) that is not paid is refused, as the app expects a refusal.
                 if (!PAID) throw new BackendServer.ApiError(400, "PAYMENT_DECLINED", "Оплата отклонена банком");

@@ -13,8 +13,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 11 (buying a club card, up to the payment screen), 14 and 15 (paying by a new card; the charge is
- * refused) and 17 (deleting a saved card), walked from the start with the billing stand-ins, which never pay.
+ * Jobs 11 (buying a club card, up to the payment screen), 14 and 15 (paying by a new card; its 3-D Secure check
+ * fails), 16 (a top-up by SBP, up to the bank's app) and 17 (deleting a saved card), walked from the start with the billing stand-ins, which never pay.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,10 +63,11 @@ class PaymentJobsTest {
         typeInto(R.id.etCardholderName, "ANNA SMIRNOVA")
         val before = backendPayments("invoices").size
         driver.tap(R.id.payButton)
-        // The process (job 15): the charge by the card's cryptogram is refused, the user is back at
-        // the card entry with the bank's refusal, and the backend keeps a declined invoice.
+        // The process (job 15): the new card's charge asks for the bank's 3-D Secure check, whose dialog (the billing
+        // stand-in) fails; its container hands that to the process, the user is back at the card entry with the error,
+        // and the backend keeps a declined invoice.
         repeat(5) { if (driver.message() == null) driver.settle() }
-        assertEquals(texts().toString(), "Оплата отклонена банком", driver.message())
+        assertEquals(texts().toString(), driver.app.getString(R.string.error_message_internal_occurred_try_again_later), driver.message())
         assertTrue(texts().contains("4242 4242 4242 4242"))
         val invoice = backendPayments("invoices").values.drop(before).single() as Map<*, *>
         assertEquals(listOf("card", "chargeByCryptogram", 3600000, "DECLINED"),

@@ -186,6 +186,7 @@ import ru.weldafen.app.ui.fragment.paymentdetails.model.PaymentDetailsParams
 import ru.weldafen.app.ui.fragment.paymentedit.PaymentEditFragment
 import ru.weldafen.app.ui.fragment.paymentpersonaldata.PaymentPersonalDataFragment
 import ru.weldafen.app.ui.fragment.paymentpersonaldata.model.PaymentPersonalDataParams
+import ru.weldafen.app.ui.fragment.paymentprocess.PaymentProcessContainerScreenActivity
 import ru.weldafen.app.ui.fragment.paymentprocess.PaymentProcessFragment
 import ru.weldafen.app.ui.fragment.paymentprocess.model.PaymentProcessParams
 import ru.weldafen.app.ui.fragment.paymentsbp.PaymentSbpFragment
@@ -824,8 +825,13 @@ object Screens {
     }
 
     @Parcelize
-    class PaymentProcess(private val params: PaymentProcessParams) : SupportAppScreen(), Parcelable {
+    class PaymentProcess(private val params: PaymentProcessParams, private val inContainer: Boolean = false) : SupportAppScreen(), Parcelable {
         override fun getFragment(): Fragment = PaymentProcessFragment.newInstance(params)
+
+        // Opens in its own container, which takes the 3-D Secure dialog's result and hands it to the fragment.
+        override fun getActivityIntent(context: Context): Intent? = if (inContainer) null else
+            Intent(context, PaymentProcessContainerScreenActivity::class.java)
+                .putExtra(ContainerScreenActivity.EXTRA_START_SCREEN, PaymentProcess(params, true) as Parcelable)
     }
 
     @Parcelize
