@@ -73,4 +73,24 @@ class ServicesJobsTest {
         assertTrue("the Point personal trainings' tabs not on the screen: $texts",
             texts.containsAll(listOf("Все услуги", "Персональные тренировки", "Тренеры")))
     }
+
+    /**
+     * Job 32: the member's guest visits on the services tab open, through their package, the
+     * guest-visit screen with the visits left; buying one more leads through its description to
+     * the payment.
+     */
+    @Test
+    fun guestVisitsFromTheServicesTabLeadToBuyingAVisit() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_service)
+        driver.tap("Гостевые визиты")
+        driver.tap(R.id.activeServiceContainer)
+        assertTrue("the guest visits left not shown: ${driver.texts()}",
+            driver.app.getString(R.string.guest_visit_available_quntity) + " (2)" in driver.texts())
+        driver.tap(driver.app.getString(R.string.guest_visit_btn_buy_visit))
+        driver.tap(R.id.tvPayButton)
+
+        val texts = driver.texts()
+        assertTrue("the guest visit's payment not shown: $texts", texts.containsAll(listOf("Оплата", "Арбат", "Гостевой визит", "1,500 RUB")))
+    }
 }

@@ -1,5 +1,6 @@
 package ru.weldafen.app
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -20,7 +21,7 @@ class ShopAndTrainersJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 35: the services tab's shop tile lists the club's goods; a product put into the basket shows there and goes to payment. */
+    /** Job 35: the services tab's shop tile lists the club's goods; a product put into the basket shows there, goes to payment and is taken out again. */
     @Test
     fun putsAProductFromTheShopIntoTheBasket() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -41,6 +42,44 @@ class ShopAndTrainersJobsTest {
         driver.tap(R.id.llOrderButton)
         val payment = driver.texts()
         assertTrue("the order not on the payment screen: $payment", payment.containsAll(listOf("Оплата", "Протеин 900 г", "1 шт.", "2,490 RUB")))
+
+        // Back in the basket the product is taken out again: the empty basket shows no order and no total.
+        driver.top.onBackPressed()
+        driver.settle()
+        driver.tap("Магазин")
+        driver.tap(R.id.flBasket)
+        driver.tap(R.id.ivBasketDelete)
+        val emptied = driver.texts()
+        assertTrue("the emptied basket still shows an order: $emptied", "Протеин 900 г" !in emptied && emptied.none { it.endsWith("RUB") })
+    }
+
+    /**
+     * Job 35: the shop's sort sheet puts the dearest goods first, and a brand chosen among all the
+     * brands from the filter leaves only that brand's goods.
+     */
+    @Test
+    fun theShopSortsItsGoodsAndFiltersThemByBrand() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_service)
+        driver.tap("Магазин")
+        driver.tap(R.id.llSort)
+        driver.tapInWindows(driver.app.getString(R.string.sort_shop_title_item2))
+        // The sheet hands its choice to the list as it closes (back).
+        val sheet = driver.windows().last()
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        driver.settle()
+        val sorted = driver.texts()
+        assertTrue("the dearest goods not first: $sorted",
+            sorted.containsAll(listOf("Протеин 900 г", "Бутылка 0,7 л")) && "Протеиновый батончик" !in sorted)
+
+        driver.tap(R.id.llAction)
+        driver.tap(driver.app.getString(R.string.filters_shop_brand_all))
+        (driver.onScreen("ClubGear").parent as View).findViewById<View>(R.id.ivSelected)!!.performClick()
+        driver.tap(R.id.tvApplyFilters)
+        driver.tap(R.id.tvApplyFilters)
+        val filtered = driver.texts()
+        assertTrue("not only the brand's goods: $filtered", "Бутылка 0,7 л" in filtered && "Протеин 900 г" !in filtered)
     }
 
     /** Job 30: a trainer on the member's club page opens with the reviews; the member's review reaches the backend. */
