@@ -144,7 +144,9 @@ final class ContentHandlers {
         s.route("POST", "feedback/send", r -> {
             State.Client c = r.client();
             String theme = r.need("theme_alias");
-            boolean known = false;
+            // Besides the themes a member picks from, the app names two of its own: a refused
+            // prolongation and a request for training motivation.
+            boolean known = theme.equals("REFUSE_TO_RENEW") || theme.equals("MOTIVATION_TRAINING");
             for (JsonNode t : r.st.list("feedbackThemes")) known |= t.path("guid").asText().equals(theme);
             if (!known) throw badRequest("Неизвестная тема обращения");
             String message = r.need("message");

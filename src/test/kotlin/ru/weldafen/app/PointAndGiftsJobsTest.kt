@@ -1,5 +1,9 @@
 package ru.weldafen.app
 
+import androidx.recyclerview.widget.RecyclerView
+import com.fasterxml.jackson.databind.ObjectMapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,7 +57,8 @@ class PointAndGiftsJobsTest {
 
     /**
      * Job 34: the gift-certificate banner on a Point club's home screen opens the club's
-     * certificates from the backend stand-in; the one chosen goes on to its recipient.
+     * certificates from the backend stand-in; the one chosen goes on to its recipient and then to
+     * its payment.
      */
     @Test
     fun aGiftCertificateOfThePointClubIsChosenForItsRecipient() {
@@ -67,5 +72,34 @@ class PointAndGiftsJobsTest {
         driver.tap(R.id.llNextButton)
         assertTrue("the certificate's recipient not asked for: ${driver.texts()}",
             "Куда отправить сертификат" in driver.texts())
+        driver.type("friend@mail.example", 0)
+        driver.type("Мария", 1)
+        driver.tap(R.id.llNextButton)
+        assertTrue("the certificate's payment not opened: ${driver.texts()}",
+            driver.texts().containsAll(listOf("Оплата", "Оплата сертификата", "Месяц в Point")))
+    }
+
+    /**
+     * Job 12: a Point member cancels her subscription's auto-prolongation from the My XFit card
+     * through the retention sheets (the reason, the cheaper offer turned down, the last word); the
+     * backend stand-in keeps it off.
+     */
+    @Test
+    fun aPointSubscriptionsAutoProlongationIsCancelledThroughTheRetentionSheets() {
+        driver.signIn("+7 900 666-77-88")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.tap(driver.app.getString(R.string.myxfit_freezing_point_prolongation_cancel_title))
+        driver.tapInWindows(id = R.id.tvCancelButtonProlongation) // "Отменить подписку"
+        driver.tapInWindows(driver.app.getString(R.string.basic_subscription_type_point_cancel_subscription_high_Price))
+        driver.inWindows().filterIsInstance<RecyclerView>().first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        driver.settle()
+        driver.tapInWindows(driver.app.getString(R.string.bottom_sheet_point_cancel_subscription_button))
+        driver.tapInWindows(id = R.id.tvCancelButton) // the cheaper subscriptions offered: cancel all the same
+        driver.tapInWindows(id = R.id.tvConfirmButtonProlongationFinale) // "Понятно"
+
+        val subscription = ObjectMapper().readTree(AppRunner.backend.clientData("cl-irina"))
+            .path("memberships").path(0).path("subscriptions").path(0)
+        assertFalse("auto-prolongation still on: $subscription", subscription.path("autoProlongation").asBoolean())
+        assertEquals(driver.app.getString(R.string.my_xfit_trainer_subscription_cancel_auto_prolongation_success), driver.message())
     }
 }
