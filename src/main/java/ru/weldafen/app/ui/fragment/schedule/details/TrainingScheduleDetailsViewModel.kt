@@ -87,7 +87,7 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
     private var bookingID: String? = ""
 
     private var trainingInfo: TrainingScheduleModel? = null
-    private var clubInfo: Club? = null
+    private var clubInfo: Club? = clubStorage.getClubById(params.clubId)
     private var trainingReviews: TrainingReviews? = null
 
     private var clientClubList: List<ClientClub>? = null
