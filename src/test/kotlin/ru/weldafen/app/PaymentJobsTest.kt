@@ -13,8 +13,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 11 (buying a club card, up to the payment screen), 14 and 15 (paying by a new card; its 3-D Secure check
- * fails), 16 (a top-up by SBP, up to the bank's app) and 17 (deleting a saved card), walked from the start with the billing stand-ins, which never pay.
+ * Jobs 11 (buying a club card, up to the payment screen), 13 (buying freeze days, up to their payment), 14 and 15
+ * (paying by a new card; its 3-D Secure check fails) and 17 (deleting a saved card), walked from the start with the
+ * billing stand-ins, which never pay.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,20 @@ class PaymentJobsTest {
         // The payment screen opened a payment session for that card, at its price in kopecks.
         val session = backendPayments("sessions").values.drop(before).single() as Map<*, *>
         assertEquals(listOf("card", "card-arbat-12", 3600000), listOf(session["kind"], session["item"], session["amount"]))
+    }
+
+    @Test
+    fun job13_freezeDaysAreBoughtForThePointSubscription() {
+        driver.signIn("+7 900 444-55-66")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.onScreen(driver.app.getString(R.string.myxfit_freezing_point_title))
+        driver.tap(R.id.llBuyFreezing)
+        // The club's freeze-day offer, its first choice of days; paying it opens its payment session at that price.
+        val before = backendPayments("sessions").size
+        driver.tap(R.id.payButton)
+        val session = backendPayments("sessions").values.drop(before).single() as Map<*, *>
+        assertEquals("$session", listOf("subscription", "freeze-lenina", 49000), listOf(session["kind"], session["item"], session["amount"]))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Оплата", "Дни заморозки")))
     }
 
     @Test
