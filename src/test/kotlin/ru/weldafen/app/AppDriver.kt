@@ -91,6 +91,7 @@ class AppDriver {
 
         @JvmStatic fun closeAll() {
             drivers.forEach { it.activities.lastOrNull()?.pause()?.stop() } // the ones below are stopped already
+            shadowOf(Looper.getMainLooper()).idle() // their windows' pending redraws run now, not after the looper's reset
             drivers.clear()
         }
     }
