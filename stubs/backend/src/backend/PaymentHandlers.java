@@ -316,8 +316,9 @@ public final class PaymentHandlers {
         String form = r.server.url() + "payments/invoices/" + guid + "/form";
         switch (op) {
             case "chargeBySbp":
+                // The payment's link in the fast payment system, which the chosen bank's app opens under the bank's scheme.
                 return obj("Model", obj("SuccessRedirectUrl", null, "Banks", obj("version", "1", "dictionary", r.st.seed.path("sbpBanks")),
-                        "QrUrl", form, "QrImage", null, "TransactionId", null, "MerchantOrderId", guid, "ProviderQrId", null,
+                        "QrUrl", "https://qr.sbp.example/" + guid, "QrImage", null, "TransactionId", null, "MerchantOrderId", guid, "ProviderQrId", null,
                         "Amount", amount, "Message", null, "IsTest", true, "IsDeclinedByIps", false),
                         "Message", null, "ErrorCode", null, "success", true, "invoiceGuid", guid);
             case "chargeByTPay":
