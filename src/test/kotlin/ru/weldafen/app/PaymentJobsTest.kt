@@ -1,21 +1,29 @@
 package ru.weldafen.app
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.mapview.MapView
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.weldafen.app.ui.fragment.paymentsbp.PaymentSbpFragment
 
 /**
  * Jobs 11 (buying a club card, up to the payment screen), 13 (buying freeze days, up to their payment), 14 and 15
- * (paying by a new card; its 3-D Secure check fails) and 17 (deleting a saved card), walked from the start with the
- * billing stand-ins, which never pay.
+ * (paying by a new card; its 3-D Secure check fails), 16 (paying by SBP: the banks, the wait for the bank's app) and
+ * 17 (deleting a saved card), walked from the start with the billing stand-ins, which never pay.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +95,45 @@ class PaymentJobsTest {
         val invoice = backendPayments("invoices").values.drop(before).single() as Map<*, *>
         assertEquals(listOf("card", "chargeByCryptogram", 3600000, "DECLINED"),
             listOf(invoice["kind"], invoice["method"], invoice["amount"], invoice["status"]))
+    }
+
+    @Test
+    fun job16_freezeDaysPaidBySbpWaitForTheChosenBanksApp() {
+        // The phone has the second bank's app, which opens the bank's payment links.
+        val bank = ComponentName("ru.example.banktwo", "ru.example.banktwo.Pay")
+        shadowOf(driver.app.packageManager).apply {
+            addActivityIfNotPresent(bank)
+            addIntentFilterForActivity(bank, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("bank100000000002")
+            })
+        }
+        driver.signIn("+7 900 444-55-66")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.onScreen(driver.app.getString(R.string.myxfit_freezing_point_title))
+        driver.tap(R.id.llBuyFreezing)
+        driver.tap(R.id.payButton)
+        driver.tap(driver.app.getString(R.string.payment_type_sbp))
+        val before = backendPayments("invoices").size
+        driver.tap(R.id.paySbpButton)
+        // The SBP charge's banks from the backend stand-in.
+        val banks = driver.inWindows().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(banks.toString(), banks.containsAll(listOf("Первый банк", "Второй банк")))
+        val list = (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PaymentSbpFragment>().single()
+        try {
+            driver.tapInWindows("Второй банк")
+            // The chosen bank's app gets the payment's link; the app waits for the payment, which stays unpaid.
+            assertTrue(texts().toString(), texts().contains(driver.app.getString(R.string.payment_in_progress_title)))
+            val invoice = backendPayments("invoices").values.drop(before).single() as Map<*, *>
+            assertEquals(listOf("subscription", "chargeBySbp", 49000, "Второй банк", "DECLINED"),
+                listOf(invoice["kind"], invoice["method"], invoice["amount"], invoice["bank"], invoice["status"]))
+            // Closing the wait leads back to the banks.
+            driver.tap(R.id.ivClose)
+            assertTrue(driver.inWindows().any { it is TextView && it.text.toString() == "Второй банк" })
+        } finally {
+            // The bank list checks the payment's status until it is paid; the test stops that, as a device ends the app's process.
+            (list.viewModel.javaClass.getDeclaredField("job").apply { isAccessible = true }.get(list.viewModel) as? Job)?.cancel()
+        }
     }
 
     @Test
