@@ -112,12 +112,11 @@ class DependencyResolverFour(val scope: Scope) : Function0<AppTokenHandler> {
             inner as? CoroutineScopes ?: throw DependencyNotFoundException(ErrorMessages.messageFor(CoroutineScopes::class.java))
         }
 
-        // Reached only when all four were resolved. The parameter names differ from the type
-        // names; for example, DependencyTwo is passed as appToken.
+        // Reached only when all four were resolved.
         return AppTokenHandler(
-            appToken = resolved_1,
-            authRepository = resolved_2,
-            appTokenStore = resolved_3,
+            repositoryAppToken = resolved_1,
+            storageAppToken = resolved_2,
+            storageRam = resolved_3,
             coroutineScopes = resolved_4,
         )
     }

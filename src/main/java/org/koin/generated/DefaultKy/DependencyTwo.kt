@@ -1,4 +1,4 @@
 package org.koin.generated.DefaultKy
 
-/** A dependency the library resolves by this type; its files call no member of it. */
-interface DependencyTwo
+/** The app-token repository under the name the DI lookups resolve it by. */
+typealias DependencyTwo = AppTokenRepository
