@@ -5,5 +5,5 @@ package org.koin.generated.DefaultKy
  */
 class AnalyticsHolder(
     val analyticCollector: org.koin.generated.DefaultKy.EventLogger,
-    val generalRamStorage: org.koin.generated.DefaultKy.AndroidGeneralRamStorage
+    val generalRamStorage: org.koin.generated.DefaultKy.GeneralRamStorage
 )

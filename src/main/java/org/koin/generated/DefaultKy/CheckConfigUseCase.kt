@@ -160,8 +160,8 @@ class CheckConfigUseCase(
         if (isBlocked) {
             globalAnalytic
                 .analyticCollector
-                .track(
-                    BlockedEvent.ButtonBlockedEvent(
+                .logEvent(
+                    ButtonBlocked(
                         "blocked",
                         "android_1.8.10",
                         globalAnalytic.generalRamStorage.partnerId,

@@ -82,7 +82,7 @@ class SIDWebAuthActivity : AppCompatActivity() {
         // Any failure is swallowed so teardown always completes.
         runCatching {
             SidGlobals.isReady = true
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(SidGlobals.mainBroadcastReceiver)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(SidGlobals.lazyDefault.value)
         }
     }
 
