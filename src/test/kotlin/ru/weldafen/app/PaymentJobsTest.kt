@@ -120,8 +120,15 @@ class PaymentJobsTest {
         val banks = driver.inWindows().filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(banks.toString(), banks.containsAll(listOf("Первый банк", "Второй банк")))
         val list = (driver.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PaymentSbpFragment>().single()
+        val checks = mutableListOf<Job>()
+        fun statusChecks() = list.viewModel.javaClass.getDeclaredField("job").apply { isAccessible = true }.get(list.viewModel) as? Job
         try {
+            // The first bank's app is not on the phone: the app says so and the banks stay.
+            driver.tapInWindows("Первый банк")
+            checks += listOfNotNull(statusChecks())
+            assertEquals(driver.app.getString(R.string.error_message_internal_occurred_not_bank), driver.message())
             driver.tapInWindows("Второй банк")
+            checks += listOfNotNull(statusChecks())
             // The chosen bank's app gets the payment's link; the app waits for the payment, which stays unpaid.
             assertTrue(texts().toString(), texts().contains(driver.app.getString(R.string.payment_in_progress_title)))
             val invoice = backendPayments("invoices").values.drop(before).single() as Map<*, *>
@@ -131,8 +138,8 @@ class PaymentJobsTest {
             driver.tap(R.id.ivClose)
             assertTrue(driver.inWindows().any { it is TextView && it.text.toString() == "Второй банк" })
         } finally {
-            // The bank list checks the payment's status until it is paid; the test stops that, as a device ends the app's process.
-            (list.viewModel.javaClass.getDeclaredField("job").apply { isAccessible = true }.get(list.viewModel) as? Job)?.cancel()
+            // Each bank's tap checks the payment's status until it is paid; the test stops that, as a device ends the app's process.
+            checks.forEach { it.cancel() }
         }
     }
 
