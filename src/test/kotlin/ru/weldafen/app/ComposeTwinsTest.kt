@@ -48,8 +48,8 @@ class ComposeTwinsTest {
         driver.top.onBackPressed() // back to the Compose home under the opened screen
         driver.settle()
         val home = composeTexts(driver.top.window.decorView)
-        assertTrue("the club's story and service categories not on the Compose home: $home",
-            listOf("Арбат", "Новые тренировки", "Персональные тренировки", "Массаж").all { it in home })
+        assertTrue("the club's story and opening hours (its details) not on the Compose home: $home",
+            listOf("Арбат", "Новые тренировки", "Пн-Вс 07:00-23:00").all { it in home })
 
         composeTap("Профиль")
         assertTrue("the member not on the Compose profile", "Анна Смирнова" in composeTexts(driver.top.window.decorView))

@@ -2,8 +2,6 @@ package ru.weldafen.app
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.time.LocalDate
@@ -26,14 +24,22 @@ class HomeAndScheduleJobsTest {
 
     private val driver = AppDriver()
 
+    /** Job 8: the basic member's home lists the club, its stories, nearest group trainings (leading to the schedule), promotions and news. */
     @Test
-    fun homeFeedShowsTheClubsStoriesPromotionsAndNews() {
+    fun homeFeedShowsTheClubsStoriesNearestTrainingsPromotionsAndNews() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
 
         val texts = driver.texts()
         assertTrue("not the member's club on the home screen: $texts", "Арбат" in texts)
-        assertTrue("the stories, promotions or news block missing: $texts",
-            listOf("Новые тренировки", "Приведи друга", "Новости").all { it in texts })
+        assertTrue("the stories block missing: $texts", "Новые тренировки" in texts)
+        driver.onScreen("Силовой тренинг")
+        // The seed's Арбат holds Хатха-йога and Силовой тренинг daily, so its next three trainings hold both.
+        val nearest = driver.texts(driver.top.findViewById<View>(R.id.rvNearestTrainingList)!!)
+        assertTrue("the club's nearest trainings missing: $nearest", nearest.containsAll(listOf("Хатха-йога", "Силовой тренинг")))
+        listOf("Приведи друга", "Новости").forEach { driver.onScreen(it) } // the promotions and news blocks, below
+
+        driver.tap("Силовой тренинг")
+        assertTrue("a nearest training opened no schedule: ${driver.texts()}", driver.top.findViewById<View>(R.id.calendarView)?.isShown == true)
     }
 
     /** Job 22: the X-Point member's schedule opens on the club's halls. */
@@ -60,12 +66,8 @@ class HomeAndScheduleJobsTest {
         driver.tap("Функциональная тренировка")
 
         driver.tap("Записаться")
-        tapInDialog(R.id.tvConfirmButton)
-        var row: View = shownText(driver.windows().last(), "Point Год")
-            ?: error("no subscription to choose: ${driver.windows().map { driver.texts(it) }}")
-        while (!row.isClickable && row.parent is View) row = row.parent as View
-        row.performClick()
-        driver.settle()
+        driver.tapInWindows(id = R.id.tvConfirmButton)
+        driver.tapInWindows("Point Год")
 
         assertEquals("Вы записаны на тренировку", driver.message())
         val booking = ObjectMapper().readTree(AppRunner.backend.clientData("cl-boris")).path("bookings")
@@ -84,14 +86,11 @@ class HomeAndScheduleJobsTest {
         driver.tap("Бокс")
 
         driver.tap(driver.app.getString(R.string.training_schedule_details_buy_training))
-        tapInDialog(R.id.tvConfirmButton)
+        driver.tapInWindows(id = R.id.tvConfirmButton)
         // The billing stand-in never pays: the walk ends on the payment, opened for this training.
         val payment = driver.texts(driver.windows().last())
         assertTrue("the training's payment not opened: $payment", payment.containsAll(listOf("Оплата", "Point Ленина", "700 RUB")))
     }
-
-    private fun shownText(v: View, text: String): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shownText(g.getChildAt(it), text) } }
 
     /** Job 20: a training of next week's schedule is booked from its details, then cancelled. */
     @Test
@@ -104,16 +103,11 @@ class HomeAndScheduleJobsTest {
         driver.tap("Хатха-йога")
 
         driver.tap("Записаться")
-        tapInDialog(R.id.tvConfirmButton)
+        driver.tapInWindows(id = R.id.tvConfirmButton)
         assertTrue("the booked training offers no cancelling: ${driver.texts()}", "Отмена записи" in driver.texts())
 
         driver.tap("Отмена записи")
-        tapInDialog(R.id.tvConfirmButton)
+        driver.tapInWindows(id = R.id.tvConfirmButton)
         assertTrue("the cancelled training offers no booking: ${driver.texts()}", "Записаться" in driver.texts())
-    }
-
-    private fun tapInDialog(id: Int) {
-        driver.windows().last().findViewById<View>(id)!!.performClick()
-        driver.settle()
     }
 }

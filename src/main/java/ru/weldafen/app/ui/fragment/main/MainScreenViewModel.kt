@@ -29,6 +29,7 @@ import ru.weldafen.app.data.entities.client.storage.ClientStorage
 import ru.weldafen.app.data.entities.club.ClubService
 import ru.weldafen.app.data.entities.club.model.ButtonCert
 import ru.weldafen.app.data.entities.club.model.Club
+import ru.weldafen.app.data.entities.club.model.ClubDetails
 import ru.weldafen.app.data.entities.club.model.ClubFormat
 import ru.weldafen.app.data.entities.club.storage.ClubStorage
 import ru.weldafen.app.data.entities.common.model.Price
@@ -66,6 +67,7 @@ import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.button.ButtonViewModel
 import ru.weldafen.app.ui.adapter.delegates.gift.certificates2.Certificate2ItemViewModel
 import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
 import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
@@ -75,6 +77,7 @@ import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
 import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
 import ru.weldafen.app.ui.fragment.geopermission.model.GeoPermissionParams
 import ru.weldafen.app.ui.fragment.login.model.LoginParams
+import ru.weldafen.app.ui.fragment.main.adapter.MainListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.affiliates.AffiliatesListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.affiliates.adapter.AffiliateViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.check.CheckService
@@ -174,7 +177,8 @@ class MainScreenViewModel @Inject constructor(
         val news: List<News>? = null,
         val workouts: List<TrainingProgram>? = null,
         val stories: List<Story>? = null,
-        val oldServices: List<ServiceModel>? = null
+        val oldServices: List<ServiceModel>? = null,
+        val clubDetails: ClubDetails? = null
     )
 
     private val _viewModelsList = MutableLiveData<List<ListViewModel>>()
@@ -396,6 +400,7 @@ class MainScreenViewModel @Inject constructor(
                 hideRefreshIndicator()
                 updateContent()
                 loadStories()
+                loadClubDetails()
             }, { error ->
                 _isLoading.value = false
                 hideRefreshIndicator()
@@ -411,6 +416,19 @@ class MainScreenViewModel @Inject constructor(
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ stories ->
                     content = content.copy(stories = stories)
+                    updateContent()
+                }, Timber::e)
+        )
+    }
+
+    /** The club's details, whose nearest group trainings a non-Point club's home lists under the map. */
+    private fun loadClubDetails() {
+        val clubId = clubId() ?: return
+        compositeDisposable.add(
+            clubService.getClubDetails(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ details ->
+                    content = content.copy(clubDetails = details)
                     updateContent()
                 }, Timber::e)
         )
@@ -440,6 +458,24 @@ class MainScreenViewModel @Inject constructor(
         if (currentClub?.format == ClubFormat.POINT) {
             items.add(XfitPlusViewModel(XFIT_PLUS))
             if (currentClub?.isCanBuyCertificate == true) items.add(Certificate2ItemViewModel(POINT_GIFT_CERTIFICATE))
+        } else content.clubDetails?.nearestTrainings?.takeIf { it.isNotEmpty() }?.let { list ->
+            items.add(SectionTitleViewModel(NEAREST_TRAINING_ALL, resourceProvider.getString(R.string.main_screen_training_nearest_training_all), allButtonVisible = true))
+            items.add(MainListViewModel.NearestTrainingListBasicClub(LIST_NEAREST_TRAINING, list.map {
+                MainListViewModel.NearestTrainingBasicClub(
+                    listItemId = it.guid, title = it.title, trainingGuid = it.trainingGuid,
+                    time = it.zonedDate?.let { date -> DateHelper.getFormattedTime(date) },
+                    date = it.zonedDate?.let { date -> DateHelper.getFormattedDate(date, NEAREST_TRAINING_DATE_FORMAT) },
+                    dateString = it.zonedDate, duration = it.duration,
+                    availablePlaces = resourceProvider.getQuantityString(
+                        R.plurals.training_schedule_quantity_available_places, it.availablePlaces ?: 0, it.availablePlaces ?: 0
+                    ),
+                    hallCapacity = it.hallCapacity, averageRating = it.averageRating, displayLoad = it.displayLoad,
+                    iconBackgroundColor = it.iconBackgroundColor, hallGuid = it.hallGuid, marks = it.marks,
+                    difficultyLevel = it.difficultyLevel, trainer = it.trainer, roomTitle = it.roomTitle, type = it.type,
+                    isNewest = it.isNewest
+                )
+            }))
+            items.add(ButtonViewModel(SHOW_ALL_TRAINING_BUTTON, resourceProvider.getString(R.string.common_all_training)))
         }
         content.promotions?.takeIf { it.isNotEmpty() }?.let { list ->
             items.add(SectionTitleViewModel(PROMOTION_LIST, resourceProvider.getString(R.string.main_screen_promotions)))
@@ -516,6 +552,8 @@ class MainScreenViewModel @Inject constructor(
             is OldServiceViewModel -> item.listItemId?.let {
                 navigate(Screens.OldServiceDetails(OldServiceDetailsParams(it, item.title, clubId)))
             }
+            is MainListViewModel.NearestTrainingBasicClub -> onScheduleScreen()
+            is ButtonViewModel -> if (item.listItemId == SHOW_ALL_TRAINING_BUTTON) onScheduleScreen()
             is WorkoutViewModel -> item.listItemId?.let {
                 navigate(Screens.TrainingDetails(TrainingDetailsParams(it, item.title, clubId)))
             }
@@ -523,6 +561,7 @@ class MainScreenViewModel @Inject constructor(
                 val club = clubId?.let { it to (_clubTitle.value ?: "") }
                 when (item.listItemId) {
                     SELECT_CLUB -> selectClub()
+                    NEAREST_TRAINING_ALL -> onScheduleScreen()
                     NEWS_LIST -> navigate(Screens.News(NewsParams(club?.let { NewsParams.Mode.SelectedClub(it.first, it.second) } ?: NewsParams.Mode.AllClubs)))
                     AFFILIATES_LIST -> navigate(Screens.Affiliates(AffiliateParams(club?.let { AffiliateParams.Mode.SelectedClub(it.first, it.second) } ?: AffiliateParams.Mode.AllClubs)))
                     TRAINING_LIST -> navigate(Screens.Training(TrainingParams(club?.let { TrainingParams.Mode.SelectedClub(it.first, it.second) } ?: TrainingParams.Mode.AllClubs)))
@@ -781,6 +820,7 @@ class MainScreenViewModel @Inject constructor(
     companion object {
         private const val UPDATE_PERIOD_MINUTES = 1L
         private const val NEWS_DATE_FORMAT = "dd MMMM"
+        private const val NEAREST_TRAINING_DATE_FORMAT = "dd MMMM"
         /** The values MainScreenFragment stores or clears its free-week marker on. */
         private const val FREE_WEEK = "freeWeek"
         private const val FREE_WEEK_CLEARED = "false"
@@ -796,5 +836,8 @@ class MainScreenViewModel @Inject constructor(
         private const val NEWS_LIST = "NEWS_LIST"
         private const val TRAINING_LIST = "TRAINING_LIST"
         private const val OLD_SERVICE_LIST = "OLD_SERVICE_LIST"
+        private const val NEAREST_TRAINING_ALL = "NEAREST_TRAINING_ALL"
+        private const val LIST_NEAREST_TRAINING = "LIST_NEAREST_TRAINING"
+        private const val SHOW_ALL_TRAINING_BUTTON = "SHOW_ALL_TRAINING_BUTTON"
     }
 }

@@ -33,6 +33,7 @@ import ru.weldafen.app.data.entities.club.ClubService
 import ru.weldafen.app.data.entities.club.model.ButtonCert
 import ru.weldafen.app.data.entities.club.model.Club
 import ru.weldafen.app.data.entities.club.model.ClubCardList
+import ru.weldafen.app.data.entities.club.model.ClubDetails
 import ru.weldafen.app.data.entities.club.model.ClubFormat
 import ru.weldafen.app.data.entities.club.model.Trainer
 import ru.weldafen.app.data.entities.club.storage.ClubStorage
@@ -358,6 +359,7 @@ class MainScreenComposeViewModel @Inject constructor(
     private var currentClub: Club? = null
     private var lastLocation: Location? = null
     private var nearestTrainingBooking: NearestTrainingBooking? = null
+    private var clubDetails: ClubDetails? = null
     private var storiesList: SkeletonData<List<Story>>? = null
     private var isAgreement = false
     private var isShowFreeFirstTraining = false
@@ -495,6 +497,7 @@ class MainScreenComposeViewModel @Inject constructor(
                 hideRefreshIndicator()
                 updateContent()
                 loadNearestTraining(clubId)
+                loadClubDetails(clubId)
                 loadStories()
             }, { error ->
                 _isLoading.value = false
@@ -511,6 +514,18 @@ class MainScreenComposeViewModel @Inject constructor(
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ booking ->
                     nearestTrainingBooking = booking.orElse(null)
+                    updateContent()
+                }, Timber::e)
+        )
+    }
+
+    /** The club's details the mapper reads: its map image, opening hours, load and nearest trainings. */
+    private fun loadClubDetails(clubId: String) {
+        compositeDisposable.add(
+            clubService.getClubDetails(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ details ->
+                    clubDetails = details
                     updateContent()
                 }, Timber::e)
         )
@@ -547,7 +562,7 @@ class MainScreenComposeViewModel @Inject constructor(
             bannerList = arrayListOf(),
             club = club,
             nearestTrainingBooking = nearestTrainingBooking,
-            clubDetails = null,
+            clubDetails = clubDetails,
             lastLocation = lastLocation,
             currentClub = pickedClientClub ?: club,
             isShowFreeFirstTraining = isShowFreeFirstTraining,
