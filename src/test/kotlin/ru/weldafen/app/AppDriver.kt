@@ -150,12 +150,15 @@ class AppDriver {
     /**
      * Lets the main thread run, time pass and the background work finish, launching every
      * activity the program starts, until the top activity and its texts stay the same for
-     * [quietMillis] (at most a minute).
+     * [quietMillis] (at most a minute), or for a fifth of that once no other thread has work in flight
+     * while the main clock runs on as far as a full wait takes it.
      */
     fun settle(quietMillis: Long = 2_000): Activity {
         val mainLooper = shadowOf(Looper.getMainLooper())
         var last: Pair<Activity, List<String>>? = null
         var stableSince = System.currentTimeMillis()
+        var quietSteps = 0
+        var wasBusy = emptyList<Thread>()
         val deadline = stableSince + 60_000
         while (System.currentTimeMillis() < deadline) {
             mainLooper.idleFor(Duration.ofMillis(100))
@@ -181,16 +184,26 @@ class AppDriver {
                 continue
             }
             val now = top to texts().map { it.filterNot(Char::isDigit) } // a countdown ticking is no change
+            val busy = busyThreads() // a timer's or a player's blip in one look is no work in flight
+            quietSteps = if (now == last && busy.none(wasBusy::contains)) quietSteps + 1 else 0
+            wasBusy = busy
+            val still = System.currentTimeMillis() - stableSince
             if (now != last) {
                 last = now
                 stableSince = System.currentTimeMillis()
-            } else if (mainLooper.isIdle && System.currentTimeMillis() - stableSince > quietMillis) {
+            } else if (mainLooper.isIdle && (still > quietMillis || quietSteps >= quietMillis / 60 && busy.isEmpty() && still > quietMillis / 5)) {
                 break
             }
-            Thread.sleep(50)
+            Thread.sleep(if (quietSteps > 0) 5 else 50)
         }
         return top
     }
+
+    /** The threads but this one that run (a call in flight, its answer read), but the backend stand-in's listening ones. */
+    private fun busyThreads() = Thread.getAllStackTraces().filter { (thread, stack) ->
+        thread != Thread.currentThread() && thread.state == Thread.State.RUNNABLE && thread.threadGroup?.name != "system" &&
+            stack.firstOrNull()?.let { "${it.className}.${it.methodName}" !in setOf("sun.nio.ch.Net.accept", "sun.nio.ch.EPoll.wait") } == true
+    }.keys.toList()
 
     /** The texts of the text views that are on the screen, top to bottom as laid out. */
     fun texts(view: View = top.window.decorView): List<String> = shown(view)
@@ -229,7 +242,7 @@ class AppDriver {
         ?: error("'${text ?: app.resources.getResourceEntryName(id)}' in no window: ${windows().map(::texts)}"))
 
     /** Taps [view] (or its nearest clickable ancestor) and settles. */
-    private fun tap(view: View): Activity {
+    fun tap(view: View): Activity {
         var target = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
