@@ -2,7 +2,6 @@ package ru.weldafen.app
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,8 +66,8 @@ class TrainerJobsTest {
         driver.tap(R.id.btn_service_select)
         driver.tap("Персональная тренировка 60 мин")
         driver.tap(R.id.clTime)
-        tapInDialog("00")
-        tapInDialog("00", last = true)
+        driver.tapInWindows("00") // the hour's list, then the minute's
+        driver.tap(driver.inWindows().last { it is TextView && it.text.toString() == "00" })
         ShadowDialog.getLatestDialog().dismiss()
         driver.settle()
         driver.tap(R.id.tvSaveButton)
@@ -116,21 +115,6 @@ class TrainerJobsTest {
 
     private fun typeInto(id: Int, text: String) {
         driver.top.findViewById<TextView>(id)!!.apply { requestFocus(); setText(text) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the (first or last) row showing [text] in the open dialog, as the time picker's hour and minute lists. */
-    private fun tapInDialog(text: String, last: Boolean = false) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        val all = mutableListOf<TextView>()
-        fun walk(v: View) {
-            if (v is TextView && v.text.toString() == text) all += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        var target: View = (if (last) all.last() else all.first())
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,7 +1,5 @@
 package ru.weldafen.app
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.yandex.mapkit.geometry.Point
@@ -86,8 +84,7 @@ class WelcomeAndClubsJobsTest {
             skipToMain()
             val dialog = driver.windows().last()
             assertTrue(driver.texts(dialog).containsAll(listOf("Обновить", "Позже")))
-            dialog.findViewById<View>(R.id.btnLater)!!.performClick()
-            driver.settle()
+            driver.tapInWindows(id = R.id.btnLater)
             assertTrue(driver.windows().none { "Обновить" in driver.texts(it) })
             assertEquals("ru.weldafen.app.ui.activity.main.MainActivity", driver.top.componentName.className)
         } finally {
@@ -112,7 +109,7 @@ class WelcomeAndClubsJobsTest {
         driver.tap(R.id.tvLaterButton)
     }
 
-    private fun map() = views(driver.top.window.decorView).filterIsInstance<MapView>().first().map
+    private fun map() = driver.inWindows().filterIsInstance<MapView>().first().map
 
     private fun assertTexts(vararg expected: String) {
         val texts = driver.texts()
@@ -121,7 +118,7 @@ class WelcomeAndClubsJobsTest {
 
     /** The texts the screen's list shows, scrolled from top to bottom. */
     private fun scrolledTexts(): Set<String> {
-        val list = views(driver.top.window.decorView).filterIsInstance<RecyclerView>().first()
+        val list = driver.inWindows().filterIsInstance<RecyclerView>().first()
         val seen = linkedSetOf<String>()
         do {
             seen += driver.texts().map { it.replace(Regex("\\s+"), " ") }
@@ -133,9 +130,6 @@ class WelcomeAndClubsJobsTest {
         driver.settle(500)
         return seen
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Sets one of the backend stand-in's server settings (seed.json "settings"). */
     private fun serverSetting(key: String, value: Boolean) {
