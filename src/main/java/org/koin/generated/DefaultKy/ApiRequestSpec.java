@@ -8,9 +8,13 @@ import kotlinx.serialization.Serializable;
 public interface ApiRequestSpec {
     public static final ApiRequestCompanion Companion = ApiRequestCompanion.INSTANCE;
 
-    String getPath();
+    default String getPath() {
+        return AuthDialogMapper.getPath(this);
+    }
 
     String getMethod();
 
-    Map getHeaders();
+    default Map<String, String> getHeaders() {
+        return AuthDialogMapper.getHeaders(this);
+    }
 }

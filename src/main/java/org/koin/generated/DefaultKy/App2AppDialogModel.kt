@@ -42,5 +42,7 @@ data class App2AppDialogModel(
         }
     }
 
-    override val popupTitle: String = "SID Auth Popup"
+    val popupTitle: String = "SID Auth Popup"
+
+    override fun getMethod(): String = popupTitle
 }

@@ -23,10 +23,7 @@ data class AuthResult(
     // Declared in the body so it stays out of equals, hashCode and toString
     val eventName: String = "SID Login Auth Result"
 
-    override val path: String
-        get() = AdaptiveEventMapper.getPath(this)
-    override val headers: Map<String, String>
-        get() = AdaptiveEventMapper.getHeaders(this)
-    override val method: String
-        get() = eventName
+    override fun getPath(): String = AdaptiveEventMapper.getPath(this)
+    override fun getHeaders(): Map<String, String> = AdaptiveEventMapper.getHeaders(this)
+    override fun getMethod(): String = eventName
 }

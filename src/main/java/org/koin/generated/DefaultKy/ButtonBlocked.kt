@@ -7,16 +7,15 @@ import kotlinx.serialization.Serializable
  * time they are read.
  */
 @Serializable
-private data class ButtonBlocked(
+data class ButtonBlocked(
     val reason: String? = null,
-    override val sdkVersion: String? = null,
-    override val clientId: String? = null,
-    override val partnerName: String? = null,
+    val sdkVersion: String? = null,
+    val clientId: String? = null,
+    val partnerName: String? = null,
     val eventCategory: String? = "BUTTON",
-) : KtorKySpec {
-    override val eventName: String = "SID Login Blocked"
-    override val headers: Map<String, String>
-        get() = AdaptiveEventMapper.getHeaders(this)
-    override val path: String
-        get() = AdaptiveEventMapper.getPath(this)
+) : ApiRequestSpec {
+    val eventName: String = "SID Login Blocked"
+    override fun getHeaders(): Map<String, String> = AdaptiveEventMapper.getHeaders(this)
+    override fun getPath(): String = AdaptiveEventMapper.getPath(this)
+    override fun getMethod(): String = eventName
 }

@@ -16,14 +16,11 @@ data class ButtonClickEvent internal constructor(val sdkVersion: String? = null,
     /**
      * Path and headers are recomputed by AuthDialogMapper on each access.
      */
-    public override val path: String
-        get() = AuthDialogMapper.path(this)
+    public override fun getPath(): String = AuthDialogMapper.getPath(this)
 
-    public override val headers: Map<String, String>
-        get() = AuthDialogMapper.headers(this)
+    public override fun getHeaders(): Map<String, String> = AuthDialogMapper.getHeaders(this)
 
-    public override val method: String
-        get() = eventName
+    public override fun getMethod(): String = eventName
 
     /**
      * The label here is "ButtonClick", not the class name.

@@ -17,9 +17,9 @@ data class ButtonShow(val sdkVersion: String? = null, val clientId: String? = nu
      */
     val eventName: String = "SID Login Show"
 
-    override fun getPath(): String = AdaptiveEventMapper.path(this)
+    override fun getPath(): String = AdaptiveEventMapper.getPath(this)
 
-    override fun getHeaders(): Map<String, String> = AdaptiveEventMapper.headers(this)
+    override fun getHeaders(): Map<String, String> = AdaptiveEventMapper.getHeaders(this)
 
     override fun getMethod(): String = eventName
 

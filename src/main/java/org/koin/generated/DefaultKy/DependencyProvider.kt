@@ -8,9 +8,9 @@ class DependencyProvider(val scope: Scope) : () -> PdfDependencies {
 
     override fun invoke(): PdfDependencies =
         PdfDependencies(
-            repository = resolveDependency<Repository>(scope),
-            ramStorage = resolveDependency<ImageBitmapHolder>(scope),
-            scopes = resolveDependency<CoroutineScopes>(scope)
+            pdfRepository = resolveDependency<Repository>(scope),
+            pdfRamStorage = resolveDependency<ImageBitmapHolder>(scope),
+            coroutineScopes = resolveDependency<CoroutineScopes>(scope)
         )
 
     /**

@@ -34,11 +34,11 @@ data class ErrorEvent(
         clientId: String?,
     ) : this("SID", "app", eventType, errorType, channel, logUid, partnerName, "android_1.8.10", clientId, "ELK")
 
-    override val path: String
-        get() = AuthDialogMapper.toPath(this)
+    override fun getPath(): String = AuthDialogMapper.getPath(this)
 
-    override val headers: Map<String, String>
-        get() = AuthDialogMapper.toHeaders(this)
+    override fun getHeaders(): Map<String, String> = AuthDialogMapper.getHeaders(this)
 
-    override val screenName: String = "SID_Error screen"
+    val screenName: String = "SID_Error screen"
+
+    override fun getMethod(): String = screenName
 }

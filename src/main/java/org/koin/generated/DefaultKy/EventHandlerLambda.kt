@@ -16,22 +16,22 @@ class EventHandlerLambda(private val host: PdfDependencies) : suspend (DownloadO
                     val repo = host.pdfRamStorage as ImageRepository
                     // invoke returns once the update is launched and does not wait for it on
                     // uiScope.
-                    repo.scopes.uiScope.launch { EmitListToStateFlow(repo, list) }
+                    repo.scopes.uiScope.launch { EmitListToStateFlow(repo, list).emitItems() }
                 } else {
                     val repo = host.pdfRamStorage as ImageRepository
-                    repo.scopes.uiScope.launch { FlowEmitLambda2(repo, true) }
+                    repo.scopes.uiScope.launch(block = FlowEmitLambda2(repo, true))
                 }
             }
 
             is ErrorFileResponse -> {
                 val repo = host.pdfRamStorage as ImageRepository
-                repo.scopes.uiScope.launch { FlowEmitLambda2(repo, true) }
+                repo.scopes.uiScope.launch(block = FlowEmitLambda2(repo, true))
             }
 
             is DownloadProgress -> {
                 val event = event.progress
                 val repo = host.pdfRamStorage as ImageRepository
-                repo.scopes.uiScope.launch { ImageProgressCoroutine(repo, event) }
+                repo.scopes.uiScope.launch { ImageProgressCoroutine(repo, event)() }
             }
         }
     }

@@ -25,9 +25,9 @@ data class HotKeyEvent(
 ) : ApiRequestSpec {
     val widgetName: String = "SID_ELK_HotKeys widget"
 
-    override fun getPath(): String = AuthDialogMapper.path(this)
+    override fun getPath(): String = AuthDialogMapper.getPath(this)
 
-    override fun getHeaders(): Map<String, String> = AuthDialogMapper.headers(this)
+    override fun getHeaders(): Map<String, String> = AuthDialogMapper.getHeaders(this)
 
     override fun getMethod(): String = widgetName
 }

@@ -2,7 +2,7 @@
  * Describes one authentication log event, defaulting to SID auth from the app in category AUTH,
  * and kotlinx.serialization can encode its constructor properties. Equality, hashing and the
  * string form are written by hand over the same nine constructor properties, so it behaves like a
- * data class. Headers and method come unchanged from the LogEvent defaults.
+ * data class. Headers come unchanged from the ApiRequestSpec default; the method is the log message.
  */
 package org.koin.generated.DefaultKy
 
@@ -19,16 +19,16 @@ class LogUIDAuth(
     val clientId: String? = null,
     val logUID: String? = null,
     val authLogUID: String? = null,
-) : LogEvent {
+) : ApiRequestSpec {
     // Fixed message; not part of equals, hashCode or toString
-    override val logMessage: String = "SID_Auth log uid"
+    val logMessage: String = "SID_Auth log uid"
 
     override fun getHeaders(): Map<String, String> {
         return super.getHeaders()
     }
 
     override fun getMethod(): String {
-        return super.getMethod()
+        return logMessage
     }
 
     /**

@@ -42,7 +42,7 @@ data class NativeWebViewErrorForAuth(
     /**
      * Path and headers are built by AuthDialogMapper from this instance's fields.
      */
-    override fun getPath() = AuthDialogMapper.path(this)
-    override fun getHeaders(): Map<String, String> = AuthDialogMapper.headers(this)
+    override fun getPath() = AuthDialogMapper.getPath(this)
+    override fun getHeaders(): Map<String, String> = AuthDialogMapper.getHeaders(this)
     override fun getMethod() = errorDescription
 }

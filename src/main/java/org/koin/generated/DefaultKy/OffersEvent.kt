@@ -22,5 +22,5 @@ data class OffersEvent(
      * Declared in the class body rather than the constructor, so equals, hashCode, copy and
      * toString ignore it; every instance shares this name.
      */
-    override val method: String = "SID_ELK_Offer widget"
+    override fun getMethod(): String = "SID_ELK_Offer widget"
 }

@@ -18,9 +18,7 @@ data class OpenWebViewForAuth(
      * Path and headers have no backing field, so they are derived anew on each access and left out
      * of serialization.
      */
-    override val path: String
-        get() = AuthDialogMapper.mapPath(this)
-    override val headers: Map<String, String>
-        get() = AuthDialogMapper.mapHeaders(this)
-    override val method: String = "SID_AUTH open browser"
+    override fun getPath(): String = AuthDialogMapper.getPath(this)
+    override fun getHeaders(): Map<String, String> = AuthDialogMapper.getHeaders(this)
+    override fun getMethod(): String = "SID_AUTH open browser"
 }

@@ -28,9 +28,9 @@ class PdfViewModel(
         // The state is rebuilt whenever any of the three flows emits, and collection lasts as long
         // as viewModelScope.
         combine(
-            pdfRamStorage.images,
-            pdfRamStorage.progress,
-            pdfRamStorage.loading
+            pdfRamStorage.itemsFlow,
+            pdfRamStorage.progressFlow,
+            pdfRamStorage.loadedFlow
         ) { filenames: List<String>,
             arrayOfPages: Array<ByteArray?>,
             loading: Boolean? ->

@@ -18,5 +18,7 @@ data class PopupEvent(
     /**
      * Every popup event reports the same screen name; only eventType has no default.
      */
-    override val screenName: String = "SID_ELK_Popup screen"
+    val screenName: String = "SID_ELK_Popup screen"
+
+    override fun getMethod(): String = screenName
 }

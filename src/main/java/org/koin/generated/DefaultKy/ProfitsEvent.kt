@@ -42,9 +42,9 @@ data class ProfitsEvent(
    */
   val sourceName: String = "SID_ELK_Profits widget"
 
-  override fun getPath(): String = AuthDialogMapper.buildPath(this)
+  override fun getPath(): String = AuthDialogMapper.getPath(this)
 
-  override fun getHeaders(): Map<*, *> = AuthDialogMapper.buildHeaders(this)
+  override fun getHeaders(): Map<String, String> = AuthDialogMapper.getHeaders(this)
 
   /**
    * Returns the fixed sourceName string.

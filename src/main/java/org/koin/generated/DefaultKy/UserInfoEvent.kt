@@ -53,7 +53,7 @@ public data class UserInfoEvent(
         eventCategory = "ELK",
     )
 
-    // Serialized, but kept out of equals/hashCode/toString.
-    public override val method: String = "SID_ELK_UserInfo widget"
+    // The same for every event; not a field, so not serialized.
+    public override fun getMethod(): String = "SID_ELK_UserInfo widget"
 
 }
