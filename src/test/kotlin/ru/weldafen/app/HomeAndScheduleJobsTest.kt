@@ -24,7 +24,7 @@ class HomeAndScheduleJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 8: the basic member's home lists the club, its stories, nearest group trainings (leading to the schedule), promotions and news. */
+    /** Job 8: the basic member's home lists the club, its stories, load card, nearest group trainings (leading to the schedule), promotions and news. */
     @Test
     fun homeFeedShowsTheClubsStoriesNearestTrainingsPromotionsAndNews() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -32,6 +32,8 @@ class HomeAndScheduleJobsTest {
         val texts = driver.texts()
         assertTrue("not the member's club on the home screen: $texts", "Арбат" in texts)
         assertTrue("the stories block missing: $texts", "Новые тренировки" in texts)
+        driver.onScreen("Пн-Вс 07:00-23:00") // the club's load card: its opening hours and load, from its details
+        assertTrue("the club's load card missing: ${driver.texts()}", "Низкая загруженность" in driver.texts())
         driver.onScreen("Силовой тренинг")
         // The seed's Арбат holds Хатха-йога and Силовой тренинг daily, so its next three trainings hold both.
         val nearest = driver.texts(driver.top.findViewById<View>(R.id.rvNearestTrainingList)!!)

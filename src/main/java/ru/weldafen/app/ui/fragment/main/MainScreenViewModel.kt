@@ -63,6 +63,7 @@ import ru.weldafen.app.domain.training.GetNearestTrainingBookingUseCase
 import ru.weldafen.app.domain.training.GetSavedNearestTrainingBookingUseCase
 import ru.weldafen.app.domain.training.GetTrainingResponsesUseCase
 import ru.weldafen.app.domain.training.ProcessButtonUseCase
+import ru.weldafen.app.extensions.appspecific.distanceTo
 import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.ui.activity.base.BaseViewModel
@@ -73,6 +74,7 @@ import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
 import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
 import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
 import ru.weldafen.app.ui.fragment.certificatepoint.CertificatePointParams
+import ru.weldafen.app.ui.fragment.club.model.ClubParams
 import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
 import ru.weldafen.app.ui.fragment.clubmap.model.ClubMapParams
 import ru.weldafen.app.ui.fragment.geopermission.model.GeoPermissionParams
@@ -455,6 +457,15 @@ class MainScreenViewModel @Inject constructor(
         }
         items.add(SectionTitleViewModel(SELECT_CLUB, resourceProvider.getString(R.string.main_screen_select_club_new), allButtonVisible = true))
         items.add(MapDefaultViewModel(MAP_CLUB_DEFAULT, null))
+        currentClub?.takeIf { it.format != ClubFormat.POINT }?.let { club ->
+            // The club's load card, as the Compose twin lays it out from the club's details.
+            items.add(MainListViewModel.LoadingBasicClub(
+                LOADING_CLUB_BASIC, club.title,
+                content.clubDetails?.scheduleString ?: resourceProvider.getString(R.string.main_screen_training_schedule_open_time_club),
+                club.geoposition.distanceTo(lastLocation), "Низкая загрузка", "18:00 - 19:00",
+                content.clubDetails?.averageLoad?.toInt() ?: -1
+            ))
+        }
         if (currentClub?.format == ClubFormat.POINT) {
             items.add(XfitPlusViewModel(XFIT_PLUS))
             if (currentClub?.isCanBuyCertificate == true) items.add(Certificate2ItemViewModel(POINT_GIFT_CERTIFICATE))
@@ -552,6 +563,7 @@ class MainScreenViewModel @Inject constructor(
             is OldServiceViewModel -> item.listItemId?.let {
                 navigate(Screens.OldServiceDetails(OldServiceDetailsParams(it, item.title, clubId)))
             }
+            is MainListViewModel.LoadingBasicClub -> clubId?.let { navigate(Screens.Club(ClubParams(it, ClubParams.Companion.OpenedFrom.MAIN_SCREEN))) }
             is MainListViewModel.NearestTrainingBasicClub -> onScheduleScreen()
             is ButtonViewModel -> if (item.listItemId == SHOW_ALL_TRAINING_BUTTON) onScheduleScreen()
             is WorkoutViewModel -> item.listItemId?.let {
@@ -838,6 +850,7 @@ class MainScreenViewModel @Inject constructor(
         private const val OLD_SERVICE_LIST = "OLD_SERVICE_LIST"
         private const val NEAREST_TRAINING_ALL = "NEAREST_TRAINING_ALL"
         private const val LIST_NEAREST_TRAINING = "LIST_NEAREST_TRAINING"
+        private const val LOADING_CLUB_BASIC = "LOADING_CLUB_BASIC"
         private const val SHOW_ALL_TRAINING_BUTTON = "SHOW_ALL_TRAINING_BUTTON"
     }
 }
