@@ -50,7 +50,7 @@ class ServicesJobsTest {
             "Программа для новичков на 4 недели." in texts)
     }
 
-    /** Job 28: a basic club's personal-trainings category lists the club's trainers. */
+    /** Job 28: a basic club's personal-trainings category lists the club's trainers; a trainer opens their card. */
     @Test
     fun personalTrainingsOfABasicClubListItsTrainers() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -60,6 +60,9 @@ class ServicesJobsTest {
         val texts = driver.texts()
         assertTrue("the club's trainers not on the personal trainings: $texts",
             texts.containsAll(listOf("Тренировки один на один с тренером.", "Иван Иванов", "Анна Петрова")))
+        driver.tap("Иван Иванов")
+        assertTrue("the trainer's card not shown: ${driver.texts()}",
+            driver.texts().containsAll(listOf("Иванов Иван Петрович", "Силовые тренировки", "Опыт", "12 лет")))
     }
 
     /** Job 29: a Point club's personal-trainings category opens its services and trainers tabs. */

@@ -78,8 +78,8 @@ class ServicesPersonalTrainingsViewModel @Inject constructor(
                 // A trainer item without an id cancels the navigation entirely.
                 router.navigateTo(Screens.TrainerInfo(TrainerInfoParams(
                         clubId = params.clubId,
-                        serviceId = params.categoryId,
-                        categoryId = model.serviceId,
+                        categoryId = params.categoryId,
+                        serviceId = model.serviceId,
                         trainerId = model.listItemId ?: return
                 )))
             }
