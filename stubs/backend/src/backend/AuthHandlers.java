@@ -71,7 +71,8 @@ final class AuthHandlers {
 
         // Sber ID and T-ID are sign-in services of their own: not available here.
         s.route("GET", "authorization/isCanSberId", r -> obj("success", false));
-        s.route("GET", "authorization/sberid/init", AuthHandlers::notAvailable);
+        // the service is switched off: the answer says so and the app sends the phone's code instead
+        s.route("GET", "authorization/sberid/init", r -> obj("isEnabled", false));
         s.route("POST", "authorization/sberid/authCode", AuthHandlers::notAvailable);
         s.route("POST", "authorization/t-id", AuthHandlers::notAvailable);
 
