@@ -164,13 +164,16 @@ class AppDriver {
             mainLooper.idleFor(Duration.ofMillis(100))
             // A device's next frame lays out what a Compose screen changed in place (a list's rows); the host draws no frames.
             laidOut(top.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            val started = shadowOf(app).nextStartedActivity
-            if (started != null) {
-                val info = started.resolveActivityInfo(app.packageManager, 0)
-                if (info != null && info.packageName == app.packageName) {
-                    launch(started)
-                } else {
-                    println("APP not launched (outside the app): $started")
+            // The host keeps the started intents as a stack; they are launched in the order started, the last on top.
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            if (started.isNotEmpty()) {
+                started.forEach {
+                    val info = it.resolveActivityInfo(app.packageManager, 0)
+                    if (info != null && info.packageName == app.packageName) {
+                        launch(it)
+                    } else {
+                        println("APP not launched (outside the app): $it")
+                    }
                 }
                 continue
             }

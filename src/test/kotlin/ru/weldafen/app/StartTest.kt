@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,19 @@ class StartTest {
         ).map { driver.app.getString(it) }.forEach {
             assertTrue("'$it' not on the screen: $texts", it in texts)
         }
+    }
+
+    @Test
+    fun anXfitLinkFromTheHostOpensTheLogIn() {
+        // As the host delivers a link: the VIEW intent resolves through the manifest's filters.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("xfit://auth?auth_status_code=success"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = driver.app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals("ru.weldafen.app.ui.activity.splash.SplashScreenActivity", info.name)
+
+        driver.launch(link.setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        driver.settle()
+        driver.onScreen(driver.app.getString(R.string.login_info))
     }
 
     private fun writeScreenshot(activity: Activity, file: File) {
