@@ -15,6 +15,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
@@ -115,7 +117,7 @@ class AppDriver {
      * As a device with the Play Store that installed the app: its install referrer service
      * answers an organic install (no campaign source).
      */
-    private fun installPlayStore() {
+    fun installPlayStore() {
         val store = "com.android.vending"
         val component = ComponentName(store, "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
         val pm = shadowOf(app.packageManager)
@@ -137,6 +139,8 @@ class AppDriver {
 
     /** Launches the activity an intent resolves to, the host's way: the one before pauses first. */
     fun launch(intent: Intent) {
+        // One that finished as it was created (a splash screen handing on) is gone already.
+        activities.lastOrNull()?.takeIf { (it.get() as LifecycleOwner).lifecycle.currentState == Lifecycle.State.DESTROYED }?.let { activities -= it }
         val previous = activities.lastOrNull()
         previous?.pause()
         activities += instrumentation.startActivitySyncInternal(intent)
