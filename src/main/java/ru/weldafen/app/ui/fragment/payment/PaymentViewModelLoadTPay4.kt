@@ -1,0 +1,13 @@
+package ru.weldafen.app.ui.fragment.payment
+
+private class PaymentViewModelLoadTPay4(
+    private val receiver: PaymentViewModel,
+) :
+    (Throwable) -> Unit {
+    /**
+     * Forwards a failed charge to the view model's shared error handler.
+     */
+    override fun invoke(value: Throwable) {
+        receiver.onErrorCharge(value)
+    }
+}

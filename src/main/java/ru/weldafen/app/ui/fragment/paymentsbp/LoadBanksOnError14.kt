@@ -1,0 +1,15 @@
+package ru.weldafen.app.ui.fragment.paymentsbp
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Forwards the Throwable to onErrorCharge on the bound receiver, cast on each call.
+ */
+internal class LoadBanksOnError14(viewModel: Any) :
+  FunctionReferenceImpl(1, viewModel, PaymentSpbViewModel::class.java, "onErrorCharge", "onErrorCharge(Ljava/lang/Throwable;)V", 0),
+  Function1<Throwable, Unit> {
+  override fun invoke(p1: Throwable) {
+    (this.receiver as PaymentSpbViewModel).onErrorCharge(p1)
+  }
+}

@@ -1,0 +1,17 @@
+package ru.weldafen.app.ui.fragment.paymentsbp
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+import ru.weldafen.app.data.entities.payment.model.ListSbpModelResponse
+
+/**
+ * Invokes onSuccessSbpCharge on the receiver. The constructor accepts Any, so a wrong type only
+ * fails when invoked.
+ */
+internal class LoadBanksOnSuccess11(viewModel: Any) :
+  FunctionReferenceImpl(1, viewModel, PaymentSpbViewModel::class.java, "onSuccessSbpCharge", "onSuccessSbpCharge(Lru/weldafen/app/data/entities/payment/model/ListSbpModelResponse;)V", 0),
+  Function1<ListSbpModelResponse, Unit> {
+  override fun invoke(p1: ListSbpModelResponse) {
+    (this.receiver as PaymentSpbViewModel).onSuccessSbpCharge(p1)
+  }
+}
