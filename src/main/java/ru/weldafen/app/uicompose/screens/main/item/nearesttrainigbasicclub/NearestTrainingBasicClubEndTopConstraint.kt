@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins an element to the parent's top-end corner, 16dp from the end.
  */
-private val NearestTrainingBasicClubEndTopConstraint: (ConstrainScope) -> Unit = { iconConstraint: ConstrainScope ->
+internal val NearestTrainingBasicClubEndTopConstraint: (ConstrainScope) -> Unit = { iconConstraint: ConstrainScope ->
     iconConstraint.apply {
         end.linkTo(parent.end, margin = 16.dp)
         top.linkTo(parent.top)

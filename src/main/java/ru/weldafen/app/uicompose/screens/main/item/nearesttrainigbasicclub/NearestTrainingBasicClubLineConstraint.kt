@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.Dimension
  * Places the element 16dp below line, inset 16dp from both parent edges, with width spanning the
  * space between those insets.
  */
-private class NearestTrainingBasicClubLineConstraint(private val line: ConstrainedLayoutReference) :
+internal class NearestTrainingBasicClubLineConstraint(private val line: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(trainingConstraint: ConstrainScope) {
         trainingConstraint.apply {
