@@ -287,6 +287,7 @@ fun LoginScreen(
                 ),
                 contentPadding = PaddingValues(0.dp)
             ) {
+                ComposableSingletonsLoginScreenKt.lambda_1(this)
             }
         }
     }

@@ -50,7 +50,7 @@ fun BonusScreen(
             verticalAlignment = Alignment.Top,
         ) {
 
-            IconButton(onClick = onBackClick, Modifier.size(50.dp, 42.dp)) {}
+            IconButton(onClick = onBackClick, Modifier.size(50.dp, 42.dp)) { closeButtonIcon() }
 
         }
 

@@ -99,7 +99,7 @@ fun ProfileFeedbackScreen(
                 modifier = Modifier
                     .size(width = 50.dp, height = 42.dp),
                 onClick = onBack,
-                content = {}
+                content = { ComposableSingletonsProfileFeedbackScreen.lambda1() }
             )
 
             Text(
@@ -244,6 +244,7 @@ fun ProfileFeedbackScreen(
                     disabledContentColor = Color.White
                 )
             ) {
+                ComposableSingletonsProfileFeedbackScreen.lambda2(this)
             }
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -96,7 +96,7 @@ fun RegistrationEmailScreen(
                         start.linkTo(parent.start)
                     }, onClick = onClose
             ) {
-
+                backNavigationIcon()
             }
 
             Column(
@@ -164,7 +164,7 @@ fun RegistrationEmailScreen(
                     disabledContentColor = Color.White,
                 )
             ) {
-
+                saveButtonContent()
             }
         }
     }

@@ -84,6 +84,7 @@ fun RegistrationNameScreen(
                         start.linkTo(parent.start)
                     }
             ) {
+                RegistrationNameScreenComposables.backIcon()
             }
             Column(
                 modifier = Modifier
@@ -166,6 +167,7 @@ fun RegistrationNameScreen(
                     disabledContentColor = Color.White,
                 ),
             ) {
+                RegistrationNameScreenComposables.saveButtonContent(this)
             }
         }
     }
