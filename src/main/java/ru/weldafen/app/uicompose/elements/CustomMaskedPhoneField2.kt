@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -103,6 +104,11 @@ fun CustomMaskedPhoneField2(
             trailingIcon = {
                 if (showClearButton) {
                     IconButton(onClick = onClearClick) {
+                        Icon(
+                            painter = painterResource(id = R.drawable.ic_input_clear_test),
+                            contentDescription = stringResource(id = R.string.common_clear),
+                            tint = colorTextPrimary,
+                        )
                     }
                 } else if (isValid) {
                     // The check icon appears only when the field is valid and the clear button is

@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -30,6 +31,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.BaselineShift
@@ -100,6 +102,11 @@ fun ProfilePersonalDataScreen(
                 .statusBarsPadding()
                 .size(50.dp, 42.dp),
             ) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_back_theme),
+                contentDescription = stringResource(id = R.string.back_button_description),
+                tint = Color.Unspecified,
+            )
         }
 
         Text(
@@ -124,7 +131,13 @@ fun ProfilePersonalDataScreen(
             value = initName,
             readOnly = true,
             onValueChange = {},
-            label = {},
+            label = {
+                Text(
+                    modifier = Modifier.padding(top = 16.dp),
+                    text = stringResource(R.string.personal_data_name),
+                    style = AppTextStyles.normal12.copy(color = colorLabelOutlinedTextField)
+                )
+            },
             singleLine = false,
             shape = RoundedCornerShape(12.dp),
             colors = OutlinedTextFieldDefaults.colors(
@@ -156,7 +169,13 @@ fun ProfilePersonalDataScreen(
             value = initPhone,
             readOnly = true,
             onValueChange = {},
-            label = {},
+            label = {
+                Text(
+                    modifier = Modifier.padding(top = 16.dp),
+                    text = stringResource(R.string.personal_data_phone),
+                    style = AppTextStyles.normal12.copy(color = colorLabelOutlinedTextField)
+                )
+            },
             singleLine = false,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Phone
@@ -267,6 +286,10 @@ fun ProfilePersonalDataScreen(
                 .fillMaxWidth()
                 .height(58.dp),
         ) {
+            Text(
+                text = stringResource(R.string.common_save),
+                style = AppTextStyles.medium16,
+            )
         }
 
         // The weight takes all remaining height and pushes the delete button to the bottom edge.
@@ -279,6 +302,7 @@ fun ProfilePersonalDataScreen(
                 .padding(bottom = 32.dp),
             onClick = onDelete,
             ){
+            Text(text = stringResource(R.string.personal_data_delete_account))
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -29,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -68,7 +70,13 @@ fun FeedbackMessageScreen(
                     top.linkTo(parent.top, 12.dp)
                     end.linkTo(parent.end, 16.dp)
                 },
-        ) {}
+        ) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_close_without_background),
+                contentDescription = stringResource(id = R.string.close_button_description),
+                tint = Color.Unspecified,
+            )
+        }
 
         Column(
             modifier = Modifier
@@ -101,7 +109,7 @@ fun FeedbackMessageScreen(
                         .fillMaxWidth()
                         .height(140.dp),
                 textStyle = AppTextStyles.normal14,
-                placeholder = {},
+                placeholder = { Text(text = stringResource(R.string.profile_feedback_message_hint)) },
                 shape = RoundedCornerShape(12.dp),
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedTextColor = colorTextPrimary,
@@ -143,6 +151,10 @@ fun FeedbackMessageScreen(
             ),
             contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
+            Text(
+                text = stringResource(R.string.common_send_smth),
+                style = AppTextStyles.medium16,
+            )
         }
     }
 }
