@@ -209,6 +209,7 @@ fun PromotionDetailsScreen(
                 }
             }
             item {
+                ComposableSingletonsPromotionDetailsScreenKt.lambda1(this)
             }
         }
         // The top bar fades as the sheet rises and is dropped from composition near full scroll,

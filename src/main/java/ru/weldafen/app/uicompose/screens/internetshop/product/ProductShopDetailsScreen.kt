@@ -145,6 +145,7 @@ fun ProductShopDetailsScreen(
                     )
 
                     item {
+                        ComposableSingletonsProductShopDetailsScreenKt.lambda1(this)
                     }
                 }
             )
