@@ -1,5 +1,6 @@
 package ru.weldafen.app
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.weldafen.app.ui.navigation.ProfileComposeProfilePersonalDataScreen
+import ru.weldafen.app.uicompose.activity.splash.SplashScreenComposeActivity
 
 /**
  * The Compose UI opens through the Cicerone screens that start it (issue 15): a signed-in member's
@@ -58,13 +61,42 @@ class ComposeTwinsTest {
         assertTrue("the trainer's log-in not shown", "Вход для тренера" in composeTexts(driver.top.window.decorView))
     }
 
+    /** From the Compose UI's own start: its log-in's labelled button, a phone's code, and the home's nearest trainings drawn with their texts. */
+    @Test
+    fun theComposeStartLogsInByPhoneToTheComposeHome() {
+        driver.installPlayStore()
+        driver.launch(Intent(driver.app, SplashScreenComposeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        driver.settle()
+        composeTap("Войти")
+        assertTrue("the log-in's button has no label", "Получить код" in composeTexts(driver.top.window.decorView))
+
+        composeType("+7 (900) 123-00-00")
+        composeTap(driver.app.getString(R.string.login_agreement))
+        composeTap("Получить код")
+        composeType(AppRunner.backend.lastCode("+7 900 123-00-00") ?: error("no code sent: ${composeTexts(driver.top.window.decorView)}"))
+        composeTap("Сохранить") // the e-mail, confirmed as it is
+        val home = composeTexts(driver.top.window.decorView)
+        assertTrue("the member's club and a nearest training not on the Compose home: $home", listOf("Арбат", "Силовой тренинг").all { it in home })
+    }
+
+    /** Types [text] into the Compose screen's first text field, as a keyboard's input replaces it, and settles. */
+    private fun composeType(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull(::find)
+        val node = roots(driver.top.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: error("no text field on the Compose screen: ${composeTexts(driver.top.window.decorView)}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        driver.settle()
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+
     /** Taps the Compose node showing [text] (or its nearest clickable ancestor) and settles. */
     private fun composeTap(text: String) {
         fun find(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
             else n.children.firstNotNullOfOrNull(::find)
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         var node: SemanticsNode? = roots(driver.top.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("no '$text' on the Compose screen: ${composeTexts(driver.top.window.decorView)}")
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent

@@ -34,10 +34,12 @@ class HomeAndScheduleJobsTest {
         assertTrue("the stories block missing: $texts", "Новые тренировки" in texts)
         driver.onScreen("Пн-Вс 07:00-23:00") // the club's load card: its opening hours and load, from its details
         assertTrue("the club's load card missing: ${driver.texts()}", "Низкая загруженность" in driver.texts())
-        driver.onScreen("Силовой тренинг")
-        // The seed's Арбат holds Хатха-йога and Силовой тренинг daily, so its next three trainings hold both.
-        val nearest = driver.texts(driver.top.findViewById<View>(R.id.rvNearestTrainingList)!!)
-        assertTrue("the club's nearest trainings missing: $nearest", nearest.containsAll(listOf("Хатха-йога", "Силовой тренинг")))
+        // The seed's Арбат holds Хатха-йога and Силовой тренинг daily, so its next three trainings hold both, in an order the time of day sets.
+        val nearest = driver.top.findViewById<View>(R.id.rvNearestTrainingList)!!
+        listOf("Хатха-йога", "Силовой тренинг").forEach { name ->
+            val row = driver.onScreen(name)
+            assertTrue("'$name' not among the club's nearest trainings", generateSequence(row.parent) { it.parent }.any { it === nearest })
+        }
         listOf("Приведи друга", "Новости").forEach { driver.onScreen(it) } // the promotions and news blocks, below
 
         driver.tap("Силовой тренинг")
