@@ -80,9 +80,7 @@ fun PaymentSbpScreen(
             )
             // The spacer takes all free width, which pushes the button to the end of the row.
             Spacer(Modifier.weight(1f))
-            IconButton(onClick = onBackClick, content = {
-
-            })
+            IconButton(onClick = onBackClick, content = ComposableSingletons.lambda1)
         }
         Text(
             text = stringResource(R.string.payment_sbp_header_banks_description),

@@ -73,7 +73,7 @@ fun BottomSheetFirstNpsScreen(
             Spacer(modifier = Modifier.weight(1f))
             IconButton(
                 onClick = onCloseClick,
-                content = {},
+                content = ComposableSingletonsBottomSheetFirstNpsScreenKt.lambda1,
             )
         }
 

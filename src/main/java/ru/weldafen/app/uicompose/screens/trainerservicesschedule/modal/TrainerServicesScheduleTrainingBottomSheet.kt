@@ -177,10 +177,9 @@ fun TrainerServicesScheduleTrainingBottomSheet(
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colorPrimaryNew
-                )
-            ) {
-
-            }
+                ),
+                content = callClientsButtonText
+            )
 
             Spacer(modifier = Modifier.height(16.dp)) // отступ между кнопками
 
@@ -192,10 +191,9 @@ fun TrainerServicesScheduleTrainingBottomSheet(
                     .padding(horizontal = 16.dp)
                     .height(58.dp),
                 shape = RoundedCornerShape(12.dp),
-                border = BorderStroke(1.dp, colorErrorWarning)
-            ) {
-
-            }
+                border = BorderStroke(1.dp, colorErrorWarning),
+                content = cancelTrainingButtonText
+            )
         }
     }
 }

@@ -174,9 +174,7 @@ fun SchedulePoint(
                             // row.
                             top.linkTo(duration.bottom)
                         },
-                    content = {
-
-                    }
+                    content = ComposableSingletonsSchedulePointKt.lambda1
                 )
             }
             TrainingCardUiModel.ItemState.Finished -> {

@@ -162,7 +162,7 @@ internal class SchedulePointConstraintLayoutContent(
 					),
 					border = BorderStroke(1.dp, colorErrorWarning),
 					contentPadding = PaddingValues(0.dp),
-					content = { }
+					content = ComposableSingletonsSchedulePointKt.lambda1
 				)
 			} else if (itemState == ItemState.Rejected) {
 				Text(

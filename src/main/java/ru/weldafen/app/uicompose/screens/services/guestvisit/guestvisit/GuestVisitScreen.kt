@@ -143,7 +143,7 @@ fun GuestVisitScreen(
                 .statusBarsPadding()
                 .padding(top = 12.dp, end = 16.dp)
                 .size(width = 50.dp, height = 42.dp),
-            content = {}
+            content = ComposableSingletonsGuestVisitScreenKt.lambda1
         )
 
         // This invisible box is the back button's real hit area. At zIndex -1 it sits under the

@@ -31,10 +31,9 @@ fun XfitPlusCard(onClick: () -> Unit, modifier: Modifier = Modifier) {
         // 1. Карточка не имеет цвета (прозрачная)
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
         // 2. И тени (эффект плоскости)
-        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
-    ) {
-
-    }
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
+        content = ComposableSingletonsXfitPlusCard.lambda_1
+    )
 }
 
 @Preview(showBackground = true)
