@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,9 +18,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import com.kizitonwose.calendarview.model.CalendarDay
 import java.util.UUID
+import ru.weldafen.app.R
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 import ru.weldafen.app.ui.fragment.trainerservicesschedule.adapter.TrainerServicesScheduleItemViewModel
@@ -112,8 +115,10 @@ fun TrainerServicesScheduleScreenRoute(
         AlertDialog(
             onDismissRequest = { showCancelDialog = false },
             title = {
+                Text(text = stringResource(id = R.string.trainer_schedule_cancel_training))
             },
             text = {
+                Text(text = stringResource(id = R.string.trainer_schedule_cancel_training_ask))
             },
             confirmButton = {
                 TextButton(
@@ -123,12 +128,14 @@ fun TrainerServicesScheduleScreenRoute(
                         viewModel.cancelTraining(appointmentId)
                     }
                 ) {
+                    Text(text = stringResource(id = R.string.trainer_schedule_cancel_training))
                 }
             },
             dismissButton = {
                 TextButton(
                     onClick = { showCancelDialog = false }
                 ) {
+                    Text(text = stringResource(id = R.string.common_not_cancel))
                 }
             }
         )

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -23,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -90,6 +92,11 @@ fun BottomSheetSecondNpsScreen(
             IconButton(
                 onClick = onCloseClick,
                 content = {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_close_without_background),
+                        contentDescription = null,
+                        tint = Color.Unspecified
+                    )
                 }
             )
         }
@@ -112,6 +119,10 @@ fun BottomSheetSecondNpsScreen(
                 color = colorTextPrimary
             ),
             placeholder = {
+                Text(
+                    text = stringResource(R.string.profile_feedback_message_hint),
+                    style = AppTextStyles.normal14
+                )
             },
             maxLines = 6,
             shape = shape,

@@ -35,7 +35,7 @@ fun TrainerServicesSaleConfirmationBottomSheet(
             }
         },
         title = {
-
+            Text(text = stringResource(id = R.string.trainer_schedule_add_sale_popup_title))
         },
         text = {
             Text(
