@@ -1,15 +1,25 @@
 package ru.weldafen.app.uicompose.screens.main.item.bannerlist
 
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.annotation.RawRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.ImageShader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathData
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 /**
  * The frame of a Lottie animation at [progress] as an image vector of the animation's size: one
@@ -52,4 +62,37 @@ internal fun LottieComposition?.frameImageVector(progress: Float): ImageVector {
         },
         fill = ShaderBrush(ImageShader(frame.asImageBitmap())),
     ).build()
+}
+
+/** The part of the icon's animation a banner plays: all of it. */
+internal val activeSpec: LottieClipSpec = LottieClipSpec.Progress(min = 0f, max = 1f)
+
+/**
+ * The resources a banner reads, taken anew when [lastUpdateTime] changes (the banners never
+ * change it, so once).
+ */
+@Composable
+internal fun rememberTimeResources(lastUpdateTime: Long): Resources {
+    val resources = LocalContext.current.resources
+    return remember(lastUpdateTime, resources) { resources }
+}
+
+/**
+ * The raw Lottie animation [rawRes] as an image vector of its current frame: played once from the
+ * start when [autoPlay], within [clipSpec]; empty until the animation is loaded.
+ */
+@Composable
+internal fun rememberImageVector(
+    @RawRes rawRes: Int,
+    autoPlay: Boolean,
+    clipSpec: LottieClipSpec?,
+): ImageVector {
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(rawRes))
+    val progress by animateLottieCompositionAsState(
+        composition = composition,
+        isPlaying = autoPlay,
+        restartOnPlay = true,
+        clipSpec = clipSpec,
+    )
+    return remember(composition, progress) { composition.frameImageVector(progress) }
 }

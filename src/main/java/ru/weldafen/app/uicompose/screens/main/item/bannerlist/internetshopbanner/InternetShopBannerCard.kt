@@ -26,6 +26,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
+import ru.weldafen.app.uicompose.screens.main.item.bannerlist.activeSpec
+import ru.weldafen.app.uicompose.screens.main.item.bannerlist.rememberImageVector
+import ru.weldafen.app.uicompose.screens.main.item.bannerlist.rememberTimeResources
 
 @Composable
 internal fun InternetShopBannerCard(
