@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +80,29 @@ class ComposeTwinsTest {
         assertTrue("the member's club and a nearest training not on the Compose home: $home", listOf("Арбат", "Силовой тренинг").all { it in home })
     }
 
+    /** Issue 28: Борис's Compose home shows Point Ленина's load card; the card's door, confirmed, opens by the club's door device. */
+    @Test
+    fun thePointMembersComposeHomeOpensTheClubsDoor() {
+        driver.installPlayStore()
+        driver.launch(Intent(driver.app, SplashScreenComposeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        driver.settle()
+        composeTap("Войти")
+        composeType("+7 (900) 444-55-66")
+        composeTap(driver.app.getString(R.string.login_agreement))
+        composeTap("Получить код")
+        composeType(AppRunner.backend.lastCode("+7 900 444-55-66") ?: error("no code sent: ${composeTexts(driver.top.window.decorView)}"))
+        composeTap("Сохранить")
+        val doorText = driver.app.getString(R.string.my_xfit_club_training_door_disable_time)
+        val home = composeTexts(driver.top.window.decorView)
+        assertTrue("Point Ленина's load card not on the Compose home: $home", listOf("Point Ленина", doorText).all { it in home })
+
+        composeTap(doorText) // the load card: Point Ленина is entered without a booking
+        composeTap(driver.app.getString(R.string.my_xfit_open_door_popup_open_door_button_title))
+        val doors = ObjectMapper().readTree(AppRunner.backend.clientData("cl-boris")).path("doorLog")
+        assertTrue("the club's door not opened: $doors",
+            doors.any { it.path("button").asText() == "OPEN_FITNESS" && it.path("deviceId").asText() == "door-club-point-lenina" })
+    }
+
     /** Types [text] into the Compose screen's first text field, as a keyboard's input replaces it, and settles. */
     private fun composeType(text: String) {
         fun find(n: SemanticsNode): SemanticsNode? =
@@ -92,12 +116,12 @@ class ComposeTwinsTest {
     private fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
 
-    /** Taps the Compose node showing [text] (or its nearest clickable ancestor) and settles. */
+    /** Taps the Compose node showing [text] (or its nearest clickable ancestor) in the topmost window that has one, and settles. */
     private fun composeTap(text: String) {
         fun find(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
             else n.children.firstNotNullOfOrNull(::find)
-        var node: SemanticsNode? = roots(driver.top.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node: SemanticsNode? = driver.windows().reversed().flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("no '$text' on the Compose screen: ${composeTexts(driver.top.window.decorView)}")
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()

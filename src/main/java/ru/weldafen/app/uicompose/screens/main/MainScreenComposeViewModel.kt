@@ -5,6 +5,7 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import cloud.mindbox.mobile_sdk.Mindbox
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
@@ -25,7 +26,10 @@ import ru.weldafen.app.data.entities.app.AppService
 import ru.weldafen.app.data.entities.auth.AuthCredentialsService
 import ru.weldafen.app.data.entities.auth.AuthService
 import ru.weldafen.app.data.entities.client.model.ClientClub
+import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButton
+import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.NearestTraining
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.NearestTrainingBooking
+import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.TrainingState
 import ru.weldafen.app.data.entities.client.service.ClientService
 import ru.weldafen.app.data.entities.client.storage.ClientPrimaryClubStorage
 import ru.weldafen.app.data.entities.client.storage.ClientStorage
@@ -68,7 +72,12 @@ import ru.weldafen.app.domain.training.GetNearestTrainingBookingUseCase
 import ru.weldafen.app.domain.training.GetSavedNearestTrainingBookingUseCase
 import ru.weldafen.app.domain.training.GetTrainingResponsesUseCase
 import ru.weldafen.app.domain.training.ProcessButtonUseCase
+import ru.weldafen.app.R
+import ru.weldafen.app.extensions.appspecific.distanceTo
 import ru.weldafen.app.extensions.appspecific.getErrorMessage
+import ru.weldafen.app.extensions.shared.toDateWithOffset
+import ru.weldafen.app.helpers.DateHelper
+import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.button.ButtonViewModel
@@ -117,6 +126,7 @@ import ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.model.Xpoint
 import ru.weldafen.app.ui.other.event.Event
 import ru.weldafen.app.ui.other.resources.ResourceProvider
 import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
+import ru.weldafen.app.ui.widget.training.mapToUiModel
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.screens.main.item.notification.NotificationsViewModel
 import ru.weldafen.app.uicompose.screens.main.model.MainScreenComposeListViewModel
@@ -376,6 +386,7 @@ class MainScreenComposeViewModel @Inject constructor(
         observePickedClub()
         observeNotifications()
         observeLocation()
+        observeMemberTrainings()
         loadClubs()
     }
 
@@ -463,6 +474,7 @@ class MainScreenComposeViewModel @Inject constructor(
         val clubId = clubId()
         if (clubId == null) {
             _isLoading.value = false
+            hideRefreshIndicator()
             updateContent()
             return
         }
@@ -510,11 +522,15 @@ class MainScreenComposeViewModel @Inject constructor(
     private fun loadNearestTraining(clubId: String) {
         if (!authService.isAuthorized()) return
         compositeDisposable.add(
-            getNearestTrainingBookingUseCase.invoke(clubId)
+            Single.zip(
+                getNearestTrainingBookingUseCase.invoke(clubId),
+                loadTrainingBookingsUseCase.invoke(clubId).onErrorReturnItem(emptyList()),
+            ) { booking, _ -> booking }
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ booking ->
                     nearestTrainingBooking = booking.orElse(null)
                     updateContent()
+                    showPointShowcases()
                 }, Timber::e)
         )
     }
@@ -547,8 +563,8 @@ class MainScreenComposeViewModel @Inject constructor(
     }
 
     private fun updateContent() {
-        val club = currentClub ?: return
-        val isPoint = club.format == ClubFormat.POINT
+        val club = currentClub
+        val isPoint = club?.format == ClubFormat.POINT
         val items = mapper.mapToContent(
             isPoint = isPoint,
             isAuthEnabled = !authService.isAuthorized(),
@@ -568,8 +584,8 @@ class MainScreenComposeViewModel @Inject constructor(
             isShowFreeFirstTraining = isShowFreeFirstTraining,
             isSendRequest = isSendRequest,
             pointClubSubscriptionsWithOutVerification = emptyList(),
-            scheduleItems = MainScreenComposeListViewModel.NotTrainings(),
-            trainingItems = emptyList(),
+            scheduleItems = pointScheduleItem(club),
+            trainingItems = pointTrainingItems(club),
             basicClubCards = emptyList(),
             pointClubSubscriptions = emptyList(),
             trainerPointList = mainScreenInfo.trainersList.orEmpty(),
@@ -615,7 +631,7 @@ class MainScreenComposeViewModel @Inject constructor(
             is MainScreenComposeListViewModel.MapDefaultViewModel -> emit(_showMapScreen, ClubMapParams())
             is MainScreenComposeListViewModel.ClubViewModel ->
                 model.listItemId?.let { emit(_goClubScreen, ClubParams(it, ClubParams.Companion.OpenedFrom.MAIN_SCREEN)) }
-            is MainScreenComposeListViewModel.LoadingPointClub,
+            is MainScreenComposeListViewModel.LoadingPointClub -> onLoadingPointClubClicked(model)
             is MainScreenComposeListViewModel.LoadingBasicClub ->
                 clubId?.let { emit(_goClubScreen, ClubParams(it, ClubParams.Companion.OpenedFrom.MAIN_SCREEN)) }
             is MainScreenComposeListViewModel.BuyBasicCardListViewModel ->
@@ -629,10 +645,11 @@ class MainScreenComposeViewModel @Inject constructor(
                     emit(_goStoryListScreen, StoriesListParams(index, stories, clubId))
                 }
             }
+            is MainScreenComposeListViewModel.Schedule -> onTrainingCardPointClicked(model.nextTraining)
+            is MainScreenComposeListViewModel.ScheduleTultipe -> onDoorCardClicked(model.nextTraining)
             is MainScreenComposeListViewModel.Services,
-            is MainScreenComposeListViewModel.Schedule,
-            is MainScreenComposeListViewModel.ScheduleTultipe,
             is MainScreenComposeListViewModel.NotTrainings,
+            is MainScreenComposeListViewModel.NearestTrainingListBasicClub,
             is MainScreenComposeListViewModel.NearestTrainingBasicClub -> onScheduleScreen()
             is MainScreenComposeListViewModel.VerificationListViewModel -> onVerificationClicked()
             is NewsViewModel -> model.listItemId?.let { emit(_showNewsDetailsScreen, NewsDetailsParams(it, clubId)) }
@@ -738,7 +755,7 @@ class MainScreenComposeViewModel @Inject constructor(
     override fun showCodeQR() {
         val clubId = clubId() ?: return
         _isShowPointQr.value = Event(Unit)
-        emit(_goQrCodePointScreen, QrCodePointParams(clubId, QrCodePointParams.CodeMode.USER, _codeQR.value))
+        emit(_goQrCodePointScreen, QrCodePointParams(clubId, QrCodePointParams.CodeMode.USER, clubDetails?.qrReader?.isQr))
     }
 
     override fun onOpenTrainingClicked() {
@@ -785,11 +802,12 @@ class MainScreenComposeViewModel @Inject constructor(
 
     override fun onShowQrCodePoint(codeMode: QrCodePointParams.CodeMode) {
         val clubId = clubId() ?: return
-        emit(_goQrCodePointScreen, QrCodePointParams(clubId, codeMode, _codeQR.value))
+        emit(_goQrCodePointScreen, QrCodePointParams(clubId, codeMode, clubDetails?.qrReader?.isQr))
     }
 
     override fun checkAndShowQrIfNeeded() {
-        if ((pickedClientClub as? ClientClub.Point)?.needQr == true) {
+        if ((pickedClientClub as? ClientClub.Point)?.needQr == true && appService.isShouldShowQrShowcase) {
+            appService.isShouldShowQrShowcase = false
             _showQRShowcase.value = Event(MainScreenComposeViewModelInterface.ShowcaseAction.QRCode)
         }
     }
@@ -862,45 +880,249 @@ class MainScreenComposeViewModel @Inject constructor(
 
     override fun onTrainingCardClicked(model: TrainingCardUiModel) = onScheduleScreen()
 
-    override fun onTrainingCardPointClicked(model: TrainingCardUiModel) = onScheduleScreen()
+    override fun onTrainingCardPointClicked(model: TrainingCardUiModel) = onPointTrainingClicked(model)
 
     override fun onTrainerClicked(model: TrainingCardUiModel) = onScheduleScreen()
 
     override fun onTrainerClicked2(trainerId: String, trainerName: String) = onScheduleScreen()
 
     override fun onLeaveDoorClicked(model: TrainingCardUiModel, deviceId: String) =
-        processDoorButton(HallButtonType.LeaveClub, deviceId)
+        askLeaveDoor(HallButtonType.LeaveClub, deviceId)
 
     override fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String) =
-        processDoorButton(HallButtonType.OpenClub, deviceId)
+        askOpenDoor(HallButtonType.OpenClub, deviceId, R.string.my_xfit_open_door_popup_description)
 
     override fun onOpenBarrierOnClicked(model: TrainingCardUiModel, deviceId: String) =
-        processDoorButton(HallButtonType.OpenBarrier, deviceId)
+        askOpenDoor(HallButtonType.OpenBarrier, deviceId, R.string.my_xfit_open_door_popup_description)
 
     override fun onOpenBarrierOutClicked(model: TrainingCardUiModel, deviceId: String) =
-        processDoorButton(HallButtonType.OpenBarrierOut, deviceId)
+        askLeaveDoor(HallButtonType.OpenBarrierOut, deviceId)
 
     override fun onOpenQuestionClicked(model: TrainingCardUiModel) {
         _showShowTultypecase.value = Event(TultipModel(true, model.trainingGuid))
     }
 
     override fun openDoorInClubWithoutSignup() {
-        processDoorButton(HallButtonType.OpenClub, null)
+        // As the Point schedule does for a club one enters without a booking: the first hall button's device.
+        askOpenDoor(
+            HallButtonType.OpenClub,
+            nearestTrainingBooking?.hallButtons?.firstOrNull()?.deviceId,
+            R.string.my_xfit_open_door_popup_description_club_without_training,
+        )
     }
 
     private fun processDoorButton(buttonType: HallButtonType, deviceId: String?) {
         val clubId = clubId() ?: return
         _isLoading.value = true
+        var deviceUuid = ""
+        Mindbox.subscribeDeviceUuid { deviceUuid = it }
         compositeDisposable.add(
-            processButtonUseCase.invoke(clubId, buttonType, null, deviceId)
+            processButtonUseCase.invoke(clubId, buttonType, deviceUuid, deviceId)
                 .compose(RxUtils.applySingleSchedulers())
-                .subscribe({
+                .subscribe({ response ->
                     _isLoading.value = false
+                    // The use case saves the booking anew, which observeMemberTrainings redraws; as My
+                    // XFit, an answer that asks for it gets the out-of-device popup.
+                    if (response.showAlert) {
+                        _showPopupOutDeviceUuid.value = SuccessPopupContent(
+                            title = resourceProvider.getString(R.string.my_xfit_leave_popup_out_device_uuid_title),
+                            description = resourceProvider.getString(R.string.my_xfit_training_controls_popup_out_device_uuid_description),
+                            buttonText = resourceProvider.getString(R.string.my_xfit_popup_out_device_uuid_btn),
+                        )
+                    }
                 }, { error ->
                     _isLoading.value = false
                     sendErrorMessage(error.getErrorMessage())
                 })
         )
+    }
+
+    // ── The member's trainings and the club's door ────────────────────────────────
+
+    /**
+     * The nearest booking the use cases save (on each load, and again after a door button) gives
+     * the trainings, the door card and the open-training button; a cancelled booking reloads it.
+     */
+    private fun observeMemberTrainings() {
+        compositeDisposable.add(
+            getSavedNearestTrainingBookingUseCase()
+                .compose(RxUtils.applySchedulers())
+                .subscribe({
+                    _openTrainingButton.value = getOpenTrainingButton(it.value)
+                    nearestTrainingBooking = it.value
+                    updateContent()
+                }, Timber::e)
+        )
+        compositeDisposable.add(
+            screenResultListener.observeValue(ScreenResultListener.Event.MAIN_SCREEN_UPDATE)
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ clubId()?.let(::loadNearestTraining) }, Timber::e)
+        )
+    }
+
+    /** As My XFit's: the first active training, green until its end or red while leaving; none when rejected or skipped. */
+    private fun getOpenTrainingButton(model: NearestTrainingBooking?): OpenTrainingButton {
+        val training = model?.trainings?.active?.firstOrNull()
+        if (training == null || training._state == "REJECTED" || training._state == "SKIPPED") {
+            return OpenTrainingButton(OpenTrainingButton.ButtonType.NONE, "")
+        }
+        return if (model.timeUntilOut != null) {
+            OpenTrainingButton(OpenTrainingButton.ButtonType.RED, resourceProvider.getString(R.string.my_xfit_current_training))
+        } else {
+            OpenTrainingButton(
+                OpenTrainingButton.ButtonType.GREEN,
+                resourceProvider.getString(
+                    R.string.my_xfit_current_training_until,
+                    DateHelper.getFormattedDurationTime(training.zonedDate.toDateWithOffset(), training.duration, DateHelper.UTC_TIME_ZONE)
+                )
+            )
+        }
+    }
+
+    /**
+     * The Point club's door card: its nearest training with the door buttons, or, with no
+     * training, the club's load. Name, hours, distance and load as the mapper fills a basic club's.
+     */
+    private fun pointScheduleItem(club: Club?): ListViewModel? {
+        if (club?.format != ClubFormat.POINT) return null
+        val booking = nearestTrainingBooking
+        val openTime = clubDetails?.scheduleString ?: resourceProvider.getString(R.string.main_screen_training_schedule_open_time_club)
+        val distance = mainScreenInfo.clubList?.firstOrNull { it.title == club.title }?.geoposition?.distanceTo(lastLocation)
+        val loading = clubDetails?.averageLoad?.toInt() ?: -1
+        val training = booking?.trainings?.let { it.active + it.schedule }?.firstOrNull()
+            ?: return MainScreenComposeListViewModel.LoadingPointClub(
+                listItemId = ItemId.OPEN_DOOR_POINT,
+                clubName = club.title,
+                openTime = openTime,
+                distance = distance,
+                loadingTitle = "Низкая загрузка",
+                loadingTime = "18:00 - 19:00",
+                loading = loading,
+                isEntranceWithoutSignup = booking?.isEntranceWithoutSignup == true,
+            )
+        val (buttons, barriers) = enterButtons(booking, training, 0)
+        val nextTraining = training.mapToUiModel(
+            hallButtons = buttons,
+            resourceProvider = resourceProvider,
+            isPoint = true,
+            isVisibleTultip = true,
+            clubName = club.title,
+            openTimeClub = openTime,
+            geopositionClub = distance?.let { FormatHelper.getReadableDistance(it, context) },
+            loadingClub = loading,
+            mainScreenSchedule = true,
+            barriersButton = barriers,
+            isEntranceWithoutSignup = booking.isEntranceWithoutSignup,
+        )
+        // The card shows the hour's load window beside the load, as the load card does.
+        return MainScreenComposeListViewModel.ScheduleTultipe(
+            listItemId = ItemId.OPEN_DOOR_POINT,
+            nextTraining = nextTraining.copy(timeWork = nextTraining.doorButtonTime),
+        )
+    }
+
+    /** The Point member's booked trainings, as My XFit lists them; "no trainings" once the booking says so. */
+    private fun pointTrainingItems(club: Club?): List<ListViewModel> {
+        val booking = nearestTrainingBooking
+        if (club?.format != ClubFormat.POINT || booking == null) return emptyList()
+        val trainings = booking.trainings?.let { it.active + it.schedule }.orEmpty()
+        if (trainings.isEmpty()) return listOf(MainScreenComposeListViewModel.NotTrainings(ItemId.NO_TRAININGS))
+        return trainings.mapIndexed { index, training ->
+            val (buttons, barriers) = enterButtons(booking, training, index)
+            MainScreenComposeListViewModel.Schedule(
+                listItemId = training.guid,
+                nextTraining = training.mapToUiModel(
+                    hallButtons = buttons,
+                    resourceProvider = resourceProvider,
+                    isPoint = true,
+                    isVisibleTultip = false,
+                    mainScreenTraining = true,
+                    barriersButton = barriers,
+                ),
+            )
+        }
+    }
+
+    /**
+     * As My XFit: only the first training gets the hall and barrier buttons, and none when it was
+     * rejected or skipped or the server hides the enter button.
+     */
+    private fun enterButtons(booking: NearestTrainingBooking, training: NearestTraining, index: Int): Pair<List<HallButton>, List<HallButton>> =
+        if (index > 0 || training.state == TrainingState.REJECTED || training.state == TrainingState.SKIPPED || booking.isShowEnterButton == false) {
+            emptyList<HallButton>() to emptyList()
+        } else {
+            booking.hallButtons to booking.barriersButton.orEmpty()
+        }
+
+    /** The door card's buttons report the card: it opens or leaves by the hall button's device. */
+    private fun onDoorCardClicked(model: TrainingCardUiModel) = when {
+        model.doorButtonVisibility -> onOpenDoorClicked(model, model.deviceIdHallButton)
+        model.doorLeaveButtonVisibility -> onLeaveDoorClicked(model, model.deviceIdHallButton)
+        else -> onScheduleScreen()
+    }
+
+    /** As the Fragment's load row: the door of a club one enters without a booking, else the load tooltip. */
+    private fun onLoadingPointClubClicked(model: MainScreenComposeListViewModel.LoadingPointClub) {
+        if (model.isEntranceWithoutSignup) {
+            openDoorInClubWithoutSignup()
+        } else {
+            _showShowPointLoadTultypecase.value = Event(TultipModel(true, model.listItemId.orEmpty()))
+        }
+    }
+
+    private fun askOpenDoor(buttonType: HallButtonType, deviceId: String?, descriptionResId: Int) {
+        _showPopup.value = ConfirmationComposePopupContent(
+            title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
+            description = resourceProvider.getString(descriptionResId),
+            positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
+            negativeText = resourceProvider.getString(R.string.common_cancel),
+            positiveAction = {
+                _showPopup.value = null
+                processDoorButton(buttonType, deviceId)
+            },
+        )
+    }
+
+    private fun askLeaveDoor(buttonType: HallButtonType, deviceId: String?) {
+        _showLeaveDoorPopup.value = ConfirmationComposePopupContent(
+            title = resourceProvider.getString(R.string.my_xfit_leave_club_popup_title),
+            description = resourceProvider.getString(R.string.my_xfit_leave_club_popup_description),
+            positiveText = resourceProvider.getString(R.string.my_xfit_leave_club_popup_open_door),
+            negativeText = resourceProvider.getString(R.string.common_cancel),
+            positiveAction = {
+                _showLeaveDoorPopup.value = null
+                processDoorButton(buttonType, deviceId)
+            },
+        )
+    }
+
+    /** As My XFit: a rejected training opens its sheet, a skipped one closes it, others the schedule. */
+    private fun onPointTrainingClicked(model: TrainingCardUiModel) {
+        val state = nearestTrainingBooking?.trainings?.let { it.active + it.schedule }?.find { it.guid == model.trainingId }?.state
+        when {
+            model.itemState == TrainingCardUiModel.ItemState.Rejected || state == TrainingState.REJECTED ->
+                _openPopupAfterSkippedTraining.value = true
+            model.itemState == TrainingCardUiModel.ItemState.Skipped || state == TrainingState.SKIPPED ->
+                _openPopupAfterSkippedTraining.value = false
+            else -> onScheduleScreen()
+        }
+    }
+
+    /** Once each, behind its AppService flag: the QR code, else the training card or the schedule tab. */
+    private fun showPointShowcases() {
+        val club = pickedClientClub as? ClientClub.Point ?: return
+        val hasTraining = nearestTrainingBooking?.trainings?.let { it.active + it.schedule }.orEmpty().isNotEmpty()
+        when {
+            club.needQr && appService.isShouldShowQrShowcase -> checkAndShowQrIfNeeded()
+            hasTraining && appService.isShouldShowPointTrainingShowcase -> {
+                appService.isShouldShowPointTrainingShowcase = false
+                _showPointTrainingShowcase.value = Event(MainScreenComposeViewModelInterface.ShowcaseAction.PointTraining)
+            }
+            !hasTraining && appService.isShouldShowSheduleTrainingShowcase -> {
+                appService.isShouldShowSheduleTrainingShowcase = false
+                _showSheduleTrainigShowcase.value = Event(MainScreenComposeViewModelInterface.ShowcaseAction.SheduleTraining)
+            }
+        }
     }
 
     override fun onConfirmationPopupClosed() {
