@@ -75,8 +75,66 @@ class ComposeTwinsTest {
         composeTap("Получить код")
         composeType(AppRunner.backend.lastCode("+7 900 123-00-00") ?: error("no code sent: ${composeTexts(driver.top.window.decorView)}"))
         composeTap("Сохранить") // the e-mail, confirmed as it is
-        val home = composeTexts(driver.top.window.decorView)
+        val home = composeTexts(driver.top.window.decorView).toMutableList()
+        while (scrollDown()) home += composeTexts(driver.top.window.decorView)
         assertTrue("the member's club and a nearest training not on the Compose home: $home", listOf("Арбат", "Силовой тренинг").all { it in home })
+    }
+
+    /** Issue 29: Борис's Compose home shows the stand-in's prolongation popup until closed, then never again; his Point gift-certificate card opens the certificates. */
+    @Test
+    fun theComposeHomeShowsTheProlongationPopupOnceAndItsCertificateCardOpensTheCertificates() {
+        driver.signIn("+7 900 444-55-66")
+        fun openComposeHome(): List<String> {
+            driver.launch(ProfileComposeProfilePersonalDataScreen().getActivityIntent(driver.app))
+            driver.settle()
+            driver.top.onBackPressed() // back to the Compose home under the opened screen
+            driver.settle()
+            return shownTexts()
+        }
+        val home = openComposeHome()
+        assertTrue("the stand-in's prolongation popup not on the Compose home: $home", "Продление подписки" in home)
+        composeTap("Понятно")
+        assertTrue("the popup not closed: ${shownTexts()}", "Продление подписки" !in shownTexts())
+
+        val again = openComposeHome() // a new home asks the stand-in again
+        assertTrue("the closed popup shown again: $again", "Расписание на сегодня" in again && "Продление подписки" !in again)
+        tapAfter("Расписание на сегодня") // the gift-certificate card: the picture under the title
+        val certificates = shownTexts()
+        assertTrue("the certificates not opened: $certificates",
+            listOf("Выберите клуб", "Point Ленина").all { it in certificates } && "Расписание на сегодня" !in certificates)
+    }
+
+    /** The Compose texts of the top screen and the windows over it (its sheets). */
+    private fun shownTexts() = driver.windows().let { it.drop(it.indexOf(driver.top.window.decorView).coerceAtLeast(0)) }.flatMap(::composeTexts)
+
+    /** Taps the first tap target without a text that follows the Compose node showing [text], scrolling down to it, and settles. */
+    private fun tapAfter(text: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun texted(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any(::texted)
+        do {
+            val nodes = roots(driver.top.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            val node = if (at < 0) null else nodes.drop(at + 1).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && !texted(it) }
+            if (node != null) {
+                node.config[SemanticsActions.OnClick].action!!.invoke()
+                driver.settle()
+                return
+            }
+        } while (scrollDown())
+        error("no tap target after '$text': ${composeTexts(driver.top.window.decorView)}")
+    }
+
+    /** Scrolls the top screen's list down half its height, as a user's swipe does, and settles; false at its end. */
+    private fun scrollDown(): Boolean {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && n.config.getOrNull(SemanticsActions.ScrollBy) != null) n
+            else n.children.firstNotNullOfOrNull(::find)
+        val list = roots(driver.top.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+        if (range.value() >= range.maxValue()) return false
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+        driver.settle(300)
+        return true
     }
 
     /** Types [text] into the Compose screen's first text field, as a keyboard's input replaces it, and settles. */
@@ -92,12 +150,12 @@ class ComposeTwinsTest {
     private fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
 
-    /** Taps the Compose node showing [text] (or its nearest clickable ancestor) and settles. */
+    /** Taps the Compose node showing [text] (or its nearest clickable ancestor) in the topmost window that has one, and settles. */
     private fun composeTap(text: String) {
         fun find(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) n
             else n.children.firstNotNullOfOrNull(::find)
-        var node: SemanticsNode? = roots(driver.top.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node: SemanticsNode? = driver.windows().reversed().flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
             ?: error("no '$text' on the Compose screen: ${composeTexts(driver.top.window.decorView)}")
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()

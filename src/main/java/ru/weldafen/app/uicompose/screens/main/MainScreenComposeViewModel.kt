@@ -127,6 +127,33 @@ import ru.weldafen.app.uicompose.widget.bottompopup.ConfirmationComposePopupCont
 import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.mapper.TultipModel
 import ru.weldafen.app.data.entities.web.model.ContractType
+import ru.weldafen.app.R
+import ru.weldafen.app.data.entities.client.model.PointClubSubscription
+import ru.weldafen.app.data.entities.client.model.VerificationStatus
+import ru.weldafen.app.data.entities.client.model.VerificationStep
+import ru.weldafen.app.data.entities.club.model.CardType
+import ru.weldafen.app.data.entities.club.model.ClubCard
+import ru.weldafen.app.data.entities.club.model.SubscriptionType
+import ru.weldafen.app.data.entities.club.model.SubscriptionPrice
+import ru.weldafen.app.helpers.redirectlinknavigation.RedirectLink
+import ru.weldafen.app.helpers.redirectlinknavigationcompose.RedirectLinkNavigationParamsCompose
+import ru.weldafen.app.ui.adapter.delegates.card.basic.BasicCardViewModel
+import ru.weldafen.app.ui.adapter.delegates.card.restyle.RestyledCardViewModel
+import ru.weldafen.app.ui.adapter.delegates.card.showallcard.ShowAllCardViewModel
+import ru.weldafen.app.ui.adapter.delegates.gift.certificates2.Certificate2ItemViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.clubinformation.ClubInformationViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.model.IntroductaryRequest
+import ru.weldafen.app.ui.fragment.main.adapter.giftcertbanner.GiftCertBannerViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.internetshopbanner.InternetShopBannerViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.pointclubinfo.PointClubInfoViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.adapter.PromotionViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.xfitplus.XfitPlusViewModel
+import ru.weldafen.app.ui.fragment.promotion.model.PromotionParams
+import ru.weldafen.app.ui.fragment.promotiondetails.model.PromotionDetailsParams
+import ru.weldafen.app.ui.fragment.trainerlist.model.TrainerListParams
+import ru.weldafen.app.ui.navigation.Screens
+import ru.weldafen.app.uicompose.screens.club.model.ClubComposeUiMapperImpl
+import ru.weldafen.app.uicompose.screens.club.model.ClubDetailsComposeListViewModel
 import ru.weldafen.app.utils.RxUtils
 import timber.log.Timber
 
@@ -377,6 +404,8 @@ class MainScreenComposeViewModel @Inject constructor(
         observeNotifications()
         observeLocation()
         loadClubs()
+        observeScreenResults()
+        loadProlongationInfoPopup()
     }
 
     // ── Loading ───────────────────────────────────────────────────────────────────
@@ -499,6 +528,7 @@ class MainScreenComposeViewModel @Inject constructor(
                 loadNearestTraining(clubId)
                 loadClubDetails(clubId)
                 loadStories()
+                onClubContentLoaded(clubId)
             }, { error ->
                 _isLoading.value = false
                 hideRefreshIndicator()
@@ -553,13 +583,13 @@ class MainScreenComposeViewModel @Inject constructor(
             isPoint = isPoint,
             isAuthEnabled = !authService.isAuthorized(),
             showPointSubscriptions = isPoint,
-            showBasicClubCard = !isPoint,
+            showBasicClubCard = !isPoint && pickedClientClub == null,
             showUserPointSubscriptions = pickedClientClub is ClientClub.Point,
-            isShouldShowPointClubInfo = isPoint && pickedClientClub == null,
+            isShouldShowPointClubInfo = appService.isShouldShowPointClubInfo,
             welcomeStringMapper = welcomeStringMapper,
             user = profileStorage.getUserFromLocalStorage(),
             mainScreenInfo = mainScreenInfo,
-            bannerList = arrayListOf(),
+            bannerList = bannerItems(club),
             club = club,
             nearestTrainingBooking = nearestTrainingBooking,
             clubDetails = clubDetails,
@@ -567,11 +597,11 @@ class MainScreenComposeViewModel @Inject constructor(
             currentClub = pickedClientClub ?: club,
             isShowFreeFirstTraining = isShowFreeFirstTraining,
             isSendRequest = isSendRequest,
-            pointClubSubscriptionsWithOutVerification = emptyList(),
+            pointClubSubscriptionsWithOutVerification = clubCardRows(MainScreenComposeViewModelInterface.USER_POINT_CARD_LIST_TITLE),
             scheduleItems = MainScreenComposeListViewModel.NotTrainings(),
             trainingItems = emptyList(),
-            basicClubCards = emptyList(),
-            pointClubSubscriptions = emptyList(),
+            basicClubCards = clubCardRows(MainScreenComposeViewModelInterface.CLUB_CARD_LIST_TITLE),
+            pointClubSubscriptions = clubCardRows(MainScreenComposeViewModelInterface.POINT_CLUB_SUBSCRIPTIONS_LIST),
             trainerPointList = mainScreenInfo.trainersList.orEmpty(),
             storiesList = storiesList,
         )
@@ -621,7 +651,7 @@ class MainScreenComposeViewModel @Inject constructor(
             is MainScreenComposeListViewModel.BuyBasicCardListViewModel ->
                 emit(_goBasicSubscriptionListScreen, BasicSubscriptionListParams(model.clubId, model.clubName, null))
             is MainScreenComposeListViewModel.CardListViewModel ->
-                emit(_goClubCardListScreen, ClubCardListParams(model.clubId))
+                onBuyCardClicked()
             is MainScreenComposeListViewModel.StoriesViewModel -> {
                 val stories = (storiesList?.getValue()).orEmpty()
                 val index = stories.indexOfFirst { it.guid == model.listItemId }.coerceAtLeast(0)
@@ -655,19 +685,38 @@ class MainScreenComposeViewModel @Inject constructor(
                 ItemId.TRAINING_LIST -> emit(_showWorkoutScreen, TrainingParams(selectedClubMode(clubId, clubName) { id, name -> TrainingParams.Mode.SelectedClub(id, name) } ?: TrainingParams.Mode.AllClubs))
                 ItemId.OLD_SERVICE_LIST -> emit(_showOldServiceScreen, OldServicesParams(selectedClubMode(clubId, clubName) { id, name -> OldServicesParams.Mode.SelectedClub(id, name) } ?: OldServicesParams.Mode.AllClubs))
                 ItemId.CLUB_LIST, ItemId.SELECT_CLUB -> selectClub()
-                else -> Unit
+                else -> onSectionTitleAllClicked(model.listItemId, clubId, clubName)
             }
-            else -> Unit
+            else -> onHomeRowClicked(model, clubId, clubName)
         }
     }
 
     private inline fun <T> selectedClubMode(clubId: String?, clubName: String, block: (String, String) -> T): T? =
         clubId?.let { block(it, clubName) }
 
+    /**
+     * As My XFit's card action: NONE or REJECTED → the onboarding (with the price of an unpaid
+     * subscription), else unpaid → the subscription's details, else the second step → the photo
+     * upload. Other states open nothing.
+     */
     private fun onVerificationClicked() {
         val club = pickedClientClub as? ClientClub.Point ?: return
         val subscription = club.subscriptions.firstOrNull() ?: return
-        emit(_goXpointIndentOnboardingScreen, XpointIdentOnboardingParams(club.guid, subscription.guid, null, false))
+        val paymentStatus = subscription.paymentStatus
+        val status = club.clientVerificationStatus
+        when {
+            status == VerificationStatus.NONE || status == VerificationStatus.REJECTED -> {
+                val price = (paymentStatus as? PointClubSubscription.PaymentStatus.Unpaid)?.purchaseDetail?.let {
+                    SubscriptionPrice(it.priceType, it.price.currencyCode, it.price.value)
+                }
+                emit(_goXpointIndentOnboardingScreen, XpointIdentOnboardingParams(club.guid, subscription.subscriptionGuid, price, true))
+            }
+            paymentStatus is PointClubSubscription.PaymentStatus.Unpaid ->
+                emit(_goSubscriptionDetailsPointScreen, SubscriptionDetailsParams(club.guid, subscription.subscriptionGuid, subscription.type, false))
+            status == VerificationStatus.IN_PROGRESS && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED ->
+                emit(_goXpointUploadPhotoScreen, XpointUploadPhotoParams(club.guid, subscription.subscriptionGuid))
+            else -> Unit
+        }
     }
 
     override fun onShowPopUpPointCardDiscount(item: ListViewModel) {
@@ -693,6 +742,13 @@ class MainScreenComposeViewModel @Inject constructor(
 
     override fun onProlongationInfoPopupDismissed() {
         _showProlongationInfoPopup.value = null
+        val popupId = prolongationInfoPopupId ?: return
+        prolongationInfoPopupId = null
+        compositeDisposable.add(
+            notificationService.setProlongationInfoPopupReaded(popupId)
+                .compose(RxUtils.applyCompletableSchedulers())
+                .subscribe({}, Timber::e)
+        )
     }
 
     override fun onXfitPlusClicked() {
@@ -844,10 +900,7 @@ class MainScreenComposeViewModel @Inject constructor(
     override fun onPayButtonClicked(date: String, time: String) {
         if (!isAgreement) return
         dateTraining = "$date $time"
-        isSendRequest = true
-        _showFreeFirstTrainingPopup.value = false
-        _showFreeFirstTrainingPopupDone.value = true
-        updateContent()
+        sendIntroductoryTraining(date, time)
     }
 
     override fun onPointClubInfoClicked() {
@@ -932,6 +985,254 @@ class MainScreenComposeViewModel @Inject constructor(
         releaseUpdateTimer()
         logoutJob?.cancel()
         super.onCleared()
+    }
+
+    // ── Cards, banners, popups, screen results and links (issue 29) ───────────────
+
+    private var prolongationInfoPopupId: String? = null
+    /** The club whose popups, club code and waiting link were last handled, so the timer's reloads repeat none. */
+    private var clubExtrasLoadedFor: String? = null
+
+    private val _goRedirectLink = MutableSharedFlow<Pair<RedirectLink, RedirectLinkNavigationParamsCompose>>()
+    override val goRedirectLink: SharedFlow<Pair<RedirectLink, RedirectLinkNavigationParamsCompose>> = _goRedirectLink
+
+    /**
+     * The club's cards as the club screen lays them out (ClubComposeUiMapperImpl's carousel: cards,
+     * "all" tile, the Point "soon" card), in one row under "Абонементы клуба …"; none until both
+     * the cards and the club's details are loaded, or when the club has no cards to show.
+     */
+    private fun clubCardRows(listItemId: String): List<ListViewModel> {
+        val cards = mainScreenInfo.clubCardsList ?: return emptyList()
+        val details = clubDetails ?: return emptyList()
+        val club = currentClub ?: return emptyList()
+        val carousel = ClubComposeUiMapperImpl(resourceProvider)
+            .mapToContent(details, cards, emptyList(), emptyList(), emptyList(), null, null, emptyList())
+            .filterIsInstance<ClubDetailsComposeListViewModel.CardListViewModel>()
+            .firstOrNull() ?: return emptyList()
+        return listOf(
+            MainScreenComposeListViewModel.CardListViewModel(
+                listItemId = listItemId,
+                itemList = carousel.itemList,
+                clubId = club.guid,
+                title = resourceProvider.getString(R.string.main_screen_basic_club_buy_cards, club.title),
+                clubName = club.title,
+                clubFormat = carousel.clubFormat,
+                showAllButton = carousel.showAllButton,
+            )
+        )
+    }
+
+    /** The cards BannerList draws; the gift-certificate one only for a club that sells certificates. */
+    private fun bannerItems(club: Club): ArrayList<ListViewModel> = arrayListOf<ListViewModel>(
+        XfitPlusViewModel(ItemId.XFIT_PLUS),
+        PointClubInfoViewModel(ItemId.POINT_CLUB_INFO),
+    ).apply {
+        if (club.isCanBuyCertificate == true) add(GiftCertBannerViewModel(ItemId.GIFT_CERT_BANNER))
+        add(InternetShopBannerViewModel(ItemId.INTERNET_SHOP_BANNER))
+    }
+
+    /** Rows the shared click handler leaves: cards, banners, the gift certificate, promotions, club information. */
+    private fun onHomeRowClicked(model: ListViewModel, clubId: String?, clubName: String) {
+        when (model) {
+            is BasicCardViewModel -> onBasicCardClicked(model)
+            is RestyledCardViewModel -> onPointCardClicked(model)
+            is ShowAllCardViewModel -> onBuyCardClicked()
+            is XfitPlusViewModel -> onXfitPlusClicked()
+            is PointClubInfoViewModel -> onPointClubInfoClicked()
+            is Certificate2ItemViewModel, is GiftCertBannerViewModel -> clubId?.let {
+                // As My XFit's certificate card: the Point certificates of the picked club.
+                emit(_goCertificatesScreen, CertificatePointParams(it, clubName, ClubFormat.POINT))
+            }
+            is InternetShopBannerViewModel -> clubId?.let { emit(_goInternetShopListScreen, InternetShopListParams(it)) }
+            is ClubInformationViewModel ->
+                emit(_goClubScreen, ClubParams(model.clubId, ClubParams.Companion.OpenedFrom.MAIN_SCREEN))
+            is PromotionViewModel -> model.listItemId?.let {
+                // No stream carries it: the tab router, as the Fragment home opens it.
+                router.navigateTo(Screens.TransparentContainerScreen(Screens.PromotionDetails(PromotionDetailsParams(it, model.title, clubId))))
+            }
+            else -> Unit
+        }
+    }
+
+    /** The "Все" links of the titles the shared handler leaves. */
+    private fun onSectionTitleAllClicked(listItemId: String?, clubId: String?, clubName: String) {
+        when (listItemId) {
+            ItemId.NEAREST_TRAINING_ALL, ItemId.TRAINING_SCHEDULE -> onScheduleScreen()
+            ItemId.SERVICE_LIST -> viewModelScope.launch { _navServiceSwitch.emit(ComposeDestination.Services) }
+            ItemId.TRAINERS_LIST -> clubId?.let {
+                router.navigateTo(Screens.TransparentContainerScreen(Screens.TrainerList(TrainerListParams(it, clubName))))
+            }
+            ItemId.PROMOTION_LIST -> clubId?.let {
+                router.navigateTo(
+                    Screens.TransparentContainerScreen(
+                        Screens.Promotion(PromotionParams(it, clubName, PromotionParams.Mode.SelectedClub(it, clubName)))
+                    )
+                )
+            }
+            else -> Unit
+        }
+    }
+
+    /** As the club screen's card tap: a subscription card → its list, another → its details, with the club's guest card. */
+    private fun onBasicCardClicked(model: BasicCardViewModel) {
+        val clubId = clubId() ?: return
+        val cardId = model.listItemId ?: return
+        if (model.isSubscription == true) {
+            emit(_goBasicSubscriptionListScreen, BasicSubscriptionListParams(clubId, _clubTitle.value, cardId))
+        } else {
+            val guestCard = mainScreenInfo.clubCardsList?.cardList?.find {
+                (it as? ClubCard.Basic)?.clubCard?.type == CardType.GUEST
+            } as? ClubCard.Basic
+            emit(
+                _goClubCardDetailsScreen,
+                ClubCardDetailsParams(clubId, cardId, model.title, model.styleId, guestCard != null, guestCard?.clubCard?.guid)
+            )
+        }
+    }
+
+    /** As the club screen's Point card tap: the discount popup with its prices, or the subscription's details. */
+    private fun onPointCardClicked(model: RestyledCardViewModel) {
+        val clubId = clubId() ?: return
+        val cardId = model.listItemId ?: return
+        // The club screen sends a trainer subscription to its feedback sheet, which the home has no stream for.
+        if (model.subscriptionType == SubscriptionType.TRAINER) return
+        if (model.customAction == "discount_click") {
+            _discountPointCard.value = model.prolongationPrices
+            _pricePointCard.value = model.price
+            if (model.prolongationPrices != null) _showPopupDiscountPointCard.value = true
+        } else {
+            val isUpsale = mainScreenInfo.clubCardsList?.cardList
+                ?.filterIsInstance<ClubCard.Point>()
+                ?.firstOrNull { it.clubCard.guid == cardId }
+                ?.clubCard?.isSubscriptionUpsale ?: false
+            emit(_goSubscriptionDetailsPointScreen, SubscriptionDetailsParams(clubId, cardId, model.subscriptionType, isUpsale))
+        }
+    }
+
+    /** The server's last unread popup (a coming prolongation), shown until dismissed. */
+    private fun loadProlongationInfoPopup() {
+        if (!authService.isAuthorized()) return
+        compositeDisposable.add(
+            notificationService.getProlongationInfoPopup()
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ popup ->
+                    popup.value?.let {
+                        prolongationInfoPopupId = it.id
+                        _showProlongationInfoPopup.value = SuccessPopupContent(it.title, it.message, it.buttonText)
+                    }
+                }, Timber::e)
+        )
+    }
+
+    private fun observeScreenResults() {
+        compositeDisposable.add(
+            screenResultListener.observeValue(ScreenResultListener.Event.PAYMENT_SUCCESS)
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ (it as? SuccessPopupContent)?.let { content -> _showPopupSuccess.value = content } }, Timber::e)
+        )
+        compositeDisposable.add(
+            screenResultListener.observeValue(ScreenResultListener.Event.SET_STORY_READED)
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ (it as? String)?.takeIf(String::isNotEmpty)?.let(::markStoryViewed) }, Timber::e)
+        )
+        // A cancelled or skipped booking (the schedule's controls sheet) leaves the home's rows out of date.
+        compositeDisposable.add(
+            screenResultListener.observeValue(ScreenResultListener.Event.MAIN_SCREEN_UPDATE)
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ loadClubContent() }, Timber::e)
+        )
+    }
+
+    /** The story's ring shows it viewed, and the server keeps it so. */
+    private fun markStoryViewed(storyGuid: String) {
+        compositeDisposable.add(
+            storiesService.setStoryReadedByGuid(storyGuid)
+                .compose(RxUtils.applyCompletableSchedulers())
+                .subscribe({}, Timber::e)
+        )
+        val stories = storiesList?.getValue() ?: return
+        storiesList = Success(stories.map { if (it.guid == storyGuid) it.copy(viewed = true) else it })
+        mainScreenInfo = mainScreenInfo.copy(storiesList = storiesList)
+        updateContent()
+    }
+
+    /** Once per club: the club's popups and club code; and, once the home is up, the link the splash stored. */
+    private fun onClubContentLoaded(clubId: String) {
+        if (clubExtrasLoadedFor == clubId) return
+        clubExtrasLoadedFor = clubId
+        followStoredLink()
+        if (!authService.isAuthorized()) return
+        loadFreeFirstTraining(clubId)
+        if (currentClub?.format == ClubFormat.POINT) loadFreeWeekPopup(clubId)
+        if (pickedClientClub is ClientClub.Point) cachePointQrCode(clubId)
+    }
+
+    private fun followStoredLink() {
+        val link = deepLinkStorage.getRedirectLink() ?: return
+        deepLinkStorage.clear()
+        val params = RedirectLinkNavigationParamsCompose(
+            isTabScreen = true,
+            promocode = profileStorage.getPromocode()?.code,
+            clubList = mainScreenInfo.clubList.orEmpty(),
+            selectedClubId = clubId(),
+        )
+        emit(_goRedirectLink, link to params)
+    }
+
+    /** The free week's first popup, or its second once the first was marked (isFreeWeekSave). */
+    private fun loadFreeWeekPopup(clubId: String) {
+        compositeDisposable.add(
+            clientService.getBannerFreeWeek(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ response ->
+                    val banner = response.banner ?: return@subscribe
+                    val content = SuccessPopupContent(banner, "", "")
+                    if (_isFreeWeek.value == clubId) _showFreeWeekSecondPopup.value = content
+                    else _showFreeWeekFirstPopup.value = content
+                }, Timber::e)
+        )
+    }
+
+    /** Whether the club offers a first free training and whether it was already asked for; the sign-up popup if not. */
+    private fun loadFreeFirstTraining(clubId: String) {
+        compositeDisposable.add(
+            checkService.checkShowResult(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ result ->
+                    isShowFreeFirstTraining = result.freeTrainingSignup == true
+                    isSendRequest = !result.status
+                    if (isShowFreeFirstTraining && isSendRequest) _showFreeFirstTrainingPopup.value = true
+                    updateContent()
+                }, Timber::e)
+        )
+    }
+
+    private fun sendIntroductoryTraining(date: String, time: String) {
+        val clubId = clubId() ?: return
+        _isLoading.value = true
+        compositeDisposable.add(
+            clubService.sendIntroductaryTraining(clubId, IntroductaryRequest(date, time))
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({
+                    _isLoading.value = false
+                    isSendRequest = false
+                    _showFreeFirstTrainingPopup.value = false
+                    _showFreeFirstTrainingPopupDone.value = true
+                    updateContent()
+                }, { error ->
+                    _isLoading.value = false
+                    sendErrorMessage(error.getErrorMessage())
+                })
+        )
+    }
+
+    /** The Point club's code, kept for the QR screen's club-code switch, as the Point schedule keeps it. */
+    private fun cachePointQrCode(clubId: String) {
+        compositeDisposable.add(
+            qrService.setPointQrCode(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({}, Timber::e)
+        )
     }
 
     companion object {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import ru.weldafen.app.data.entities.club.model.ButtonCert
 import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.data.entities.web.model.ContractType
+import ru.weldafen.app.helpers.redirectlinknavigation.RedirectLink
+import ru.weldafen.app.helpers.redirectlinknavigationcompose.RedirectLinkNavigationParamsCompose
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
 import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
@@ -175,6 +177,8 @@ interface MainScreenComposeViewModelInterface : BaseViewModelInterface {
     val goClubCardDetailsScreen: SharedFlow<ClubCardDetailsParams>
     val goXpointIndentOnboardingScreen: SharedFlow<XpointIdentOnboardingParams>
     val goXpointUploadPhotoScreen: SharedFlow<XpointUploadPhotoParams>
+    /** A link the splash stored, with what RedirectLinkNavigatorCompose needs to follow it. */
+    val goRedirectLink: SharedFlow<Pair<RedirectLink, RedirectLinkNavigationParamsCompose>>
 
     // ── User Actions ──────────────────────────────────────────────────────────────
 

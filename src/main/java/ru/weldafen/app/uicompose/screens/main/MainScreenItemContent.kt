@@ -102,7 +102,7 @@ internal class MainScreenItemContent(
                 onTrainerClick = { _, _ -> },
                 modifier = Modifier.padding(top = 16.dp)
             )
-            is PromotionListViewModel -> PromotionListItem(model) { onItemClick(model) }
+            is PromotionListViewModel -> PromotionListItem(model, onItemClick)
             is AffiliatesListViewModel -> AffiliatesListItem(item = model, onItemClick = onItemClick)
             is NewsListViewModel -> NewsListItem(model, onItemClick)
             is WorkoutListViewModel -> WorkoutListItem(item = model, onItemClick = onItemClick)

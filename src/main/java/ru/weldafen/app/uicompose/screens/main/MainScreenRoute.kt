@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 import ru.weldafen.app.data.entities.web.model.ContractType
+import ru.weldafen.app.helpers.OtherAppsHelper
+import ru.weldafen.app.helpers.redirectlinknavigationcompose.RedirectLinkNavigatorCompose
 import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 import ru.weldafen.app.ui.fragment.qrcode.model.QrCodeParams
 import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
@@ -358,6 +360,12 @@ fun MainScreenRoute(
     LaunchedEffect(Unit) { viewModel.goSubscriptionDetailsPointScreen.collect(SubscriptionDetailsRouteCollector(navController)) }
     LaunchedEffect(Unit) { viewModel.goWebViewScreen.collect(WebViewParamsCollector(navController)) }
     LaunchedEffect(Unit) { viewModel.goProlongClubCardRequestScreen.collect(ProlongClubCardRequestRouteCollector(navController)) }
+    LaunchedEffect(Unit) {
+        val navigator = RedirectLinkNavigatorCompose(navController, context) { url, clientGuid, clubGuid ->
+            OtherAppsHelper.openLinkUrl(context, url, clientGuid ?: "", clubGuid ?: "")
+        }
+        viewModel.goRedirectLink.collect { (link, params) -> navigator.handle(link, params) }
+    }
 
     //---------- POPUP ----------
     showProlongationInfoPopup?.let { composeProlongationInfo ->
