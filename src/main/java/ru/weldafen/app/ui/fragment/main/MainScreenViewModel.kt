@@ -4,9 +4,11 @@ import android.content.Context
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import cloud.mindbox.mobile_sdk.Mindbox
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import java.time.ZonedDateTime
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -18,11 +20,14 @@ import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.affiliates.AffiliatesService
 import ru.weldafen.app.data.entities.affiliates.model.AffiliateProgram
 import ru.weldafen.app.data.entities.analytics.AnalyticsService
+import ru.weldafen.app.data.entities.analytics.model.AnalyticsEvent
 import ru.weldafen.app.data.entities.app.AppService
 import ru.weldafen.app.data.entities.auth.AuthCredentialsService
 import ru.weldafen.app.data.entities.auth.AuthService
 import ru.weldafen.app.data.entities.client.model.ClientClub
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButtonType
+import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.NearestTrainingBooking
+import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.TrainingState
 import ru.weldafen.app.data.entities.client.service.ClientService
 import ru.weldafen.app.data.entities.client.storage.ClientPrimaryClubStorage
 import ru.weldafen.app.data.entities.client.storage.ClientStorage
@@ -52,6 +57,7 @@ import ru.weldafen.app.data.entities.stories.StoriesService
 import ru.weldafen.app.data.entities.stories.model.Story
 import ru.weldafen.app.data.entities.training.TrainingService
 import ru.weldafen.app.data.entities.training.model.TrainingProgram
+import ru.weldafen.app.data.entities.trainingschedule.model.ClientBookingModel
 import ru.weldafen.app.data.entities.web.model.ContractType
 import ru.weldafen.app.data.screenresultlistener.ScreenResultListener
 import ru.weldafen.app.domain.client.LoadClientClubListUseCase
@@ -65,7 +71,11 @@ import ru.weldafen.app.domain.training.GetTrainingResponsesUseCase
 import ru.weldafen.app.domain.training.ProcessButtonUseCase
 import ru.weldafen.app.extensions.appspecific.distanceTo
 import ru.weldafen.app.extensions.appspecific.getErrorMessage
+import ru.weldafen.app.extensions.shared.byAddingMinutes
+import ru.weldafen.app.extensions.shared.toDateWithOffset
+import ru.weldafen.app.extensions.shared.toFormattedString
 import ru.weldafen.app.helpers.DateHelper
+import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.button.ButtonViewModel
@@ -73,6 +83,7 @@ import ru.weldafen.app.ui.adapter.delegates.gift.certificates2.Certificate2ItemV
 import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
 import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
 import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
+import ru.weldafen.app.ui.fragment.bottomsheetschedulecontrols.model.BottomSheetScheduleControlsParams
 import ru.weldafen.app.ui.fragment.certificatepoint.CertificatePointParams
 import ru.weldafen.app.ui.fragment.club.model.ClubParams
 import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
@@ -100,6 +111,7 @@ import ru.weldafen.app.ui.fragment.main.adapter.xfitplus.XfitPlusViewModel
 import ru.weldafen.app.ui.fragment.main.model.mapper.WelcomeStringMapper
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.OpenTrainingButton
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.mapper.TultipModel
+import ru.weldafen.app.ui.fragment.myxfit.trainingcontrols.model.MyXFitTrainingControlsParams
 import ru.weldafen.app.ui.fragment.news.model.NewsParams
 import ru.weldafen.app.ui.fragment.newsdetails.model.NewsDetailsParams
 import ru.weldafen.app.ui.fragment.notifications.model.mapper.NotificationsParams
@@ -110,9 +122,11 @@ import ru.weldafen.app.ui.fragment.oldservices.model.OldServicesParams
 import ru.weldafen.app.ui.fragment.promotiondetails.model.PromotionDetailsParams
 import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
+import ru.weldafen.app.ui.fragment.schedule.details.model.TrainingScheduleDetailsParams
 import ru.weldafen.app.ui.fragment.schedule.list.model.ScheduleParams
 import ru.weldafen.app.ui.fragment.stories.storieslist.model.StoriesListParams
 import ru.weldafen.app.ui.fragment.subscriptionlist.model.SubscriptionListParams
+import ru.weldafen.app.ui.fragment.trainerdetails.model.TrainerDetailsParams
 import ru.weldafen.app.ui.fragment.training.model.TrainingParams
 import ru.weldafen.app.ui.fragment.trainingdetails.model.TrainingDetailsParams
 import ru.weldafen.app.ui.fragment.webview.model.WebViewParams
@@ -123,6 +137,7 @@ import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
 import ru.weldafen.app.ui.other.event.Event
 import ru.weldafen.app.ui.other.resources.ResourceProvider
 import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
+import ru.weldafen.app.ui.widget.training.mapToUiModel
 import ru.weldafen.app.utils.RxUtils
 import timber.log.Timber
 
@@ -286,6 +301,7 @@ class MainScreenViewModel @Inject constructor(
         observeLocation()
         loadClubs()
         loadProlongationInfoPopup()
+        observeMemberTrainings()
     }
 
     // ── Loading ──────────────────────────────────────────────────────────────────
@@ -374,6 +390,7 @@ class MainScreenViewModel @Inject constructor(
         _isBuyCertButtonEnabled.value = currentClub?.isCanBuyCertificate == true
         _codeQR.value = (clientClub as? ClientClub.Point)?.needQr == true
         _isCodeQR.value = clientClub is ClientClub.Point
+        checkAndShowQrIfNeeded()
         loadClubContent()
     }
 
@@ -403,6 +420,7 @@ class MainScreenViewModel @Inject constructor(
                 updateContent()
                 loadStories()
                 loadClubDetails()
+                loadMemberTrainings()
             }, { error ->
                 _isLoading.value = false
                 hideRefreshIndicator()
@@ -436,6 +454,263 @@ class MainScreenViewModel @Inject constructor(
         )
     }
 
+    // ── The member's trainings and the club's door ───────────────────────────────
+
+    /** The Point club's saved nearest booking (its trainings, hall and barrier buttons); null until loaded. */
+    private var nearestTrainingBooking: NearestTrainingBooking? = null
+    /** A non-Point club's bookings by day; null until loaded. */
+    private var clientBookings: List<ClientBookingModel>? = null
+
+    /**
+     * The saved nearest booking, which the loads below and every door button refresh, drives the Point rows and
+     * the open-training button, as on My XFit; a cancelled booking (MAIN_SCREEN_UPDATE) reloads the trainings.
+     */
+    private fun observeMemberTrainings() {
+        compositeDisposable.add(
+            getSavedNearestTrainingBookingUseCase()
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ saved ->
+                    _openTrainingButton.value = getOpenTrainingButton(saved.value)
+                    nearestTrainingBooking = saved.value
+                    updateContent()
+                }, Timber::e)
+        )
+        compositeDisposable.add(
+            screenResultListener.observeValue(ScreenResultListener.Event.MAIN_SCREEN_UPDATE)
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ loadMemberTrainings() }, Timber::e)
+        )
+    }
+
+    /** A Point member's nearest booking (saved, then observed above), or a basic member's bookings. */
+    private fun loadMemberTrainings() {
+        val club = pickedClientClub ?: return
+        if (club is ClientClub.Point) {
+            compositeDisposable.add(
+                getNearestTrainingBookingUseCase(club)
+                    .compose(RxUtils.applySingleSchedulers())
+                    .subscribe({ booking ->
+                        showTrainingsShowcase(booking.orElse(null)?.trainings?.let { it.active.isNotEmpty() || it.schedule.isNotEmpty() } == true)
+                    }, Timber::e)
+            )
+        } else {
+            compositeDisposable.add(
+                loadTrainingBookingsUseCase(club.guid)
+                    .compose(RxUtils.applySingleSchedulers())
+                    .subscribe({ bookings ->
+                        clientBookings = bookings
+                        updateContent()
+                        showTrainingsShowcase(bookings.any { it.trainingList.isNotEmpty() })
+                    }, Timber::e)
+            )
+        }
+    }
+
+    private fun memberTrainingRows(): List<ListViewModel> = when (val club = pickedClientClub) {
+        is ClientClub.Point -> pointTrainingRows(club)
+        is ClientClub.Basic -> basicTrainingRows()
+        else -> emptyList()
+    }
+
+    /**
+     * Where the Compose mapper puts them: the next training's door card (the card in its club layout), or the
+     * club's load card when nothing is booked, then today's schedule with the booked trainings. Only the first
+     * training gets the hall and barrier buttons, as on My XFit; a member with no subscription and nothing
+     * booked gets none of these rows.
+     */
+    private fun pointTrainingRows(club: ClientClub.Point): List<ListViewModel> {
+        val booking = nearestTrainingBooking
+        val trainings = booking?.trainings?.let { it.active + it.schedule }.orEmpty()
+        if (club.subscriptions.isEmpty() && booking != null && trainings.isEmpty()) return emptyList()
+        val openTime = content.clubDetails?.scheduleString
+            ?: resourceProvider.getString(R.string.main_screen_training_schedule_open_time_club)
+        val distance = currentClub?.geoposition?.distanceTo(lastLocation)
+        val load = content.clubDetails?.averageLoad?.toInt() ?: -1
+        val rows = mutableListOf<ListViewModel>()
+        val next = trainings.firstOrNull()
+        if (booking == null || next == null) {
+            rows.add(MainListViewModel.LoadingPointClub(
+                LOADING_CLUB_POINT, club.title, openTime, distance, "Низкая загрузка", "18:00 - 19:00", load,
+                booking?.isEntranceWithoutSignup == true
+            ))
+        } else {
+            val withButtons = booking.isShowEnterButton != false &&
+                next.state != TrainingState.REJECTED && next.state != TrainingState.SKIPPED
+            rows.add(MainListViewModel.Schedule(OPEN_DOOR_POINT, next.mapToUiModel(
+                hallButtons = if (withButtons) booking.hallButtons else emptyList(),
+                resourceProvider = resourceProvider, isPoint = true, isVisibleTultip = false,
+                clubName = club.title, openTimeClub = openTime,
+                geopositionClub = distance?.let { FormatHelper.getReadableDistance(it, context) },
+                loadingClub = load, mainScreenSchedule = true,
+                barriersButton = if (withButtons) booking.barriersButton.orEmpty() else emptyList(),
+                isEntranceWithoutSignup = booking.isEntranceWithoutSignup
+            )))
+        }
+        rows.add(SectionTitleViewModel(TRAINING_SCHEDULE, resourceProvider.getString(R.string.main_screen_training_schedule_title_today)))
+        if (trainings.isEmpty()) rows.add(MainListViewModel.NoTrainings(NOT_TRAININGS))
+        trainings.forEach { training ->
+            rows.add(MainListViewModel.Schedule(training.guid, training.mapToUiModel(
+                hallButtons = emptyList(), resourceProvider = resourceProvider, isPoint = true, isVisibleTultip = false,
+                mainScreenTraining = true, barriersButton = emptyList()
+            )))
+        }
+        return rows
+    }
+
+    /** The first day's bookings by time under that day's title, as My XFit lists a basic club's bookings. */
+    private fun basicTrainingRows(): List<ListViewModel> {
+        val booking = clientBookings?.firstOrNull() ?: return emptyList()
+        val startDate = booking.trainingList.firstOrNull()?.zonedDate ?: return emptyList()
+        return listOf<ListViewModel>(SectionTitleViewModel(MY_TRAININGS, bookingsTitle(startDate))) +
+            booking.trainingList.sortedBy { it.date }.map { training ->
+                val card = training.mapToUiModel(resourceProvider, false)
+                    .copy(guid = training.trainingScheduleGuid ?: training.guid, mainScreenTraining = true)
+                MainListViewModel.Schedule(card.id, card)
+            }
+    }
+
+    /** My XFit's schedule title: today, tomorrow or the day's date, in the training's own time zone. */
+    private fun bookingsTitle(trainingDate: ZonedDateTime): String {
+        val now = ZonedDateTime.now(trainingDate.zone)
+        return when (trainingDate.dayOfMonth) {
+            now.dayOfMonth -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_today)
+            now.plusDays(1).dayOfMonth -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_tomorrow)
+            else -> resourceProvider.getString(
+                R.string.training_schedule_my_xfit_title_day, DateHelper.getFormattedDate(trainingDate, "d MMMM")
+            )
+        }
+    }
+
+    /**
+     * My XFit's button: from the first active training, RED "current training" while the member is inside
+     * (timeUntilOut), GREEN "until" its end otherwise, and none for no, a rejected or a skipped training.
+     */
+    private fun getOpenTrainingButton(model: NearestTrainingBooking?): OpenTrainingButton {
+        val training = model?.trainings?.active?.firstOrNull()
+        return when {
+            training == null || training._state == "REJECTED" || training._state == "SKIPPED" ->
+                OpenTrainingButton(OpenTrainingButton.ButtonType.NONE, "")
+            model?.timeUntilOut != null ->
+                OpenTrainingButton(OpenTrainingButton.ButtonType.RED, resourceProvider.getString(R.string.my_xfit_current_training))
+            else -> OpenTrainingButton(
+                OpenTrainingButton.ButtonType.GREEN,
+                resourceProvider.getString(
+                    R.string.my_xfit_current_training_until,
+                    DateHelper.getFormattedDurationTime(training.zonedDate.toDateWithOffset(), training.duration, DateHelper.UTC_TIME_ZONE)
+                )
+            )
+        }
+    }
+
+    /** Once each, behind its AppService flag: a Point member's booked training, a basic member's booked schedule. */
+    private fun showTrainingsShowcase(hasTrainings: Boolean) {
+        if (!hasTrainings) return
+        if (pickedClientClub is ClientClub.Point) {
+            if (!appService.isShouldShowPointTrainingShowcase) return
+            appService.isShouldShowPointTrainingShowcase = false
+            _showPointTrainingShowcase.value = Event(MainScreenViewModelInterface.ShowcaseAction.PointTraining)
+        } else {
+            if (!appService.isShouldShowSheduleTrainingShowcase) return
+            appService.isShouldShowSheduleTrainingShowcase = false
+            _showSheduleTrainigShowcase.value = Event(MainScreenViewModelInterface.ShowcaseAction.SheduleTraining)
+        }
+    }
+
+    /** The club's door device, as the Point schedule takes it: the first hall button's. */
+    private fun hallDeviceId(): String? = nearestTrainingBooking?.hallButtons?.firstOrNull()?.deviceId
+
+    /** The twins ask first: entering (door, barrier in) in showPopup, leaving (door, barrier out) in showLeaveDoorPopup. */
+    private fun confirmDoorButton(buttonType: HallButtonType, deviceId: String?, withoutSignup: Boolean = false) {
+        if (buttonType == HallButtonType.LeaveClub || buttonType == HallButtonType.OpenBarrierOut) {
+            _showLeaveDoorPopup.value = ConfirmationPopupContent(
+                title = resourceProvider.getString(R.string.my_xfit_leave_club_popup_title),
+                description = resourceProvider.getString(R.string.my_xfit_leave_club_popup_description),
+                positiveText = resourceProvider.getString(R.string.my_xfit_leave_club_popup_open_door),
+                negativeText = resourceProvider.getString(R.string.common_cancel),
+                positiveAction = {
+                    _showLeaveDoorPopup.value = null
+                    processDoorButton(buttonType, deviceId)
+                }
+            )
+        } else {
+            _showPopup.value = ConfirmationPopupContent(
+                title = resourceProvider.getString(R.string.my_xfit_open_door_popup_title),
+                description = resourceProvider.getString(
+                    if (withoutSignup) R.string.my_xfit_open_door_popup_description_club_without_training
+                    else R.string.my_xfit_open_door_popup_description
+                ),
+                positiveText = resourceProvider.getString(R.string.my_xfit_open_door_popup_open_door_button_title),
+                negativeText = resourceProvider.getString(R.string.common_cancel),
+                positiveAction = {
+                    _showPopup.value = null
+                    processDoorButton(buttonType, deviceId)
+                }
+            )
+        }
+    }
+
+    /** The twins' door analytics; an answer with showAlert (signed in on another device) shows its popup. */
+    private fun onDoorButtonProcessed(clubId: String, buttonType: HallButtonType, showAlert: Boolean) {
+        when (buttonType) {
+            HallButtonType.OpenClub ->
+                analyticsService.logEvent(AnalyticsEvent.PointLkTrainingDoorMainOpen(clubId, clubService.getClubName(clubId)))
+            HallButtonType.LeaveClub ->
+                analyticsService.logEvent(AnalyticsEvent.PointLkTrainingDoorMainClose(clubId, clubService.getClubName(clubId)))
+            else -> Unit
+        }
+        if (showAlert) {
+            _showPopupOutDeviceUuid.value = SuccessPopupContent(
+                title = resourceProvider.getString(R.string.my_xfit_leave_popup_out_device_uuid_title),
+                description = resourceProvider.getString(R.string.my_xfit_training_controls_popup_out_device_uuid_description),
+                buttonText = resourceProvider.getString(R.string.my_xfit_popup_out_device_uuid_btn)
+            )
+        }
+    }
+
+    /** My XFit's card tap: the training's schedule controls sheet, with the schedule icon and without its button. */
+    private fun openScheduleControls(model: TrainingCardUiModel) {
+        router.navigateTo(
+            Screens.BottomSheetScheduleControls(
+                BottomSheetScheduleControlsParams(
+                    pickedClientClub?.guid ?: "",
+                    model.copy(iconResId = R.drawable.ic_training_schedule, isButtonVisible = false)
+                )
+            )
+        )
+    }
+
+    /**
+     * My XFit's onTrainingCardClicked: at a Point club, the rejected-training sheet for a rejected training,
+     * nothing for a skipped one, the training's controls within 30 minutes of its start, else its controls
+     * sheet; at a basic club, the training's details.
+     */
+    private fun openTrainingCard(model: TrainingCardUiModel) {
+        val club = pickedClientClub ?: return
+        if (club.format != ClubFormat.POINT) {
+            analyticsService.logEvent(AnalyticsEvent.TimetableTapClass(club.guid, clubService.getClubName(club.guid), model.id, model.name))
+            navigate(
+                Screens.TrainingSchedule.Details(
+                    TrainingScheduleDetailsParams(
+                        model.id, model.trainingGuid, model.name, club.guid,
+                        model.zonedDate.toFormattedString("yyyy-MM-dd") ?: return, club.format, null
+                    )
+                )
+            )
+            return
+        }
+        val training = nearestTrainingBooking?.trainings?.active?.find { it.guid == model.id }
+            ?: nearestTrainingBooking?.trainings?.schedule?.find { it.guid == model.id }
+        when {
+            model.itemState == TrainingCardUiModel.ItemState.Rejected -> _openPopupAfterSkippedTraining.value = true
+            model.itemState == TrainingCardUiModel.ItemState.Skipped -> _openPopupAfterSkippedTraining.value = false
+            training?.state == TrainingState.REJECTED -> _openPopupAfterSkippedTraining.value = true
+            training?.state == TrainingState.SKIPPED -> _openPopupAfterSkippedTraining.value = false
+            training != null && training.date.before(Date().byAddingMinutes(30)) ->
+                navigate(Screens.MyXFitTrainingControls(MyXFitTrainingControlsParams(club.guid)))
+            else -> openScheduleControls(model)
+        }
+    }
+
     /** Lays the loaded sections out as the adapter's rows; an empty or missing section is left out. */
     private fun updateContent() {
         val items = mutableListOf<ListViewModel>()
@@ -466,6 +741,7 @@ class MainScreenViewModel @Inject constructor(
                 content.clubDetails?.averageLoad?.toInt() ?: -1
             ))
         }
+        items.addAll(memberTrainingRows())
         if (currentClub?.format == ClubFormat.POINT) {
             items.add(XfitPlusViewModel(XFIT_PLUS))
             if (currentClub?.isCanBuyCertificate == true) items.add(Certificate2ItemViewModel(POINT_GIFT_CERTIFICATE))
@@ -565,6 +841,8 @@ class MainScreenViewModel @Inject constructor(
             }
             is MainListViewModel.LoadingBasicClub -> clubId?.let { navigate(Screens.Club(ClubParams(it, ClubParams.Companion.OpenedFrom.MAIN_SCREEN))) }
             is MainListViewModel.NearestTrainingBasicClub -> onScheduleScreen()
+            is MainListViewModel.LoadingPointClub -> _showShowPointLoadTultypecase.value = Event(TultipModel(true, item.listItemId.orEmpty()))
+            is MainListViewModel.NoTrainings -> screenResultListener.setValue(ScreenResultListener.Event.NAV_EVENT, ScreenResultListener.NavEvent.TAB_SCHEDULE)
             is ButtonViewModel -> if (item.listItemId == SHOW_ALL_TRAINING_BUTTON) onScheduleScreen()
             is WorkoutViewModel -> item.listItemId?.let {
                 navigate(Screens.TrainingDetails(TrainingDetailsParams(it, item.title, clubId)))
@@ -647,26 +925,31 @@ class MainScreenViewModel @Inject constructor(
     }
 
     override fun onOpenBarrierOnClicked(model: TrainingCardUiModel, deviceId: String?) =
-        processDoorButton(HallButtonType.OpenBarrier, deviceId)
+        confirmDoorButton(HallButtonType.OpenBarrier, deviceId)
 
     override fun onOpenDoorClicked(model: TrainingCardUiModel, deviceId: String?) =
-        processDoorButton(HallButtonType.OpenClub, deviceId)
+        confirmDoorButton(HallButtonType.OpenClub, deviceId ?: hallDeviceId())
 
     override fun onLeaveDoorClicked(model: TrainingCardUiModel, deviceId: String?) =
-        processDoorButton(HallButtonType.LeaveClub, deviceId)
+        confirmDoorButton(HallButtonType.LeaveClub, deviceId ?: hallDeviceId())
 
     override fun onOpenBarrierOutClicked(model: TrainingCardUiModel, deviceId: String?) =
-        processDoorButton(HallButtonType.OpenBarrierOut, deviceId)
+        confirmDoorButton(HallButtonType.OpenBarrierOut, deviceId)
 
-    override fun openDoorInClubWithoutSignup() = processDoorButton(HallButtonType.OpenClub, null)
+    override fun openDoorInClubWithoutSignup() = confirmDoorButton(HallButtonType.OpenClub, hallDeviceId(), withoutSignup = true)
 
     private fun processDoorButton(buttonType: HallButtonType, deviceId: String?) {
         val clubId = clubId() ?: return
         _isLoading.value = true
+        var deviceUuid = ""
+        Mindbox.subscribeDeviceUuid { deviceUuid = it }
         compositeDisposable.add(
-            processButtonUseCase(clubId, buttonType, null, deviceId)
+            processButtonUseCase(clubId, buttonType, deviceUuid, deviceId)
                 .compose(RxUtils.applySingleSchedulers())
-                .subscribe({ _isLoading.value = false }, { error ->
+                .subscribe({ response ->
+                    _isLoading.value = false
+                    onDoorButtonProcessed(clubId, buttonType, response.showAlert)
+                }, { error ->
                     _isLoading.value = false
                     sendErrorMessage(error.getErrorMessage())
                 })
@@ -681,11 +964,13 @@ class MainScreenViewModel @Inject constructor(
         _showPopupRestrictions.value = null
     }
 
-    override fun onTrainingCardPointClicked(model: TrainingCardUiModel) = onScheduleScreen()
+    override fun onTrainingCardPointClicked(model: TrainingCardUiModel) = openScheduleControls(model)
 
-    override fun onTrainingCardClicked(model: TrainingCardUiModel) = onScheduleScreen()
+    override fun onTrainingCardClicked(model: TrainingCardUiModel) = openTrainingCard(model)
 
-    override fun onTrainerClicked(model: TrainingCardUiModel) = onScheduleScreen()
+    override fun onTrainerClicked(model: TrainingCardUiModel) {
+        navigate(Screens.TrainerDetails(TrainerDetailsParams(model.trainerGuid, "${model.surnameSnow} ${model.nameSnow}", clubId() ?: return)))
+    }
 
     override fun onTrainerClicked2(trainerId: String, trainerName: String) = onScheduleScreen()
 
@@ -698,7 +983,7 @@ class MainScreenViewModel @Inject constructor(
     }
 
     override fun onOpenQuestionClicked(model: TrainingCardUiModel) {
-        _showShowTultypecase.value = Event(TultipModel(true, model.trainingGuid))
+        _showShowTultypecase.value = Event(TultipModel(true, model.id))
     }
 
     override fun showCodeQR() {
@@ -768,7 +1053,8 @@ class MainScreenViewModel @Inject constructor(
     }
 
     override fun checkAndShowQrIfNeeded() {
-        if ((pickedClientClub as? ClientClub.Point)?.needQr == true) {
+        if ((pickedClientClub as? ClientClub.Point)?.needQr == true && appService.isShouldShowQrShowcase) {
+            appService.isShouldShowQrShowcase = false
             _showQRShowcase.value = Event(MainScreenViewModelInterface.ShowcaseAction.QRCode)
         }
     }
@@ -851,6 +1137,11 @@ class MainScreenViewModel @Inject constructor(
         private const val NEAREST_TRAINING_ALL = "NEAREST_TRAINING_ALL"
         private const val LIST_NEAREST_TRAINING = "LIST_NEAREST_TRAINING"
         private const val LOADING_CLUB_BASIC = "LOADING_CLUB_BASIC"
+        private const val LOADING_CLUB_POINT = "LOADING_CLUB_POINT"
+        private const val OPEN_DOOR_POINT = "OPEN_DOOR_POINT"
+        private const val TRAINING_SCHEDULE = "TRAINING_SCHEDULE"
+        private const val NOT_TRAININGS = "NOT_TRAININGS"
+        private const val MY_TRAININGS = "MY_TRAININGS"
         private const val SHOW_ALL_TRAINING_BUTTON = "SHOW_ALL_TRAINING_BUTTON"
     }
 }
