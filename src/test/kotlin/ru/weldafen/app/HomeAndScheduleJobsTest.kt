@@ -46,6 +46,26 @@ class HomeAndScheduleJobsTest {
         assertTrue("a nearest training opened no schedule: ${driver.texts()}", driver.top.findViewById<View>(R.id.calendarView)?.isShown == true)
     }
 
+    /**
+     * Issue 26: the Point member's home shows Point Ленина's card (its load card, or the nearest training's door
+     * card once he has booked); its door button, confirmed, opens the club's door with the club's door device.
+     */
+    @Test
+    fun pointHomeOpensTheClubsDoor() {
+        driver.signIn("+7 900 444-55-66")
+
+        val door = driver.onScreen(driver.app.getString(R.string.my_xfit_leave_club_popup_open_door))
+        val card = driver.texts(door.parent as View)
+        assertTrue("not Point Ленина's card: $card", listOf("Point Ленина", "Круглосуточно").all { it in card })
+        driver.tap(door)
+        driver.tapInWindows(id = R.id.tvConfirmButton)
+
+        val doorLog = ObjectMapper().readTree(AppRunner.backend.clientData("cl-boris")).path("doorLog")
+        assertTrue("the door not opened: $doorLog", doorLog.any {
+            it.path("button").asText() == "OPEN_FITNESS" && it.path("deviceId").asText() == "door-club-point-lenina"
+        })
+    }
+
     /** Job 22: the X-Point member's schedule opens on the club's halls. */
     @Test
     fun pointClubScheduleShowsItsHalls() {
