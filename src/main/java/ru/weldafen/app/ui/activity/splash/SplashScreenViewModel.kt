@@ -62,7 +62,7 @@ class SplashScreenViewModel @Inject constructor(
         val strDeepLink = deeplink.toString()
         println("88888888 onDeepLinkReceived strDeepLink $strDeepLink")
 
-        if (strDeepLink.startsWith("https://gym.example/app/deeplink/launch")) {
+        if (strDeepLink.startsWith("https://company.example/app/deeplink/launch")) {
             val source = deeplink.getQueryParameter("source")
             val destination = deeplink.getQueryParameter("destination")
             // A source containing "destination" is cut at the first "%5C", e.g.
@@ -92,24 +92,24 @@ class SplashScreenViewModel @Inject constructor(
                     deepLinkStorage.setRedirectLink(link)
                 }
             }
-        } else if (strDeepLink.startsWith("https://gym.example/mobile")) {
+        } else if (strDeepLink.startsWith("https://company.example/mobile")) {
             val link = RedirectLink(strDeepLink)
             if (link.type != RedirectLink.Type.UNKNOWN) {
                 deepLinkStorage.setRedirectLink(link)
             }
-        } else if (strDeepLink.startsWith("https://gym.example/subscript")) {
+        } else if (strDeepLink.startsWith("https://company.example/subscript")) {
             val link = RedirectLink(strDeepLink)
             if (link.type != RedirectLink.Type.UNKNOWN) {
                 deepLinkStorage.setRedirectLink(link)
             }
-        } else if (strDeepLink.startsWith("https://www.gym.example/subscript")) {
+        } else if (strDeepLink.startsWith("https://www.company.example/subscript")) {
             val link = RedirectLink(strDeepLink)
 
             if (link.type != RedirectLink.Type.UNKNOWN) {
                 deepLinkStorage.setRedirectLink(link)
             }
-        } else if (strDeepLink.startsWith("https://dev-mobile.gym.example/payments/installment/result/success")
-            || strDeepLink.startsWith("https://prod-mobile.gym.example/payments/installment/result/success")
+        } else if (strDeepLink.startsWith("https://dev-mobile.company.example/payments/installment/result/success")
+            || strDeepLink.startsWith("https://prod-mobile.company.example/payments/installment/result/success")
         ) {
             val info = installmentPurchaseStorage.getInstallmentPurchaseInfo()
             // The purchase is logged only if details were saved before the payment; without them
@@ -131,8 +131,8 @@ class SplashScreenViewModel @Inject constructor(
                 // purchase twice.
                 installmentPurchaseStorage.clear()
             }
-        } else if (strDeepLink.startsWith("https://dev-mobile.gym.example/payments/installment/result/fail")
-            || strDeepLink.startsWith("https://prod-mobile.gym.example/payments/installment/result/fail")
+        } else if (strDeepLink.startsWith("https://dev-mobile.company.example/payments/installment/result/fail")
+            || strDeepLink.startsWith("https://prod-mobile.company.example/payments/installment/result/fail")
         ) {
             // A failed payment discards the saved details without logging anything.
             installmentPurchaseStorage.clear()
