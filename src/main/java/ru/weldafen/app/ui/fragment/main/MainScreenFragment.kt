@@ -809,7 +809,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                 val view = contentView
                 val dateFromServer = viewModel.loadDateTraining()
 
-                if (dateFromServer != null) {
+                if (dateFromServer.isNotEmpty()) {
                     val format = SimpleDateFormat("HH:mm")
                     val formatDate = SimpleDateFormat("dd.MM.yyyy")
 
@@ -821,8 +821,8 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                     val timeValue = dateValue[0].split("-")
 
                     // These overwrite the values picked in the booking form. When loadDateTraining
-                    // returns null, the text below falls back to the dateString and timeString
-                    // left by the form.
+                    // returns an empty string, the text below falls back to the dateString and
+                    // timeString left by the form.
                     timeString = dateValue[1]
                     dateString = "${timeValue[2]}.${timeValue[1]}.${timeValue[0]}"
                 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -22,6 +24,9 @@ import ru.weldafen.app.data.entities.app.AppService
 import ru.weldafen.app.data.entities.auth.AuthCredentialsService
 import ru.weldafen.app.data.entities.auth.AuthService
 import ru.weldafen.app.data.entities.client.model.ClientClub
+import ru.weldafen.app.data.entities.client.model.PointClubSubscription
+import ru.weldafen.app.data.entities.client.model.VerificationStatus
+import ru.weldafen.app.data.entities.client.model.VerificationStep
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButtonType
 import ru.weldafen.app.data.entities.client.service.ClientService
 import ru.weldafen.app.data.entities.client.storage.ClientPrimaryClubStorage
@@ -29,8 +34,13 @@ import ru.weldafen.app.data.entities.client.storage.ClientStorage
 import ru.weldafen.app.data.entities.club.ClubService
 import ru.weldafen.app.data.entities.club.model.ButtonCert
 import ru.weldafen.app.data.entities.club.model.Club
+import ru.weldafen.app.data.entities.club.model.ClubCard
+import ru.weldafen.app.data.entities.club.model.ClubCardList
 import ru.weldafen.app.data.entities.club.model.ClubDetails
 import ru.weldafen.app.data.entities.club.model.ClubFormat
+import ru.weldafen.app.data.entities.club.model.SubscriptionPrice
+import ru.weldafen.app.data.entities.club.model.SubscriptionType
+import ru.weldafen.app.data.entities.club.model.Trainer
 import ru.weldafen.app.data.entities.club.storage.ClubStorage
 import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.data.entities.deeplink.DeepLinkStorage
@@ -47,6 +57,8 @@ import ru.weldafen.app.data.entities.promotion.PromotionService
 import ru.weldafen.app.data.entities.promotion.model.Promotion
 import ru.weldafen.app.data.entities.qr.QrService
 import ru.weldafen.app.data.entities.service.ServicesService
+import ru.weldafen.app.data.entities.service.model.ServiceCategory
+import ru.weldafen.app.data.entities.service.model.ServiceCategoryType
 import ru.weldafen.app.data.entities.service.model.ServiceModel
 import ru.weldafen.app.data.entities.stories.StoriesService
 import ru.weldafen.app.data.entities.stories.model.Story
@@ -65,14 +77,23 @@ import ru.weldafen.app.domain.training.GetTrainingResponsesUseCase
 import ru.weldafen.app.domain.training.ProcessButtonUseCase
 import ru.weldafen.app.extensions.appspecific.distanceTo
 import ru.weldafen.app.extensions.appspecific.getErrorMessage
+import ru.weldafen.app.extensions.shared.diffDayToDate
 import ru.weldafen.app.helpers.DateHelper
+import ru.weldafen.app.helpers.redirectlinknavigation.RedirectLinkNavigationHelper
+import ru.weldafen.app.helpers.redirectlinknavigation.RedirectLinkNavigationParams
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
+import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
 import ru.weldafen.app.ui.adapter.delegates.button.ButtonViewModel
+import ru.weldafen.app.ui.adapter.delegates.card.restyle.RestyledCardViewModel
+import ru.weldafen.app.ui.adapter.delegates.card.showallcard.ShowAllCardViewModel
 import ru.weldafen.app.ui.adapter.delegates.gift.certificates2.Certificate2ItemViewModel
 import ru.weldafen.app.ui.adapter.delegates.sectiontitle.SectionTitleViewModel
+import ru.weldafen.app.ui.adapter.delegates.servicesitem.ServicesItemViewModel
+import ru.weldafen.app.ui.adapter.delegates.trainerlist.TrainerListViewModel
 import ru.weldafen.app.ui.fragment.affiliates.model.AffiliateParams
 import ru.weldafen.app.ui.fragment.affiliatesdetails.model.AffiliateDetailsParams
+import ru.weldafen.app.ui.fragment.bottomsheetfeedback.model.BottomSheetFeedbackParams
 import ru.weldafen.app.ui.fragment.certificatepoint.CertificatePointParams
 import ru.weldafen.app.ui.fragment.club.model.ClubParams
 import ru.weldafen.app.ui.fragment.clubcardlist.model.ClubCardListParams
@@ -82,17 +103,29 @@ import ru.weldafen.app.ui.fragment.login.model.LoginParams
 import ru.weldafen.app.ui.fragment.main.adapter.MainListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.affiliates.AffiliatesListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.affiliates.adapter.AffiliateViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.bannerList.BannerListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.buybasiccard.BuyBasicCardListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.cardlist.CardListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.clubinformation.ClubInformationViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.clublist.ClubListViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.clublist.adapter.ClubViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.FirstFreeTrainingDoneViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.FirstFreeTrainingViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.check.CheckService
+import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.check.ShowCheckResult
+import ru.weldafen.app.ui.fragment.main.adapter.firstfreetraining.model.IntroductaryRequest
 import ru.weldafen.app.ui.fragment.main.adapter.login.LoginListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.mapdefault.MapDefaultViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.newslist.NewsListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.newslist.adapter.NewsViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.oldservices.OldServicesListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.oldservices.adapter.OldServiceViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.pointclubinfo.PointClubInfoViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.PromotionListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.promotionlist.adapter.PromotionViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.stories.StoriesListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.stories.adapter.StoriesViewModel
+import ru.weldafen.app.ui.fragment.main.adapter.verification.VerificationListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.welcomeclient.MainWelcomeClientViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.workoutlist.WorkoutListViewModel
 import ru.weldafen.app.ui.fragment.main.adapter.workoutlist.adapter.WorkoutViewModel
@@ -104,6 +137,7 @@ import ru.weldafen.app.ui.fragment.news.model.NewsParams
 import ru.weldafen.app.ui.fragment.newsdetails.model.NewsDetailsParams
 import ru.weldafen.app.ui.fragment.notifications.model.mapper.NotificationsParams
 import ru.weldafen.app.ui.fragment.onboardingpoint.model.OnBoardingPointParams
+import ru.weldafen.app.ui.fragment.outsidetrainer.onboarding.model.OutsideTrainerOnBoardingParams
 import ru.weldafen.app.ui.fragment.prolongclubcardrequest.model.ProlongClubCardRequestParams
 import ru.weldafen.app.ui.fragment.oldservicedetails.model.OldServiceDetailsParams
 import ru.weldafen.app.ui.fragment.oldservices.model.OldServicesParams
@@ -111,12 +145,21 @@ import ru.weldafen.app.ui.fragment.promotiondetails.model.PromotionDetailsParams
 import ru.weldafen.app.ui.fragment.qrcodepoint.model.QrCodePointParams
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
 import ru.weldafen.app.ui.fragment.schedule.list.model.ScheduleParams
+import ru.weldafen.app.ui.fragment.services.categoryservicelist.model.CategoryServiceListParams
+import ru.weldafen.app.ui.fragment.services.details.servicedescription.model.ServiceDescriptionParams
+import ru.weldafen.app.ui.fragment.services.services.model.ServicesParams
+import ru.weldafen.app.ui.fragment.services.servicespersonaltrainings.model.ServicesPersonalTrainingsParams
 import ru.weldafen.app.ui.fragment.stories.storieslist.model.StoriesListParams
+import ru.weldafen.app.ui.fragment.subscriptiondetails.model.SubscriptionDetailsParams
 import ru.weldafen.app.ui.fragment.subscriptionlist.model.SubscriptionListParams
+import ru.weldafen.app.ui.fragment.trainerdetails.model.TrainerDetailsParams
+import ru.weldafen.app.ui.fragment.trainerlist.model.TrainerListParams
 import ru.weldafen.app.ui.fragment.training.model.TrainingParams
 import ru.weldafen.app.ui.fragment.trainingdetails.model.TrainingDetailsParams
 import ru.weldafen.app.ui.fragment.webview.model.WebViewParams
 import ru.weldafen.app.ui.fragment.xfitplus.pluslist.model.PlusListParams
+import ru.weldafen.app.ui.fragment.xpointidentification.onboarding.model.XpointIdentOnboardingParams
+import ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.model.XpointUploadPhotoParams
 import ru.weldafen.app.ui.navigation.Screens
 import ru.weldafen.app.ui.other.bottompopup.ConfirmationPopupContent
 import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
@@ -286,6 +329,7 @@ class MainScreenViewModel @Inject constructor(
         observeLocation()
         loadClubs()
         loadProlongationInfoPopup()
+        observeHomeRows()
     }
 
     // ── Loading ──────────────────────────────────────────────────────────────────
@@ -349,6 +393,7 @@ class MainScreenViewModel @Inject constructor(
                         pickedClientClub = clientStorage.getPickedClientClub()
                     }
                     onClubChanged()
+                    onHomeUp()
                 }, { error ->
                     _isLoading.value = false
                     hideRefreshIndicator()
@@ -403,6 +448,7 @@ class MainScreenViewModel @Inject constructor(
                 updateContent()
                 loadStories()
                 loadClubDetails()
+                loadHomeRows(clubId)
             }, { error ->
                 _isLoading.value = false
                 hideRefreshIndicator()
@@ -448,6 +494,7 @@ class MainScreenViewModel @Inject constructor(
         if (pickedClientClub == null) {
             items.add(LoginListViewModel(ACTION_LIST, isAuthActionEnabled = !authService.isAuthorized()))
         }
+        addVerificationRow(items)
         content.stories?.takeIf { it.isNotEmpty() }?.let { stories ->
             items.add(
                 StoriesListViewModel(STORIES_LIST, stories.mapIndexed { index, story ->
@@ -455,8 +502,10 @@ class MainScreenViewModel @Inject constructor(
                 })
             )
         }
+        addPointClubInfoBanner(items)
         items.add(SectionTitleViewModel(SELECT_CLUB, resourceProvider.getString(R.string.main_screen_select_club_new), allButtonVisible = true))
         items.add(MapDefaultViewModel(MAP_CLUB_DEFAULT, null))
+        addClubCardRows(items)
         currentClub?.takeIf { it.format != ClubFormat.POINT }?.let { club ->
             // The club's load card, as the Compose twin lays it out from the club's details.
             items.add(MainListViewModel.LoadingBasicClub(
@@ -488,6 +537,7 @@ class MainScreenViewModel @Inject constructor(
             }))
             items.add(ButtonViewModel(SHOW_ALL_TRAINING_BUTTON, resourceProvider.getString(R.string.common_all_training)))
         }
+        addFreeTrainingServiceAndTrainerRows(items)
         content.promotions?.takeIf { it.isNotEmpty() }?.let { list ->
             items.add(SectionTitleViewModel(PROMOTION_LIST, resourceProvider.getString(R.string.main_screen_promotions)))
             items.add(PromotionListViewModel(PROMOTION_LIST, list.map {
@@ -565,7 +615,7 @@ class MainScreenViewModel @Inject constructor(
             }
             is MainListViewModel.LoadingBasicClub -> clubId?.let { navigate(Screens.Club(ClubParams(it, ClubParams.Companion.OpenedFrom.MAIN_SCREEN))) }
             is MainListViewModel.NearestTrainingBasicClub -> onScheduleScreen()
-            is ButtonViewModel -> if (item.listItemId == SHOW_ALL_TRAINING_BUTTON) onScheduleScreen()
+            is ButtonViewModel -> if (item.listItemId == SHOW_ALL_TRAINING_BUTTON) onScheduleScreen() else onHomeRowClicked(item)
             is WorkoutViewModel -> item.listItemId?.let {
                 navigate(Screens.TrainingDetails(TrainingDetailsParams(it, item.title, clubId)))
             }
@@ -578,9 +628,10 @@ class MainScreenViewModel @Inject constructor(
                     AFFILIATES_LIST -> navigate(Screens.Affiliates(AffiliateParams(club?.let { AffiliateParams.Mode.SelectedClub(it.first, it.second) } ?: AffiliateParams.Mode.AllClubs)))
                     TRAINING_LIST -> navigate(Screens.Training(TrainingParams(club?.let { TrainingParams.Mode.SelectedClub(it.first, it.second) } ?: TrainingParams.Mode.AllClubs)))
                     OLD_SERVICE_LIST -> navigate(Screens.OldServices(OldServicesParams(club?.let { OldServicesParams.Mode.SelectedClub(it.first, it.second) } ?: OldServicesParams.Mode.AllClubs)))
+                    else -> onHomeRowClicked(item)
                 }
             }
-            else -> Unit
+            else -> onHomeRowClicked(item)
         }
     }
 
@@ -610,7 +661,6 @@ class MainScreenViewModel @Inject constructor(
     override fun loadScheduleWork(): ArrayList<String> = scheduleWork
 
     override fun loadScheduleInfo(day: Int, isTomorrow: Boolean, date: String) {
-        dateTraining = date
         val clubId = clubId() ?: return
         compositeDisposable.add(
             clubService.getScheduleClub(clubId, date)
@@ -636,6 +686,7 @@ class MainScreenViewModel @Inject constructor(
     override fun onPayButtonClicked(date: String, time: String) {
         if (!isAgreement) return
         dateTraining = "$date $time"
+        sendFreeTrainingRequest(date, time)
     }
 
     override fun onConfirmationPopupClosed() {
@@ -687,7 +738,9 @@ class MainScreenViewModel @Inject constructor(
 
     override fun onTrainerClicked(model: TrainingCardUiModel) = onScheduleScreen()
 
-    override fun onTrainerClicked2(trainerId: String, trainerName: String) = onScheduleScreen()
+    override fun onTrainerClicked2(trainerId: String, trainerName: String) {
+        clubId()?.let { navigate(Screens.TrainerDetails(TrainerDetailsParams(trainerId, trainerName, it))) }
+    }
 
     override fun onXfitPlusClicked() {
         clubId()?.let { navigate(Screens.PlusList(PlusListParams(it, null))) }
@@ -708,7 +761,7 @@ class MainScreenViewModel @Inject constructor(
 
     override fun onShowQrCodePoint(codeMode: QrCodePointParams.CodeMode) {
         val clubId = clubId() ?: return
-        navigate(Screens.QrCodePoint(QrCodePointParams(clubId, codeMode, _codeQR.value)))
+        navigate(Screens.QrCodePoint(QrCodePointParams(clubId, codeMode, content.clubDetails?.qrReader?.isQr)))
     }
 
     override fun onPopupSuccessDismissed() {
@@ -756,7 +809,10 @@ class MainScreenViewModel @Inject constructor(
     }
 
     override fun onShowPopUpPointCardDiscount(item: ListViewModel) {
-        _showPopupDiscountPointCard.value = true
+        val card = item as? RestyledCardViewModel ?: return
+        _discountPointCard.value = card.prolongationPrices
+        _pricePointCard.value = card.price
+        if (card.prolongationPrices != null) _showPopupDiscountPointCard.value = true
     }
 
     override fun selectClub() {
@@ -827,6 +883,329 @@ class MainScreenViewModel @Inject constructor(
     override fun onCleared() {
         releaseUpdateTimer()
         super.onCleared()
+    }
+
+    // ── The other rows, popups and links (issue 27) ─────────────────────────────────
+    // As the Compose home's mapper lays them out and the club screen and My XFit twins tap them.
+
+    private var freeTrainingCheck: ShowCheckResult? = null
+    private var serviceCategories: List<ServiceCategory> = emptyList()
+    private var clubTrainers: List<Trainer> = emptyList()
+    private var pointCardList: ClubCardList? = null
+    private var freeWeekClubId: String? = null
+
+    /** The club's saved trainers, which LoadTrainersForClubUseCase fills, and a payment's success popup. */
+    private fun observeHomeRows() {
+        compositeDisposable.add(
+            getSavedClientClubTrainersUseCase()
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ trainers ->
+                    clubTrainers = trainers
+                    updateContent()
+                }, Timber::e)
+        )
+        compositeDisposable.add(
+            screenResultListener.observeValue(ScreenResultListener.Event.PAYMENT_SUCCESS)
+                .compose(RxUtils.applySchedulers())
+                .subscribe({ (it as? SuccessPopupContent)?.let { popup -> _showPopupSuccess.value = popup } }, Timber::e)
+        )
+    }
+
+    /** Once the clubs are in: a link the splash stored, the NPS check and the free-week banner. */
+    private fun onHomeUp() {
+        followRedirectLink()
+        if (!authService.isAuthorized()) return
+        onGetNpsAvailable()
+        loadFreeWeekBanner()
+    }
+
+    /** Follows the link the splash stored, on the screen RedirectLinkNavigationHelper gives its type, once. */
+    private fun followRedirectLink() {
+        val link = deepLinkStorage.getRedirectLink() ?: return
+        deepLinkStorage.clear()
+        RedirectLinkNavigationHelper.getActionByTypeLink(
+            link,
+            RedirectLinkNavigationParams(router, true, profileStorage.getPromocode()?.code, clubList, clubId())
+        ).invoke()
+    }
+
+    /** The free-week banner of a club the member has no card in: the first popup, then the second one on a later start. */
+    private fun loadFreeWeekBanner() {
+        val clubId = clubId() ?: return
+        if (freeWeekClubId == clubId) return
+        freeWeekClubId = clubId
+        compositeDisposable.add(
+            clientService.getBannerFreeWeek(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ response ->
+                    val banner = response.banner ?: return@subscribe
+                    val buy = resourceProvider.getString(R.string.card_details_buy)
+                    if (_isFreeWeek.value == FREE_WEEK) {
+                        _showFreeWeekSecondPopup.value =
+                            SuccessPopupContent(resourceProvider.getString(R.string.payment_process_free_week_second_title), banner, buy)
+                    } else {
+                        _showFreeWeekFirstPopup.value =
+                            SuccessPopupContent(resourceProvider.getString(R.string.payment_process_free_week_first_title), banner, buy)
+                        _isFreeWeek.value = FREE_WEEK
+                    }
+                }, Timber::e)
+        )
+    }
+
+    /** What the rows below read besides the club's content: its trainers, service categories, first free training and cards. */
+    private fun loadHomeRows(clubId: String) {
+        compositeDisposable.add(
+            loadTrainersForClubUseCase(clubId)
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({}, Timber::e)
+        )
+        servicesService.getServiceCategories(clubId)?.let { categories ->
+            compositeDisposable.add(
+                categories.compose(RxUtils.applySingleSchedulers())
+                    .subscribe({
+                        serviceCategories = it
+                        updateContent()
+                    }, Timber::e)
+            )
+        }
+        val clientClub = pickedClientClub
+        if (clientClub is ClientClub.Point) checkFreeTraining(clubId) else freeTrainingCheck = null
+        // The subscriptions for sale show with no club picked, or for a Point member without subscriptions.
+        if (currentClub?.format == ClubFormat.POINT && (clientClub == null || clientClub is ClientClub.Point && clientClub.subscriptions.isEmpty())) {
+            compositeDisposable.add(
+                clubService.getClubCardList(clubId, ClubFormat.POINT)
+                    .compose(RxUtils.applySingleSchedulers())
+                    .subscribe({
+                        pointCardList = it
+                        updateContent()
+                    }, Timber::e)
+            )
+        }
+    }
+
+    /** The first free training's state; its date and time are handed to the done popup as "yyyy-MM-dd HH:mm". */
+    private fun checkFreeTraining(clubId: String) {
+        compositeDisposable.add(
+            checkService.checkShowResult(clubId)
+                .map { result -> result to result.dateTime?.let { ZonedDateTime.parse(it).format(HomeRowId.FREE_TRAINING_DATE_TIME) } }
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ (result, dateTime) ->
+                    freeTrainingCheck = result
+                    dateTime?.let { dateTraining = it }
+                    updateContent()
+                }, Timber::e)
+        )
+    }
+
+    /** Signs the member up for the first free training at the picked date and time; the row then turns to done. */
+    private fun sendFreeTrainingRequest(date: String, time: String) {
+        val clubId = clubId() ?: return
+        compositeDisposable.add(
+            clubService.sendIntroductaryTraining(clubId, IntroductaryRequest(date, time))
+                .compose(RxUtils.applySingleSchedulers())
+                .subscribe({ checkFreeTraining(clubId) }, { error -> sendErrorMessage(error.getErrorMessage()) })
+        )
+    }
+
+    /** A Point member not yet verified: the verification step to take. */
+    private fun addVerificationRow(items: MutableList<ListViewModel>) {
+        val club = pickedClientClub as? ClientClub.Point ?: return
+        if (club.subscriptions.isEmpty() || club.clientVerificationStatus == VerificationStatus.VERIFIED) return
+        items.add(
+            VerificationListViewModel(
+                HomeRowId.VERIFICATION_LIST, true, club.clientVerificationStatus, club.clientVerificationStep,
+                club.subscriptions.first().paymentStatus
+            )
+        )
+    }
+
+    /** The Point club info (club without staff) banner, outside a Point club, until its flags are cleared. */
+    private fun addPointClubInfoBanner(items: MutableList<ListViewModel>) {
+        if (currentClub?.format == ClubFormat.POINT) return
+        if (!appService.isShouldShowPointClubInfo || !appService.isShouldShowClubWithoutStaffCard) return
+        items.add(BannerListViewModel(HomeRowId.BANNER_LIST, listOf(PointClubInfoViewModel(HomeRowId.POINT_CLUB_INFO))))
+    }
+
+    /**
+     * Under the map: a basic member's card purchase block (no card, or every card ending within 60 days)
+     * and the club information; a Point member without subscriptions the club's subscriptions; with no
+     * club picked, the clubs by distance and a Point club's subscriptions.
+     */
+    private fun addClubCardRows(items: MutableList<ListViewModel>) {
+        when (val clientClub = pickedClientClub) {
+            is ClientClub.Basic -> {
+                val now = Date()
+                val daysLeft = clientClub.cards.map { if (it.validityUntil.before(now)) 0 else diffDayToDate(it.validityUntil, now) }
+                if (clientClub.cards.isEmpty() || daysLeft.all { it in 0..60 }) {
+                    items.add(
+                        SectionTitleViewModel(
+                            HomeRowId.CLUB_CARD_LIST_PROLONGATION,
+                            resourceProvider.getString(R.string.main_screen_basic_club_buy_cards, clientClub.title)
+                        )
+                    )
+                    items.add(BuyBasicCardListViewModel(HomeRowId.BUY_CLUB_BASIC, clientClub.guid, clientClub.title))
+                } else {
+                    items.add(SeparatorViewModel(heightDp = 6))
+                }
+                items.add(ClubInformationViewModel(HomeRowId.CLUB_INFORMATION, clientClub.guid))
+            }
+            is ClientClub.Point -> if (clientClub.subscriptions.isEmpty()) addPointSubscriptionRows(items)
+            null -> {
+                val club = currentClub
+                val clubs = clubList.sortedBy { it.geoposition.distanceTo(lastLocation) }.toMutableList()
+                if (club != null && clubs.remove(club)) clubs.add(0, club)
+                items.add(ClubListViewModel(HomeRowId.CLUB_LIST, clubs.mapIndexed { index, it ->
+                    ClubViewModel(it.guid, it.title, it.geoposition.distanceTo(lastLocation), it.format, index == 0)
+                }))
+                if (club?.format == ClubFormat.POINT) addPointSubscriptionRows(items)
+            }
+            else -> Unit
+        }
+    }
+
+    /** The Point club's subscriptions for sale, as the club screen lists them. */
+    private fun addPointSubscriptionRows(items: MutableList<ListViewModel>) {
+        val club = currentClub ?: return
+        val cards = pointCardList?.cardList?.filterIsInstance<ClubCard.Point>()?.takeIf { it.isNotEmpty() } ?: return
+        items.add(
+            CardListViewModel(
+                MainScreenViewModelInterface.POINT_CLUB_SUBSCRIPTIONS_LIST,
+                cards.map { RestyledCardViewModel.getInstancePointClubClubFragment(it) } +
+                    ShowAllCardViewModel(HomeRowId.SHOW_ALL_CARDS, ClubFormat.POINT, ShowAllCardViewModel.ButtonSize.SIZE_186),
+                club.guid,
+                resourceProvider.getString(R.string.main_screen_basic_club_buy_cards, club.title),
+                club.title,
+                ClubFormat.POINT,
+                true
+            )
+        )
+    }
+
+    /** A Point member's first free training, then the club's services (not at a Point club) and its trainers. */
+    private fun addFreeTrainingServiceAndTrainerRows(items: MutableList<ListViewModel>) {
+        val check = freeTrainingCheck
+        if (pickedClientClub is ClientClub.Point && check != null &&
+            (check.freeTrainingSignup == true || check.isFreeTrainingSignupOnline == true)
+        ) {
+            items.add(if (check.status) FirstFreeTrainingDoneViewModel(HomeRowId.FREE_FIRST_TRAINING) else FirstFreeTrainingViewModel(HomeRowId.FREE_FIRST_TRAINING))
+        }
+        if (serviceCategories.isNotEmpty() && currentClub?.format != ClubFormat.POINT) {
+            items.add(SectionTitleViewModel(HomeRowId.SERVICE_LIST, resourceProvider.getString(R.string.main_screen_services), allButtonVisible = true))
+            items.add(SeparatorViewModel(heightDp = 8))
+            items.addAll(serviceCategories.take(6).chunked(3).mapIndexed { chunkIndex, chunk ->
+                chunk.mapIndexed { index, category ->
+                    ServicesItemViewModel(
+                        category.guid, chunk.size == 3 && chunkIndex % 2 == index, category.title, category.amount ?: 0,
+                        category.iconUrl, category.iconBackgroundColor, category.type, false
+                    )
+                }
+            }.flatten())
+            items.add(ButtonViewModel(HomeRowId.SHOW_ALL_SERVICES_BUTTON, resourceProvider.getString(R.string.common_all_services), marginTopInDp = 16))
+        }
+        if (clubTrainers.isNotEmpty()) {
+            items.add(SectionTitleViewModel(HomeRowId.TRAINERS_LIST, resourceProvider.getString(R.string.main_screen_trainers), allButtonVisible = true))
+            items.add(TrainerListViewModel(HomeRowId.TRAINERS_LIST, clubTrainers))
+        }
+    }
+
+    /** Taps on the rows above, where the club screen and My XFit send them. */
+    private fun onHomeRowClicked(item: ListViewModel) {
+        val clubId = clubId()
+        when (item) {
+            is SectionTitleViewModel -> when (item.listItemId) {
+                HomeRowId.SERVICE_LIST -> clubId?.let { openServicesScreen(it) }
+                HomeRowId.TRAINERS_LIST -> clubId?.let { navigate(Screens.TrainerList(TrainerListParams(it, _clubTitle.value ?: ""))) }
+            }
+            is ButtonViewModel -> if (item.listItemId == HomeRowId.SHOW_ALL_SERVICES_BUTTON) clubId?.let { openServicesScreen(it) }
+            is ServicesItemViewModel -> clubId?.let { onServiceClicked(it, item) }
+            is VerificationListViewModel -> onVerificationClicked()
+            is ClubListViewModel -> selectClub()
+            is ClubViewModel -> item.listItemId?.let { navigate(Screens.Club(ClubParams(it, ClubParams.Companion.OpenedFrom.MAIN_SCREEN))) }
+            is BuyBasicCardListViewModel -> navigate(Screens.ClubCardList(ClubCardListParams(item.clubId)))
+            is ClubInformationViewModel -> navigate(Screens.Club(ClubParams(item.clubId, ClubParams.Companion.OpenedFrom.MAIN_SCREEN)))
+            is CardListViewModel, is ShowAllCardViewModel -> onBuyCardClicked()
+            is RestyledCardViewModel -> clubId?.let { onPointCardClicked(it, item) }
+            is PointClubInfoViewModel -> onPointClubInfoClicked()
+            else -> Unit
+        }
+    }
+
+    private fun openServicesScreen(clubId: String) {
+        navigate(Screens.Services(ServicesParams(clubId, _clubTitle.value ?: "")))
+    }
+
+    private fun onServiceClicked(clubId: String, item: ServicesItemViewModel) {
+        val categoryId = item.listItemId ?: return
+        when (item.type) {
+            ServiceCategoryType.PERSONAL_TRAINING ->
+                navigate(Screens.ServicesPersonalTrainings(ServicesPersonalTrainingsParams(clubId, categoryId)))
+            ServiceCategoryType.SERVICES -> when {
+                item.text == "XFIT PLUS" -> navigate(Screens.PlusList(PlusListParams(clubId, null)))
+                item.amount > 1 -> navigate(Screens.CategoryServiceList(CategoryServiceListParams(clubId, categoryId)))
+                else -> navigate(Screens.ServiceDescription(ServiceDescriptionParams(clubId, categoryId, null)))
+            }
+            else -> Unit
+        }
+    }
+
+    /** The verification step, as My XFit's card button takes it for the member's first subscription. */
+    private fun onVerificationClicked() {
+        val club = pickedClientClub as? ClientClub.Point ?: return
+        val subscription = club.subscriptions.firstOrNull() ?: return
+        val status = club.clientVerificationStatus
+        when {
+            (status == VerificationStatus.NONE || status == VerificationStatus.REJECTED) && subscription.type == SubscriptionType.TRAINER ->
+                router.navigateTo(Screens.ContainerScreen(Screens.OutsideTrainer.OnBoarding(
+                    OutsideTrainerOnBoardingParams(club.guid, subscription.subscriptionGuid)
+                )))
+            status == VerificationStatus.NONE || status == VerificationStatus.REJECTED ->
+                router.navigateTo(Screens.ContainerScreen(Screens.XpointIdentification.Onboarding(
+                    XpointIdentOnboardingParams(
+                        club.guid, subscription.subscriptionGuid,
+                        (subscription.paymentStatus as? PointClubSubscription.PaymentStatus.Unpaid)?.let {
+                            SubscriptionPrice(it.purchaseDetail.priceType, it.purchaseDetail.price.currencyCode, it.purchaseDetail.price.value)
+                        },
+                        true
+                    )
+                )))
+            status == VerificationStatus.IN_PROGRESS && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED &&
+                subscription.paymentStatus !is PointClubSubscription.PaymentStatus.Unpaid ->
+                router.navigateTo(Screens.ContainerScreen(Screens.XpointIdentification.UploadPhoto(
+                    XpointUploadPhotoParams(club.guid, subscription.subscriptionGuid)
+                )))
+        }
+    }
+
+    /** A Point subscription for sale, as the club screen takes its tap: its details, or the discount popup. */
+    private fun onPointCardClicked(clubId: String, item: RestyledCardViewModel) {
+        val cardId = item.listItemId ?: return
+        when {
+            item.subscriptionType == SubscriptionType.TRAINER ->
+                router.navigateTo(Screens.BottomSheetFeedback(BottomSheetFeedbackParams(BottomSheetFeedbackParams.Mode.ClubFeedback(clubId))))
+            item.customAction == "discount_click" -> onShowPopUpPointCardDiscount(item)
+            !authService.isAuthorized() -> onAuthClicked()
+            else -> {
+                val isUpsale = pointCardList?.cardList?.filterIsInstance<ClubCard.Point>()
+                    ?.firstOrNull { it.clubCard.guid == cardId }?.clubCard?.isSubscriptionUpsale ?: false
+                navigate(Screens.SubscriptionDetailsPoint(SubscriptionDetailsParams(clubId, cardId, item.subscriptionType, isUpsale)))
+            }
+        }
+    }
+
+    private object HomeRowId {
+        const val VERIFICATION_LIST = "VERIFICATION_LIST"
+        const val BANNER_LIST = "BANNER_LIST"
+        const val POINT_CLUB_INFO = "POINT_CLUB_INFO"
+        const val CLUB_CARD_LIST_PROLONGATION = "club_card_list_prolongation"
+        const val BUY_CLUB_BASIC = "CLUB_LIST"
+        const val CLUB_LIST = "CLUB_LIST"
+        const val CLUB_INFORMATION = "CLUB_INFORMATION"
+        const val SHOW_ALL_CARDS = "CARD_LIST_SHOW_ALL"
+        const val FREE_FIRST_TRAINING = "FREE_FIRST_TRAINING"
+        const val SERVICE_LIST = "SERVICE_LIST"
+        const val SHOW_ALL_SERVICES_BUTTON = "SHOW_ALL_SERVICES_BUTTON"
+        const val TRAINERS_LIST = "TRAINERS_LIST"
+        val FREE_TRAINING_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
     }
 
     companion object {
