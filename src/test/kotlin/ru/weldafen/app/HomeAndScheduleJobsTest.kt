@@ -40,10 +40,12 @@ class HomeAndScheduleJobsTest {
             val row = driver.onScreen(name)
             assertTrue("'$name' not among the club's nearest trainings", generateSequence(row.parent) { it.parent }.any { it === nearest })
         }
-        listOf("Приведи друга", "Новости").forEach { driver.onScreen(it) } // the promotions and news blocks, below
 
         driver.tap("Силовой тренинг")
         assertTrue("a nearest training opened no schedule: ${driver.texts()}", driver.top.findViewById<View>(R.id.calendarView)?.isShown == true)
+        driver.top.onBackPressed()
+        driver.settle()
+        listOf("Приведи друга", "Новости").forEach { driver.onScreen(it) } // the promotions and news blocks, below the services and trainers
     }
 
     /** Job 22: the X-Point member's schedule opens on the club's halls. */

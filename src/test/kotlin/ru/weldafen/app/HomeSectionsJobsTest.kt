@@ -1,7 +1,12 @@
 package ru.weldafen.app
 
+import android.graphics.Rect
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import com.fasterxml.jackson.databind.ObjectMapper
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +53,29 @@ class HomeSectionsJobsTest {
 
         driver.tap("Бассейн")
         assertTrue("the service's details not shown: ${driver.texts()}", "Бассейн открыт всё время работы клуба." in driver.texts())
+    }
+
+    /** Job 8: a Point member signs up from the home for the first free training, at a day and hour picked in its form. */
+    @Test
+    fun signsUpForTheFirstFreeTrainingFromTheHome() {
+        driver.signIn("+7 900 777-88-99")
+
+        driver.tap(driver.app.getString(R.string.training_details_franchisees_sign_up_for_a_workout))
+        driver.tapInWindows(id = R.id.etDate)
+        val tomorrow = LocalDate.now().plusDays(1) // the first day the form's calendar offers
+        // The calendar's month on the screen, its day tapped as a screen reader taps it.
+        driver.inWindows().first { it.javaClass.simpleName == "SimpleMonthView" && it.getGlobalVisibleRect(Rect()) }
+            .accessibilityNodeProvider!!.performAction(tomorrow.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null)
+        driver.settle()
+        driver.tapInWindows(id = R.id.etTime)
+        driver.tapInWindows("01:00")
+        driver.tapInWindows(id = R.id.cbAgreement)
+        driver.tapInWindows(id = R.id.btnSubscribeFirst)
+
+        val request = ObjectMapper().readTree(AppRunner.backend.clientData("cl-oleg")).path("introductory")
+            .firstOrNull { it.path("clubGuid").asText() == "club-point-lenina" }
+        assertEquals("the stand-in got no sign-up: $request", "$tomorrow 01:00",
+            "${request?.path("date")?.asText()} ${request?.path("time")?.asText()}")
     }
 
     /** A list screen is open, its club chooser on the member's club. */
