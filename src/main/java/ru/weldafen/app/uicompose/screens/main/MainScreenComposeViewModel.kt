@@ -1414,7 +1414,7 @@ class MainScreenComposeViewModel @Inject constructor(
             checkService.checkShowResult(clubId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ result ->
-                    isShowFreeFirstTraining = result.freeTrainingSignup == true
+                    isShowFreeFirstTraining = result.freeTrainingSignup == true || result.isFreeTrainingSignupOnline == true
                     isSendRequest = !result.status
                     if (isShowFreeFirstTraining && isSendRequest) _showFreeFirstTrainingPopup.value = true
                     updateContent()
