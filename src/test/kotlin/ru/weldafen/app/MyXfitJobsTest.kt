@@ -51,6 +51,18 @@ class MyXfitJobsTest {
         assertTrue("the seed's visit times not listed: $texts", listOf("08:10", "19:00", "07:45").all { it in texts })
     }
 
+    /** Issue 30: a member with no visits yet sees the visit history's title and its empty state. */
+    @Test
+    fun visitHistoryWithNoVisits() {
+        driver.signIn("+7 900 123-00-00")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.tap("История посещений")
+
+        val texts = driver.texts()
+        assertTrue("the visit history's title not shown: $texts", "История посещений" in texts)
+        assertTrue("the empty state not shown: $texts", "Посещений пока нет" in texts)
+    }
+
     /**
      * Job 50: the level card opens the club's leaderboard with the member in it; a weekly target
      * set on the tab is kept by the server and shown.
