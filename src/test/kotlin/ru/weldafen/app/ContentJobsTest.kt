@@ -63,7 +63,7 @@ class ContentJobsTest {
 
     @Test
     fun showsTheMembersPopupOnTheHomeScreen() {
-        driver.signIn("+7 900 444-55-66")
+        driver.signIn("+7 900 666-77-88") // Ирина, whose subscription prolongs itself; Борис's popup is closed on the Compose home
 
         val popup = shadowOf(driver.app).latestPopupWindow
         val texts = popup?.contentView?.let(driver::texts).orEmpty()
