@@ -36,7 +36,7 @@ class MyXfitJobsTest {
 
         val texts = driver.texts()
         assertTrue("the entry code screen not shown: $texts",
-            "Поднесите штрихкод к сканеру на входе в клуб Арбат" in texts)
+            "Поднесите QR-код к сканеру на входе в клуб Арбат" in texts) // Арбат's reader reads QR codes (seed)
     }
 
     /** Job 49: the My XFit tab's visit history card opens the member's visits to the club. */

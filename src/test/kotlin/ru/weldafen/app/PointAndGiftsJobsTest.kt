@@ -63,7 +63,7 @@ class PointAndGiftsJobsTest {
     @Test
     fun aGiftCertificateOfThePointClubIsChosenForItsRecipient() {
         driver.signIn("+7 900 444-55-66")
-        driver.tap(R.id.clRoot)
+        driver.tap(driver.app.getString(R.string.certificate_card_button_title)) // the banner, below the door card and trainings
         driver.tap(R.id.tvCurrentClub)
         val texts = driver.texts()
         assertTrue("the club's certificates not listed: $texts",
