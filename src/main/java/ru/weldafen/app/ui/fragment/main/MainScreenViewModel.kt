@@ -30,6 +30,7 @@ import ru.weldafen.app.data.entities.client.model.PointClubSubscription
 import ru.weldafen.app.data.entities.client.model.VerificationStatus
 import ru.weldafen.app.data.entities.client.model.VerificationStep
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.HallButtonType
+import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.NearestTraining
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.NearestTrainingBooking
 import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.TrainingState
 import ru.weldafen.app.data.entities.client.service.ClientService
@@ -564,7 +565,7 @@ class MainScreenViewModel @Inject constructor(
      */
     private fun pointTrainingRows(club: ClientClub.Point): List<ListViewModel> {
         val booking = nearestTrainingBooking
-        val trainings = booking?.trainings?.let { it.active + it.schedule }.orEmpty()
+        val trainings = bookedTrainings()
         if (club.subscriptions.isEmpty() && booking != null && trainings.isEmpty()) return emptyList()
         val openTime = content.clubDetails?.scheduleString
             ?: resourceProvider.getString(R.string.main_screen_training_schedule_open_time_club)
@@ -600,6 +601,10 @@ class MainScreenViewModel @Inject constructor(
         }
         return rows
     }
+
+    /** The saved nearest booking's trainings, the active ones first. */
+    private fun bookedTrainings(): List<NearestTraining> =
+        nearestTrainingBooking?.trainings?.let { it.active + it.schedule }.orEmpty()
 
     /** The first day's bookings by time under that day's title, as My XFit lists a basic club's bookings. */
     private fun basicTrainingRows(): List<ListViewModel> {
@@ -742,8 +747,7 @@ class MainScreenViewModel @Inject constructor(
             )
             return
         }
-        val training = nearestTrainingBooking?.trainings?.active?.find { it.guid == model.id }
-            ?: nearestTrainingBooking?.trainings?.schedule?.find { it.guid == model.id }
+        val training = bookedTrainings().find { it.guid == model.id }
         when {
             model.itemState == TrainingCardUiModel.ItemState.Rejected -> _openPopupAfterSkippedTraining.value = true
             model.itemState == TrainingCardUiModel.ItemState.Skipped -> _openPopupAfterSkippedTraining.value = false
@@ -1334,7 +1338,7 @@ class MainScreenViewModel @Inject constructor(
                 items.add(ClubInformationViewModel(HomeRowId.CLUB_INFORMATION, clientClub.guid))
             }
             is ClientClub.Point ->
-                if (clientClub.subscriptions.isEmpty() && nearestTrainingBooking?.trainings?.let { it.active + it.schedule }.isNullOrEmpty()) {
+                if (clientClub.subscriptions.isEmpty() && bookedTrainings().isEmpty()) {
                     addPointSubscriptionRows(items)
                 }
             null -> {
