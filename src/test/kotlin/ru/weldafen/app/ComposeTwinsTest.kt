@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.weldafen.app.ui.navigation.ProfileComposeProfilePersonalDataScreen
+import ru.weldafen.app.uicompose.activity.main.MainComposeActivity
 import ru.weldafen.app.uicompose.activity.splash.SplashScreenComposeActivity
 
 /**
@@ -108,6 +109,31 @@ class ComposeTwinsTest {
         val certificates = shownTexts()
         assertTrue("the certificates not opened: $certificates",
             listOf("Выберите клуб", "Point Ленина").all { it in certificates } && "Расписание на сегодня" !in certificates)
+    }
+
+    /** Issue 33: Ольга's Compose home sends a promotion's tap through the app's router; its details open, and back returns to the Compose home. */
+    @Test
+    fun theComposeHomesPromotionOpensItsDetailsAndBackReturnsToTheHome() {
+        logInFromTheComposeStart("+7 (900) 123-00-00", "+7 900 123-00-00")
+        while ("Приведи друга" !in composeTexts(driver.top.window.decorView)) check(scrollDown()) { "no promotion on the Compose home" }
+        composeTap("Приведи друга")
+        assertTrue("the promotion's details not opened: ${driver.texts()}", "Получите 1000 бонусов за каждого приведённого друга." in driver.texts())
+
+        driver.top.onBackPressed()
+        driver.settle()
+        assertEquals(MainComposeActivity::class.java.name, driver.top.componentName.className)
+        assertTrue("not back on the Compose home", "Приведи друга" in composeTexts(driver.top.window.decorView))
+    }
+
+    /** Issue 33: on the Compose club screen, opened from Ольга's home, a trainer's tap opens his details. */
+    @Test
+    fun theComposeClubScreensTrainerOpensHisDetails() {
+        logInFromTheComposeStart("+7 (900) 123-00-00", "+7 900 123-00-00")
+        while ("Пн-Вс 07:00-23:00" !in composeTexts(driver.top.window.decorView)) check(scrollDown()) { "no club load card on the Compose home" }
+        composeTap("Пн-Вс 07:00-23:00") // Арбат's load card opens its club screen
+        while ("Иван\nИванов" !in composeTexts(driver.top.window.decorView)) check(scrollDown()) { "no trainer on the Compose club screen" }
+        composeTap("Иван\nИванов")
+        assertTrue("the trainer's details not opened: ${driver.texts()}", "Иванов Иван Петрович" in driver.texts())
     }
 
     /** The Compose texts of the top screen and the windows over it (its sheets). */

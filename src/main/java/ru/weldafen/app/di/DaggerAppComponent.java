@@ -10281,6 +10281,7 @@ public final class DaggerAppComponent {
 
     private BaseComposeActivity injectBaseComposeActivity(BaseComposeActivity instance) {
       BaseComposeActivity_MembersInjector.injectBaseActivityViewModelFactory(instance, viewModelFactory());
+      BaseComposeActivity_MembersInjector.injectNavigatorHolder(instance, appComponentImpl.provideNavigatorHolderProvider.get());
       return instance;
     }
   }

@@ -23,6 +23,35 @@ open class ApplicationNavigator(
     )
 
     override fun fragmentForward(command: Forward?) {
+        // isInstance also matches subclasses of the listed classes. A null command matches nothing
+        // and falls through to super.
+        if (dialogScreens.any { it.isInstance(command?.screen) }) {
+            // Each listed screen must create a DialogFragment, or this cast throws
+            // ClassCastException.
+            val dialog = createFragment(command!!.screen as SupportAppScreen) as DialogFragment
+
+            val fragmentManager = this.fragmentManager
+            // The screen's class name is both the fragment tag and the back stack name. An earlier
+            // dialog of the same screen class is dismissed before the new one is shown.
+            val cachedFragment =
+                (fragmentManager.findFragmentByTag(command.screen.javaClass.name) as? DialogFragment)
+            cachedFragment?.dismissAllowingStateLoss()
+
+            // Runs the dismissal now, so the old dialog is gone before a new one is added under
+            // the same tag.
+            fragmentManager.executePendingTransactions()
+
+            fragmentManager.beginTransaction().run {
+                // The back stack entry lets Back pop the dialog.
+                addToBackStack(command.screen.javaClass.name)
+                dialog.show(this, command.screen.javaClass.name)
+            }
+        } else {
+            super.fragmentForward(command)
+        }
+    }
+
+    companion object {
         // Screens that are shown as dialogs instead of regular fragments
         val dialogScreens = listOf(
             Screens.BottomSheetFeedback::class.java,
@@ -58,33 +87,5 @@ open class ApplicationNavigator(
             Screens.BottomSheetAfterSevenDaysAfterEndSubs::class.java,
             Screens.PeriodList::class.java
         )
-
-        // isInstance also matches subclasses of the listed classes. A null command matches nothing
-        // and falls through to super.
-        if (dialogScreens.any { it.isInstance(command?.screen) }) {
-            // Each listed screen must create a DialogFragment, or this cast throws
-            // ClassCastException.
-            val dialog = createFragment(command!!.screen as SupportAppScreen) as DialogFragment
-
-            val fragmentManager = this.fragmentManager
-            // The screen's class name is both the fragment tag and the back stack name. An earlier
-            // dialog of the same screen class is dismissed before the new one is shown.
-            val cachedFragment =
-                (fragmentManager.findFragmentByTag(command.screen.javaClass.name) as? DialogFragment)
-            cachedFragment?.dismissAllowingStateLoss()
-
-            // Runs the dismissal now, so the old dialog is gone before a new one is added under
-            // the same tag.
-            fragmentManager.executePendingTransactions()
-
-            fragmentManager.beginTransaction().run {
-                // The back stack entry lets Back pop the dialog.
-                addToBackStack(command.screen.javaClass.name)
-                dialog.show(this, command.screen.javaClass.name)
-            }
-        } else {
-            super.fragmentForward(command)
-        }
     }
-
 }

@@ -3,21 +3,56 @@ package ru.weldafen.app.uicompose.activity.base
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.View
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
+import ru.terrakok.cicerone.NavigatorHolder
+import ru.terrakok.cicerone.android.support.SupportAppScreen
+import ru.terrakok.cicerone.commands.Back
+import ru.terrakok.cicerone.commands.Command
+import ru.terrakok.cicerone.commands.Forward
+import ru.terrakok.cicerone.commands.Replace
 import ru.weldafen.app.components.AppContext
 import ru.weldafen.app.di.AppComponent
 import ru.weldafen.app.ui.activity.main.model.LocaleHelper
 import ru.weldafen.app.ui.fragment.profilelanguage.model.AppLanguage
+import ru.weldafen.app.ui.navigation.ApplicationNavigator
+import ru.weldafen.app.ui.navigation.Screens
 
-abstract class BaseComposeActivity : ComponentActivity() {
+abstract class BaseComposeActivity : FragmentActivity() {
 
     @Inject
     lateinit var baseActivityViewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var navigatorHolder: NavigatorHolder
+
+    /**
+     * Carries out what the Compose view models send through the app's one router, as the Fragment
+     * activities' ApplicationNavigator does: an activity screen is started, a bottom sheet is shown
+     * as a dialog, and another fragment screen, for which this activity has no container, opens in
+     * a TransparentContainerScreen. A Replace opens its screen and keeps this activity. Back only
+     * closes such a dialog: the Compose routes pop their NavController themselves.
+     */
+    private val navigator = object : ApplicationNavigator(this@BaseComposeActivity, View.NO_ID) {
+        override fun applyCommand(command: Command) {
+            when (command) {
+                is Forward -> super.applyCommand(command)
+                is Replace -> super.applyCommand(Forward(command.screen))
+                is Back -> if (fragmentManager.backStackEntryCount > 0) fragmentManager.popBackStack()
+            }
+        }
+
+        override fun fragmentForward(command: Forward?) {
+            val screen = command!!.screen as SupportAppScreen
+            if (dialogScreens.any { it.isInstance(screen) }) super.fragmentForward(command)
+            else startActivity(Screens.TransparentContainerScreen(screen).getActivityIntent(this@BaseComposeActivity))
+        }
+    }
 
     lateinit var baseActivityViewModel: BaseActivityComposeViewModel
         protected set
@@ -32,6 +67,16 @@ abstract class BaseComposeActivity : ComponentActivity() {
     override fun onStart() {
         super.onStart()
         baseActivityViewModel.onStartActivity()
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder.setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
     }
 
     override fun onStop() {

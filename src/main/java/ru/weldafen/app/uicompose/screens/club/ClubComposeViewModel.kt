@@ -136,6 +136,7 @@ class ClubComposeViewModel @Inject constructor(
             const val CARD_LIST_SOON_CARD = "CARD_LIST_SOON_CARD"
 
             const val TRAINER_LIST = "TRAINER_LIST"
+            const val TRAINER_LIST_SECTION = "TRAINER_LIST_SECTION"
 
             const val TRAINING_PACKAGE_URL = "TRAINING_PACKAGE_URL"
             const val TRAINING_SCHEDULE = "TRAINING_SCHEDULE"
@@ -621,11 +622,10 @@ class ClubComposeViewModel @Inject constructor(
             }
             is SectionTitleViewModel -> {
                 item.listItemId?.let {
-                    // Only these three section ids react. TRAINER_LIST is shared by the title and
-                    // the trainer row, so both route here when they are section titles.
+                    // Only these three section ids react.
                     when (it) {
                         ItemId.SERVICE_LIST_HEADER -> openServicesScreen()
-                        ItemId.TRAINER_LIST -> {
+                        ItemId.TRAINER_LIST_SECTION -> {
                             if (isPoint) {
                                 analyticsService.logEvent(
                                     AnalyticsEvent.PointClubPassportTrainers(

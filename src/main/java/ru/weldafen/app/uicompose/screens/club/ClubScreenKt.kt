@@ -1,6 +1,5 @@
 package ru.weldafen.app.uicompose.screens.club
 
-import android.util.Log
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -83,7 +82,8 @@ fun ClubScreen(
     passportId: Boolean?,
     format: ClubFormat?,
     onBuyCart: () -> Unit,
-    onAllCardClick: (() -> Unit)
+    onAllCardClick: (() -> Unit),
+    onTrainerClick: (String, String) -> Unit
 ) {
     val listState = rememberLazyListState()
     val density = LocalDensity.current
@@ -197,9 +197,7 @@ fun ClubScreen(
                     }
 
                     is TrainerListViewModel -> {
-                        TrainerListItem(item, { guid, name ->
-                            Log.d("TrainerClick", "Clicked: $guid $name")
-                        }, Modifier.padding(top = 16.dp))
+                        TrainerListItem(item, onTrainerClick, Modifier.padding(top = 16.dp))
                     }
 
                     is ClubDetailsComposeListViewModel.TrainingScheduleViewModel -> {
@@ -213,7 +211,7 @@ fun ClubScreen(
                     }
 
                     is ClubDetailsComposeListViewModel.Services -> {
-                        ClubServices(item, { onItemClick(item) })
+                        ClubServices(item, onItemClick)
                     }
 
                     is ButtonViewModel -> {

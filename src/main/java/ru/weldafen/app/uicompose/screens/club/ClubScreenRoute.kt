@@ -115,6 +115,7 @@ fun ClubScreenRoute (
         clubFormat,
         onBuyCart = { viewModel.onBuyCardButtonClicked() },
         onAllCardClick = { viewModel.onAllCardClicked() },
+        onTrainerClick = viewModel::onTrainerClicked,
     )
 
     // The confirm event is used up as soon as it is read, so the number is copied into remembered

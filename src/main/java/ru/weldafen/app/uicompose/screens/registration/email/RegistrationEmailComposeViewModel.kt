@@ -224,7 +224,7 @@ class RegistrationEmailComposeViewModel @Inject constructor(
                     // An expired verification code closes the screen after the message. Other
                     // errors keep the user here to retry.
                     if (it is ServerError && it.type == ServerError.Type.VERIFICATION_CODE_EXPIRED) {
-                        router.exit()
+                        viewModelScope.launch { _exitEvent.emit(Unit) }
                     }
                 }
             ))

@@ -19,7 +19,6 @@ import ru.weldafen.app.data.screenresultlistener.ScreenResultListener
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.fragment.registration.email.model.RegistrationEmailParams
 import ru.weldafen.app.ui.fragment.registration.name.model.RegistrationNameParams
-import ru.weldafen.app.ui.navigation.Screens
 import ru.weldafen.app.ui.other.event.Event
 
 class RegistrationNameComposeViewModel @Inject constructor(
@@ -71,8 +70,7 @@ class RegistrationNameComposeViewModel @Inject constructor(
 
     private fun onValidName() {
         // The same registrationModel instance goes to the email screen, so it sees the user set
-        // above. Navigation and the event each build their own equal params object.
-        router.navigateTo(Screens.Welcome.Registration.RegistrationEmail(RegistrationEmailParams.Registration(params.registrationModel, params.mode)))
+        // above; the route opens it from the event.
         _showRegistrationEmailScreen.value = Event(RegistrationEmailParams.Registration(params.registrationModel, params.mode))
     }
 }

@@ -275,9 +275,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         })
                 }
             } else {
-                // exit comes before navigateTo so the subscription list takes the place of this
-                // dialog rather than stacking on top of it.
-                router.exit()
+                // The dialog closes, so the subscription list takes its place rather than
+                // stacking on top of it.
+                viewModelScope.launch { _exitEvent.emit(Unit) }
 
                 router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = (params as TrainingScheduleConfirmationParams.AddIndividualTraining).clubId, errorMes = null, hallId = null)))))
             }
@@ -296,7 +296,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         })
                 }
             } else {
-                router.exit()
+                viewModelScope.launch { _exitEvent.emit(Unit) }
 
                 router.navigateTo(Screens.TransparentContainerScreen(Screens.SubscriptionList((SubscriptionListParams(clubId = (params as TrainingScheduleConfirmationParams.AddGroupTraining).clubId, errorMes = null, hallId = null)))))
             }

@@ -388,8 +388,9 @@ class ServicesComposeViewModel @Inject constructor(
                             )
                         }
                     }
-                } else {
-                    // If serviceType is null, no navigation happens for this item.
+                } else if (model.isGuestVisit != true || model.remainAmount == 0) {
+                    // Not for a guest visit that opened its screen above. If serviceType is null,
+                    // no navigation happens for this item.
                     val typeScreen = model.serviceType ?: return
                     router.navigateTo(
                         ru.weldafen.app.ui.navigation.Screens.TransparentContainerScreen(
