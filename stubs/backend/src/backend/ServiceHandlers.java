@@ -317,7 +317,10 @@ final class ServiceHandlers {
         s.route("POST", "additionalServices/clubs/{clubId}/categories/{categoryId}/service", r -> {
             State.Client c = r.clientOrNull();
             ObjectNode club = r.st.club(r.p("clubId"));
-            JsonNode item = item(r.st, r.p("clubId"), r.need("serviceGuid"));
+            // Without serviceGuid (a category of one service, opened from its tile) the category's own service is meant.
+            List<JsonNode> own = items(r.st, r.p("clubId"), r.p("categoryId"));
+            String guid = r.b("serviceGuid") != null || own.isEmpty() ? r.need("serviceGuid") : own.get(0).path("guid").asText();
+            JsonNode item = item(r.st, r.p("clubId"), guid);
             int price = item.path("price").path("value").asInt();
             ArrayNode desc = NODES.arrayNode();
             for (JsonNode d : item.path("description")) desc.add(d);
