@@ -59,7 +59,7 @@ class AppTokenStore2(private val context: Context) : SharedPreferencesProvider {
         var appTokenInformation: AppTokenEntity? = null
         logInfo(
             "APP_TOKEN",
-            "getAppTokenInformation - $appTokenInformationString"
+            "getAppTokenInformation - present: ${!appTokenInformationString.isNullOrBlank()}"
         )
         // A missing or blank value skips both parsers and yields null.
         if (!appTokenInformationString.isNullOrBlank()) {
@@ -71,8 +71,8 @@ class AppTokenStore2(private val context: Context) : SharedPreferencesProvider {
             appTokenInformation = kotlinResult.getOrNull() ?: kotlin.run {
                 logWarning(
                     tag = "PARSER",
-                    message = "Kotlin serializer couldn't deserialize ${AppTokenEntity::class.java} - $appTokenInformationString \nCause: ${
-                        kotlinResult.exceptionOrNull()
+                    message = "Kotlin serializer couldn't deserialize ${AppTokenEntity::class.java} \nCause: ${
+                        kotlinResult.exceptionOrNull()?.javaClass?.name
                     }"
                 )
                 null
@@ -86,14 +86,14 @@ class AppTokenStore2(private val context: Context) : SharedPreferencesProvider {
                     val parsed = runCatching.getOrNull()
                     // Warns on a Gson exception and also on a null result that came without one.
                     if (runCatching.isFailure || parsed == null) {
-                        logWarning("PARSER", "Gson couldn't deserialize ${AppTokenEntity::class.java} - $appTokenInformationString \n" +
+                        logWarning("PARSER", "Gson couldn't deserialize ${AppTokenEntity::class.java} \n" +
                             "Cause: ${runCatching.exceptionOrNull()}")
                     }
                     parsed
                 }
             }
         }
-        logInfo("APP_TOKEN", "getAppTokenInformation obj - $appTokenInformation")
+        logInfo("APP_TOKEN", "getAppTokenInformation obj parsed - ${appTokenInformation != null}")
         // Null when nothing is stored or when both parsers fail.
         return appTokenInformation
     }
