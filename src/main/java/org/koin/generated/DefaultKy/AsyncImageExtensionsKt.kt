@@ -97,11 +97,12 @@ suspend fun loadBitmap(data: String): Bitmap? {
         return memoryCacheValue.bitmap
     }
     val diskCacheKey = data
-    val diskCacheValue = getImageLoader().diskCache?.openSnapshot(diskCacheKey)?.data
+    val diskCacheSnapshot = getImageLoader().diskCache?.openSnapshot(diskCacheKey)
+    val diskCacheValue = diskCacheSnapshot?.data
     if (diskCacheValue != null) {
         // If a disk entry fails to decode, the null bitmap falls through to a request instead of
         // being returned.
-        val bitmap = BitmapFactory.decodeFile(diskCacheValue.toFile().absolutePath)
+        val bitmap = diskCacheSnapshot.use { BitmapFactory.decodeFile(diskCacheValue.toFile().absolutePath) }
         if (bitmap != null) {
             return bitmap
         }
