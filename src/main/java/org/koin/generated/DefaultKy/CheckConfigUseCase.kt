@@ -77,18 +77,18 @@ class CheckConfigUseCase(
                                     )
                                     val currentSdkVersion =
                                         BuildConfigWrapper.versionSDK
-                                    // versions are compared as plain strings
+                                    // versions are compared component by component
                                     val status: VersionStatus =
                                         when {
                                             currentSdkVersion in cacheConfig.versionData.errorSet -> {
                                                 VersionStatus.ERROR
                                             }
 
-                                            currentSdkVersion <= cacheConfig.versionData.warningVersion -> {
+                                            compareVersions(currentSdkVersion, cacheConfig.versionData.warningVersion) <= 0 -> {
                                                 VersionStatus.WARNING
                                             }
 
-                                            currentSdkVersion < cacheConfig.versionData.currentVersion -> {
+                                            compareVersions(currentSdkVersion, cacheConfig.versionData.currentVersion) < 0 -> {
                                                 VersionStatus.INFO
                                             }
 
@@ -149,6 +149,20 @@ class CheckConfigUseCase(
                     }
             }
         return isShouldUpload
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i) ?: "0"
+            val y = pb.getOrNull(i) ?: "0"
+            val nx = x.toIntOrNull()
+            val ny = y.toIntOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun isBlacklisted(packageName: String): Boolean {
