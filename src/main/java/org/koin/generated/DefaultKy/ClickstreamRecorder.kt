@@ -129,9 +129,9 @@ class ClickstreamRecorder(
             val customParams = clickstreamEvent.properties.entries.map { EventProperty(it.key, it.value) }
             val clickstreamEvent2 = ClickstreamEvent2(
                 eventAction = clickstreamEvent.eventAction,
-                eventCategory = clickstreamEvent.eventCategory,
-                eventSource = clickstreamEvent.eventSource,
-                eventValue = clickstreamEvent.eventValue,
+                eventCategory = EventCategory.BUSINESS,
+                eventSource = null,
+                eventValue = null,
                 properties = customParams
             )
             val eventDataProvider = eventTracker.eventDataProvider as EventDataProvider
