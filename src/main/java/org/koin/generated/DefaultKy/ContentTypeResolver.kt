@@ -15,8 +15,8 @@ internal fun resolveContentType(
 ): InfoCardType = when (api?.type) {
     "type_1" -> InfoCardLongType1
     "type_2" -> InfoCardLongType2
-    "type_3" -> InfoCardLongType4
-    "type_4" -> InfoCardLongType3
+    "type_3" -> InfoCardLongType3
+    "type_4" -> InfoCardLongType4
     else -> oldContentType ?: TypeUnknownState
 }
 
