@@ -52,7 +52,7 @@ public fun CustomElement(
         viewModel.hasVisibleContent(element, isFill, state.value)
     }
     // Rebuilt per element so the click reports the element currently shown.
-    val clickState = remember(element) {
+    val clickState = remember(element, onAction) {
         mutableStateOf({ onAction?.invoke(element, null) })
     }
     val themeColor = getThemeColorOrDefault(state.value.partner)
