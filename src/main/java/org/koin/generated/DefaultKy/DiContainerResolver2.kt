@@ -22,7 +22,7 @@ public object DiContainerResolver2 : () -> ConfigObserver {
             // The first ConfigObserver instance wins. Otherwise the definition runs and its result
             // is stored, so later calls reuse it.
             val instance: Any = container.instances.firstOrNull { it is ConfigObserver }
-                ?: (container.definitionLambdas[ConfigObserver::class]?.invoke()
+                ?: (container.factories[ConfigObserver::class]?.invoke()
                     ?: throw DependencyNotFoundException(
                         DiContainer.missingServiceMessage(ConfigObserver::class.simpleName)
                     )).also { container.instances.add(it) }
@@ -35,7 +35,7 @@ public object DiContainerResolver2 : () -> ConfigObserver {
         }.getOrElse {
             val defaultContainer: DiContainer = getOrCopyScope(scope, scope)
             val instance: Any = defaultContainer.instances.firstOrNull { it is ConfigObserver }
-                ?: (defaultContainer.definitionLambdas[ConfigObserver::class]?.invoke()
+                ?: (defaultContainer.factories[ConfigObserver::class]?.invoke()
                     ?: throw DependencyNotFoundException(
                         ErrorMessages.missingService(ConfigObserver::class.java)
                     )).also { defaultContainer.instances.add(it) }
