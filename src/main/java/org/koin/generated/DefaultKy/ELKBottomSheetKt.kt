@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
@@ -66,11 +67,14 @@ fun elkBottomSheet(
         if (showError) viewModel.onErrorShown(realState)
     }
 
-    // The constant key sets this up once while in composition, so onDispose sees realState as it
-    // was at that first composition.
+    val currentViewModel by rememberUpdatedState(viewModel)
+    val currentRealState by rememberUpdatedState(realState)
+
+    // The constant key sets this up once while in composition; onDispose sees the latest
+    // ViewModel and realState.
     DisposableEffect(null) {
         onDispose {
-            viewModel.onDispose(realState)
+            currentViewModel.onDispose(currentRealState)
         }
     }
 
