@@ -40,9 +40,9 @@ class ElkDataPresenter(
                 val onFinish: suspend () -> Unit = { rootUseCase.setLoading(id, parentId, false) }
                 val onStart: suspend () -> Unit = { rootUseCase.setLoading(id, parentId, true) }
                 val jobs = rootUseCase.jobs
-                // Every null id maps to one shared key, so such roots cancel each other's pending
-                // loads.
-                val key = id ?: ""
+                // A null id falls back to the root type, so roots of different types keep separate
+                // pending loads.
+                val key = id ?: rootType.name
                 val scope = rootUseCase.scopeProvider.scope()
                 // A new request for the same key replaces the pending one
                 jobs[key]?.cancel()
