@@ -39,7 +39,7 @@ class ElkEventReporter(
                 widgetId = widgetContent,
                 refreshToken = token?.refreshToken,
                 nonce = token?.nonce,
-                accessToken = token?.idToken,
+                accessToken = token?.accessToken,
                 widgetName = widgetType,
             ),
         )
@@ -248,7 +248,7 @@ class ElkEventReporter(
                     userId = DeviceInfo.deviceId(),
                     partnerId = generalRamStorage.partnerId,
                     widgetCount = linkWidgets.count().toString(),
-                    widgetsPositionName = data.joinToString(),
+                    widgetsPositionName = linkWidgets.joinToString(),
                 ),
             )
         }
