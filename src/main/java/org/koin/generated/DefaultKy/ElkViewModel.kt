@@ -146,7 +146,7 @@ class ElkViewModel(
                 val isSwitchedOff = widgetManagement[key] == false
                 val isNotLoaded = loadedWidgets[buildDataKey()] == false || loadedWidgets[this.toString()] == false
 
-                val result = if (!isSwitchedOff || !isNotLoaded && !isFill()) {
+                val result = if (isSwitchedOff || isNotLoaded && !isFill()) {
                     false
                 } else {
                     true
