@@ -12,7 +12,7 @@ internal fun String.sha256Hex(): String =
         .joinToString("") {
             // Each byte is shown as an unsigned value in upper-case base 16, so 255 becomes "FF",
             // never "-1".
-            it.toUByte().toString(16).uppercase().ifEmpty { "00" }
+            it.toUByte().toString(16).uppercase().padStart(2, '0')
         }
 
 /** Alias for decodeBase64 */
