@@ -23,12 +23,14 @@ public object EndpointConfig {
   }
 
   // Starts out encoded; replaced by selectStand during init
+  @Volatile
   var basePath: String = "6148523063484d364c7939705a43357a596d56794c6e4a314c773d3d"
     private set
 
   /**
    * This is the encoded initial form, like basePath, and init overwrites it.
    */
+  @Volatile
   var apiPath: String = "6148523063484d364c7939705a43357a596d56794c6e4a314c33427962325a706247553d"
     private set
 
@@ -50,6 +52,7 @@ public object EndpointConfig {
   /**
    * Sets both paths for the given stand.
    */
+  @Synchronized
   public fun selectStand(name: StandName) {
     // This `when` is exhaustive over StandName, so a new stand will not compile without branches
     // here and below. AUTO and TEST share one value, as do MOCK and PREPROD.
