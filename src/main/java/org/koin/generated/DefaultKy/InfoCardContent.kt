@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.dp
 
 // Bubble body of the info card: subtitle with hint image, title with footnote image,
 // status line and the click indicator on the right.
@@ -41,7 +42,7 @@ class InfoCardContent(
                 .padding(
                     start = Dimens.OuterPadding,
                     top = Dimens.OuterPadding,
-                    end = padding,
+                    end = padding.dp,
                     bottom = Dimens.OuterPadding,
                 ),
             horizontalArrangement = Arrangement.Start,
@@ -134,7 +135,7 @@ class InfoCardContent(
                             )
                         }
                         // Hidden once the footnote image fails to load
-                        val footnoteError = androidx.compose.runtime.remember(title) { androidx.compose.runtime.mutableStateOf(false) }
+                        val footnoteError = androidx.compose.runtime.remember(footnote) { androidx.compose.runtime.mutableStateOf(false) }
                         if (!footnoteError.value) {
                             AsyncImageWithCache(
                                 model = footnote,
