@@ -165,16 +165,16 @@ public object LogUIDAuthSerializer : GeneratedSerializer<LogUIDAuth>  {
     if (compositeOutput.shouldEncodeElementDefault(descriptor, 6) || value.clientId != null) {
       compositeOutput.encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.clientId)
     }
-    if (compositeOutput.shouldEncodeElementDefault(descriptor, 7) || value.logUid != null) {
-      compositeOutput.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.logUid)
+    if (compositeOutput.shouldEncodeElementDefault(descriptor, 7) || value.logUID != null) {
+      compositeOutput.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.logUID)
     }
-    if (compositeOutput.shouldEncodeElementDefault(descriptor, 8) || value.authLoguid != null) {
-      compositeOutput.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.authLoguid)
+    if (compositeOutput.shouldEncodeElementDefault(descriptor, 8) || value.authLogUID != null) {
+      compositeOutput.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.authLogUID)
     }
     // eventName is left out when it equals "SID_Auth log uid", unless the format asks for
     // defaults.
-    if (compositeOutput.shouldEncodeElementDefault(descriptor, 9) || value.eventName != "SID_Auth log uid") {
-      compositeOutput.encodeStringElement(descriptor, 9, value.eventName)
+    if (compositeOutput.shouldEncodeElementDefault(descriptor, 9) || value.logMessage != "SID_Auth log uid") {
+      compositeOutput.encodeStringElement(descriptor, 9, value.logMessage)
     }
     compositeOutput.endStructure(descriptor)
   }
