@@ -25,7 +25,7 @@ class LoggingInterceptor constructor(@JvmField val logger: NetworkLogSink) : Int
     var requestCount: Int = 0
 
     /**
-     * Header names are matched by exact, case-sensitive set lookup, and a matching value prints as
+     * Header names are matched ignoring letter case, and a matching value prints as
      * "██". Volatile so a set assigned on another thread is seen by the next call.
      */
     @Volatile
@@ -52,7 +52,7 @@ class LoggingInterceptor constructor(@JvmField val logger: NetworkLogSink) : Int
         // Read once so a concurrent level change cannot mix two levels within one exchange.
         val level: LogLevel = this.level
         // Incremented before the NONE check, so ids also count requests that were never logged.
-        val requestId: Int = ++requestCount
+        val requestId: Int = synchronized(lock) { ++requestCount }
         val request: Request = chain.request()
         if (level == LogLevel.NONE) {
             return chain.proceed(request)
@@ -267,7 +267,7 @@ class LoggingInterceptor constructor(@JvmField val logger: NetworkLogSink) : Int
 
     fun logHeader(headers: Headers, i: Int) {
         val value: String =
-            if (redactedHeaders.contains(headers.name(i))) "██" else headers.value(i)
+            if (redactedHeaders.any { it.equals(headers.name(i), ignoreCase = true) }) "██" else headers.value(i)
 
         logger.log("${headers.name(i)}: $value")
     }
