@@ -143,8 +143,8 @@ internal class LoginManager(
     }
 
     /**
-     * Success needs a code and a callback state equal to the saved one. A saved null state matches
-     * a callback that has no state.
+     * Success needs a code, a saved state and a callback state equal to it. A saved null state
+     * matches no callback.
      */
     fun parseAuthResult(uri: Uri): SIDResultModel {
 
@@ -152,7 +152,7 @@ internal class LoginManager(
         val codeResult = uri.getQueryParameter("code")
         val stateResult = uri.getQueryParameter("state")
 
-        resultModel.isSuccess = codeResult != null && state == stateResult
+        resultModel.isSuccess = codeResult != null && state != null && state == stateResult
 
         if (resultModel.isSuccess == true) {
             resultModel.state = stateResult
@@ -172,17 +172,17 @@ internal class LoginManager(
             storage.setTimestamp(currentTime)
         } else {
             resultModel.errorDescription = resultModel.run {
-                if (uri.getQueryParameter("error") != "null") uri.getQueryParameter("error") else {
+                if (uri.getQueryParameter("error") != null) uri.getQueryParameter("error") else {
                     val state = uri.getQueryParameter("state")
-                    if (this@LoginManager.state != state) "internal_error" else "invalid_state"
+                    if (this@LoginManager.state != state) "invalid_state" else "internal_error"
                 }
             }
             resultModel.errorCode = uri.getQueryParameter("error_code")
-            resultHandler.reportError("${resultModel.errorCode?.plus("_")}${resultModel.errorDescription}")
+            resultHandler.reportError("${resultModel.errorCode?.plus("_") ?: ""}${resultModel.errorDescription}")
         }
 
-        // Both paths clear these, so a second callback for the same login fails the state check
-        // unless it also carries no state.
+        // Both paths clear these, so a second callback for the same login fails the state
+        // check.
         state = null
         nonce = null
 
