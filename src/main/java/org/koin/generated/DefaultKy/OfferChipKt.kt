@@ -13,5 +13,5 @@ internal fun OfferChip(data: ElkChip, onClick: ((Any?, Any?) -> Unit)?) {
   ContentLayout.layout(
   		backgroundColor = bgColor,
   		cornerRadius = Dimens.W0_DP,
-  		content = { OfferChipContent(onClick, data, icon, title, textColor)() })
+  		content = { OfferChipContent(onClick ?: { _: Any?, _: Any? -> }, data, icon, title, textColor) })
 }
