@@ -73,8 +73,8 @@ public object OfferDataSerializer : GeneratedSerializer<OfferData> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // The mask tells OfferData which fields were absent from the input.
-        return OfferData(seen, commId, templateId, weight)
+        // The mask records which fields were present in the input.
+        return OfferData(commId, templateId, weight)
     }
 
     override fun serialize(encoder: Encoder, value: OfferData) {
