@@ -68,8 +68,10 @@ internal fun OfferMedium(
 
     // When skipDataHide is set, the caller handles hiding and DataHide is never sent. Otherwise it
     // is sent with a zero width once the user hides the widget.
-    if (hiddenWidget && !skipDataHide) {
-        viewModel.onIntent(DataHide(displayData, 0L))
+    LaunchedEffect(hiddenWidget, displayData) {
+        if (hiddenWidget && !skipDataHide) {
+            viewModel.onIntent(DataHide(displayData, 0L))
+        }
     }
 
     when {
