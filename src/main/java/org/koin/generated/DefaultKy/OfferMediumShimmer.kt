@@ -21,8 +21,7 @@ internal fun OfferMediumShimmer(
         color = color,
         spacing = Dimens.SPACING
     ) {
-        // The caller's modifier is passed again here, so it applies to both the layout and the
-        // body.
-        ShimmerBody(modifier, color)
+        // The caller's modifier applies to the layout only; the body gets a fresh one.
+        ShimmerBody(Modifier, color)
     }
 }
