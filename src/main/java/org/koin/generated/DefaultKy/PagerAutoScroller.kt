@@ -36,7 +36,7 @@ suspend fun PagerAutoScroller(
         } else if (isScrollingForward) {
             positionInOldList.coerceAtMost(newPageCount - 1) + newPageCount
         } else {
-            positionInOldList.coerceAtMost(newPageCount) + newPageCount
+            positionInOldList.coerceAtMost(newPageCount - 1) + newPageCount
         }
 
         // Target 7, old count 5, new count 3, scrolling forward: 7 % 5 = 2, then 2 + 3 = 5, so 7 -
