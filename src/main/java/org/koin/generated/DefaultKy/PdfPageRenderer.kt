@@ -28,8 +28,9 @@ class PdfPageRenderer {
     val height = (width.toFloat() * sqrt(x = 2.0f)).toInt()
     // Any failure is swallowed; the pages rendered so far are returned.
     runCatching {
-      val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+      ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fileDescriptor ->
       val pdfRenderer = PdfRenderer(fileDescriptor)
+      try {
       val pageCount = pdfRenderer.pageCount
       for (pageIndex in 0 until pageCount) {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -41,17 +42,23 @@ class PdfPageRenderer {
             // A page that fails to render is left out, and later pages still run.
             runCatching {
               val page = pdfRenderer.openPage(pageIndex)
+              try {
               val canvas = Canvas(bitmap)
               // The white fill comes first, so areas the page leaves transparent show as white.
               canvas.drawColor(Color.White.toArgb())
               page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
               pages.add(bitmap)
-              page.close()
+              } finally {
+                page.close()
+              }
             }
           }
         }
       }
-      pdfRenderer.close()
+      } finally {
+        pdfRenderer.close()
+      }
+      }
     }
     return pages
   }
