@@ -64,14 +64,17 @@ internal fun PdfViewer(
         // pages. With no error, no loading and no pages, the box stays empty.
         when {
             state.isError -> {
-                Toast.makeText(
-                    LocalContext.current,
-                    "Не удалось загрузить документ, попробуйте ещё раз.",
-                    Toast.LENGTH_SHORT
-                ).show()
-                // onError is called before onClose.
-                onError()
-                onClose()
+                val context = LocalContext.current
+                LaunchedEffect(Unit) {
+                    Toast.makeText(
+                        context,
+                        "Не удалось загрузить документ, попробуйте ещё раз.",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    // onError is called before onClose.
+                    onError()
+                    onClose()
+                }
             }
 
             state.isLoading -> {
