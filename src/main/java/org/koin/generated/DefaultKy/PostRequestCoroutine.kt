@@ -30,7 +30,11 @@ class PostRequestCoroutine(
             builder.header(key, value)
         }
         // A null URL is passed to the builder as an empty string.
-        builder.url(url ?: "")
+        try {
+            builder.url(url ?: "")
+        } catch (t: IllegalArgumentException) {
+            return ApiException(t.message ?: "Error message was empty", -1, null)
+        }
         val request = builder.build()
         val okConnector = connector.okConnector
 
