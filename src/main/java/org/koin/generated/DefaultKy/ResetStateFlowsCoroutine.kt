@@ -1,6 +1,6 @@
 package org.koin.generated.DefaultKy
 
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.launch
 
 class ResetStateFlowsCoroutine(
@@ -8,17 +8,12 @@ class ResetStateFlowsCoroutine(
 ) {
     suspend operator fun invoke() {
         // ждём, если кто-то ещё внутри
-        while (
-            storage.loadingMutex.isLocked ||
-            storage.linkMapMutex.isLocked ||
-            storage.linkMutex.isLocked ||
-            storage.elkMutex.isLocked ||
-            storage.idsMutex.isLocked
-        ) {
-            // Polls every 1 ms and waits as long as any of the five mutexes stays held.
-            delay(1)
-        }
-
+        // Holds all five mutexes while the flows are cleared.
+        storage.loadingMutex.withLock {
+        storage.linkMapMutex.withLock {
+        storage.linkMutex.withLock {
+        storage.elkMutex.withLock {
+        storage.idsMutex.withLock {
         storage.linkMapFlow.emit(hashMapOf())
 
         storage.loadingFlow.emit(hashMapOf())
@@ -26,6 +21,11 @@ class ResetStateFlowsCoroutine(
 
         storage.elkRootFlow.emit(null)
         storage.idsFlow.emit(setOf())
+        }
+        }
+        }
+        }
+        }
 
         // Runs after elkRootFlow has been cleared to null.
         storage.refreshElkRoot()
