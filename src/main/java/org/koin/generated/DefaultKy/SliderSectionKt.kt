@@ -76,9 +76,9 @@ fun ShowContent(data: ELKSliderSection, modifier: Modifier = Modifier,
   
     val autoScrollEnabled = remember(data) { mutableStateOf(data.autoScroll ?: false) }
     val slideDurationMs = remember(data) {
-        // A null showTime means 3 seconds. toLong truncates, so 2.5 seconds gives 2000 ms.
+        // A null showTime means 3 seconds. Seconds are scaled before toLong, so 2.5 seconds gives 2500 ms.
         val seconds = data.showTime ?: 3f
-        mutableLongStateOf(seconds.toLong() * 1000)
+        mutableLongStateOf((seconds * 1000).toLong())
     }
 
     // Null widgets become an empty list, giving a count of 0.
