@@ -36,7 +36,7 @@ object TextCollection {
         color: Color = Color.Unspecified,
         onClick: (Int) -> Unit,
     ) {
-        ClickableText(text = text, modifier = modifier, style = TextStyle.captionStyle.copy(color = color), onClick = onClick)
+        ClickableText(text = text, modifier = modifier, style = TextStyle.captionStyle.merge(TextStyle(color = color)), onClick = onClick)
     }
 
     @Composable
