@@ -146,8 +146,8 @@ fun ShowContent(
                 data = data,
                 spaceSize = spaceSize,
                 modifier = modifier,
-                primaryColor = backgroundColor,
-                backgroundColor = primaryColor,
+                primaryColor = primaryColor,
+                backgroundColor = backgroundColor,
                 content = content
             )
         }
