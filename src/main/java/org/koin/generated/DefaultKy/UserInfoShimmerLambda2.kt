@@ -25,7 +25,7 @@ fun ColumnScope.UserInfoShimmer() {
     )
     Row(
         Modifier.fillMaxWidth(),
-        Arrangement.SpaceEvenly,
+        arrangement,
         Alignment.Top
     ) {
         // Draws four hot key placeholders.
