@@ -70,7 +70,6 @@ class WebAuthScreenContent(
                             (activity.bridge.authWebView as ViewGroup)
                         },
                         update = { body ->
-                            (body.parent as? ViewGroup)?.removeView(body)
                             body.setBackgroundColor(LightBlack.toArgb())
                             activity.bridge.start(
                                 ctx,
