@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object WebUrlConfigSerializer : GeneratedSerializer<WebUrlConfig> {
     override val descriptor: SerialDescriptor =
@@ -62,9 +63,10 @@ object WebUrlConfigSerializer : GeneratedSerializer<WebUrlConfig> {
             }
         }
         composite.endStructure(descriptor)
-        // The seen mask tells WebUrlConfig which fields were read. If only url was read, the mask
-        // is 1.
-        return WebUrlConfig(seen, url, urlLite)
+        // The seen mask tells which fields were read. If only url was read, the mask
+        // is 1, and a missing element is reported before WebUrlConfig is built.
+        if ((seen and 3) != 3) throwMissingFieldException(seen, 3, descriptor)
+        return WebUrlConfig(url!!, urlLite)
     }
 
     override fun serialize(encoder: Encoder, value: WebUrlConfig) {
