@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -60,6 +61,7 @@ public fun WebViewWithClose(
   val context: Context = LocalContext.current
   // PDF documents are handed to an external viewer instead of the web view
   if (isPdf) {
+    LaunchedEffect(uriString) {
     val uri: Uri = Uri.parse(uriString)
     // Any launch failure, including no matching activity, shows a toast instead of crashing.
     try {
@@ -70,6 +72,7 @@ public fun WebViewWithClose(
     }
     // Leaves the screen whether or not the viewer opened.
     onBack.invoke()
+    }
   }
   // Remembered without keys, so both actions keep the first onBack.
   val backAction: () -> Unit by remember { mutableStateOf(WebViewStateLoadAction(onBack, webView)) }
