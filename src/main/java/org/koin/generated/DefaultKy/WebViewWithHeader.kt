@@ -64,7 +64,7 @@ fun WebViewWithHeader(
                         )
 
                         settings.apply {
-                            userAgentString = url
+                            userAgentString = null
                             javaScriptEnabled = userInfoVisibility
                             domStorageEnabled = userInfoVisibility
                             allowFileAccess = userInfoVisibility
