@@ -63,7 +63,12 @@ class llllll1ll(
         if (response.isSuccessful) {
             // Успешный ответ без тела не возобновляет продолжение
             val body = response.body ?: return
-            val extractedResponse = extractResponse(response, body)
+            val extractedResponse = try {
+                extractResponse(response, body)
+            } catch (e: IOException) {
+                onFailure(call, e)
+                return
+            }
 
             // Null means the body was blank or both parsers failed.
             if (extractedResponse == null) {
