@@ -27,8 +27,8 @@ class AppMetricaAnalyticsService @Inject constructor(
                 } catch (e: Exception) { e.printStackTrace() }
             }
         }
-        // With no params, paramsJson is null and toString() sends the text "null".
-        AppMetrica.reportEvent(analyticsEvent.name, paramsJson.toString())
+        // With no params, paramsJson is null and the event is sent without attributes.
+        AppMetrica.reportEvent(analyticsEvent.name, paramsJson?.toString())
     }
 
     override fun setUserProperty(property: UserProperty) {
@@ -89,7 +89,7 @@ class AppMetricaAnalyticsService @Inject constructor(
     }
 
     /**
-     * Counts whole years from birthDate to now, using day-of-year to decide whether this year's
+     * Counts whole years from birthDate to now, using month and day of month to decide whether this year's
      * birthday has passed. A null input gives null.
      */
     fun calculateAgeFromNullableDate(birthDate: Date?): Int? {
@@ -99,7 +99,10 @@ class AppMetricaAnalyticsService @Inject constructor(
         val now = Calendar.getInstance()
         var years = now.get(Calendar.YEAR) - cal.get(Calendar.YEAR)
         // Example: born on day 200 of 1990, today is day 150 of 2024, so 34 - 1 = 33.
-        if (now.get(Calendar.DAY_OF_YEAR) < cal.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < cal.get(Calendar.MONTH) ||
+            (now.get(Calendar.MONTH) == cal.get(Calendar.MONTH) &&
+                now.get(Calendar.DAY_OF_MONTH) < cal.get(Calendar.DAY_OF_MONTH))
+        ) {
             years--
         }
         return years
