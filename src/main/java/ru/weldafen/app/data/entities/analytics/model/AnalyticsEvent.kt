@@ -1116,6 +1116,12 @@ sealed class AnalyticsEvent(val name: String) {
         val clubName: String,
         val type: Source
     ) : AnalyticsEvent("p_card_choice") {
+        override val params: Bundle get() = Bundle().apply {
+            putString("club_id", clubId)
+            putString("club_name", clubName)
+            putString("type", type.value)
+        }
+
         enum class Source(val value: String) {
             ONE_OFF("one-off"),
             MIN("min"),
