@@ -50,9 +50,9 @@ class CanaryProbeCollector {
             
             // Measured when the response headers arrive, so body transfer is not included.
             val roundTripTime = System.currentTimeMillis() - startTime
-            // isSuccessful covers 200..299, so both the 200 endpoints and the 204 marker count as
-            // reachable.
-            reachable = response.isSuccessful
+            // Reachable only when the endpoint answers with its expected code, so a 200 page on
+            // the 204 marker does not count.
+            reachable = response.code == expectCode
             httpCode = response.code
             result.put("reachable", reachable)
             result.put("http_code", httpCode)
