@@ -58,6 +58,7 @@ class AuthServiceImpl @Inject constructor(
 
     private fun performLogout() {
         credentialsStorage.clearCredentials()
+        authorizationTypeSubject.onNext(AuthorizationType.ANONYMOUS)
         clientPrimaryClubStorage.clear()
         filtersStorage.clear()
         pushMessagesService.removePushTokenFromServer()
