@@ -50,13 +50,13 @@ class BinaryPrefsCredentialsStorageImpl
     }
 
     // Null when the type is missing or unknown, or when a required value is absent. A user token
-    // needs both the access and the refresh value.
+    // needs the access value; its refresh value may be null.
     override fun getAccessToken(): Token? = when (preferences.getString(KEY_TOKEN_TYPE, null)) {
         USER -> {
             val accessToken = preferences.getString(KEY_ACCESS_TOKEN, null)
             val refreshToken = preferences.getString(KEY_REFRESH_TOKEN, null)
 
-            if (accessToken != null && refreshToken != null) {
+            if (accessToken != null) {
                 UserAccessToken(accessToken, refreshToken)
             } else {
                 null
@@ -79,9 +79,12 @@ class BinaryPrefsCredentialsStorageImpl
     override fun getRefreshToken(): String? = preferences.getString(KEY_REFRESH_TOKEN, null)
 
     override fun clearCredentials() {
-        // Only the access token is removed. The refresh token and the type remain, so
-        // getAccessToken returns null while getRefreshToken still returns the old value.
-        preferences.edit().remove(KEY_ACCESS_TOKEN).apply()
+        // The access token, the refresh token and the type are all removed.
+        preferences.edit()
+                .remove(KEY_ACCESS_TOKEN)
+                .remove(KEY_REFRESH_TOKEN)
+                .remove(KEY_TOKEN_TYPE)
+                .apply()
     }
 
     // These strings are persisted; changing one leaves existing stored credentials unread.
