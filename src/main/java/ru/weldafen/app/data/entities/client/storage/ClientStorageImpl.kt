@@ -66,6 +66,7 @@ class ClientStorageImpl @Inject constructor(context: Context) : ClientStorage {
 
     override fun clear() {
         clientClubList = emptyList()
+        pickedClientClub = null
         // The list subject is kept and receives the empty list. The picked-club subject is
         // replaced instead, so its earlier subscribers see no reset.
         clientClubListSubject.onNext(clientClubList)
