@@ -24,12 +24,11 @@ class ClientTrainingResponsesStorageImpl @Inject constructor() : ClientTrainingR
     override fun observeSavedTrainingResponses(): Observable<Optional<List<TrainingResponses>>> = trainingResponsesSubject
 
     /**
-     * The subject is replaced, so subscribers from before clear receive neither an empty Optional
-     * nor any later saves.
+     * Emits an empty Optional, so existing subscribers see the cleared state and any later saves.
      */
     override fun clear() {
         _trainingResponses = null
-        trainingResponsesSubject = BehaviorSubject.create()
+        trainingResponsesSubject.onNext(Optional(_trainingResponses))
     }
 
 }
