@@ -228,15 +228,15 @@ class ClubServiceImpl @Inject constructor(
         "https://api.club-app.example/payments/client/indebtedness/clubs/$clubId/agreements"
 
     override fun getPhoneNumber(clubId: String?): String {
-        // first() throws NoSuchElementException when the id is missing from the cached list,
+        // firstOrNull() gives null when the id is missing from the cached list,
         // including when nothing has been cached yet. A null clubId skips the lookup and returns
         // the fallback number.
-        val club = clubId?.let { id -> clubStorage.clubList.first { it.guid == id } }
+        val club = clubId?.let { id -> clubStorage.clubList.firstOrNull { it.guid == id } }
         // Builds an international form: countryCode 7 and number 1234567890 give "+71234567890".
         val phoneNumber = club?.phone?.let {
             "+${it.countryCode}${it.number}"
         }
-        // Used both for a null clubId and for a club with no phone.
+        // Used for a null clubId, a club missing from the cache and a club with no phone.
         return phoneNumber ?: "8 800 555 00 00"
     }
 
