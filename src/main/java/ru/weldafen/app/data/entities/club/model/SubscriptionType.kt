@@ -43,6 +43,7 @@ enum class SubscriptionType : Parcelable {
                 "custom" -> CUSTOM
                 "tripwire" -> TRIPWIRE
                 "freezing" -> FREEZING
+                "free" -> FREE
                 else -> UNKNOWN
             }
         }
