@@ -25,6 +25,8 @@ class ClubStorageImpl @Inject constructor() : ClubStorage {
      * initializer writes the field directly and does not emit.
      */
     private var clubListSubject: BehaviorSubject<List<Club>> = BehaviorSubject.create()
+    private val clubListSubjects: BehaviorSubject<BehaviorSubject<List<Club>>> =
+        BehaviorSubject.createDefault(clubListSubject)
 
     override fun getClubById(clubId: String?): Club? {
         // The first match wins if guids repeat; null when nothing matches.
@@ -32,7 +34,7 @@ class ClubStorageImpl @Inject constructor() : ClubStorage {
     }
 
     override fun observeClubList(): Observable<List<Club>> {
-        return clubListSubject
+        return clubListSubjects.switchMap { it }
     }
 
     override fun clear() {
@@ -40,6 +42,7 @@ class ClubStorageImpl @Inject constructor() : ClubStorage {
         // observeClubList callers get the new subject, which holds no value yet.
         clubList = emptyList()
         clubListSubject = BehaviorSubject.create()
+        clubListSubjects.onNext(clubListSubject)
     }
 
     override fun setScheduleWork(scheduleWork: List<ScheduleWork>) {
