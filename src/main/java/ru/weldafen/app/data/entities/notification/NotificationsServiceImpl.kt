@@ -38,7 +38,7 @@ class NotificationsServiceImpl @Inject constructor(
     override fun getNotifications(limit: Int, filterAfterId: String?): Single<List<NotificationModel>> {
         // The map is mutable and typed Any so that a String id can be added.
         val filters = mutableMapOf<String, Any>(
-            "filterByLimit" to LIMIT,
+            "filterByLimit" to limit,
             "filterByUnread" to false
         )
         // The key is sent only when an id is given.
@@ -72,7 +72,7 @@ class NotificationsServiceImpl @Inject constructor(
 
     private companion object {
         /**
-         * Both list requests use this page size.
+         * The unread list request uses this page size.
          */
         private const val LIMIT = 25
     }
