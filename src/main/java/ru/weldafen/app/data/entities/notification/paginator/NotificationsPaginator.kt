@@ -25,32 +25,40 @@ class NotificationsPaginator @Inject constructor(
      * after it (the caller subscribes on another thread while the first page loads). A failed page
      * is sent as an error to the current subscribers; later subscribers start clean.
      */
+    @Synchronized
     fun itemsObservable(): Observable<List<NotificationModel>> = subject
 
+    @Synchronized
     fun canLoadNext(): Boolean = canLoadNext
 
     /** Does nothing while a page is loading or after the last page. */
+    @Synchronized
     fun loadNext() {
         if (!canLoadNext || loadDisposable != null) return
         loadDisposable = notificationService.getNotifications(PAGE_SIZE, items.lastOrNull()?.id)
             .subscribeOn(Schedulers.io())
             .subscribe({ page ->
-                items = items + page
-                // A short page is the last one.
-                canLoadNext = page.size >= PAGE_SIZE
-                loadDisposable = null
-                subject.onNext(items)
+                synchronized(this) {
+                    items = items + page
+                    // A short page is the last one.
+                    canLoadNext = page.size >= PAGE_SIZE
+                    loadDisposable = null
+                    subject.onNext(items)
+                }
             }, { e ->
                 Timber.w(e)
-                loadDisposable = null
-                canLoadNext = false
-                val failed = subject
-                subject = BehaviorSubject.create()
-                failed.onError(e)
+                synchronized(this) {
+                    loadDisposable = null
+                    canLoadNext = false
+                    val failed = subject
+                    subject = BehaviorSubject.create()
+                    failed.onError(e)
+                }
             })
     }
 
     /** Drops the loaded pages, so the next loadNext starts from the first one. */
+    @Synchronized
     fun reset() {
         loadDisposable?.dispose()
         loadDisposable = null
