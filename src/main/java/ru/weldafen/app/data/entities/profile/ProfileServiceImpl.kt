@@ -95,7 +95,7 @@ class ProfileServiceImpl @Inject constructor(
                     requestBody = null,
                     typeReference = PutProfilePhotoTypeReference()
                 ).map { it.success }
-                    .doOnSuccess { compressedFile.delete() }
+                    .doFinally { compressedFile.delete() }
             }
     }
 
@@ -166,7 +166,7 @@ class ProfileServiceImpl @Inject constructor(
                     requestBody = null,
                     typeReference = SetQrCodeTypeReference()
                 ).map { it.success }
-                    .doOnSuccess { compressedFile.delete() }
+                    .doFinally { compressedFile.delete() }
             }
     }
 
