@@ -29,8 +29,10 @@ class TrainerReviewPaginator @Inject constructor(
 
     private var offset: Int = 0
 
+    @Synchronized
     override fun canLoadNext() = canLoadNext
 
+    @Synchronized
     override fun loadNext(limit: Int) {
         // A non-null loadDisposable marks a request in flight, so repeated calls start no second
         // load.
@@ -43,7 +45,7 @@ class TrainerReviewPaginator @Inject constructor(
                 trainerId = trainerGuid ?: return,
                 limit = limit,
                 offset = offset
-            ).subscribeOn(Schedulers.io()).subscribe({ response ->
+            ).subscribeOn(Schedulers.io()).subscribe({ response -> synchronized(this@TrainerReviewPaginator) {
                 val list = (accumulator?.reviews ?: emptyList()) + (response.reviews ?: emptyList())
                 // Keeps the latest response's other fields but the merged review list.
                 accumulator = response.copy(reviews = list)
@@ -51,18 +53,19 @@ class TrainerReviewPaginator @Inject constructor(
                 canLoadNext = (response.reviews ?: emptyList()).size >= limit
                 loadDisposable = null
                 accumulator?.let { subject.onNext(PaginatorEvent.EventObjectSuccess(it)) }
-            }, { e ->
+            } }, { e -> synchronized(this@TrainerReviewPaginator) {
                 loadDisposable = null
                 Timber.w(e)
                 // After an error, loading stays stopped until reset.
                 canLoadNext = false
                 subject.onNext(PaginatorEvent.EventError(e))
-            })
+            } })
         }
     }
 
     override fun eventObservable(): Observable<PaginatorEvent> = subject
 
+    @Synchronized
     override fun reset() {
         accumulator = null
         canLoadNext = true
@@ -77,6 +80,7 @@ class TrainerReviewPaginator @Inject constructor(
      * @param clubGuid идентификатор клуба
      * @param trainerGuid идентификатор тренера
      */
+    @Synchronized
     fun setClubAndTrainerGuid(clubGuid: String, trainerGuid: String, limit: Int) {
         this.clubGuid = clubGuid
         this.trainerGuid = trainerGuid
