@@ -77,8 +77,8 @@ data class ClientBookingModel(
 
 
         /**
-         * The trainingId match and the time match are checked separately, so they may come from
-         * two different client trainings. No hall or type filter is applied.
+         * The trainingId match and the time match must come from the same client training and
+         * from the candidate slot. No hall or type filter is applied.
          */
         fun List<ClientBookingModel>.findTrainingPF(
             individualTrainingList: List<TrainingScheduleModel>,
@@ -91,17 +91,18 @@ data class ClientBookingModel(
             // Collect all client trainings
             val clientTrainingList = flatMap { it.trainingList }
 
-            // Return the first training if the client has the requested training and a training at the requested time
+            // Return the slot of the requested training at the requested time if the client has that training then
             return individualTrainingList.find { training ->
-                clientTrainingList.any { clientTraining ->
-                    clientTraining.trainingGuid == trainingId
-                } && clientTrainingList.any { it.date == trainingDate }
+                training.trainingGuid == trainingId && training.zonedDate.toDate() == trainingDate &&
+                        clientTrainingList.any { clientTraining ->
+                            clientTraining.trainingGuid == trainingId && clientTraining.date == trainingDate
+                        }
             }
         }
 
         /**
-         * Returns the first element of individualTrainingList when any kept client training has
-         * status REJECTED, otherwise null.
+         * Returns the first element of individualTrainingList whose matching kept client training
+         * has status REJECTED, otherwise null.
          */
         fun List<ClientBookingModel>.findTrainingStatusRejected(
             hallId: String,
@@ -111,7 +112,7 @@ data class ClientBookingModel(
                 .filter { it.model == TrainingType.INDIVIDUAL && it.hallGuid == hallId || it.model == TrainingType.PERSONAL }
                 .let { clientTrainingList ->
                     individualTrainingList.find { training ->
-                        clientTrainingList.map { it.status == TrainingStatus.REJECTED }.contains(true)
+                        getTrainingStatus(hallId, training) == TrainingStatus.REJECTED
                     }
                 }
 
@@ -147,7 +148,7 @@ data class ClientBookingModel(
                 .filter { it.model == TrainingType.INDIVIDUAL && it.hallGuid == hallId || it.model == TrainingType.PERSONAL }
                 .let { clientTrainingList ->
                     individualTrainingList.find { training ->
-                        clientTrainingList.map { it.status == TrainingStatus.SKIPPED }.contains(true)
+                        getTrainingStatus(hallId, training) == TrainingStatus.SKIPPED
                     }
                 }
 
