@@ -105,17 +105,17 @@ class OkHttpTimingEventListener : EventListener() {
 
     override fun callFailed(call: Call, ioe: IOException) {
         super.callFailed(call, ioe)
-        // Order matters: the first phase with an end stamp still at 0 is reported, checking DNS,
-        // then TCP, then TLS (HTTPS only), then first byte.
+        // Order matters: the first phase that started but whose end stamp is still 0 is reported,
+        // checking DNS, then TCP, then TLS (HTTPS only), then first byte.
         val failedStage = when {
             // Мы дошли до фазы DNS, но она так и не завершилась
-            dnsEnd == 0L -> "dns"
+            (dnsStart != 0L && dnsEnd == 0L) -> "dns"
 
             // Мы дошли до фазы TCP, но она так и не завершилась
-            connectEnd == 0L -> "tcp_connect"
+            (connectStart != 0L && connectEnd == 0L) -> "tcp_connect"
 
             // Мы дошли до фазы TLS, но она так и не завершилась
-            (secureConnectEnd == 0L && call.request().url.isHttps) -> "tls_handshake"
+            (secureConnectStart != 0L && secureConnectEnd == 0L && call.request().url.isHttps) -> "tls_handshake"
 
             // TCP и (если нужно) TLS подключились,
             // но ответ от сервера так и не пришел
