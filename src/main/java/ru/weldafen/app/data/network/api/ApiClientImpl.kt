@@ -293,7 +293,7 @@ class ApiClientImpl @Inject constructor(
                 headers = headers,
             )
         )
-            .map { it.isSuccessful }
+            .map { response -> response.use { it.isSuccessful } }
             .onErrorReturn { false }
 
     /**
@@ -330,8 +330,8 @@ class ApiClientImpl @Inject constructor(
                 name,
                 file.name,
                 file.asRequestBody(
-                    contentType = URLConnection.guessContentTypeFromName(file.name)
-                        .toMediaType()
+                    contentType = (URLConnection.guessContentTypeFromName(file.name)
+                        ?: FILE_MIME_TYPE).toMediaType()
                 )
             ).also { builder ->
                 additionalBodyParams?.let {
@@ -570,7 +570,7 @@ class ApiClientImpl @Inject constructor(
             .build()
 
     private fun makeRequest(request: Request): Completable =
-        makeDataRequest(request).ignoreElement()
+        makeDataRequest(request).doOnSuccess { it.close() }.ignoreElement()
 
     /**
      * Blocks on execute() in the subscribing thread. Codes below 400 are emitted as success with
