@@ -19,12 +19,12 @@ class GalleryItemDeserializer(
         val data = when (galleryItemDataType) {
             "PHOTO" -> {
                 val photoNode = node.get("data")
-                if (photoNode.isNull) GalleryItem.UnknownGalleryItemData
+                if (photoNode == null || photoNode.isNull) GalleryItem.UnknownGalleryItemData
                 else GalleryItem.Photo(photoNode.path("url").textValue())
             }
             "VIDEO" -> {
                 val videoNode = node.get("data")
-                if (videoNode.isNull) GalleryItem.UnknownGalleryItemData
+                if (videoNode == null || videoNode.isNull) GalleryItem.UnknownGalleryItemData
                 else GalleryItem.Video(
                     videoNode.path("url").textValue(),
                     videoNode.path("thumbnailUrl").textValue()
