@@ -27,7 +27,7 @@ class GroupTrainingFiltersDeserializer(
             .path("filters")
             .mapNotNull { node ->
                 // Filters of unknown or missing type are skipped
-                when (node.get("type").textValue()) {
+                when (node.get("type")?.textValue()) {
                     "multipleOptions" -> objectMapper.treeToValue(
                         node,
                         GroupTrainingFilters.GroutTrainingFilter.MultipleOptionsFilter::class.java
