@@ -4,6 +4,7 @@ import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.deser.std.StdDeserializer
+import com.fasterxml.jackson.databind.node.NullNode
 import ru.weldafen.app.data.entities.notification.model.NotificationModel
 
 class NotificationModelDeserializer(vc: Class<*>? = null) : StdDeserializer<NotificationModel>(vc) {
@@ -20,7 +21,7 @@ class NotificationModelDeserializer(vc: Class<*>? = null) : StdDeserializer<Noti
         val listCategory = node.path("listCategory").textValue()
         // A JSON null club gives a null ClubInfo. Its guid and title become null when they are
         // absent.
-        val clubInfo = node.get("club")
+        val clubInfo = (node.get("club") ?: NullNode.instance)
             .let { clubInfoNode ->
                 if (clubInfoNode.isNull) null
                 else {
@@ -34,7 +35,7 @@ class NotificationModelDeserializer(vc: Class<*>? = null) : StdDeserializer<Noti
         // The top-level type picks the payload class. Each known type falls back to Unknown when
         // data is JSON null, and an unrecognised or absent type always gives Unknown.
         val data = node.path("type").textValue().let { dataType ->
-            val dataNode = node.get("data")
+            val dataNode = node.get("data") ?: NullNode.instance
             // intValue() turns a missing or non-numeric feedbackId into 0, and missing text fields
             // become null.
             when (dataType) {
