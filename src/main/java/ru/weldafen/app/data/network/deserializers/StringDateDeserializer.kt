@@ -49,8 +49,10 @@ class StringDateDeserializer(
                 try {
                     // This only matters for the date-only pattern, which yields midnight UTC. The
                     // zoned patterns take the offset from the text.
-                    format!!.timeZone = utcTimeZone
-                    return format.parse(string)
+                    synchronized(format!!) {
+                        format.timeZone = utcTimeZone
+                        return format.parse(string)
+                    }
                 } catch (ignored: ParseException) {
                 } catch (e: Exception) {
                     // Unexpected errors are logged, and the loop still tries the next pattern.
