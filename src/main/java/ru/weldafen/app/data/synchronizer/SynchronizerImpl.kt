@@ -19,9 +19,10 @@ open class SynchronizerImpl : Synchronizer {
         disposable = Observable.interval(0, intervalInSeconds, TimeUnit.SECONDS)
             .flatMap { times ->
                 Observable.fromIterable(tasks)
-                    .flatMapCompletable { task -> Completable.fromAction { task.execute() } }
+                    .flatMapCompletable({ task -> Completable.fromAction { task.execute() } }, true)
                     .andThen(Observable.defer { Observable.just(times) })
-                    .onErrorReturnItem(times)
+                    .doOnError { Timber.w(it) }
+                    .onErrorResumeNext(Observable.empty<Long>())
             }
             .subscribe(
                 { Timber.d("Synchronization completed") },
