@@ -97,7 +97,7 @@ class ChargeByCryptogramUseCase @Inject constructor(
                 }
             } else {
                 // Reached only when a card field is missing. It replaces the charge call.
-                Single.just(null)
+                Single.error<PaymentResponse>(IllegalStateException("Card number, expiration date or verification code is missing"))
             }
         }
     }
