@@ -52,7 +52,9 @@ class ChargeByCryptogramInternetShopUseCase @Inject constructor(
                 paymentCardState.expirationDate == null ||
                 paymentCardState.verificationCode == null
             ) {
-                return@flatMap Single.just(null)
+                return@flatMap Single.error<PaymentResponse>(
+                    IllegalArgumentException("Card data is incomplete")
+                )
             }
             // The raw card fields go only into the cryptogram and never into the request body.
             val cryptogram = Card.cardCryptogram(
