@@ -1,9 +1,12 @@
 package ru.weldafen.app.extensions.shared
 
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.time.temporal.TemporalQuery
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -22,7 +25,8 @@ val formatters: Array<DateTimeFormatter> = arrayOf(
 fun String.toZonedDateTime(): ZonedDateTime {
 	formatters.forEach {
 		try {
-			return ZonedDateTime.parse(this, it)
+			val parsed = it.parseBest(this, TemporalQuery(ZonedDateTime::from), TemporalQuery(LocalDate::from))
+			return if (parsed is LocalDate) parsed.atStartOfDay(ZoneId.systemDefault()) else parsed as ZonedDateTime
 		} catch (_: DateTimeParseException) {
 		}
 	}
