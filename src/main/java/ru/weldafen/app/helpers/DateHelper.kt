@@ -92,8 +92,8 @@ object DateHelper {
         val now = Calendar.getInstance()
         val dateCalendar = Calendar.getInstance().apply { time = date }
 
-        // Day comparisons use the device zone, but the fallback text is formatted from UTC wall
-        // time through toLocalDateTime.
+        // Day comparisons use the device zone, and the fallback text is formatted from the same
+        // zone through toLocalDateTime.
         return when {
             now.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) &&
             now.get(Calendar.DAY_OF_YEAR) == dateCalendar.get(Calendar.DAY_OF_YEAR) ->
@@ -110,9 +110,9 @@ object DateHelper {
                 resourceProvider.getString(R.string.common_tomorrow)
 
             now.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) ->
-                date.toLocalDateTime().format(DateTimeFormatter.ofPattern(format))
+                date.toLocalDateTime(ZoneId.systemDefault().id).format(DateTimeFormatter.ofPattern(format))
 
-            else -> date.toLocalDateTime().format(DateTimeFormatter.ofPattern(format))
+            else -> date.toLocalDateTime(ZoneId.systemDefault().id).format(DateTimeFormatter.ofPattern(format))
         }.replace(".", "")
     }
 
