@@ -105,18 +105,18 @@ object FormatHelper {
     fun getFormattedPercent(firstDigit: Int, secondDigit: Int) = (100 - secondDigit * 100 / firstDigit)
 
     fun getFormattedPriceWithRubleCount(price: Price?, count: Int):String {
-        // Both divisions are on Int, so kopecks and any remainder of the split are dropped. For
-        // example, 150050 split by 3 gives 1500 / 3 = 500. A count of 0 throws
-        // ArithmeticException.
-        return "${getFormattedValue(((price?.value ?: 0) / 100) / count, "##,###,###.##")} " +
+        // Both divisions are on Double, so kopecks and any remainder of the split are kept. For
+        // example, 150050 split by 3 gives 1500.50 / 3, shown as 500.17. A count of 0 gives an
+        // infinite value.
+        return "${getFormattedValue(((price?.value ?: 0) / 100.0) / count, "##,###,###.##")} " +
                 "${Currency.getInstance(price?.currencyCode ?: CURRENCY_CODE).symbol}/шт"
     }
 
     /**
-     * Same integer rounding as getFormattedPriceWithRubleCount, but applied to mindBoxValue.
+     * Same Double division as getFormattedPriceWithRubleCount, but applied to mindBoxValue.
      */
     fun getFormattedPriceWithRubleCountMindBox(price: Price?, count: Int):String {
-        return "${getFormattedValue(((price?.mindBoxValue ?: 0) / 100) / count, "##,###,###.##")} " +
+        return "${getFormattedValue(((price?.mindBoxValue ?: 0) / 100.0) / count, "##,###,###.##")} " +
                 "${Currency.getInstance(price?.currencyCode ?: CURRENCY_CODE).symbol}/шт"
     }
 
@@ -339,8 +339,8 @@ object FormatHelper {
         if (!text.contains("http")) return emptyList()
 
         val allMatches = mutableListOf<String>()
-        // Group 0 includes the one non-word character before the scheme. trim() removes it only
-        // when it is whitespace.
+        // Group 0 includes the one non-word character before the scheme, so each result starts
+        // at group 1, the scheme itself.
         val urlPattern: Pattern =
             Pattern.compile(
                 "(?:^|[\\W])((ht|f)tp(s?):\\/\\/|www\\.)"
@@ -350,7 +350,7 @@ object FormatHelper {
             )
         val matcher: Matcher = urlPattern.matcher(text)
         while (matcher.find()) {
-            allMatches.add(text.substring(matcher.start(0), matcher.end(0)).trim())
+            allMatches.add(text.substring(matcher.start(1), matcher.end(0)).trim())
         }
         return allMatches
     }
