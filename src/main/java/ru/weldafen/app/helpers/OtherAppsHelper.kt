@@ -60,15 +60,17 @@ object OtherAppsHelper {
     }
 
     fun handleUrlWithMethodXfit(url: String, clientGuid: String, clubGuid: String): Uri {
-        // The match is case-insensitive and can be anywhere in the string, not only in the host.
-        return if (url.contains(BASE_URL_METHOD_XFIT, true)) {
+        // The match is case-insensitive and checks only the host, including its subdomains.
+        val host = url.toUri().host
+        return if (host != null && (host.equals(BASE_URL_METHOD_XFIT, true) ||
+                    host.endsWith(".$BASE_URL_METHOD_XFIT", true))) {
             val parsedUrl = url.toUri()
 
             val uri = Uri.Builder().apply {
-                // Any matching URL is rebuilt with this scheme and authority. Its own scheme, port
-                // and fragment are dropped.
+                // Any matching URL is rebuilt with this scheme on its own host, so a subdomain
+                // stays. Its own scheme, port and fragment are dropped.
                 scheme(BASE_URL_SCHEME)
-                authority(BASE_URL_METHOD_XFIT)
+                authority(host)
                 path(parsedUrl.path)
 
                 // Добавляем существующие параметры
@@ -105,7 +107,7 @@ object OtherAppsHelper {
             startActivity(context, fallbackIntent, null)
             return true
         }
-        return url.startsWith(url)
+        return false
     }
 
     fun openLinkInOtherAppCheckPackage(context: Context, appPackage: String, url: String): Boolean {
