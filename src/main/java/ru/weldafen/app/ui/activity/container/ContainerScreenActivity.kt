@@ -40,7 +40,7 @@ open class ContainerScreenActivity : BaseActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.navigationBarColor)
         window.navigationBarColor = ContextCompat.getColor(this, R.color.navigationBarColor)
 
-        setContentView(R.layout.activity_fragment_container)
+        setContentView(binding.root)
 
 
         // A BackButtonListener fragment in contentContainer returning true consumes the back
