@@ -531,7 +531,7 @@ class MainActivity : BaseActivity() {
                     // Only the most recent training or subscription guid is remembered, shared by
                     // both push types. A repeat is dropped only if nothing else was handled in
                     // between.
-                    if (lastHandledTrainingId == trainGuidLogic) {
+                    if (trainGuidLogic != null && lastHandledTrainingId == trainGuidLogic) {
                         Timber.d("Push already handled: $trainGuidLogic")
                         return
                     }
@@ -540,7 +540,7 @@ class MainActivity : BaseActivity() {
                 if (navigationTarget is PushMessageType.EX_MEMBER) {
                     // гуид подписки для проверки на дубли
                     val subscriptionGuid = navigationTarget.subscriptionGuid
-                    if (lastHandledTrainingId == subscriptionGuid) {
+                    if (subscriptionGuid != null && lastHandledTrainingId == subscriptionGuid) {
                         Timber.d("Push already handled: $subscriptionGuid")
                         return
                     }
