@@ -437,6 +437,7 @@ class MainViewModel @Inject constructor(
                 val message = type.subtitle ?: ""
                 val prefs = context.getSharedPreferences(PREF_EXMEMBER, Context.MODE_PRIVATE)
                 val completedId = prefs.getString(KEY_COMPLETED_PUSH_AFTER_SEVEN_DAYS_ID, null)
+                if (completedId == subGuid) return
 
                 //★ensure that the currentPopup matches the guid from the PUSH
                 PopupState.openingPushAfterSevenDaysId = subGuid
@@ -625,7 +626,7 @@ class MainViewModel @Inject constructor(
      * later parked result replaces this one.
      */
     private fun scheduleAuthSuccessPopup() {
-        params.showAuthPopup
+        if (params.showAuthPopup == false) return
         if (isScreenResumed) {
             screenResultListener.setValue(ScreenResultListener.Event.AUTH_SUCCESS, Unit)
 
