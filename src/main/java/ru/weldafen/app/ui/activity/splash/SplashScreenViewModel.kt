@@ -65,10 +65,10 @@ class SplashScreenViewModel @Inject constructor(
         if (strDeepLink.startsWith("https://company.example/app/deeplink/launch")) {
             val source = deeplink.getQueryParameter("source")
             val destination = deeplink.getQueryParameter("destination")
-            // A source containing "destination" is cut at the first "%5C", e.g.
+            // A source containing "destination" is cut at the first backslash (encoded "%5C"), e.g.
             // "promo%5Cdestination=x" becomes "promo"; other sources are stored whole.
             if (source?.contains(("destination")) == true) {
-                val cleanedSource = source.substringBefore("%5C")
+                val cleanedSource = source.substringBefore("\\")
                 analyticsService.setUserProperty(UserProperty.Source(cleanedSource))
             } else {
                 source?.let {
@@ -163,8 +163,9 @@ class SplashScreenViewModel @Inject constructor(
                         viewModelScope.launch(Dispatchers.IO) {
                         val response = referrerClient.installReferrer
                         val refererUrl = response.installReferrer
+                            referrerClient.endConnection()
                             Log.d("Referrer", "Raw referrer: $refererUrl")
-                            val uri = Uri.parse(refererUrl)
+                            val uri = Uri.parse("?" + refererUrl.substringAfter('?'))
                             val orderId = uri.getQueryParameter("source")
 
                             val profile = profileStorage.getUserFromLocalStorage()
@@ -184,6 +185,7 @@ class SplashScreenViewModel @Inject constructor(
                         }
                     }
                     else -> {
+                        referrerClient.endConnection()
                     }
                 }
             }
