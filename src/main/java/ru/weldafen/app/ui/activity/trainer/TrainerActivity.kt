@@ -185,7 +185,7 @@ class TrainerActivity : BaseActivity() {
         // The current fragment may consume back first; if it does not, back on the home tab goes
         // to the view model, and on any other tab it returns to home. Example: back on
         // TAB_CONDUCT, not consumed, switches to TAB_HOME_NEW.
-        val currentFragment = supportFragmentManager.findFragmentById(R.id.tabsContainer)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.tabsContainerTrainer)
         if (currentFragment != null && currentFragment is BackButtonListener && currentFragment.onBackPressed()) {
             return
         }
