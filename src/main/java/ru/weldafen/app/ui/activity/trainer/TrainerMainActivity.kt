@@ -223,11 +223,9 @@ class TrainerMainActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         // если открыт таб-контейнер с корневым фрагментом,
         // то обрабатываем нажатие тут
-        val f: Fragment? = supportFragmentManager.findFragmentById(R.id.tabsContainer)
+        val f: Fragment? = supportFragmentManager.findFragmentById(R.id.tabsContainerTrainer)
         // A tab container that consumes the back press ends handling here.
         if (f is BackButtonListener && f.onBackPressed()) {
             return
