@@ -276,7 +276,7 @@ class TrainerMainViewModel @Inject constructor(
      * repeatScreenResult to deliver.
      */
     private fun scheduleAuthSuccessPopup() {
-        params.showAuthPopup
+        if (params.showAuthPopup == false) return
         if (isScreenResumed) {
             screenResultListener.setValue(
                 ScreenResultListener.Event.AUTH_SUCCESS,
