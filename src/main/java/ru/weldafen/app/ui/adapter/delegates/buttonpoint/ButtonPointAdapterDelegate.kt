@@ -22,6 +22,8 @@ fun buttonPointAdapterDelegates(
 ): AdapterDelegate<List<ListViewModel>> =
     adapterDelegateLayoutContainer<ButtonPointViewModel, ListViewModel>(R.layout.list_item_button) {
         val binding = ListItemButtonBinding.bind(this.itemView)
+        // The layout's own text colours, put back when an agreement item reuses a black button.
+        val defaultTextColors = binding.tvButton.textColors
         bind {
             with(binding.tvButton) {
                 if (item.isAgreement) {
@@ -29,6 +31,7 @@ fun buttonPointAdapterDelegates(
                     // here.
                     isEnabled = item.isAgreement
                     text = item.text
+                    this.setTextColor(defaultTextColors)
                     isVisible = item.isVisible
                     setOnClickListener { onClick.onListItemClicked(item) }
                     updatePadding(top = item.paddingVerticalDp.toPx(context), bottom = item.paddingVerticalDp.toPx(context))
@@ -36,9 +39,10 @@ fun buttonPointAdapterDelegates(
                         topMargin = item.marginTopInDp.toPx(context)
                     }
                 } else {
-                    // Only enabled state and text colour are set in this branch. Text, visibility,
+                    // Only enabled state, text and text colour are set in this branch. Visibility,
                     // click listener, padding and margin stay as the view already has them.
                     isEnabled = item.isAgreement
+                    text = item.text
                     this.setTextColor(
                         ContextCompat.getColor(
                             context,
