@@ -119,6 +119,12 @@ class BasicCardViewModelDelegate @Inject constructor(
                         tvPriceDescNew.visibility = View.GONE
                         tvPriceDescOld.visibility = View.GONE
                         tvPriceCard.visibility = View.GONE
+                    } else {
+                        tvPrice.text = null
+                        tvPriceDescNew.text = item.price
+                        tvPriceDescNew.visibility = View.VISIBLE
+                        tvPriceDescOld.visibility = View.VISIBLE
+                        tvPriceCard.visibility = View.VISIBLE
                     }
                 } else {
                     // Views are recycled, so a holder last bound to a subscription may still have
@@ -190,9 +196,7 @@ class BasicCardViewModelDelegate @Inject constructor(
                     )
                     tvSpecialConditionsExpanded.visibility = View.VISIBLE
                     tvSpecialConditionsExpanded.text =
-                        "+ ${item.gifts?.get(0)?.title} + ${item.gifts?.get(
-                            1
-                        )?.title}\n" +
+                        "${item.gifts.orEmpty().take(2).joinToString(" ") { "+ ${it?.title}" }}\n" +
                                 "+ $plurals"
                 }
 
