@@ -211,7 +211,7 @@ data class RestyledCardViewModel(
                 isShowButton = false,
                 cardNumber = "",
                 fullDescription = model.clubCard.description,
-                tripwireTerm = model.clubCard.priceList?.get(0)?.days ?: 0,
+                tripwireTerm = model.clubCard.priceList?.firstOrNull()?.days ?: 0,
             )
 
         }
@@ -287,7 +287,7 @@ data class RestyledCardViewModel(
                 paymentCardType = PaymentType.ADD_NEW,
                 cardNumber = "",
                 fullDescription = model.description,
-                tripwireTerm = model.priceList?.get(0)?.days ?: 0,
+                tripwireTerm = model.priceList?.firstOrNull()?.days ?: 0,
             )
 
         }
@@ -389,7 +389,7 @@ data class RestyledCardViewModel(
                     paymentCardType = PaymentType.ADD_NEW,
                     cardNumber = "",
                     fullDescription = model.description,
-                    tripwireTerm = model.priceList?.get(0)?.days ?: 0,
+                    tripwireTerm = model.priceList?.firstOrNull()?.days ?: 0,
                 )
             }else{
                 println("888888 getInstancePointClubMainMenu not Pay")
@@ -861,7 +861,7 @@ data class RestyledCardViewModel(
                 paymentCardType = PaymentType.ADD_NEW,
                 cardNumber = "",
                 fullDescription = model.clubCard.description,
-                tripwireTerm = model.clubCard.priceList?.get(0)?.days ?: 0,
+                tripwireTerm = model.clubCard.priceList?.firstOrNull()?.days ?: 0,
                         )
         }
 
