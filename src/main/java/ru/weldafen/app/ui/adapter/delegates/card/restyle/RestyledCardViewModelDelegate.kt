@@ -138,10 +138,12 @@ class RestyledCardViewModelDelegate(
         when(item.subscriptionTag){
             RestyledCardViewModel.TagType.PROFITABLE -> {
                 viewHolder.binding.flBest.visibility = View.VISIBLE
+                viewHolder.binding.flTop.visibility = View.GONE
                 viewHolder.binding.tvTitle.setMaxLines(2)
             }
             RestyledCardViewModel.TagType.TOP -> {
                 viewHolder.binding.flTop.visibility = View.VISIBLE
+                viewHolder.binding.flBest.visibility = View.GONE
                 viewHolder.binding.tvTitle.setMaxLines(2)
             }
             RestyledCardViewModel.TagType.NONE -> {
@@ -613,7 +615,7 @@ class RestyledCardViewModelDelegate(
                             null
                         )
                     )
-                    tvProlongation.text =
+                    if (item.subscriptionItem?.subscription?.autoProlongationCancelDateString.isNullOrEmpty()) tvProlongation.text =
                         LocaleHelper.updateResources(viewHolder.itemView.context)
                             .getString(R.string.myxfit_freezing_point_prolongation_cancel_title)
                 } else {
@@ -629,7 +631,7 @@ class RestyledCardViewModelDelegate(
                             null
                         )
                     )
-                    tvProlongation.text =
+                    if (item.subscriptionItem?.subscription?.autoProlongationCancelDateString.isNullOrEmpty()) tvProlongation.text =
                         LocaleHelper.updateResources(viewHolder.itemView.context)
                             .getString(R.string.myxfit_freezing_point_prolongation_cancel_title)
                 }
@@ -1287,7 +1289,7 @@ class RestyledCardViewModelDelegate(
                             context.getString(R.string.restyle_card_one_price_btn) + " " + item.price + " \u20BD"
 
                         val formattedPriceWithoutSymbolInt =
-                            FormatHelper.getFormattedPriceWithoutSymbolInt(item.prolongationPrices!![0].price)
+                            FormatHelper.getFormattedPriceWithoutSymbolInt(item.prolongationPrices!!.firstOrNull()?.price ?: 0)
 
                         binding.tvBtnWithFirstPrice.text =
                             context.getString(R.string.restyle_card_one_price_btn_desc) + " " + formattedPriceWithoutSymbolInt + " \u20BD"
@@ -1485,8 +1487,8 @@ class RestyledCardViewModelDelegate(
                             tvBtnWithPrice.text = context.getString(R.string.restyle_card_one_price_btn) + " "+ (item.price)+" ₽"
 
                             // Takes the first prolongation entry, not the cheapest one used for
-                            // tvPrice; the list must hold at least one entry here.
-                            val yourPrice = item.prolongationPrices[0].price
+                            // tvPrice; an empty list falls back to 0.
+                            val yourPrice = item.prolongationPrices.firstOrNull()?.price ?: 0
                             // From here to the end of the block, this local shadows the binding's
                             // firstPrice view.
                             val firstPrice = FormatHelper.getFormattedPriceWithoutSymbolInt(yourPrice)
@@ -1953,7 +1955,10 @@ class RestyledCardViewModelDelegate(
 
 
     private fun expand(v: View) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        v.measure(
+            View.MeasureSpec.makeMeasureSpec((v.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val targetHeight = v.measuredHeight
 
         // The view starts at 1 px, so becoming visible doesn't draw it at full height before the
