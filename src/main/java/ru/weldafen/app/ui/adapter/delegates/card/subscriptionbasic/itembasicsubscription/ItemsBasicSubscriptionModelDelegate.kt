@@ -44,7 +44,7 @@ class ItemsBasicSubscriptionModelDelegate @Inject constructor(@Named("activity_c
         var color = Color.GRAY
         try {
             color = Color.parseColor(item.tag)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: Exception) {
         }
 
         // Case-sensitive exact match, so "#ffffff" parses to white but keeps the default title
@@ -56,6 +56,8 @@ class ItemsBasicSubscriptionModelDelegate @Inject constructor(@Named("activity_c
                     R.color.gray_tire
                 )
             )
+        } else {
+            binding.tvTitle.setTextColor(viewHolder.defaultTitleColors)
         }
 
         // The tint is applied on every bind, so an unparseable tag gives a gray icon rather than
@@ -64,5 +66,7 @@ class ItemsBasicSubscriptionModelDelegate @Inject constructor(@Named("activity_c
     }
 
     class ViewHolder(val binding: ListItemBasicSubscriptionItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultTitleColors: ColorStateList = binding.tvTitle.textColors
+    }
 }
