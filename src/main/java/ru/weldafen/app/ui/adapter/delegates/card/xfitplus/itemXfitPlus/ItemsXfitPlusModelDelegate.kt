@@ -46,10 +46,11 @@ class ItemsXfitPlusModelDelegate @Inject constructor(
 
             //subtitle
             if (!item.label.isNullOrEmpty()) {
-                // Reached only for a non-empty label. Otherwise tvSubtitle keeps the visibility
-                // and text it already had.
+                // Reached only for a non-empty label. Otherwise tvSubtitle is hidden.
                 tvSubtitle.isVisible = true
                 tvSubtitle.text = item.label
+            } else {
+                tvSubtitle.isVisible = false
             }
         }
     }
