@@ -247,6 +247,7 @@ fun clientClubCardAdapterDelegates(itemClickListener: ListItemClickListener) =
 
             } else {
                 binding.btnRestrictionDetails.isGone = true
+                binding.llContainerBankCard.isVisible = false
             }
 
             // At most the first four restrictions are shown, one "• "-prefixed line each. An empty
