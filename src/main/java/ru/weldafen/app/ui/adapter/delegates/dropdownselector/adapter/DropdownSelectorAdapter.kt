@@ -41,7 +41,7 @@ class DropdownSelectorAdapter(
      * @return View
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return convertView ?: createView(position, parent)
+        return convertView?.let { bindView(it, position) } ?: createView(position, parent)
     }
 
     /**
@@ -52,7 +52,18 @@ class DropdownSelectorAdapter(
      * @return View
      */
     private fun createView(position: Int, parent: ViewGroup): View {
-        return LayoutInflater.from(context).inflate(itemViewResourceId, parent, false).apply {
+        return bindView(LayoutInflater.from(context).inflate(itemViewResourceId, parent, false), position)
+    }
+
+    /**
+     * Заполняет вью данными элемента в заданной позиции
+     *
+     * @param view вью элемента
+     * @param position позиция в списке
+     * @return View
+     */
+    private fun bindView(view: View, position: Int): View {
+        return view.apply {
             (this as? TextView)?.let {
                 // The Int items are string resource ids, so this overload looks the text up in
                 // resources.
