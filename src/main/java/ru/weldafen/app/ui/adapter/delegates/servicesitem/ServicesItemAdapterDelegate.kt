@@ -18,6 +18,9 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun servicesItemAdapterDelegates(onClick: ListItemClickListener) =
     adapterDelegateLayoutContainer<ServicesItemViewModel, ListViewModel>(R.layout.list_item_main_screen_services_item) {
         val binding = ListItemMainScreenServicesItemBinding.bind(itemView)
+        val inflatedImageParams = binding.ivServiceImage.layoutParams as ConstraintLayout.LayoutParams
+        val defaultLeftMargin = inflatedImageParams.leftMargin
+        val defaultRightMargin = inflatedImageParams.rightMargin
 
         // Set once per view holder. It reads item at click time, so it reports the item currently
         // bound, not the first one.
@@ -48,9 +51,9 @@ fun servicesItemAdapterDelegates(onClick: ListItemClickListener) =
                             params.width = 165.toPx(context)
                             params.height = 136.toPx(context)
                             params.setMargins(
-                                params.leftMargin,
+                                defaultLeftMargin,
                                 params.topMargin,
-                                params.rightMargin,
+                                defaultRightMargin,
                                 41.toPx(context)
                             )
                             img.layoutParams = params
@@ -82,9 +85,9 @@ fun servicesItemAdapterDelegates(onClick: ListItemClickListener) =
                             params.width = 116.toPx(context)
                             params.height = 116.toPx(context)
                             params.setMargins(
-                                params.leftMargin,
+                                defaultLeftMargin,
                                 params.topMargin,
-                                params.rightMargin,
+                                defaultRightMargin,
                                 12.toPx(context)
                             )
                             img.layoutParams = params
@@ -95,7 +98,7 @@ fun servicesItemAdapterDelegates(onClick: ListItemClickListener) =
                             params.width = 50.toPx(context)
                             params.height = 50.toPx(context)
                             params.setMargins(
-                                params.leftMargin,
+                                defaultLeftMargin,
                                 params.topMargin,
                                 size,
                                 12.toPx(context)
