@@ -44,7 +44,7 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
     internal var videoRatio: Float = 1f
 
     /**
-     * Valid only from onViewCreated until onDestroy clears it; reading it outside that window
+     * Valid only from onViewCreated until onDestroyView clears it; reading it outside that window
      * throws.
      */
     internal val binding get() = _binding!!
@@ -70,8 +70,8 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
                     // Width over height, e.g. a 1080x1920 portrait clip gives 0.5625.
                     videoRatio = videoSize.width / videoSize.height.toFloat()
-                    binding.textureView?.let { textureView ->
-                        val layoutParams = binding.textureView.layoutParams
+                    _binding?.textureView?.let { textureView ->
+                        val layoutParams = textureView.layoutParams
                         // Portrait video fills the view height, e.g. 0.5625 * 1920 gives a width
                         // of 1080.
                         if (videoRatio < 1) {
@@ -79,7 +79,7 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
                             layoutParams.height = requireView().height
                         } else {
                             layoutParams.width = requireView().width
-                            layoutParams.height = (videoRatio * requireView().width).toInt()
+                            layoutParams.height = (requireView().width / videoRatio).toInt()
                         }
                         textureView.layoutParams = layoutParams
                     }
@@ -121,6 +121,11 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         // The player lives as long as the fragment, not its view, so it is released here and not
         // in onDestroyView.
@@ -158,6 +163,8 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
 
         binding.textureView.surfaceTextureListener =
             object : TextureView.SurfaceTextureListener {
+                private var videoSurface: Surface? = null
+
                 override fun onSurfaceTextureSizeChanged(
                     surface: SurfaceTexture,
                     width: Int,
@@ -174,6 +181,7 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
                     // The player only gets a render target once the texture exists; until then it
                     // plays without showing frames.
                     val surface = Surface(surfaceTexture)
+                    videoSurface = surface
                     mediaPlayer.setVideoSurface(surface)
                 }
 
@@ -181,13 +189,17 @@ class AuthUserFragment : BaseFragment(), FragmentWithPreloader {
                     // Detaches before the texture goes away; returning true lets the TextureView
                     // release the SurfaceTexture itself.
                     mediaPlayer.setVideoSurface(null)
+                    videoSurface?.release()
+                    videoSurface = null
                     return true
                 }
             }
         // Plays a file from the app's assets; playback starts as soon as it is prepared.
-        val mediaItem: MediaItem = MediaItem.fromUri(Uri.parse(VIDEO_PATH))
-        mediaPlayer.addMediaItem(mediaItem)
-        mediaPlayer.prepare()
+        if (mediaPlayer.mediaItemCount == 0) {
+            val mediaItem: MediaItem = MediaItem.fromUri(Uri.parse(VIDEO_PATH))
+            mediaPlayer.addMediaItem(mediaItem)
+            mediaPlayer.prepare()
+        }
         mediaPlayer.playWhenReady = true
     }
 
