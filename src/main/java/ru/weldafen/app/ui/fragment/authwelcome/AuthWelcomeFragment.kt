@@ -31,7 +31,7 @@ class AuthWelcomeFragment : BaseFragment(), FragmentWithPreloader {
 
     /**
      * Throws if read before onViewCreated binds the view or after _binding is cleared in
-     * onDestroy.
+     * onDestroyView.
      */
     private val binding get() = _binding!!
     private var videoRatio = 1f
@@ -98,6 +98,11 @@ class AuthWelcomeFragment : BaseFragment(), FragmentWithPreloader {
         _binding = FragmentAuthWelcomeBinding.bind(view)
         initUI(view)
         observeViewModel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
