@@ -120,6 +120,7 @@ class BasicSubscriptionListFragment : BaseFragment(), FragmentWithPreloader {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here and rebuilt in
         // onViewCreated.
