@@ -116,7 +116,7 @@ class BasicSubscriptionListViewModel @Inject constructor(
         router.navigateTo(
                 Screens.PaymentPersonalData(
                         params = PaymentPersonalDataParams(
-                                clubId = params.clubId,
+                                clubId = chosenClubId ?: params.clubId,
                                 paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
                                         cardId = cardDetailsResponse?.card?.guid ?: return,
                                         cardName = cardDetailsResponse?.card?.title ?: "",
@@ -139,7 +139,7 @@ class BasicSubscriptionListViewModel @Inject constructor(
         router.navigateTo(
                 Screens.SaleSubscriptionList(
                         BottomSheetSaleSubscriptionParams(
-                                clubId = params.clubId,
+                                clubId = chosenClubId ?: params.clubId,
                                 sale = cardDetailsResponse?.card?.options?.sale
                         )
                 )
@@ -182,7 +182,8 @@ class BasicSubscriptionListViewModel @Inject constructor(
                 .compose(RxUtils.applySchedulers())
                 .subscribe { result ->
                     if ((result as? Boolean) == true) {
-                        getClubCardDetails()
+                        val clubId = chosenClubId
+                        if (clubId != null) getChosenClubCardDetails(clubId, "") else getClubCardDetails()
                     }
                 }
     }
