@@ -17,6 +17,7 @@ import ru.weldafen.app.data.entities.nps.model.NpsAnswer
 import ru.weldafen.app.data.entities.nps.model.NpsRequestNew
 import ru.weldafen.app.data.network.ServerError
 import ru.weldafen.app.data.screenresultlistener.ScreenResultListener
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.fragment.bottomsheetfirstnps.model.BottomSheetFirstNpsParams
@@ -218,12 +219,15 @@ class BottomSheetFirstNpsViewModel @Inject constructor(
 
 				router.exit()
 			}, {
+				Timber.e(it)
 				hidePreloader()
 
-				// Only the already-answered error reaches the user. Other failures just hide the
-				// preloader.
+				// The already-answered error falls back to its own text. Other failures show the
+				// common error text.
 				if (it is ServerError && it.type == ServerError.Type.NPS_SURVEY_ALREADY_ANSWERED) {
 					_errorMessageNPSEvent.value = Event(it.message ?: resourceProvider.getString(R.string.nps_answer_already_answered))
+				} else {
+					_errorMessageNPSEvent.value = Event(it.getErrorMessage())
 				}
 			})
 	}
