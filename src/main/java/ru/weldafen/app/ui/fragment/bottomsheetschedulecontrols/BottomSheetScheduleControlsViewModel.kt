@@ -145,8 +145,8 @@ init {
         )
     }
     /**
-     * Taken from the first training of the first booking. They stay null when the loaded list is
-     * null or empty, or while the load has not finished.
+     * Taken from the booked training matching this training's id. They stay null when no booking
+     * matches, or while the load has not finished.
      */
     var subscriptionGuid : String? = null
     var trainingId : String? = null
@@ -159,8 +159,10 @@ init {
             .subscribe(
                 {
                     if (!it.isNullOrEmpty()) {
-                        subscriptionGuid = it[0].trainingList[0].clientSubscription
-                        trainingId = it[0].trainingList[0].guid
+                        val training = it.flatMap { booking -> booking.trainingList }
+                            .firstOrNull { item -> item.guid == params.uiModel.trainingId || item.bookingId == params.uiModel.trainingId }
+                        subscriptionGuid = training?.clientSubscription
+                        trainingId = training?.guid
                     }
                     println("88888888 BottomSheetScheduleControlsViewModel ${it}")
                 },
