@@ -100,7 +100,7 @@ class BottomSheetScheduleControlsUiMapperImpl @Inject constructor(
                         // under an hour, goes through the plural with the truncated hour count.
                         0 -> resourceProvider.getString(R.string.schedule_controls_cancel_point)
                         else -> {
-                            val duration = count?.let {
+                            val duration = (count ?: USUAL_TRAINING_CANCEL_HOURS).let {
                                 resourceProvider.getQuantityString(R.plurals.schedule_controls_cancel_time, it, it)
                             }
 
