@@ -116,7 +116,7 @@ class BottomSheetSecondNpsFragment : BaseBottomSheetFragment() {
 
         viewModel.titleQuestion.observe(viewLifecycleOwner) {
             // An empty title keeps the text from the layout.
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 binding.tvTitle.text = it
             }
         }
