@@ -15,6 +15,7 @@ import ru.weldafen.app.data.entities.nps.model.NpsAnswer
 import ru.weldafen.app.data.entities.nps.model.NpsRequestNew
 import ru.weldafen.app.data.network.ServerError
 import ru.weldafen.app.data.screenresultlistener.ScreenResultListener
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.fragment.bottomsheetfirstnps.model.CommonNpsParams
@@ -227,17 +228,16 @@ class BottomSheetSecondNpsViewModel @Inject constructor(
                 router.exit()
             }, { throwable ->
                 hidePreloader()
-                // Only an already-answered ServerError shows a message, preferring the server
-                // text. Any other failure just hides the preloader.
-                when (throwable) {
-                    is ServerError -> {
-                        if (throwable.type == ServerError.Type.NPS_SURVEY_ALREADY_ANSWERED) {
-                            _errorMessageNPSEvent.value = Event(
-                                throwable.message
-                                    ?: resourceProvider.getString(R.string.nps_answer_already_answered)
-                            )
-                        }
-                    }
+                Timber.e(throwable)
+                // An already-answered ServerError prefers the server text; any other failure
+                // shows the common error text.
+                if (throwable is ServerError && throwable.type == ServerError.Type.NPS_SURVEY_ALREADY_ANSWERED) {
+                    _errorMessageNPSEvent.value = Event(
+                        throwable.message
+                            ?: resourceProvider.getString(R.string.nps_answer_already_answered)
+                    )
+                } else {
+                    _errorMessageNPSEvent.value = Event(throwable.getErrorMessage())
                 }
             })
     }
