@@ -76,6 +76,7 @@ class BuyFreezeDaysViewModel @Inject constructor(
     }
 
     override fun onPayBtnClicked() {
+        if (!::currentPrice.isInitialized) return
         navigateToPaymentScreen(
             price = currentPrice,
             subscriptionName = "",
