@@ -189,6 +189,9 @@ class GiftCertificatesBasicDataListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        scrollListener?.let { binding.rvClubCardList.removeOnScrollListener(it) }
+        scrollListener = null
+        binding.rvClubCardList.adapter = null
         super.onDestroyView()
         // Dropped so the fragment holds no views after its view is destroyed.
         _binding = null
