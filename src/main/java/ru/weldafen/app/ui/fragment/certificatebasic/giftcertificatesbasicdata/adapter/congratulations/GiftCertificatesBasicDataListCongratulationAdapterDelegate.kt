@@ -34,21 +34,26 @@ fun certificateGiftBasicDataListCongratulationAdapterDelegate(
             onItemClickListener.onListItemClicked(item)
         }
 
+        var fromWatcher: TextWatcher? = null
+        var textWatcher: TextWatcher? = null
+
         bind {
+            binding.congratulationSwitch.setOnCheckedChangeListener(null)
             binding.congratulationSwitch.isChecked = item.isChecked
             binding.congratulationSwitch.setOnCheckedChangeListener(listener)
 
             // The sender and text fields are shown only while the switch is on.
             binding.edFromLayout.isVisible = item.isChecked
             binding.edTextLayout.isVisible = item.isChecked
-            binding.edFrom.addTextChangedListener(object : TextWatcher {
+            fromWatcher?.let { binding.edFrom.removeTextChangedListener(it) }
+            fromWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {  }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {  }
 
                 override fun afterTextChanged(s: Editable?) {
                     fromCertChangeBasic.invoke(s.toString())
                 }
-            })
+            }.also { binding.edFrom.addTextChangedListener(it) }
 
             // The counter starts at "0/240" on bind. The text watcher rewrites it on every edit.
             binding.rightHintText.setText("0/240")
@@ -60,7 +65,8 @@ fun certificateGiftBasicDataListCongratulationAdapterDelegate(
             binding.edTextLayout.updateLayoutParams {
                 height = normalHeight
             }
-            binding.edText.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { binding.edText.removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {  }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {  }
 
@@ -80,7 +86,7 @@ fun certificateGiftBasicDataListCongratulationAdapterDelegate(
 
                     textCongratulationCertChangeBasic.invoke(s.toString())
                 }
-            })
+            }.also { binding.edText.addTextChangedListener(it) }
             // The hint is cleared while the field has focus and restored when focus leaves.
             binding.edText.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
