@@ -24,6 +24,7 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
             ListViewModel>(R.layout.list_item_certificate_gift_list_email_basic) {
 
         val binding = ListItemCertificateGiftListEmailBasicBinding.bind(itemView)
+        var emailWatcher: TextWatcher? = null
 
         bind {
             // Losing focus with a blank field restores the placeholder state: the left hint is
@@ -39,7 +40,8 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
                     binding.edEmail.setPadding(binding.edEmail.paddingLeft, 24.dp, binding.edEmail.paddingRight, binding.edEmail.paddingBottom)
                 }
             }
-            binding.edEmail.addTextChangedListener(object : TextWatcher {
+            emailWatcher?.let { binding.edEmail.removeTextChangedListener(it) }
+            emailWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     val newEmail: String = s.toString().trim()
 
@@ -91,7 +93,7 @@ fun certificateGiftListEmailAdapterBasicDelegate(emailChange: EmailChangeBasic):
                  */
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            })
+            }.also { binding.edEmail.addTextChangedListener(it) }
 
             //Проверка, если поле пустое
             if (item.isEmailEmpty) {
