@@ -46,11 +46,13 @@ fun certificateGiftListEmailMySelfAdapterBasicDelegate(emailChange: EmailMySelfC
             }
             var isCorrectEmail = false
             with(binding) {
-                // Neutral label styling; the empty and next-button checks below override it with
-                // error colours.
+                // Neutral label and field styling; the empty and next-button checks below override
+                // it with error colours.
                 leftHintText.visibility = View.VISIBLE
                 leftHintText.text = context.getString(R.string.certificate_cert_email_title_hint2)
                 leftHintText.setTextColor(ContextCompat.getColor(context, R.color.colorHint))
+                edEmail.setTextColor(OtherAppsHelper.getColorFromAttr(context, R.attr.textColor))
+                edEmail.setHintTextColor(ContextCompat.getColor(context, R.color.colorHint))
             }
 
             val textWatcher = object : TextWatcher {
