@@ -25,6 +25,7 @@ fun certificateGiftListFIOAdapterBasicDelegate(
             // The binding is created once per view holder and reused by every bind call below.
             val binding =
                 ListItemCertificateGiftListFioBasicBinding.bind(this.itemView)
+            var fioWatcher: TextWatcher? = null
 
             bind {
 
@@ -55,7 +56,8 @@ fun certificateGiftListFIOAdapterBasicDelegate(
 
 
 
-                binding.edFIO.addTextChangedListener(object: TextWatcher {
+                fioWatcher?.let { binding.edFIO.removeTextChangedListener(it) }
+                fioWatcher = object: TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
@@ -102,7 +104,7 @@ fun certificateGiftListFIOAdapterBasicDelegate(
 
                     }
 
-                })
+                }.also { binding.edFIO.addTextChangedListener(it) }
 
                 // This runs on every bind, so a rebound row with no name shows the error state
                 // before any typing. It clears the layout hint so only leftHintText carries the
