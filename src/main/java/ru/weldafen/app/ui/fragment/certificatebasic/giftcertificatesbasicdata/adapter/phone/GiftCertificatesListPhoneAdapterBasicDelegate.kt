@@ -123,8 +123,9 @@ fun certificateGiftListPhoneAdapterBasicDelegate(
 
         } else {
             binding.edPhone.setTextColor(OtherAppsHelper.getColorFromAttr(context, R.attr.textColor))
-            binding.leftHintText.text = context.getString(R.string.certificate_cert_data_list_phone_hint)
-            binding.leftHintText.setTextColor(ContextCompat.getColor(context, R.color.colorGray500))
+            val phoneNotEmpty = item.phoneChange?.isNotBlank() == true || !item.isPhoneEmpty
+            binding.leftHintText.text = context.getString(if (phoneNotEmpty) R.string.certificate_cert_data_list_phone_hint else R.string.certificate_cert_data_list_hint_error)
+            binding.leftHintText.setTextColor(ContextCompat.getColor(context, if (phoneNotEmpty) R.color.colorGray500 else R.color.colorErrorWarning))
         }
         // Returning true consumes Done and Next, so the keyboard hides instead of moving focus.
         binding.edPhone.setOnEditorActionListener label@{ _, actionId, _ ->
