@@ -117,6 +117,7 @@ class GiftCertificatesBasicListFragment : BaseFragment() {
         // Dropping the binding keeps the fragment from holding the destroyed view hierarchy;
         // binding throws until the next onCreateView.
         _binding = null
+        scrollListener = null
     }
 
     private fun configureDI() {
