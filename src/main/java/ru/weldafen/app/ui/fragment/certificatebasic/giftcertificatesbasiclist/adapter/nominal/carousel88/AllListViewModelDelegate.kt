@@ -126,8 +126,9 @@ fun allListViewModelDelegate(
 
 
         // isFirstScrollDone lives once per view holder, so the initial scroll runs on the first
-        // bind only, not on rebinds. The size check guarantees that index 4 exists. With 3
-        // nominals, index 4 is the fake end item, and the handler stops before selecting it.
+        // bind only, not on rebinds. The target is index 4, or the last real nominal when the
+        // list is shorter, so a fake end item is never the target.
+        val targetIndex = minOf(4, list.size - 2)
         if (!isFirstScrollDone && list.size > 4) {
             binding.rvRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -141,14 +142,14 @@ fun allListViewModelDelegate(
                     val lm = binding.rvRecyclerView.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager
                     if (lm != null) {
                         binding.rvRecyclerView.postDelayed({
-                            lm.smoothScrollToPosition(binding.rvRecyclerView, RecyclerView.State(), 4)
+                            lm.smoothScrollToPosition(binding.rvRecyclerView, RecyclerView.State(), targetIndex)
                         }, 200)
                     }
 
-                    // The labels for index 4 are set at once, without waiting for the smooth
+                    // The labels for the target index are set at once, without waiting for the smooth
                     // scroll. When that scroll stops, the idle listener sets them again from
                     // whichever view was snapped.
-                    val nominal = adapter.items.getOrNull(4) as? GiftCertificatesBasicListItemViewModel.NominalViewModel ?: return
+                    val nominal = adapter.items.getOrNull(targetIndex) as? GiftCertificatesBasicListItemViewModel.NominalViewModel ?: return
                     if (nominal.isLastOrFirst) return
                     binding.tvSelectedNominal.text = FormatHelper.getFormattedPriceTrim(nominal.price)
                     nominalChangeBasic(nominal.nominalGuid)
