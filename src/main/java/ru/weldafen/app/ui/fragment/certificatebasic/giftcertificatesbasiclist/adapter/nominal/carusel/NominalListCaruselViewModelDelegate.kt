@@ -21,6 +21,7 @@ fun nominalListCaruselViewModelDelegate(
     ) {
 
         val binding = ListItemListCertNominalBasicCaruselBinding.bind(itemView)
+        var pageCallback: ViewPager2.OnPageChangeCallback? = null
 
         bind {
 
@@ -28,11 +29,13 @@ fun nominalListCaruselViewModelDelegate(
             // list.
             val pagerAdapter = NominalPagerAdapter(item.itemList, onClickListener)
             binding.viewPager.adapter = pagerAdapter
-            // If the list is empty or the first price is null, the label keeps whatever text it
-            // had.
+            // If the list is empty or the first price is null, the label shows the placeholder
+            // text.
             val firstPrice = item.itemList.firstOrNull()?.price
             if (firstPrice != null) {
                 binding.tvSelectedNominal.text = "${firstPrice.value} ${firstPrice.currencyCode}"
+            } else {
+                binding.tvSelectedNominal.text = "Цена не указана"
             }
 
             // Настраиваем Padding, чтобы показать соседние страницы
@@ -43,7 +46,8 @@ fun nominalListCaruselViewModelDelegate(
             binding.viewPager.clipChildren = false
 
             // Слушатель переключения страниц
-            binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // getOrNull: an index outside the list shows the placeholder text rather than
                     // throwing.
@@ -51,7 +55,9 @@ fun nominalListCaruselViewModelDelegate(
                     binding.tvSelectedNominal.text =
                         newItem?.price?.let { "${it.value} ${it.currencyCode}" } ?: "Цена не указана"
                 }
-            })
+            }
+            binding.viewPager.registerOnPageChangeCallback(callback)
+            pageCallback = callback
         }
 
     }
