@@ -120,8 +120,8 @@ private fun snapAfterPost(
         val formatted: String = FormatHelper.getFormattedPriceTrim(item.price)
         binding.tvSelectedNominal.text = formatted
         Log.d("NominalCarousel", "Post-bind selected: ${item.nominalInt}, price: $formatted")
-        // The scroll happens only when nominalInt is non-null.
-        item.nominalInt?.let {
+        // The scroll targets the snapped adapter position.
+        position?.let {
             binding.rvRecyclerView.smoothScrollToPosition(it)
             Log.d("NominalCarousel", "Smooth scrolling to: $it")
         }
