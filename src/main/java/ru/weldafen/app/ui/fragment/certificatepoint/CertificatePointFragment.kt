@@ -51,14 +51,14 @@ class CertificatePointFragment : BaseFragment(), FragmentWithPreloader {
                 videoRatio = videoSize.width.toFloat() / videoSize.height
 
                 // Заранее пересчитываем размеры
-                binding.textureView?.let {
+                _binding?.textureView?.let {
                     val layoutParams = binding.textureView.layoutParams
                     if (videoRatio < 1) {
                         layoutParams.width = (videoRatio * requireView().height).toInt()
                         layoutParams.height = requireView().height
                     } else {
                         layoutParams.width = requireView().width
-                        layoutParams.height = (videoRatio * requireView().width).toInt()
+                        layoutParams.height = (requireView().width / videoRatio).toInt()
                     }
                     it.layoutParams = layoutParams
                 }
@@ -95,11 +95,15 @@ class CertificatePointFragment : BaseFragment(), FragmentWithPreloader {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
-        // The player is released before binding is cleared, because its listener reads binding.
+        // The player is released here; its listener skips resizing once binding is cleared.
         mediaPlayer.release()
         super.onDestroy()
-        _binding = null
     }
 
     private fun configureDI() {
