@@ -75,6 +75,7 @@ class GiftCertificatesListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollListener = null
         _binding = null
     }
 
