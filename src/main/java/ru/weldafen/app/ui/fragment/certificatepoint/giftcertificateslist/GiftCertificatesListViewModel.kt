@@ -54,7 +54,7 @@ class GiftCertificatesListViewModel @Inject constructor(private val router: Rout
 
     /**
      * The club name is read from storage right away. The list is first built when the images
-     * request succeeds. If it fails, the list only appears after user input.
+     * request succeeds. If it fails, the list is built without images.
      */
     init {
         getClubInfo()
@@ -173,7 +173,7 @@ class GiftCertificatesListViewModel @Inject constructor(private val router: Rout
                 .subscribe({ response ->
                     imagesResponse = response
                     updateContent()
-                }, { error -> Timber.w(error) })
+                }, { error -> Timber.w(error); updateContent() })
         // Kept in compositeDisposable together with the view model's other subscriptions.
         compositeDisposable + certificatesObservable
     }
