@@ -26,6 +26,7 @@ fun certificateGiftListEmailAdapterPointDelegate(emailChange: EmailChange): Adap
         R.layout.list_item_certificate_gift_list_email_point
     ) {
         val binding = ListItemCertificateGiftListEmailPointBinding.bind(itemView)
+        var emailWatcher: TextWatcher? = null
 
         bind {
             // Leaving the field with blank input hides the side label and shows the plain title
@@ -39,7 +40,8 @@ fun certificateGiftListEmailAdapterPointDelegate(emailChange: EmailChange): Adap
             }
 
 
-            binding.edEmail.addTextChangedListener(object : TextWatcher {
+            emailWatcher?.let { binding.edEmail.removeTextChangedListener(it) }
+            emailWatcher = object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {
 
@@ -87,7 +89,7 @@ fun certificateGiftListEmailAdapterPointDelegate(emailChange: EmailChange): Adap
                     count: Int,
                 ) {
                 }
-            })
+            }.also { binding.edEmail.addTextChangedListener(it) }
 
 
             // Shows the error state when the item is flagged empty and holds no email: warning
