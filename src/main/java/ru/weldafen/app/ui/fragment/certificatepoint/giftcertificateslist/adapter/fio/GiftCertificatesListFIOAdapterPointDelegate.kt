@@ -1,6 +1,7 @@
 package ru.weldafen.app.ui.fragment.certificatepoint.giftcertificateslist.adapter.fio
 
 import android.content.res.ColorStateList
+import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
@@ -17,6 +18,7 @@ fun certificateGiftListFIOAdapterPointDelegate(
     layout = R.layout.list_item_certificate_gift_list_fio_point,
 ) {
     val binding = ListItemCertificateGiftListFioPointBinding.bind(itemView)
+    var textWatcher: TextWatcher? = null
 
     bind {
 
@@ -34,7 +36,8 @@ fun certificateGiftListFIOAdapterPointDelegate(
 
         // Whitespace-only input counts as empty. The caller is then not notified, so it keeps the
         // last non-empty name it received.
-        binding.edFIO.addTextChangedListener(afterTextChanged = {
+        textWatcher?.let { binding.edFIO.removeTextChangedListener(it) }
+        textWatcher = binding.edFIO.addTextChangedListener(afterTextChanged = {
             val str = it.toString().trim()
             if (str.isNotEmpty()) {
                 binding.leftHintText.visibility = View.VISIBLE
