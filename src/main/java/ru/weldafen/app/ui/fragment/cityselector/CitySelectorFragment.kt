@@ -90,9 +90,15 @@ class CitySelectorFragment : BaseFragment(), FragmentWithPreloader,
         _binding = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Added on every start, because onStop removes it; the view is still attached there.
+        view?.let { addKeyboardListener(it) }
+    }
+
     override fun onStop() {
         super.onStop()
-        // The keyboard listener only exists after initUI, so removal is skipped when no view is
+        // The keyboard listener is added in onStart, so removal is skipped when no view is
         // bound.
         if (_binding != null) {
             view?.let { KeyboardHelper.removeKeyboardListener(it) }
@@ -140,7 +146,7 @@ class CitySelectorFragment : BaseFragment(), FragmentWithPreloader,
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 of compoundDrawables is the right-hand drawable, the clear icon set just
                 // above.
-                if (event.rawX >= binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width()
+                if (event.x >= binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width()
                 ) {
                     // Clearing fires afterTextChanged, so the view model receives an empty query.
                     binding.edSearch.text.clear()
@@ -159,6 +165,27 @@ class CitySelectorFragment : BaseFragment(), FragmentWithPreloader,
             false
         }
 
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(textChangesQuery: Editable?) {
+                viewModel.onSearchTextEntered(textChangesQuery.toString())
+            }
+
+        })
+
+    }
+
+    private fun addKeyboardListener(view: View) {
         KeyboardHelper.addKeyboardListener(view, requireActivity(), { isOpen ->
             binding.searchListContainer?.let { container ->
                 val translationY = if (isOpen) {
@@ -182,25 +209,6 @@ class CitySelectorFragment : BaseFragment(), FragmentWithPreloader,
                     .translationY(translationY)
             }
         })
-
-        binding.edSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(
-                s: CharSequence?,
-                start: Int,
-                count: Int,
-                after: Int
-            ) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(textChangesQuery: Editable?) {
-                viewModel.onSearchTextEntered(textChangesQuery.toString())
-            }
-
-        })
-
     }
 
     /**
