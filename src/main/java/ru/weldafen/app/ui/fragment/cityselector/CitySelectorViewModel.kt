@@ -151,7 +151,7 @@ class CitySelectorViewModel @Inject constructor(
         // Null or empty search text matches every city. groupBy keeps countries in the order they
         // first appear, e.g. Moscow/RU, Minsk/BY, Kazan/RU gives RU: Moscow, Kazan, then BY:
         // Minsk.
-        cities?.filter { it.city.lowercase().contains(searchText ?: "") }?.groupBy { it.country }?.forEach { (country, listCity) ->
+        cities?.filter { it.city.lowercase().contains((searchText ?: "").lowercase()) }?.groupBy { it.country }?.forEach { (country, listCity) ->
             viewModelsList.add(CountryViewModel(country, country))
             viewModelsList.add(verticalSeparator20)
             listCity.forEach {
@@ -172,6 +172,7 @@ class CitySelectorViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 cityIp = it
+                onCitiesLoadedFilter()
             }, { e ->
                 Timber.w(e)
             })
