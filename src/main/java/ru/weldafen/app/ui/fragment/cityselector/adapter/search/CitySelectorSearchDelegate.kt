@@ -18,6 +18,7 @@ fun citySelectorSearchDelegate() =
     ) {
         // Bound once per view holder and reused for every item that holder shows.
         val binding = ListItemCitySelectorSeacherBinding.bind(itemView)
+        var searchWatcher: TextWatcher? = null
 
         bind {
             // Each bind starts with only the search icon; the clear icon appears on the first
@@ -29,7 +30,8 @@ fun citySelectorSearchDelegate() =
                     0
                 )
 
-            binding.edSearch.addTextChangedListener(object : TextWatcher {
+            searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
@@ -40,12 +42,14 @@ fun citySelectorSearchDelegate() =
                     // the device locale.
                     val searchList = item.citiesList.filter {
                         it.city.lowercase(Locale.ROOT)
-                            .contains(text.toString())
+                            .contains(text.toString().lowercase(Locale.ROOT))
                     }
 
                 }
 
-            })
+            }
+            binding.edSearch.addTextChangedListener(watcher)
+            searchWatcher = watcher
 
             // A tap on the end drawable clears the query
             binding.edSearch.setOnTouchListener { _, event ->
