@@ -231,6 +231,7 @@ class ClubFragment : BaseFragment(), EasyPermissions.PermissionCallbacks, Fragme
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        getLastKnownLocation()
         viewModel.onPermissionsHandled()
     }
 
