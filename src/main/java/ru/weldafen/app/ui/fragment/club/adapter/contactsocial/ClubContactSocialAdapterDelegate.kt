@@ -23,6 +23,14 @@ fun clubContactSocialAdapterDelegate(
         val binding = ListItemClubContactsSocialBinding.bind(this.itemView)
 
         bind {
+            binding.ivInstagram.visibility = View.GONE
+            binding.ivVk.visibility = View.GONE
+            binding.ivFacebook.visibility = View.GONE
+            binding.ivTwitter.visibility = View.GONE
+            binding.ivYoutube.visibility = View.GONE
+            binding.ivTelegram.visibility = View.GONE
+            binding.ivMax.visibility = View.GONE
+
             // An icon is made visible only when its URL is non-null. The click lambda names its
             // own argument _, so it still refers to the URL.
             item.social?.instagramUrl?.let {
