@@ -131,7 +131,7 @@ class ClubCardDetailsViewModel @Inject constructor(
         // payFromDeposit.value is kept in hundredths of the entered amount, e.g. 1500 entered
         // gives 150000, matching the division by 100 in startPaymentSession.
         cardDetailsInfo?.payFromDeposit?.value = depositString * 100
-        enteredDepositValue = depositString
+        enteredDepositValue = depositString * 100
         updateDeposit()
         updateContent()
     }
@@ -269,7 +269,7 @@ class ClubCardDetailsViewModel @Inject constructor(
                 info.payFromDeposit.isError = true
 
             } else {
-                info.payFromDeposit.value = enteredDepositValue * 100
+                info.payFromDeposit.value = enteredDepositValue
                 info.payFromDeposit.isError = false
             }
         }
