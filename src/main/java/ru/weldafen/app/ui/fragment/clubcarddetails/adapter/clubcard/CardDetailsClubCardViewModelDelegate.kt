@@ -64,7 +64,7 @@ class CardDetailsClubCardViewModelDelegate @Inject constructor(
             if (item.isSubscription == true) {
                 // Shows the price of the last sale entry. The block is skipped when options, sale
                 // or that price is null.
-                item.options?.sale?.last()?.price?.let {
+                item.options?.sale?.lastOrNull()?.price?.let {
                     tvPrice.text = context.getString(R.string.club_card_basic_subscription,
                         FormatHelper.getFormattedPriceWithOutSymbol(it))
                     tvPriceDescNew.visibility = View.GONE
@@ -75,6 +75,8 @@ class CardDetailsClubCardViewModelDelegate @Inject constructor(
                 tvPrice.text = context.getString(R.string.club_card_basic_price_month, 
                     String.format("%.0f ", item.monthPrice))
                 tvPriceDescNew.text = item.price
+                tvPriceDescNew.visibility = View.VISIBLE
+                tvPriceDescOld.visibility = View.VISIBLE
             }
             
             // Offers never show the "new" badge, even when isNew is true.
@@ -88,13 +90,13 @@ class CardDetailsClubCardViewModelDelegate @Inject constructor(
             flSubscriptionBadge.visibility = if (item.isRenewalDiscount) View.VISIBLE else View.GONE
 
             // The plural form is chosen from duration, using 0 when it is null.
-            tvPeriod.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.duration ?: 0, item.duration)
+            tvPeriod.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.duration ?: 0, item.duration ?: 0)
             
             // A null freezeDays is not equal to 0, so it takes the plural branch with quantity 0.
             if (item.freezeDays == 0) {
                 tvPeriodFreeze.text = "X дней"
             } else {
-                tvPeriodFreeze.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.freezeDays ?: 0, item.freezeDays)
+                tvPeriodFreeze.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.freezeDays ?: 0, item.freezeDays ?: 0)
             }
 
             if (item.oldPrice == null) {
@@ -109,6 +111,7 @@ class CardDetailsClubCardViewModelDelegate @Inject constructor(
             if (item.restrictionTime == null) {
                 tvRestriction.visibility = View.GONE
             } else {
+                tvRestriction.visibility = View.VISIBLE
                 tvRestriction.text = context.getString(R.string.club_card_basic_restriction) + " " + item.restrictionTime
             }
 
