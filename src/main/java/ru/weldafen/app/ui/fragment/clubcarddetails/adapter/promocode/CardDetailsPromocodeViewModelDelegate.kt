@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.fragment.clubcarddetails.adapter.promocode
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -78,6 +79,9 @@ class CardDetailsPromocodeViewModelDelegate @Inject constructor(
          */
         private var promocode: String = ""
 
+        /** Watcher added by the last EMPTY-status bind, removed on the next bind. */
+        private var promocodeWatcher: TextWatcher? = null
+
         /**
          * Status decides the row's mode: EMPTY is editable with Apply, APPLIED is locked with
          * Cancel, every other status is locked with Clear.
@@ -95,6 +99,8 @@ class CardDetailsPromocodeViewModelDelegate @Inject constructor(
             // The action button shows only when there is a code; padding is recomputed from its
             // width at the end.
             tvActionButton.isVisible = !item.promocode.isNullOrBlank()
+            promocodeWatcher?.let { etPromocode.removeTextChangedListener(it) }
+            promocodeWatcher = null
             etPromocode.setText(item.promocode)
 
             // Only EMPTY lets the field take focus, so applied or rejected codes cannot be edited
@@ -115,7 +121,7 @@ class CardDetailsPromocodeViewModelDelegate @Inject constructor(
                 }
             } else {
                 promocodeDefault(itemClickListener, resourceProvider)
-                etPromocode.addTextChangedListener {
+                promocodeWatcher = etPromocode.addTextChangedListener {
                     if (etPromocode.getString() != promocode) {
                         promocode = etPromocode.getString()
                         // Writes typed text back into the model so a rebind restores it instead of
