@@ -47,6 +47,8 @@ class SpecialOfferListViewModelDelegate @Inject constructor(
             // background.
             if (item.isShow) {
                 tvTitle.text = item.title
+                tvTitle.visibility = View.VISIBLE
+                tvAfterFirst.text = ""
                 ivSpecialOffer.visibility = View.VISIBLE
                 llSpecialOffer.background = ContextCompat.getDrawable(context, R.drawable.round_12dp_item_special_offer_background)
             } else {
