@@ -143,7 +143,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
                         // The remaining count is the number of gifts hidden beyond the first four.
                         // It is reported as 0 while the list is expanded.
-                        if (gifts.size > 3) {
+                        if (gifts.size > 4) {
                             add(
                                 CardDetailsShowMoreViewModel(
                                     listItemId = ItemId.SHOW_MORE_GIFTS,
@@ -311,7 +311,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
         fun parseSpacedDouble(str: String): Double {
             return str.filterNot { it.isWhitespace() }
                 .replace(",", ".")
-                .toDouble()
+                .toDoubleOrNull() ?: 0.0
         }
 
         val newPrice = parseSpacedDouble(price.getFormattedPriceWithOutSymbol())
@@ -465,7 +465,7 @@ class ClubCardDetailsUiMapperImpl @Inject constructor(
 
         // Функция для преобразования строки в Double с учётом разделителя
         fun parseDoubleWithComma(str: String): Double {
-            return if (str.contains(",")) str.replace(",", ".").toDouble() else str.toDouble()
+            return (if (str.contains(",")) str.replace(",", ".") else str).toDoubleOrNull() ?: 0.0
         }
 
         val price = parseDoubleWithComma(cleanNumber)
