@@ -341,7 +341,7 @@ class ClubCardListViewModel @Inject constructor(
 		// This strips currency signs and spaces, keeping digits and separators. For example, "12
 		// 000,50 ₽" becomes "12000,50".
 		val priceValue = priceString.replace("[^\\d,.]".toRegex(), "")
-		val priceDouble = parseDoubleWithComma(priceValue)
+		val priceDouble = if (priceValue.isEmpty()) 0.0 else parseDoubleWithComma(priceValue)
 
 		// Free cards, and cards with no duration or a non-positive one, score 0.0, so they come
 		// first under MONTHLY_PRICE_ASC.
@@ -369,8 +369,8 @@ class ClubCardListViewModel @Inject constructor(
 	 */
 	private fun getSalePercentOrNull(oldPrice: Price?, price: Price): String? {
 
-		val salePercent = oldPrice?.run {
-			val newPriceNumber = getFormattedPriceWithOutSymbol(price)
+		val salePercent = oldPrice?.takeIf { it.value > 0 }?.run {
+			val newPriceNumber = if (price.value > 0) getFormattedPriceWithOutSymbol(price) else "0"
 			val oldPriceNumber = getFormattedPriceWithOutSymbol(this)
 
 			// The result is new / old * 100 - 100, truncated toward zero. For example, 8000
