@@ -79,6 +79,12 @@ class ClubCardItemViewModelDelegate @Inject constructor(
             params.bottomMargin = DimensHelper.dpToPx(context, 14)
 
             binding.tvTitle.layoutParams = params
+        } else {
+            val params = (binding.tvTitle.layoutParams as MarginLayoutParams)
+            params.topMargin = viewHolder.titleTopMargin
+            params.bottomMargin = viewHolder.titleBottomMargin
+
+            binding.tvTitle.layoutParams = params
         }
 
         binding.tvTitle.text = item.title
@@ -87,13 +93,13 @@ class ClubCardItemViewModelDelegate @Inject constructor(
 
         if (item.isSubscription == true) {
             // Subscriptions show the price of the last sale entry. If options, sale or that price
-            // is null, this whole block is skipped.
-            item.options?.sale?.last()?.price?.let { price ->
+            // is missing, the price text is left empty.
+            binding.tvPrice.text = null
+            binding.tvPriceDescNew.visibility = View.GONE
+            binding.tvPriceDescOld.visibility = View.GONE
+            binding.tvPriceCard.visibility = View.GONE
+            item.options?.sale?.lastOrNull()?.price?.let { price ->
                 binding.tvPrice.text = context.getString(R.string.club_card_basic_subscription, FormatHelper.getFormattedPriceWithOutSymbol(price))
-
-                binding.tvPriceDescNew.visibility = View.GONE
-                binding.tvPriceDescOld.visibility = View.GONE
-                binding.tvPriceCard.visibility = View.GONE
             }
         } else {
             binding.tvPriceDescNew.visibility = View.VISIBLE
@@ -117,9 +123,9 @@ class ClubCardItemViewModelDelegate @Inject constructor(
         binding.flSubscriptionBadge.visibility = if (item.isRenewalDiscount) View.VISIBLE else View.GONE
 
         // The duration picks the plural form. A null duration falls back to the form for 0.
-        binding.tvPeriod.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.duration ?: 0, item.duration)
+        binding.tvPeriod.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.duration ?: 0, item.duration ?: 0)
         // Zero freeze days show the fixed text instead of a plural string.
-        if (item.freezeDays == null || item.freezeDays != 0) binding.tvPeriodFreeze.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.freezeDays ?: 0, item.freezeDays) else binding.tvPeriodFreeze.text = "X дней"
+        if (item.freezeDays == null || item.freezeDays != 0) binding.tvPeriodFreeze.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.freezeDays ?: 0, item.freezeDays ?: 0) else binding.tvPeriodFreeze.text = "X дней"
 
         // INVISIBLE keeps the view's space, so the price row keeps its layout without an old
         // price.
@@ -132,6 +138,8 @@ class ClubCardItemViewModelDelegate @Inject constructor(
         binding.btnSalePercent.text = item.salePercent
         binding.tvDataSale.visibility = if (item.saleBeforeDate == null) View.GONE else View.VISIBLE
         binding.tvDataSale.text = item.saleBeforeDate
+        binding.llContentExpanded.visibility = if (item.expand) View.VISIBLE else View.GONE
+        binding.btnExpand.background = context.getDrawable(if (item.expand) R.drawable.ic_up_grey_circle else R.drawable.ic_down_grey_circle)
 
         // Tapping anywhere on the row toggles item.expand and swaps the arrow icon to match.
         binding.root.setOnClickListener {
@@ -157,9 +165,8 @@ class ClubCardItemViewModelDelegate @Inject constructor(
             binding.tvSpecialConditionsExpanded.visibility = View.INVISIBLE
         }
 
-        // This branch runs only for a non-null empty gift list. A null list has size null, so it
-        // goes to the else branch.
-        if (item.gifts?.size == 0) {
+        // This branch runs for a null or empty gift list.
+        if (item.gifts.isNullOrEmpty()) {
             binding.tvStart.text = context.getString(R.string.club_card_basic_online)
             binding.tvSpecialConditionsExpanded.visibility = View.INVISIBLE
 
@@ -177,13 +184,16 @@ class ClubCardItemViewModelDelegate @Inject constructor(
             val giftsString = context.resources.getQuantityString(R.plurals.club_card_basic_gifts, giftsCount, giftsCount)
 
             binding.tvSpecialConditionsExpanded.visibility = View.VISIBLE
-            binding.tvSpecialConditionsExpanded.text = "+ ${item.gifts?.get(0)?.title} + ${item.gifts?.get(1)?.title}" + "\n+ $giftsString"
+            binding.tvSpecialConditionsExpanded.text = item.gifts.orEmpty().take(2).joinToString(" + ", prefix = "+ ") { "${it?.title}" } + "\n+ $giftsString"
         }
 
-        binding.tvPeriod.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.duration ?: 0, item.duration)
+        binding.tvPeriod.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.duration ?: 0, item.duration ?: 0)
 
-        if (item.freezeDays == null || item.freezeDays != 0) binding.tvPeriodFreeze.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.freezeDays ?: 0, item.freezeDays) else binding.tvPeriodFreeze.text = "X дней"
+        if (item.freezeDays == null || item.freezeDays != 0) binding.tvPeriodFreeze.text = context.resources.getQuantityString(R.plurals.club_card_basic_days, item.freezeDays ?: 0, item.freezeDays ?: 0) else binding.tvPeriodFreeze.text = "X дней"
     }
 
-    class ViewHolder(val binding: ListItemClubCardVerticalNewBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ListItemClubCardVerticalNewBinding) : RecyclerView.ViewHolder(binding.root) {
+        val titleTopMargin = (binding.tvTitle.layoutParams as MarginLayoutParams).topMargin
+        val titleBottomMargin = (binding.tvTitle.layoutParams as MarginLayoutParams).bottomMargin
+    }
 }
