@@ -173,6 +173,8 @@ class ClubMapFragment :
         _binding = null
         _bind = null
         _bindCert = null
+        selectClubPopup = null
+        selectClubCertificatePopup = null
     }
 
     override fun onClusterAdded(cluster: Cluster) {
@@ -809,7 +811,11 @@ class ClubMapFragment :
                 if (model.club.metroStations?.firstOrNull()?.color.isNullOrEmpty().not()) {
                     // Only a non-empty colour string reaches parseColor. A missing or empty colour
                     // falls back to gray.
-                    val parsedColor = Color.parseColor(model.club.metroStations?.firstOrNull()?.color)
+                    val parsedColor = try {
+                        Color.parseColor(model.club.metroStations?.firstOrNull()?.color)
+                    } catch (e: IllegalArgumentException) {
+                        ContextCompat.getColor(requireActivity(), R.color.colorGray500)
+                    }
                     bindCert.ivPopupClubCertStation.setColorFilter(
                         parsedColor,
                         PorterDuff.Mode.SRC_IN
