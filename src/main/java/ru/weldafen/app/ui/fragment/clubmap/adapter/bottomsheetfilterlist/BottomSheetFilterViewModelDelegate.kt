@@ -40,23 +40,23 @@ class BottomSheetFilterViewModelDelegate @Inject constructor(
         with(viewHolder.binding) {
             llFilterContainer.isSelected = item.isFilterSelected
             tvTitle.text = item.filterTitle
-            // There are three styles. A URL icon always gets the text-colour tint and shows
-            // selection only through the container's selected state. A point filter swaps between
-            // two drawables. Any other filter tints its icon white when selected.
+            // There are three styles. A point filter swaps between two drawables. A URL icon and
+            // any other filter tint the icon and the title white when selected, as the tap does.
             if (item.iconUrl != null) {
+                llFilterContainer.setBackgroundResource(R.drawable.map_filter_background9)
                 ImageHelper.loadImageByUrlToImageView(
                     item.iconUrl,
                     ivFilterIcon,
                     ImageHelper.ScaleType.CENTER_INSIDE
                 )
-                // MULTIPLY with an opaque colour keeps the icon's alpha while recolouring it to
-                // the theme's text colour.
-                ivFilterIcon.setColorFilter(
-                    OtherAppsHelper.getColorFromAttr(context, R.attr.textColor),
-                    PorterDuff.Mode.MULTIPLY
-                )
+                // MULTIPLY with an opaque colour keeps the icon's alpha while recolouring it.
+                val color = if (item.isFilterSelected) ContextCompat.getColor(context, R.color.white)
+                else OtherAppsHelper.getColorFromAttr(context, R.attr.textColor)
+                ivFilterIcon.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
+                tvTitle.setTextColor(color)
             } else if (item.isPointFilter) {
                 llFilterContainer.setBackgroundResource(R.drawable.map_filter_background9)
+                ivFilterIcon.clearColorFilter()
                 if (item.isFilterSelected) {
                     ivFilterIcon.setImageResource(R.drawable.ic_club_point_selected)
                     tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -90,7 +90,7 @@ class BottomSheetFilterViewModelDelegate @Inject constructor(
                 item.isFilterSelected = !item.isFilterSelected
                 llFilterContainer.isSelected = item.isFilterSelected
 
-                if (item.isPointFilter) {
+                if (item.iconUrl == null && item.isPointFilter) {
                     if (item.isFilterSelected) {
                         ivFilterIcon.setImageResource(R.drawable.ic_club_point_selected)
                         tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
