@@ -276,7 +276,7 @@ class ClubSearchViewModel @Inject constructor(
      * same filter.
      */
     override fun onSearchTextEntered(searchText: String) {
-        this.searchText = searchText
+        this.searchText = searchText.lowercase()
         updateClubsListContent()
     }
 
