@@ -87,6 +87,8 @@ class ConciergeChatFragment : BaseFragment() {
      */
     private val baseBottomPadding = 16 // Обычный паддинг снизу в PX
 
+    private var scrollDataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that viewModelFactory and viewModel are set
         // before any other lifecycle callback can use them; it needs only the arguments set in
@@ -127,6 +129,8 @@ class ConciergeChatFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.releaseUpdateTimer()
+        scrollDataObserver?.let { messagesAdapter.unregisterAdapterDataObserver(it) }
+        scrollDataObserver = null
         // Cleared after super so the fragment holds no views once they are destroyed. The
         // observers are bound to viewLifecycleOwner, so they stop before this point.
         _binding = null
@@ -166,13 +170,13 @@ class ConciergeChatFragment : BaseFragment() {
         }
 
         // Автопрокрутка при добавлении новых сообщений
-        messagesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        scrollDataObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 // Автоматически перекидываем чат на самый низ
                 binding.rvMessages.scrollToPosition(messagesAdapter.itemCount - 1)
             }
-        })
+        }.also { messagesAdapter.registerAdapterDataObserver(it) }
 
         // 1. Настройка списка сообщений
         binding.rvMessages.apply {
@@ -187,9 +191,10 @@ class ConciergeChatFragment : BaseFragment() {
                     binding.rvMessages.post {
                         // Posted so the scroll runs after the shrunken layout is applied. The
                         // count check avoids scrolling to position -1.
+                        val rv = _binding?.rvMessages ?: return@post
                         val itemCount = messagesAdapter.itemCount
                         if (itemCount > 0) {
-                            binding.rvMessages.scrollToPosition(itemCount - 1)
+                            rv.scrollToPosition(itemCount - 1)
                         }
                     }
                 }
@@ -292,6 +297,17 @@ class ConciergeChatFragment : BaseFragment() {
             // Показываем или скрываем блок оффлайн-поддержки в зависимости от расписания
             if (isWorking) {
                 binding.llConciergeOffline.isVisible = false
+                when (viewModel.isICity.value) {
+                    true -> {
+                        binding.ivAvatar.setImageResource(R.drawable.ic_icity_concierge)
+                        binding.ivIcon.setImageResource(R.drawable.ic_chat_empty)
+                    }
+                    false -> {
+                        binding.ivAvatar.setImageResource(R.drawable.ic_concierge_other_clubs)
+                        binding.ivIcon.setImageResource(R.drawable.ic_concierge_empty)
+                    }
+                    else -> {}
+                }
             } else {
                 binding.llConciergeOffline.isVisible = true
                 // Обновляем основную иконку на серую заглушку, так как чат не работает
@@ -346,7 +362,8 @@ class ConciergeChatFragment : BaseFragment() {
 
                 // Читаем историю (отправляем "прочитано") ТОЛЬКО если этот чат открыт на экране
                 binding.rvMessages.post {
-                    val layoutManager = binding.rvMessages.layoutManager as LinearLayoutManager
+                    val rv = _binding?.rvMessages ?: return@post
+                    val layoutManager = rv.layoutManager as LinearLayoutManager
                     val lastVisible = layoutManager.findLastCompletelyVisibleItemPosition()
 
                     // Если мы действительно внизу списка (скролл в самом низу)
