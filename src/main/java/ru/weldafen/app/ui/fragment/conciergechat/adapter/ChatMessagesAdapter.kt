@@ -185,6 +185,7 @@ class ChatMessagesAdapter(
                 if (item.isUploading) {
 
                     binding.uploadingPlaceholder.isVisible = true
+                    Glide.with(binding.ivAttachment).clear(binding.ivAttachment)
                     binding.ivAttachment.setImageDrawable(null)
 
                 } else {
@@ -356,8 +357,10 @@ class ChatMessagesAdapter(
             binding.tvTime.text = item.time
 
             binding.tvSenderName.text =
-                item.authorName + ", " + item.roleTitle
-                    ?: "Консьерж"
+                if (item.authorName != null && item.roleTitle != null)
+                    item.authorName + ", " + item.roleTitle
+                else
+                    "Консьерж"
 
         }
     }
