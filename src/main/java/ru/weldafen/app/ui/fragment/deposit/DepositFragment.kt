@@ -63,7 +63,7 @@ class DepositFragment : BaseFragment() {
     var _bind: PopupDepositInfoBinding? = null
     val bind: PopupDepositInfoBinding get() = _bind!!
 
-    private lateinit var scrollListener: ListItemBackgroundScroller
+    private var scrollListener: ListItemBackgroundScroller? = null
     private var depositPopup: BottomPopup? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,6 +86,9 @@ class DepositFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Both bindings are dropped so the fragment holds no views after its view is destroyed.
+        binding.rvDeposit.adapter = null
+        scrollListener = null
+        depositPopup = null
         _binding = null
         _bind = null
     }
@@ -96,7 +99,7 @@ class DepositFragment : BaseFragment() {
             // Posted so the background offset is measured after the list has laid out the newly
             // swapped items.
             binding.rvDeposit.post {
-                scrollListener.updateBackgroundScrollOffset()
+                scrollListener?.updateBackgroundScrollOffset()
             }
         }
         viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver {
@@ -128,7 +131,7 @@ class DepositFragment : BaseFragment() {
                     binding.vwBlackRoundedBackground.visibility = if (visible) View.VISIBLE else View.GONE
                 }
             )
-            addOnScrollListener(scrollListener)
+            addOnScrollListener(requireNotNull(scrollListener))
         }
         depositPopup = BottomPopup(R.layout.popup_deposit_info, binding.overlay, {
             viewModel.onDepositInfoPopupClosed()
