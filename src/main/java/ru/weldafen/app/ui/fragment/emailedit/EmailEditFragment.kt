@@ -149,7 +149,9 @@ class EmailEditFragment : BaseFragment() {
 
         viewModel.getParamsEmail().observe(viewLifecycleOwner) { paramsMail ->
             if (paramsMail.isNullOrEmpty().not()) {
-                binding.etEmail.setText(paramsMail)
+                if (binding.etEmail.text.isNullOrEmpty()) {
+                    binding.etEmail.setText(paramsMail)
+                }
                 binding.etEmail.setTextColor(
                     ContextCompat.getColor(requireContext(), R.color.colorGray500)
                 )
