@@ -94,6 +94,8 @@ class FreezeCardScheduleFragment : BaseFragment(), FragmentWithPreloader {
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped so the view hierarchy is not held while the fragment outlives its view.
+        scrollListener = null
+        binding.rvFreezeCardSchedule.adapter = null
         _binding = null
     }
 
