@@ -27,7 +27,7 @@ fun freezeCardScheduleItemViewModelDelegate(onClick: FreezeCardScheduleItemClick
                 val background: Int?
                 val status: String?
 
-                tvStatus.isVisible = item.status != null
+                tvStatus.isVisible = item.status != null && item.status != FreezeCardStatusType.UNKNOWN
                 // The when is exhaustive over a nullable enum, so both vals are always assigned. A
                 // new status constant needs its own branch here.
                 when (item.status) {
