@@ -8,11 +8,11 @@ import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.fragment.gamification.myactivity.model.MyActivityListViewModel
 
 /**
- * Builds the target row; it is matched to MyActivityListViewModel.User items, and the item's own
+ * Builds the target row; it is matched to MyActivityListViewModel.Target items, and the item's own
  * data is not read here.
  */
 fun targetAdapterDelegate(): AdapterDelegate<List<ListViewModel>> {
-    return adapterDelegateLayoutContainer<MyActivityListViewModel.User, ListViewModel>(
+    return adapterDelegateLayoutContainer<MyActivityListViewModel.Target, ListViewModel>(
         R.layout.list_item_target_my_activity
     ) {
         val binding = ListItemTargetMyActivityBinding.bind(itemView)
