@@ -222,7 +222,7 @@ class MyGamificationFragment :
 		view.doOnApplyWindowInsets { _, insets, _ ->
 			binding.recyclerView.apply {
 				updatePadding(
-					top = insets.systemWindowInsetBottom
+					top = insets.systemWindowInsetTop
 				)
 			}
 		}
