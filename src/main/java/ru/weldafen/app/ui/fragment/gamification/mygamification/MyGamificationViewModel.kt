@@ -86,7 +86,7 @@ class MyGamificationViewModel @Inject constructor(
     private var gamificationResponse: GamificationResponse? = null
 
     /**
-     * False until the first successful getTarget.
+     * False until the first getTarget finishes, whether it succeeds or fails.
      */
     private var needUpdate = false
 
@@ -198,8 +198,8 @@ class MyGamificationViewModel @Inject constructor(
     }
 
     /**
-     * Called when returning from the target screen. It refetches only if data was loaded at least
-     * once, so a failed first load is not retried here.
+     * Called when returning from the target screen. It refetches only once the first load has
+     * finished, so a failed first load is retried here.
      */
     override fun onUpdateAfterNewTarget() {
         if (needUpdate) {
@@ -239,8 +239,8 @@ class MyGamificationViewModel @Inject constructor(
     }
 
     /**
-     * Loads the gamification data, reports it to analytics, then renders. A failure is only
-     * logged, so the list keeps whatever it showed before.
+     * Loads the gamification data, reports it to analytics, then renders. A failure is logged
+     * and shown to the user, and the list keeps whatever it showed before.
      */
     private fun getTarget() {
         compositeDisposable + getGamificationUseCase.invoke()
@@ -257,13 +257,15 @@ class MyGamificationViewModel @Inject constructor(
                     analyticsService.setUserProperty(UserProperty.ActivityVisits(if (this.gamificationResponse?.currentLevel?.nextLevel == null) "none" else this.gamificationResponse?.statistic?.amount))
                     analyticsService.setUserProperty(UserProperty.ActivityLastVisit(if (this.gamificationResponse?.currentLevel?.nextLevel == null) "none" else this.gamificationResponse?.statistic?.lastVisit))
                     updateContent()
-                    // Set only after a successful load, so onUpdateAfterNewTarget reloads only
-                    // once the first load has worked.
+                    // Set once a load has finished, so onUpdateAfterNewTarget reloads only
+                    // after the first load is done.
                     needUpdate = true
                 },
 
                 { error ->
                     Timber.w(error)
+                    sendErrorMessage(error.errorMessage)
+                    needUpdate = true
                 }
             )
     }
