@@ -16,9 +16,9 @@ fun indebtednessHistoryListItemAdapterDelegates(): AdapterDelegate<List<ListView
         bind {
             binding.tvTitle.text = item.title
             binding.tvDate.text = item.date
-            // A minus is always prepended, so "500" shows as "-500"; an amount already starting
+            // A minus is prepended to a non-empty amount, so "500" shows as "-500"; an amount already starting
             // with a minus would show two.
-            binding.tvAmount.text = "-${item.amount}"
+            binding.tvAmount.text = if (item.amount.isNullOrEmpty()) "" else "-${item.amount}"
         }
     }
 }
