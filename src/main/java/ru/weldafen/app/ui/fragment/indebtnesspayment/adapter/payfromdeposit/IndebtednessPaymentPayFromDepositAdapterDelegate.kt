@@ -25,12 +25,13 @@ fun indebtednessPaymentPayFromDepositAdapterDelegate(onClick: ListItemClickListe
         // The listener is set once per view holder and reads `item` when the event fires, so it
         // always refers to the item bound at that moment.
         binding.payFromDepositSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (item.isSelected == isChecked) return@setOnCheckedChangeListener
             item.isSelected = isChecked
             onClick.onListItemClicked(item)
         }
 
         // The listener stays attached here. Setting isChecked to a value different from the
-        // recycled view's state fires it, which calls onListItemClicked.
+        // recycled view's state fires it, but it ignores states that already match the item.
         bind { _ ->
             with(binding) {
                 payFromDepositSwitch.text = item.text
