@@ -231,8 +231,9 @@ class BasketShopListViewModel @Inject constructor(
     override fun addAllGoods() {
         shopInfo?.goods?.forEach { item ->
             item.isSelect = true
-            serviceProductGuidList.add(item.guid)
+            if (!serviceProductGuidList.contains(item.guid)) serviceProductGuidList.add(item.guid)
         }
+        sizeBasketTemp = serviceProductGuidList.size
         btnOrder(products)
         checkAllGoods = true
         // Null cart totals count as 0.
@@ -251,6 +252,7 @@ class BasketShopListViewModel @Inject constructor(
         _showBtnOrder.value = null
         tempBtnOrder.price = 0
         tempBtnOrder.count = 0
+        sizeBasketTemp = 0
         loadProductDiscountsCard(params.clubId)
     }
 
