@@ -58,6 +58,9 @@ fun basketShopGoodsAdapterDelegate(onClick: ListItemClickListener, onBasketClick
                 if (item.oldPrice > 0) {
                     binding.tvOldPrice.text = FormatHelper.getFormattedPrice(Price("RUB", item.oldPrice))
                     binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                } else {
+                    binding.tvOldPrice.text = ""
+                    binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
 
 
