@@ -144,6 +144,7 @@ class PaymentDepoFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // Clears the reference so the destroyed view hierarchy is not retained while the fragment
         // lives on.
