@@ -349,9 +349,9 @@ class BottomSheetFeedbackComposeViewModel @Inject constructor(
                     user.value?.let { storageUser ->
                         this.user = storageUser
 
-                        // True when the stored profile already has a non-blank name, which
-                        // onFeedbackChanged then uses in place of the typed one.
-                        _isNameFieldVisible.value = !storageUser.name.isNullOrBlank()
+                        // True when the stored profile has no non-blank name, so one must be
+                        // typed; otherwise onFeedbackChanged uses the stored one.
+                        _isNameFieldVisible.value = storageUser.name.isNullOrBlank()
 
                         // The phone field is updated only when the profile has a number; otherwise
                         // the last value stays.
