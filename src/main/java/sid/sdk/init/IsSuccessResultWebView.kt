@@ -11,9 +11,9 @@ class IsSuccessResultWebView(val uri: Uri) : () -> Boolean {
         } else {
             with(SID.Login) { getManager() }.let { manager ->
                 val state = uri.getQueryParameter("state")
-                // Success needs the state parameter to equal the manager's value and a code
+                // Success needs a state parameter equal to the manager's value and a code
                 // parameter to be present.
-                manager.if__2.equals(state) && uri.getQueryParameter("code") != null
+                state != null && manager.if__2.equals(state) && uri.getQueryParameter("code") != null
             }
         }
     }
