@@ -61,7 +61,7 @@ internal fun ConstraintLayoutContent(item: CardDetailsClubCardViewModel, context
                 style = AppTextStyles.normal14
             )
             val price = if (item.isSubscription == true) {
-                item.options?.sale?.last()?.price?.let {
+                item.options?.sale?.lastOrNull()?.price?.let {
                     context.getString(
                         R.string.club_card_basic_subscription,
                         FormatHelper.getFormattedPriceWithOutSymbol(it)
