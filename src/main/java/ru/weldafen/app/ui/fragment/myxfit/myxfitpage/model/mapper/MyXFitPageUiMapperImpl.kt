@@ -3,6 +3,7 @@ package ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.mapper
 import android.content.Context
 
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -1027,7 +1028,7 @@ class MyXFitPageUiMapperImpl @Inject constructor(
                 // Only the first request gets a card: the predicate is the result of add()
                 clientsRequests.first {
                     val formatter = DateTimeFormatter.ofPattern("HH:mm")
-                    val currentTime: LocalDateTime = with(DateHelper) { it.date.toLocalDateTime() }
+                    val currentTime: LocalDateTime = with(DateHelper) { it.date.toLocalDateTime(ZoneId.systemDefault().id) }
                     add(
                         OutsideTrainerApplicationsListViewModel.ApplicationCard(
                             listItemId = clientsRequests.indexOf(it).toString(),

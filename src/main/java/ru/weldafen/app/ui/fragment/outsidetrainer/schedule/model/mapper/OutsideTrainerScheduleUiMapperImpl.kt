@@ -4,6 +4,7 @@ import android.util.Range
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
@@ -61,7 +62,7 @@ class OutsideTrainerScheduleUiMapperImpl @Inject constructor(
             // Only the first request becomes a card; the header above carries the total count.
             clientsRequests.first().let { request ->
                 val timeFormatterWithDay = DateTimeFormatter.ofPattern("HH:mm")
-                val trainingDateTime = with(DateHelper) { request.date.toLocalDateTime() }
+                val trainingDateTime = with(DateHelper) { request.date.toLocalDateTime(ZoneId.systemDefault().id) }
                 val trainingInfo = DateHelper.getRelativeDateString(
                     request.date,
                     "EE, d MMM",

@@ -1,5 +1,6 @@
 package ru.weldafen.app.ui.fragment.outsidetrainer.trainerapplications.model.mapper
 
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import javax.inject.Inject
@@ -47,7 +48,7 @@ class OutsideTrainerApplicationsUiMapperImpl @Inject constructor(
             // Добавляем список заявок участников
             clientRequestsList.forEachIndexed { _, request ->
                 val timeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-                val startDateTime = with(DateHelper) { request.date.toLocalDateTime() }
+                val startDateTime = with(DateHelper) { request.date.toLocalDateTime(ZoneId.systemDefault().id) }
 
                 // Only the first character is upper-cased, e.g. "ср, 22 сент" becomes "Ср, 22
                 // сент"; the rest keeps the locale's case.

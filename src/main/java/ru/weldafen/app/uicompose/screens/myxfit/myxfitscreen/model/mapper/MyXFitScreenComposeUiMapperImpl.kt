@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.model.mapper
 import android.content.Context
 
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -1106,7 +1107,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
                 val formatter = DateTimeFormatter.ofPattern("HH:mm")
                 // The end time is the start plus duration in minutes. For example, 10:00 with 90
                 // minutes gives 11:30.
-                val dateTime: LocalDateTime = with(DateHelper) { mainRequest.date.toLocalDateTime() }
+                val dateTime: LocalDateTime = with(DateHelper) { mainRequest.date.toLocalDateTime(ZoneId.systemDefault().id) }
                 val formattedTime = dateTime.format(formatter)
                 val formattedEndTime = dateTime.plusMinutes(mainRequest.duration.toLong()).format(formatter)
                 val formattedDate = DateHelper.getRelativeDateString(
