@@ -59,7 +59,7 @@ fun BottomSheetSecondNpsScreenRoute(
 
 
     BottomSheetSecondNpsScreen(
-        title = titleQuestion.value,
+        title = titleQuestion.value.orEmpty(),
         onTextChanged = viewModel::onTextChanged,
         onAgreementChanged = viewModel::onCheckBoxChanged,
         onSendClick = viewModel::onSendClicked,
