@@ -202,7 +202,7 @@ class GiftCertificatesListComposeViewModel @Inject constructor(
                     imagesResponse = imagesCertificates
                     updateContent()
                 },
-                { error -> Timber.w(error) }
+                { error -> Timber.w(error); updateContent() }
             )
         compositeDisposable.plus(disposable)
     }
