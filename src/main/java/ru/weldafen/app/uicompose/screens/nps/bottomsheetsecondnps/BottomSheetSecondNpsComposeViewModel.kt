@@ -20,6 +20,7 @@ import ru.weldafen.app.data.entities.nps.model.NpsAnswer
 import ru.weldafen.app.data.entities.nps.model.NpsRequestNew
 import ru.weldafen.app.data.network.ServerError
 import ru.weldafen.app.data.screenresultlistener.ScreenResultListener
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.fragment.bottomsheetfirstnps.model.CommonNpsParams
@@ -261,17 +262,18 @@ class BottomSheetSecondNpsComposeViewModel @Inject constructor(
                     }
                 }, {
                     hidePreloader()
-                    // Only the already-answered server error shows a message and exits. Any other
-                    // error just hides the preloader and leaves the sheet open for another send.
-                    if (it is ServerError) {
-                        if (it.type == ServerError.Type.NPS_SURVEY_ALREADY_ANSWERED) {
-                            _errorMessageNPSEvent.value = Event(it.message
-                                ?: resourceProvider.getString(R.string.nps_answer_already_answered))
-                            viewModelScope.launch {
-                                delay(2000)
-                                _exitEvent.emit(Unit)
-                            }
+                    Timber.e(it)
+                    // The already-answered server error shows a message and exits. Any other error
+                    // shows the common error text and leaves the sheet open for another send.
+                    if (it is ServerError && it.type == ServerError.Type.NPS_SURVEY_ALREADY_ANSWERED) {
+                        _errorMessageNPSEvent.value = Event(it.message
+                            ?: resourceProvider.getString(R.string.nps_answer_already_answered))
+                        viewModelScope.launch {
+                            delay(2000)
+                            _exitEvent.emit(Unit)
                         }
+                    } else {
+                        _errorMessageNPSEvent.value = Event(it.getErrorMessage())
                     }
                 })
         )
