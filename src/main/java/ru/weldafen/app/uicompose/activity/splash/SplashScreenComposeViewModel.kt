@@ -83,10 +83,10 @@ class SplashScreenComposeViewModel @Inject constructor(
             deeplink.getQueryParameter("destination")
             if (sourceValue != null ) {
                 // When the destination has been glued onto the source value, only the part before
-                // the first "%5C" (an encoded backslash) is kept. If "%5C" is absent, the whole
-                // value is kept.
+                // the first backslash (encoded "%5C", decoded by getQueryParameter) is kept. If it
+                // is absent, the whole value is kept.
                 if (sourceValue.contains("destination")) {
-                    val sourceValueBeforeBackslash = sourceValue.substringBefore("%5C")
+                    val sourceValueBeforeBackslash = sourceValue.substringBefore("\\")
                     analyticsService.setUserProperty(UserProperty.Source(sourceValueBeforeBackslash))
                 } else {
                     analyticsService.setUserProperty(UserProperty.Source(sourceValue))
@@ -177,10 +177,11 @@ class SplashScreenComposeViewModel @Inject constructor(
                     viewModelScope.launch(Dispatchers.IO) {
                         val responseReferrer = referrerClient.getInstallReferrer()
                         val rawReferrer = responseReferrer.getInstallReferrer()
+                        referrerClient.endConnection()
 
                         Log.d("Referrer", "Raw referrer: $rawReferrer")
 
-                        val uri = Uri.parse(rawReferrer)
+                        val uri = Uri.parse("?" + rawReferrer.substringAfter('?'))
                         // This is null when the referrer has no "source" parameter.
                         val orderId = uri.getQueryParameter("source")
                         val user = profileStorage.getUserFromLocalStorage()
@@ -199,6 +200,8 @@ class SplashScreenComposeViewModel @Inject constructor(
 
                         Log.d("Referrer", "Order ID from referrer: $orderId")
                     }
+                } else {
+                    referrerClient.endConnection()
                 }
             }
             override fun onInstallReferrerServiceDisconnected() { }
