@@ -12,6 +12,7 @@ import ru.weldafen.app.ui.fragment.internetshop.brandall.BrandAllShopFragmentFra
 
 fun brandAllShopListSearchDelegate(onClick: ListItemClickListener) = adapterDelegateLayoutContainer<BrandAllShopSearcherViewModel, ListViewModel>(R.layout.list_item_internet_shop_list_seacher_goods) {
     val binding = ListItemInternetShopListSeacherGoodsBinding.bind(itemView)
+    var searchWatcher: TextWatcher? = null
 
     bind {
 
@@ -19,7 +20,8 @@ fun brandAllShopListSearchDelegate(onClick: ListItemClickListener) = adapterDele
         // changes.
         binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, 0, 0)
 
-        binding.edSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -36,7 +38,7 @@ fun brandAllShopListSearchDelegate(onClick: ListItemClickListener) = adapterDele
 
                 binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, R.drawable.ic_del_bank_edit_text, 0)
             }
-        })
+        }.also { binding.edSearch.addTextChangedListener(it) }
 
         // A tap released over the end drawable clears the search field
         binding.edSearch.setOnTouchListener { _, motionEvent ->

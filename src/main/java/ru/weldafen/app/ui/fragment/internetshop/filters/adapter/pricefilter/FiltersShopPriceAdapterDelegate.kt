@@ -22,12 +22,17 @@ fun filtersShopPriceAdapterDelegate(
 ) : AdapterDelegate<List<ListViewModel>> {
     return adapterDelegateLayoutContainer<FiltersShopScreenListViewModel.PriceFilter, ListViewModel>(R.layout.list_item_filters_shop_price) {
         val binding = ListItemFiltersShopPriceBinding.bind(itemView)
+        var fromWatcher: TextWatcher? = null
+        var toWatcher: TextWatcher? = null
         bind {
+            // The previous bind's watchers are removed first, so setText below reports nothing.
+            fromWatcher?.let { binding.tieFrom.removeTextChangedListener(it) }
+            toWatcher?.let { binding.tieTo.removeTextChangedListener(it) }
             // Both 0 and null show as an empty field, so an unset bound looks blank rather than
             // "0".
             binding.tieFrom.setText(if (item.from == 0 || item.from == null) "" else item.from.toString())
             binding.tieTo.setText(if (item.to == 0 || item.to == null) "" else item.to.toString())
-            binding.tieFrom.addTextChangedListener(object : TextWatcher {
+            fromWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -48,8 +53,8 @@ fun filtersShopPriceAdapterDelegate(
                         onPriceFilterFromChanged.invoke(updatedItem.from.toString())
                     }
                 }
-            })
-            binding.tieTo.addTextChangedListener(object : TextWatcher {
+            }.also { binding.tieFrom.addTextChangedListener(it) }
+            toWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -68,7 +73,7 @@ fun filtersShopPriceAdapterDelegate(
                         onPriceFilterToChanged.invoke(updatedItem.to.toString())
                     }
                 }
-            })
+            }.also { binding.tieTo.addTextChangedListener(it) }
         }
     }
 }

@@ -17,6 +17,7 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 		adapterDelegateLayoutContainer<LikeShopSearcherViewModel, ListViewModel>(R.layout.list_item_internet_shop_list_seacher_goods) {
 
 			val binding = ListItemInternetShopListSeacherGoodsBinding.bind(itemView)
+			var searchWatcher: TextWatcher? = null
 
 			bind {
 
@@ -26,7 +27,8 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 						0,
 						R.drawable.ic_del_bank_edit_text, 0
 				)
-				binding.edSearch.addTextChangedListener(object : TextWatcher {
+				searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+				searchWatcher = object : TextWatcher {
 					override fun afterTextChanged(s: Editable?) {
 						// The text is kept on the model and pushed to the fragment-wide search
 						// value.
@@ -50,7 +52,7 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 
 					}
 
-				})
+				}.also { binding.edSearch.addTextChangedListener(it) }
 
 				// Tapping the end drawable clears the search field
 				binding.edSearch.setOnTouchListener { _, event ->

@@ -16,6 +16,7 @@ fun internetShopListSearchDelegate(onClick: ListItemClickListener): AdapterDeleg
         R.layout.list_item_internet_shop_list_seacher_goods
     ) {
         val binding = ListItemInternetShopListSeacherGoodsBinding.bind(itemView)
+        var searchWatcher: TextWatcher? = null
 
         bind {
 
@@ -28,7 +29,8 @@ fun internetShopListSearchDelegate(onClick: ListItemClickListener): AdapterDeleg
                 0
             )
 
-            binding.edSearch.addTextChangedListener(object : TextWatcher{
+            searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+            searchWatcher = object : TextWatcher{
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -48,7 +50,7 @@ fun internetShopListSearchDelegate(onClick: ListItemClickListener): AdapterDeleg
                     }
                 }
 
-            })
+            }.also { binding.edSearch.addTextChangedListener(it) }
 
             // Any touch on the row shows the trailing clear icon; the touch is consumed only when
             // it clears the field.

@@ -19,6 +19,7 @@ fun servicesPersonalTrainingsSearchTrainerDelegate(onClick: ListItemClickListene
         R.layout.list_item_services_personal_trainings_seacher_trainer
     ) {
         val binding = ListItemServicesPersonalTrainingsSeacherTrainerBinding.bind(itemView)
+        var searchWatcher: TextWatcher? = null
 
         bind {
             // The start slot holds the search icon and the end slot the clear icon. Zero leaves a
@@ -29,7 +30,8 @@ fun servicesPersonalTrainingsSearchTrainerDelegate(onClick: ListItemClickListene
                 R.drawable.ic_del_bank_edit_text,
                 0
             )
-            binding.edSearch.addTextChangedListener(object : TextWatcher {
+            searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+            searchWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -51,7 +53,7 @@ fun servicesPersonalTrainingsSearchTrainerDelegate(onClick: ListItemClickListene
                         it.fullName.lowercase(Locale.ROOT).contains(s.toString())
                     }
                 }
-            })
+            }.also { binding.edSearch.addTextChangedListener(it) }
             // Any touch puts the clear icon back first, so it reappears when the user taps into
             // the field again.
             binding.edSearch.setOnTouchListener { _, event ->

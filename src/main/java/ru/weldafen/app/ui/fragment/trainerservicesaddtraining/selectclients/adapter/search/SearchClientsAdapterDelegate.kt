@@ -1,5 +1,6 @@
 package ru.weldafen.app.ui.fragment.trainerservicesaddtraining.selectclients.adapter.search
 
+import android.text.TextWatcher
 import android.view.MotionEvent
 import androidx.core.widget.doAfterTextChanged
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -15,13 +16,15 @@ fun searchClientAdapterDelegate(
 ): AdapterDelegate<List<ListViewModel>> {
     return adapterDelegateLayoutContainer<SearchClientViewModel, ListViewModel>(R.layout.list_item_internet_shop_list_seacher_goods) {
         val binding = ListItemInternetShopListSeacherGoodsBinding.bind(itemView)
+        var searchWatcher: TextWatcher? = null
         bind {
             // Only the leading search icon is shown at first. The clear icon is added on touch and
             // removed again after clearing.
             binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop,0,0,0)
 
             // Each edit stores the text both in the item and in the shared textSearch value.
-            binding.edSearch.doAfterTextChanged {
+            searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+            searchWatcher = binding.edSearch.doAfterTextChanged {
                 item.text = it.toString()
                 TrainerAddTrainingFragment.textSearch.value = it.toString()
                 val tmpSearchGoods = item.clients.filter { client ->
