@@ -42,17 +42,22 @@ class ResponseCallback2(
         val headers = response.headers
         val body = response.body ?: return
         var source = body.source()
-        // Requesting Long.MAX_VALUE bytes loads the whole body, so source.buffer holds all of it.
-        source.request(Long.MAX_VALUE) // buffer the whole body
         var buffer = source.buffer
+        try {
+            // Requesting Long.MAX_VALUE bytes loads the whole body, so source.buffer holds all of it.
+            source.request(Long.MAX_VALUE) // buffer the whole body
 
-        // The header match ignores case.
-        if ("gzip".equals(headers["Content-Encoding"], true)) {
-            GzipSource(buffer).use { gzippedResponseBody ->
-                buffer = Buffer().apply {
-                    writeAll(gzippedResponseBody)
+            // The header match ignores case.
+            if ("gzip".equals(headers["Content-Encoding"], true)) {
+                GzipSource(buffer).use { gzippedResponseBody ->
+                    buffer = Buffer().apply {
+                        writeAll(gzippedResponseBody)
+                    }
                 }
             }
+        } catch (e: IOException) {
+            onFailure(call, e)
+            return
         }
 
         val contentType = body.contentType()
