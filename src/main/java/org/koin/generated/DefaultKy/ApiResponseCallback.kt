@@ -45,13 +45,18 @@ internal class ApiResponseCallback(
 
 		val headers = response.headers
 		response.body?.let { body ->
-			val source = body.source().apply { request(Long.MAX_VALUE) }
-			val raw = source.buffer.let { buffer ->
-				if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
-					GzipSource(buffer).use { input -> Buffer().apply { writeAll(input) } }
-				} else {
-					buffer
+			val raw = try {
+				val source = body.source().apply { request(Long.MAX_VALUE) }
+				source.buffer.let { buffer ->
+					if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
+						GzipSource(buffer).use { input -> Buffer().apply { writeAll(input) } }
+					} else {
+						buffer
+					}
 				}
+			} catch (e: IOException) {
+				onFailure(call, e)
+				return
 			}
 			val json = raw.readString(
 				body.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
