@@ -25,6 +25,8 @@ fun serviceDetailsPaymentByDepositAdapterDelegate(
     }
 
     bind {
+        // Detached before setting isChecked, so binding does not report a click.
+        binding.payByDepositSwitch.setOnCheckedChangeListener(null)
         binding.payByDepositSwitch.isChecked = item.isChecked
         binding.payByDepositSwitch.setOnCheckedChangeListener(listener)
         // Shown verbatim; formatting happens when the model is built.

@@ -24,6 +24,8 @@ fun serviceDetailsPaymentByPointsAdapterDelegate(
     }
 
     bind {
+        // Detached before setting isChecked, so binding does not report a click.
+        binding.payByPointsSwitch.setOnCheckedChangeListener(null)
         binding.payByPointsSwitch.isChecked = item.isChecked
         binding.payByPointsSwitch.setOnCheckedChangeListener(listener)
         // Rebinding replaces whatever the user typed with pointsAvailable.

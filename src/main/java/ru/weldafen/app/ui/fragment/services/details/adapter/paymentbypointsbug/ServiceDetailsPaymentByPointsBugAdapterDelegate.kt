@@ -22,6 +22,8 @@ fun serviceDetailsPaymentByPointsBugAdapterDelegate(
     val listener = servicesBonusListener.onBonusClickListener()
 
     bind {
+        // Detached before setting isChecked, so binding does not report a click.
+        binding.payByPointsSwitch.setOnCheckedChangeListener(null)
         binding.payByPointsSwitch.isChecked = item.isChecked
         // Replaced on each bind, so a recycled switch holds only one listener at a time.
         binding.payByPointsSwitch.setOnCheckedChangeListener { _, checked ->
