@@ -260,6 +260,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // Clearing the view binding here makes binding throw if it is used after the view is
         // destroyed.
