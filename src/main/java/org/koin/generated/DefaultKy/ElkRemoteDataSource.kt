@@ -45,7 +45,11 @@ class ElkRemoteDataSource (
         ((uiRamStorage as DefaultUiStorage).getProperties().settings.network.headersELK ?: emptyMap<String, String>()).forEach { (key, value) ->
             builder.header(key, value)
         }
-        builder.url(url ?: "")
+        try {
+            builder.url(url ?: "")
+        } catch (e: IllegalArgumentException) {
+            return RequestError(e.message ?: "Error message was empty", -1, null)
+        }
         return execute(builder.build(), ::FormPostCallback)
     }
 
