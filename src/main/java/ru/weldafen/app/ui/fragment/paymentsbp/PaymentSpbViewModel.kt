@@ -121,14 +121,14 @@ class PaymentSpbViewModel @Inject constructor(
         )
     }
     /**
-     * Bank names are lowercased before matching, but searchText is used as given. An empty
+     * Bank names and searchText are lowercased before matching. An empty
      * searchText matches every bank, and a null bank list is passed on to the mapper as null.
      */
     private fun updateContentSearch() {
 
         println("888888 ${_banks.value}")
 
-        _content.value = mapper.mapPaymentContent(banks = _banks.value?.filter { it.bankName.lowercase().contains(searchText) })
+        _content.value = mapper.mapPaymentContent(banks = _banks.value?.filter { it.bankName.lowercase().contains(searchText.lowercase()) })
     }
     override fun onSearchTextEntered(searchText: String) {
         this.searchText = searchText

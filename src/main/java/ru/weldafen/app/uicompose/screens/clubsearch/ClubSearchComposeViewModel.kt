@@ -313,7 +313,7 @@ class ClubSearchComposeViewModel @Inject constructor(
      * The new text filters the already sorted lists; nothing is reloaded.
      */
     override fun onSearchTextEntered(searchText: String) {
-        this.searchText = searchText
+        this.searchText = searchText.lowercase()
         updateClubsListContent()
     }
 

@@ -206,8 +206,8 @@ class SelectClientsViewModel @Inject constructor(
         // phone passes.
         val filteredCustomers = clientsList?.filter {
             it.name?.lowercase(Locale.getDefault())
-                ?.contains(searchText) ?: false || it.phone?.lowercase(Locale.getDefault())
-                ?.contains(searchText) ?: false
+                ?.contains(searchText.lowercase(Locale.getDefault())) ?: false || it.phone?.lowercase(Locale.getDefault())
+                ?.contains(searchText.lowercase(Locale.getDefault())) ?: false
         }
         // filteredCustomers is null only when clientsList is null, and then the fallback maps an
         // empty list.

@@ -222,8 +222,8 @@ class SelectClientsComposeViewModel @Inject constructor(
         // Keeps customers whose lowercased name or phone contains searchText. An empty search
         // keeps everyone, since phone is never null after mapping.
         var clients = clientsList?.filter { customer ->
-            customer.name?.lowercase()?.contains(searchText) ?: false ||
-                    customer.phone?.lowercase()?.contains(searchText) ?: false
+            customer.name?.lowercase()?.contains(searchText.lowercase()) ?: false ||
+                    customer.phone?.lowercase()?.contains(searchText.lowercase()) ?: false
         }
         // A null filter result becomes an empty list for the mapper.
         _content.value = mapper.mapListClients(section, clients.orEmpty(), searchText)

@@ -50,7 +50,7 @@ class BrandAllShopUiMapperImpl @Inject constructor(
         val filteredBrands = brandList.filter {
             // Locale.ROOT keeps lowercasing independent of the device locale. A null query becomes
             // empty, which every name contains, so all brands stay.
-            it.name.lowercase(Locale.ROOT).contains(textSearch ?: "")
+            it.name.lowercase(Locale.ROOT).contains(textSearch?.lowercase(Locale.ROOT) ?: "")
         }
 
         // Row flags by position: with three brands, index 0 is first, indexes 0 and 1 show

@@ -30,9 +30,8 @@ class LikeShopListUiMapperImpl @Inject constructor(
             )
             // заполнение товаров
             goods.asSequence().filter {
-                // Only the item name is lowercased, so an uppercase letter in textSearch matches
-                // no item. Null text keeps every item.
-                it.name.lowercase().contains(textSearch?:"")
+                // Name and query are both lowercased. Null text keeps every item.
+                it.name.lowercase().contains(textSearch?.lowercase()?:"")
             }.sortedByDescending { it.photoUrl != null }.forEach {
                 // Each kept item is copied into a new GoodsModel rather than added as the same
                 // object.

@@ -88,7 +88,7 @@ class InternetShopListUiMapperImpl @Inject constructor(
 
         // Names are lowercased before matching, and a null textSearch keeps every item.
         sortedGoods
-            .filter { it.name.lowercase().contains(textSearch ?: "") }
+            .filter { it.name.lowercase().contains(textSearch?.lowercase() ?: "") }
             .forEach { model ->
                 add(
                     InternetShopListListViewModel.GoodsModel(

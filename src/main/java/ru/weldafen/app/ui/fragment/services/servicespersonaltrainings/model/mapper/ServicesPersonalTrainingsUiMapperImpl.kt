@@ -75,11 +75,11 @@ class ServicesPersonalTrainingsUiMapperImpl @Inject constructor() : ServicesPers
                     },
                 ))
             }
-            // The name is lowercased but textSearch is not, so the query must already be lowercase
-            // to match. A null or empty query keeps every trainer, since contains("") is true.
+            // Name and query are both lowercased. A null or empty query keeps every trainer, since
+            // contains("") is true.
             // Trainers with a photo come first, otherwise in their original order.
             trainers.filter {
-                it.fullName.lowercase().contains(textSearch ?: "")
+                it.fullName.lowercase().contains(textSearch?.lowercase() ?: "")
             }.sortedByDescending { it.photoUrl != null }.forEach { trainer ->
                 add(
                     ServicesPersonalTrainingsListViewModel.Trainer(

@@ -27,10 +27,9 @@ class BrandAllShopComposeUiMapperImpl @Inject constructor(
                     heightDp = SEPARATOR_BOTTOM_PADDING
                 )
             )
-            // Only the brand name is lowercased, so textSearch must already be lowercase to match;
-            // a null or empty query keeps every brand.
+            // Brand name and query are both lowercased; a null or empty query keeps every brand.
             val filtered = brandList.filter {
-                it.name.lowercase().contains(textSearch ?: "")
+                it.name.lowercase().contains(textSearch?.lowercase() ?: "")
             }
             // Positions come from filtered, not brandList: with 3 matches, index 0 is first, index
             // 2 is last, and only indexes 0 and 1 get a true fifth argument.

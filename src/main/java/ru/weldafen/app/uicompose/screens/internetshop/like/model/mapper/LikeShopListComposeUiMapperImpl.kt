@@ -47,7 +47,7 @@ class LikeShopListComposeUiMapperImpl @Inject constructor(
             LikeShopSearcherViewModel(listItemId = ItemId.GOODS_SEARCHER, text = textSearch, goods = goods)
         )
         // товары с фото идут первыми
-        goods.filter{ it.name.lowercase().contains(textSearch ?: "") }
+        goods.filter{ it.name.lowercase().contains(textSearch?.lowercase() ?: "") }
             .sortedByDescending { it.photoUrl != null }
             .forEach {
             // A new GoodsModel is built from these fields instead of adding the input instance.

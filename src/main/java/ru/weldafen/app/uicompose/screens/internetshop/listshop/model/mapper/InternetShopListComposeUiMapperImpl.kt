@@ -104,7 +104,7 @@ class InternetShopListComposeUiMapperImpl @Inject constructor(
         sortedGoods
             .filter {
                 // A null textSearch keeps every good.
-                it.name.lowercase().contains(textSearch.orEmpty())
+                it.name.lowercase().contains(textSearch.orEmpty().lowercase())
             }
             .map {
                 items.add(

@@ -25,7 +25,7 @@ class SelectClientsComposeUiMapperImpl @Inject constructor(
 
         // Customers without a name are always kept
         clientsAll.filter { customer ->
-            customer.name?.lowercase()?.contains(textSearch ?: "") ?: true
+            customer.name?.lowercase()?.contains(textSearch?.lowercase() ?: "") ?: true
         }.forEach {
             // Each kept customer becomes exactly one item. A null name is shown as "".
             list += RegularClientsListItemViewModel.Customer(
