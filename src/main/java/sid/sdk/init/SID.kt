@@ -122,7 +122,7 @@ object SID {
                 result.authCode = code
             } else {
                 result.errorDescription = uri.getQueryParameter("error")
-                    ?: if (state != callbackState) "internal_error" else "invalid_state"
+                    ?: if (state != callbackState) "invalid_state" else "internal_error"
                 result.errorCode = uri.getQueryParameter("error_code")
             }
             state = null
