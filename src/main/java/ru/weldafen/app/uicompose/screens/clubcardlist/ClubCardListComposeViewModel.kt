@@ -362,7 +362,7 @@ class ClubCardListComposeViewModel @Inject constructor(
         // Everything except digits, commas and dots is stripped. For example, "12 000,50" becomes
         // "12000,50" and parses as 12000.5. With 360 days that gives 12000.5 / 360 * 30 ≈ 1000.04.
         val cleanPrice = priceString.replace("[^\\d,.]".toRegex(), "")
-        val price = parseDoubleWithComma(cleanPrice)
+        val price = if (cleanPrice.isEmpty()) 0.0 else parseDoubleWithComma(cleanPrice)
 
         // A month is taken as 30 days. The result is 0.0 when totalDays is 0 or less or the parsed
         // price is 0, so these cards sort first under MONTHLY_PRICE_ASC.
@@ -395,12 +395,12 @@ class ClubCardListComposeViewModel @Inject constructor(
 
     /**
      * The result is price / oldPrice * 100 - 100, truncated toward zero. For example, 800 against
-     * 1000 gives 80 - 100 = -20, and 850 against 1000 gives -15. It is null only when there is no
-     * old price.
+     * 1000 gives 80 - 100 = -20, and 850 against 1000 gives -15. It is null when there is no old
+     * price or it is 0; a free card counts as 0.
      */
     private fun getSalePercentOrNull(oldPrice: Price?, price: Price): String? {
-        return oldPrice?.let {
-            val withOutSymbolPrice = getFormattedPriceWithOutSymbol(price)
+        return oldPrice?.takeIf { it.value > 0 }?.let {
+            val withOutSymbolPrice = if (price.value > 0) getFormattedPriceWithOutSymbol(price) else "0"
             val withOutSymbolOldPrice = getFormattedPriceWithOutSymbol(oldPrice)
 
             (withOutSymbolPrice.filterNot { it.isWhitespace() }
