@@ -42,11 +42,11 @@ class IIIIIIIIIIlII(
             val rawResponse = response.body ?: return
             val source = rawResponse.source()
 
-            // Forces the whole body into `source.buffer`. Without it, the buffer would hold only
-            // the bytes received so far.
-            source.request(Long.MAX_VALUE)
+            val resultBuffer = try { run {
+                // Forces the whole body into `source.buffer`. Without it, the buffer would hold
+                // only the bytes received so far.
+                source.request(Long.MAX_VALUE)
 
-            val resultBuffer = run {
                 val bufferedBody = source.buffer
 
                 // The header match ignores case. A missing header compares unequal, so the body is
@@ -62,6 +62,8 @@ class IIIIIIIIIIlII(
                 } else {
                     bufferedBody
                 }
+            } } catch (e: IOException) {
+                return onFailure(call, e)
             }
 
             val mimeType = rawResponse.contentType()
