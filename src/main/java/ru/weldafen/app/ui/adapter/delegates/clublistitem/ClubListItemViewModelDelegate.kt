@@ -68,8 +68,7 @@ class ClubListItemViewModelDelegate @Inject constructor(
             llPopupClubCertStation.isInvisible = item.metroStations.isNullOrEmpty()
             tvPopupClubCertStation.text = item.metroStations?.firstOrNull()?.title
 
-            // A null or empty colour falls back to gray. Color.parseColor throws
-            // IllegalArgumentException on any other string it cannot parse.
+            // A null or empty colour, or one Color.parseColor cannot read, falls back to gray.
             if (item.metroStations?.firstOrNull()?.color.isNullOrEmpty()) {
                 ivPopupClubCertStation.setColorFilter(
                     ContextCompat.getColor(context, R.color.colorGray500),
@@ -77,7 +76,11 @@ class ClubListItemViewModelDelegate @Inject constructor(
                 )
             } else {
                 ivPopupClubCertStation.setColorFilter(
-                    Color.parseColor(item.metroStations?.firstOrNull()?.color),
+                    try {
+                        Color.parseColor(item.metroStations?.firstOrNull()?.color)
+                    } catch (e: IllegalArgumentException) {
+                        ContextCompat.getColor(context, R.color.colorGray500)
+                    },
                     PorterDuff.Mode.SRC_IN
                 )
             }
