@@ -74,6 +74,9 @@ class DepoPaymentPromocodeViewModelDelegate @Inject constructor(
          */
         var promocode: String = ""
 
+        /** Watcher added by the last EMPTY-status bind, removed on the next bind. */
+        private var promocodeWatcher: TextWatcher? = null
+
         fun bind(
             item: DepoPaymentPromocodeViewModel,
             itemClickListener: DepoPaymentPromocodeListener,
@@ -90,6 +93,8 @@ class DepoPaymentPromocodeViewModelDelegate @Inject constructor(
 
                 tvActionButton.visibility =
                     if (!item.promocode.isNullOrBlank()) View.VISIBLE else View.GONE
+                promocodeWatcher?.let { etPromocode.removeTextChangedListener(it) }
+                promocodeWatcher = null
                 etPromocode.setText(item.promocode)
 
                 // Only the EMPTY status is editable. In every other status the shown code is
@@ -118,7 +123,7 @@ class DepoPaymentPromocodeViewModelDelegate @Inject constructor(
                 } else {
                     promocodeDefault(itemClickListener, resourceProvider)
                     // Keeps the item and the listener in sync with the typed promocode
-                    binding.etPromocode.addTextChangedListener(object : TextWatcher {
+                    promocodeWatcher = object : TextWatcher {
                         override fun beforeTextChanged(
                             text: CharSequence?,
                             start: Int,
@@ -155,7 +160,7 @@ class DepoPaymentPromocodeViewModelDelegate @Inject constructor(
                                 }
                             }
                         }
-                    })
+                    }.also { binding.etPromocode.addTextChangedListener(it) }
                 }
                 // Run after the visibility changes above so the padding matches the button's final
                 // state.

@@ -69,6 +69,9 @@ class SubscriptionDetailsPromocodeViewModelDelegate @Inject constructor(
          */
         private var promocode: String = ""
 
+        /** Watcher added by the last EMPTY-status bind, removed on the next bind. */
+        private var promocodeWatcher: TextWatcher? = null
+
         fun bind(
             item: SubscriptionDetailsPromocodeViewModel,
             itemClickListener: CardDetailsPromocodeListener,
@@ -90,8 +93,9 @@ class SubscriptionDetailsPromocodeViewModelDelegate @Inject constructor(
             etPromocode.isFocusable = isEmptyStatus
             etPromocode.isFocusableInTouchMode = isEmptyStatus
 
-            // This runs any text watcher already attached to the field; its guard drops the call
-            // when the text equals the last reported value.
+            // The previous bind's watcher is removed first, so setText reports nothing.
+            promocodeWatcher?.let { etPromocode.removeTextChangedListener(it) }
+            promocodeWatcher = null
             etPromocode.setText(item.promocode)
             tvPromocodeDescriptionNotApply.isVisible = item.status == PromocodeStatus.NOT_APPLIED
             tvDiscountValue.isVisible = item.status == PromocodeStatus.APPLIED
@@ -104,7 +108,7 @@ class SubscriptionDetailsPromocodeViewModelDelegate @Inject constructor(
             when (item.status) {
                 PromocodeStatus.EMPTY -> {
                     promocodeDefault(item, itemClickListener, resourceProvider)
-                    etPromocode.addTextChangedListener(object : TextWatcher {
+                    promocodeWatcher = object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             // Reports each distinct value once: typing "A" then "AB" gives two
                             // calls, and setting "AB" again gives none.
@@ -134,7 +138,7 @@ class SubscriptionDetailsPromocodeViewModelDelegate @Inject constructor(
                             count: Int
                         ) {
                         }
-                    })
+                    }.also { etPromocode.addTextChangedListener(it) }
                 }
 
                 PromocodeStatus.LOADING -> {

@@ -77,6 +77,9 @@ class InternetShopPromocodeViewModelDelegate @Inject constructor(
          */
         internal var promocode: String = ""
 
+        /** Watcher added by the last EMPTY-status bind, removed on the next bind. */
+        private var promocodeWatcher: TextWatcher? = null
+
         fun bind(
             item: InternetShopPromocodeViewModel,
             itemClickListener: InternetShopPromocodeListener,
@@ -94,6 +97,8 @@ class InternetShopPromocodeViewModelDelegate @Inject constructor(
                 // clear.
                 tvActionButton.isVisible = !item.promocode.isNullOrBlank()
 
+                promocodeWatcher?.let { etPromocode.removeTextChangedListener(it) }
+                promocodeWatcher = null
                 etPromocode.setText(item.promocode)
                 // The field accepts input only in EMPTY status. Applied, not-applied and loading
                 // codes stay read-only.
@@ -127,50 +132,48 @@ class InternetShopPromocodeViewModelDelegate @Inject constructor(
                         resourceProvider = resourceProvider
                     )
 
-                    etPromocode.addTextChangedListener(
-                        object : TextWatcher {
-                            override fun afterTextChanged(s: Editable?) {
-                                // Acts only when the text differs from the last value seen, so a
-                                // callback with unchanged text makes no listener calls.
-                                if (binding.etPromocode.getString() != promocode) {
-                                    promocode = binding.etPromocode.getString()
-                                    // Written back to the item so the next bind's setText restores
-                                    // what the user typed.
-                                    item.promocode = promocode
+                    promocodeWatcher = object : TextWatcher {
+                        override fun afterTextChanged(s: Editable?) {
+                            // Acts only when the text differs from the last value seen, so a
+                            // callback with unchanged text makes no listener calls.
+                            if (binding.etPromocode.getString() != promocode) {
+                                promocode = binding.etPromocode.getString()
+                                // Written back to the item so the next bind's setText restores
+                                // what the user typed.
+                                item.promocode = promocode
 
-                                    // Button visibility follows the text live, so the padding has
-                                    // to be recomputed right after it.
-                                    tvActionButton.isVisible = promocode.isNotBlank()
+                                // Button visibility follows the text live, so the padding has
+                                // to be recomputed right after it.
+                                tvActionButton.isVisible = promocode.isNotBlank()
 
-                                    updatePromocodePadding()
+                                updatePromocodePadding()
 
-                                    // The value-change call always comes first. A blank value is
-                                    // then also reported as a clear.
-                                    itemClickListener.onPromocodeValueChanged(promocode)
+                                // The value-change call always comes first. A blank value is
+                                // then also reported as a clear.
+                                itemClickListener.onPromocodeValueChanged(promocode)
 
-                                    if (promocode.isBlank()) {
-                                        itemClickListener.onClearPromocodeButtonClicked()
-                                    }
+                                if (promocode.isBlank()) {
+                                    itemClickListener.onClearPromocodeButtonClicked()
                                 }
                             }
-
-                            override fun beforeTextChanged(
-                                text: CharSequence?,
-                                start: Int,
-                                count: Int,
-                                after: Int
-                            ) { /** Ignore */
-                            }
-
-                            override fun onTextChanged(
-                                text: CharSequence?,
-                                start: Int,
-                                before: Int,
-                                count: Int
-                            ) { /** Ignore */
-                            }
                         }
-                    )
+
+                        override fun beforeTextChanged(
+                            text: CharSequence?,
+                            start: Int,
+                            count: Int,
+                            after: Int
+                        ) { /** Ignore */
+                        }
+
+                        override fun onTextChanged(
+                            text: CharSequence?,
+                            start: Int,
+                            before: Int,
+                            count: Int
+                        ) { /** Ignore */
+                        }
+                    }.also { etPromocode.addTextChangedListener(it) }
                 }
 
                 // Runs on every bind, whatever the status, because the button's visibility and

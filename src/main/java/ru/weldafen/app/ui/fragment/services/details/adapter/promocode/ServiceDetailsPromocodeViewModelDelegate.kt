@@ -59,6 +59,9 @@ class ServiceDetailsPromocodeViewModelDelegate @Inject constructor(
          */
         var promocode = ""
 
+        /** Watcher added by the last EMPTY-status bind, removed on the next bind. */
+        private var promocodeWatcher: TextWatcher? = null
+
         fun bind(
             item: ServiceDetailsPromocodeViewModel,
             itemClickListener: ServiceDetailsPromocodeListener,
@@ -73,6 +76,8 @@ class ServiceDetailsPromocodeViewModelDelegate @Inject constructor(
                 // read-only.
                 binding.etPromocode.isFocusable = item.status == PromocodeStatus.EMPTY
                 binding.etPromocode.isFocusableInTouchMode = item.status == PromocodeStatus.EMPTY
+                promocodeWatcher?.let { binding.etPromocode.removeTextChangedListener(it) }
+                promocodeWatcher = null
                 binding.etPromocode.setText(item.promocode)
                 binding.tvDiscountValue.isVisible = item.status == PromocodeStatus.APPLIED
                 binding.flCloseBtnContainer.isVisible = item.status == PromocodeStatus.APPLIED
@@ -91,7 +96,7 @@ class ServiceDetailsPromocodeViewModelDelegate @Inject constructor(
                     }
                     PromocodeStatus.EMPTY -> {
                         promocodeDefault(item, itemClickListener, resourceProvider)
-                        binding.etPromocode.addTextChangedListener(object : TextWatcher {
+                        promocodeWatcher = object : TextWatcher {
                             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                             }
 
@@ -110,7 +115,7 @@ class ServiceDetailsPromocodeViewModelDelegate @Inject constructor(
                                     itemClickListener.onPromocodeValueChanged(promocode)
                                 }
                             }
-                        })
+                        }.also { binding.etPromocode.addTextChangedListener(it) }
                     }
                     PromocodeStatus.LOADING -> {
                         binding.tvPromocodeTitle.text = resourceProvider.getString(R.string.service_details_promocode_title)

@@ -63,6 +63,9 @@ class PersonalTrainingPromocodeViewModelDelegate @Inject constructor(
          */
         private var promocode = ""
 
+        /** Watcher added by the last EMPTY-status bind, removed on the next bind. */
+        private var promocodeWatcher: TextWatcher? = null
+
         fun bind(
             item: PersonalTrainingPromocodeViewModel,
             itemClickListener: PersonalTrainingPromocodeListener,
@@ -70,6 +73,8 @@ class PersonalTrainingPromocodeViewModelDelegate @Inject constructor(
         ) {
             // The action button appears only when there is a non-blank code, e.g. "   " hides it.
             binding.tvActionButton.isVisible = !item.promocode.isNullOrBlank()
+            promocodeWatcher?.let { binding.etPromocode.removeTextChangedListener(it) }
+            promocodeWatcher = null
             binding.etPromocode.setText(item.promocode)
             // Editing is allowed only in EMPTY; APPLIED, NOT_APPLIED and LOADING lock the field.
             binding.etPromocode.isFocusable = item.status == PromocodeStatus.EMPTY
@@ -89,7 +94,7 @@ class PersonalTrainingPromocodeViewModelDelegate @Inject constructor(
                 promocodeDefault(itemClickListener, resourceProvider)
                 // This watcher is added only in EMPTY state, so edits report back only when the
                 // code is editable.
-                binding.etPromocode.addTextChangedListener(object : TextWatcher {
+                promocodeWatcher = object : TextWatcher {
                     override fun afterTextChanged(it: Editable?) {
                         // Reacts only when the text differs from the last value seen, so repeated
                         // callbacks with the same text do nothing.
@@ -110,7 +115,7 @@ class PersonalTrainingPromocodeViewModelDelegate @Inject constructor(
 
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
-                })
+                }.also { binding.etPromocode.addTextChangedListener(it) }
             }
             // Runs after the button's text and visibility are set, since padding depends on its
             // width.
