@@ -120,7 +120,7 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
         // If the card guid is null, nothing is emitted.
         viewModelScope.launch {
             _goPaymentPersonalDataScreen.emit(PaymentPersonalDataParams(
-                clubId = params.clubId,
+                clubId = chosenClubId ?: params.clubId,
                 paymentMode = PaymentParams.PaymentMode.CardPayment.Default(
                     cardId = cardDetailsResponse?.card?.guid ?: return@launch,
                     cardName = cardDetailsResponse?.card?.title ?: "",
@@ -140,7 +140,7 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
 
     override fun onQuestionClicked() {
         // Sale options are null until card details have loaded.
-        _showSaleSubscriptionListScreen.value = Event(BottomSheetSaleSubscriptionParams(params.clubId, cardDetailsResponse?.card?.options?.sale))
+        _showSaleSubscriptionListScreen.value = Event(BottomSheetSaleSubscriptionParams(chosenClubId ?: params.clubId, cardDetailsResponse?.card?.options?.sale))
     }
 
     override fun onChooseClubClick() {
@@ -180,7 +180,8 @@ class BasicSubscriptionListComposeViewModel @Inject constructor(
                 .compose(RxUtils.applySchedulers())
                 .subscribe { isAuthenticated ->
                     if (isAuthenticated as? Boolean == true) {
-                        getClubCardDetails()
+                        val clubId = chosenClubId
+                        if (clubId != null) getChosenClubCardDetails(clubId, "") else getClubCardDetails()
                     }
                 }
     }
