@@ -64,6 +64,9 @@ fun internetShopGoodsAdapterDelegate(
                             )
                         )
                         tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    } else {
+                        tvOldPrice.text = ""
+                        tvOldPrice.paintFlags = tvOldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     }
 
                     // The first two corners get a 12 radius and the last two none.
