@@ -230,7 +230,7 @@ class BasketShopComposeViewModel @Inject constructor(
     override fun addAllGoods() {
         shopInfo?.goods?.forEach { model ->
             model.isSelect = true
-            serviceProductGuidList.add(model.guid)
+            if (!serviceProductGuidList.contains(model.guid)) serviceProductGuidList.add(model.guid)
         }
         btnOrder(products)
         checkAllGoods = true
