@@ -71,7 +71,7 @@ internal class ApiResponseCallback(
 				if (result.isFailure || value == null) {
 					logError(
 						"PARSER",
-						"Kotlin serializer couldn't deserialize ${AppTokenResponse::class.java} - $json \nCause: ${result.exceptionOrNull()}"
+						"Kotlin serializer couldn't deserialize ${AppTokenResponse::class.java} \nCause: ${result.exceptionOrNull()?.javaClass?.name}"
 					)
 				}
 				value
@@ -87,7 +87,7 @@ internal class ApiResponseCallback(
 					if (result.isFailure || value == null) {
 						logError(
 							"PARSER",
-							"Gson couldn't deserialize ${AppTokenResponse::class.java} - $json \nCause: ${result.exceptionOrNull()}"
+							"Gson couldn't deserialize ${AppTokenResponse::class.java} \nCause: ${result.exceptionOrNull()}"
 						)
 					}
 					value
