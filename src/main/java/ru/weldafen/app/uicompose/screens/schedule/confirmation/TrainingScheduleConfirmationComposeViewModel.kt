@@ -330,15 +330,17 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     /**
-     * Takes clientSubscription from the first training of the first booking. The cancel request
-     * later uses it. An empty result leaves subscriptionGuid null.
+     * Takes clientSubscription from the booking being cancelled. The cancel request later uses
+     * it. No match leaves subscriptionGuid null.
      */
     private fun loadSubscriptionGuid() {
         compositeDisposable + loadTrainingBookingsUseCase.invoke(params.clubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ bookingsClientModel ->
                 if (bookingsClientModel.size > 0) {
-                    subscriptionGuid = (bookingsClientModel[0].trainingList[0] as TrainingScheduleModel).clientSubscription
+                    val bookingId = (params as? TrainingScheduleConfirmationParams.CancelGroupTraining)?.bookingId
+                    subscriptionGuid = bookingsClientModel.flatMap { it.trainingList }
+                        .firstOrNull { it.bookingId == bookingId }?.clientSubscription
                 }
             }, { error ->
                 sendErrorMessage(error.getErrorMessage())
