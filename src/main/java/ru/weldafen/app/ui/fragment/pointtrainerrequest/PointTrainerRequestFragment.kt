@@ -87,6 +87,7 @@ class PointTrainerRequestFragment : BaseFragment() {
         super.onDestroyView()
         // Drops view references so the destroyed view hierarchy is not held past onDestroyView.
         _binding = null
+        scrollListener = null
     }
 
     /**

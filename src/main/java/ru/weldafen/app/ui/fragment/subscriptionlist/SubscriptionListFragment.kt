@@ -119,6 +119,7 @@ class SubscriptionListFragment : BaseFragment() {
         // View bindings must not outlive the view, and the getters throw after this point.
         _binding = null
         _bindDiscountPointCard = null
+        scrollListener = null
     }
 
     private fun configureDI() {

@@ -75,6 +75,7 @@ class GiftCardListFragment : BaseFragment() {
         super.onDestroyView()
         // Drop the binding so the fragment holds no views after they are destroyed.
         _binding = null
+        scrollListener = null
     }
 
     private fun configureDI() {

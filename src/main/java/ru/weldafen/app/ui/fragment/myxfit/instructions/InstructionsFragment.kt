@@ -90,6 +90,7 @@ class InstructionsFragment : BaseFragment() {
         super.onDestroyView()
         // Drops the binding so the fragment does not hold the destroyed view hierarchy.
         _binding = null
+        scrollListener = null
     }
 
     override fun onObserveViewModel() {

@@ -278,6 +278,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         _bindXpoint = null
         _bindRejectedTraining = null
         _bindAvailableDayError = null
+        scrollListener = null
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

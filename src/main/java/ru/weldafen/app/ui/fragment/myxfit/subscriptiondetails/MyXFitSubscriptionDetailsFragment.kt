@@ -122,6 +122,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
         _bindBanner = null
         _bindFreeze = null
         _bindConfirmation = null
+        scrollListener = null
     }
 
     override fun onObserveViewModel() {

@@ -94,6 +94,7 @@ class ServiceSingUpTimeFragment : BaseFragment(), FragmentWithPreloader {
         // Dropping the binding lets the destroyed view be collected while the fragment instance
         // lives on.
         _binding = null
+        backgroundScrollListener = null
     }
 
     override fun onObserveViewModel() {

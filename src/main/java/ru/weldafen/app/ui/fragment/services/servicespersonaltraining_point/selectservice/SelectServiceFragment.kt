@@ -132,6 +132,7 @@ class SelectServiceFragment : BaseFragment() {
         super.onDestroyView()
         // The fragment can outlive its view; dropping the binding releases the old view hierarchy.
         _binding = null
+        blackBackgroundScrollListener = null
     }
 
     private fun configureDI() {

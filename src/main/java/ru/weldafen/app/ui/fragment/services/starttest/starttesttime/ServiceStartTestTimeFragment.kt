@@ -65,6 +65,7 @@ class ServiceStartTestTimeFragment: BaseFragment(), FragmentWithPreloader {
         super.onDestroyView()
         // Dropping the binding here keeps the fragment from holding the destroyed view hierarchy.
         _binding = null
+        backgroundScrollListener = null
     }
 
     override fun onObserveViewModel() {
