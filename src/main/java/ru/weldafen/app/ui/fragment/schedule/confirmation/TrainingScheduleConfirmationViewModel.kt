@@ -385,17 +385,18 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
     }
 
     /**
-     * Stores the clientSubscription of the first training in the first booking for this club. An
-     * empty result leaves subscriptionGuid null. Its only use here is the cancel request, so
-     * cancelling before this load returns sends the current value, which may be null.
+     * Stores the clientSubscription of the booking being cancelled. No match leaves
+     * subscriptionGuid null. Its only use here is the cancel request, so cancelling before this
+     * load returns sends the current value, which may be null.
      */
     private fun loadSubscriptionGuid() {
         loadTrainingBookingsUseCase.invoke(params.clubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 if (it.isNotEmpty()) {
-                    subscriptionGuid =
-                        ((it[0] as ClientBookingModel).trainingList[0] as TrainingScheduleModel).clientSubscription
+                    val bookingId = (params as? TrainingScheduleConfirmationParams.CancelGroupTraining)?.bookingId
+                    subscriptionGuid = it.flatMap { booking -> booking.trainingList }
+                        .firstOrNull { item -> item.bookingId == bookingId }?.clientSubscription
                 }
             }, {
                 sendErrorMessage(it.getErrorMessage())
