@@ -125,7 +125,7 @@ class PaymentSbpFragment : BaseFragment(), FragmentWithPreloader {
         // Tapping the right compound drawable clears the search field
         binding.edSearch.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP &&
-                event.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width())
+                event.x >= (binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width())
             ) {
                 binding.edSearch.text.clear()
                 // Returning true consumes the tap so the EditText does not also handle it.

@@ -145,7 +145,7 @@ class TrainerServiceAuthFragment : BaseFragment(), FragmentWithPreloader {
                 // set by updateClearButtonVisibility.
                 val drawableEnd = binding.edPhoneUser.compoundDrawables[2]
                 if (drawableEnd != null &&
-                    event.rawX >= binding.edPhoneUser.right - drawableEnd.bounds.width() - binding.edPhoneUser.paddingEnd
+                    event.x >= binding.edPhoneUser.width - drawableEnd.bounds.width() - binding.edPhoneUser.paddingEnd
                 ) {
                     // Clearing fires afterTextChanged, which removes the clear icon, and returning
                     // true consumes the touch.

@@ -61,8 +61,8 @@ fun citySelectorSearchDelegate() =
                 )
                 if (event.action == MotionEvent.ACTION_UP) {
                     // compoundDrawables runs left, top, right, bottom, so index 2 is the right
-                    // icon. With right = 1000 and a 48 px icon, taps at rawX 952 and beyond count.
-                    if (event.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width())) {
+                    // icon. With width = 1000 and a 48 px icon, taps at x 952 and beyond count.
+                    if (event.x >= (binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width())) {
                         // Clearing the text fires afterTextChanged with an empty query.
                         binding.edSearch.text.clear()
                         binding.edSearch.clearFocus()

@@ -44,9 +44,9 @@ fun brandAllShopListSearchDelegate(onClick: ListItemClickListener) = adapterDele
         binding.edSearch.setOnTouchListener { _, motionEvent ->
             binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, R.drawable.ic_del_bank_edit_text, 0)
             // A release at or past the field's right edge minus the end icon's width counts as a
-            // tap on the clear icon. For example, right edge 1000 and icon width 48 means rawX of
+            // tap on the clear icon. For example, width 1000 and icon width 48 means x of
             // 952 or more.
-            if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width())) {
+            if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.x >= (binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width())) {
                 binding.edSearch.text.clear()
                 binding.edSearch.clearFocus()
                 binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, 0, 0)

@@ -66,7 +66,7 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 					// present before its width is read. Clearing happens only when the finger
 					// lifts inside that icon's width from the right edge.
 					if (event.action == MotionEvent.ACTION_UP) {
-						if (event.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width())) {
+						if (event.x >= (binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width())) {
 							binding.edSearch.text.clear();
 							binding.edSearch.clearFocus();
 							// Hides the clear icon after clearing. The next touch brings it back.

@@ -66,7 +66,7 @@ fun servicesPersonalTrainingsSearchTrainerDelegate(onClick: ListItemClickListene
                 // Все события по нажатиям прослушиваем здесь
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Проверям на то находится ли курсор в области иконки "Х", если да, то очищаем поле
-                    if (event.rawX >= binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width()
+                    if (event.x >= binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width()
                     ) {
                         // Clearing the text also fires afterTextChanged, which resets the model
                         // text and textSearch.
