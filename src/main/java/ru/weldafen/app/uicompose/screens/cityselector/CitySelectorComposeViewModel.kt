@@ -56,8 +56,8 @@ class CitySelectorComposeViewModel @Inject constructor(
     override val showMapScreen: LiveData<Event<ClubMapParams>> = _showMapScreen
 
     /**
-     * The IP lookup and the city load run independently. isMy is only worked out when the list is
-     * rebuilt, so a lookup that finishes after the load marks nothing until the next search.
+     * The IP lookup and the city load run independently; each rebuilds the list when it
+     * finishes, so the detected city is marked whichever arrives last.
      */
     init {
         findMyCityByIp()
@@ -209,6 +209,7 @@ class CitySelectorComposeViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 cityIp = it
+                onCitiesLoadedFilter()
             }, {
                 Timber.w(it)
             })
