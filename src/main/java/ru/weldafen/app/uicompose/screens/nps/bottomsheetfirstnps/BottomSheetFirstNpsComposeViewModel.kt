@@ -23,6 +23,7 @@ import ru.weldafen.app.data.entities.nps.model.NpsAnswer
 import ru.weldafen.app.data.entities.nps.model.NpsRequestNew
 import ru.weldafen.app.data.network.ServerError
 import ru.weldafen.app.data.screenresultlistener.ScreenResultListener
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.fragment.bottomsheetfirstnps.model.BottomSheetFirstNpsParams
@@ -233,20 +234,21 @@ class BottomSheetFirstNpsComposeViewModel @Inject constructor(
                 }
             }, { throwable ->
                 hidePreloader()
-                // Only the already-answered error shows a message and closes the sheet; other
-                // failures just hide the preloader.
-                if (throwable is ServerError) {
-                    if (throwable.type == ServerError.Type.NPS_SURVEY_ALREADY_ANSWERED) {
-                        _errorMessageNPSEvent.value = Event(
-                            throwable.message ?: resourceProvider.getString(
-                                R.string.nps_answer_already_answered
-                            )
+                Timber.e(throwable)
+                // The already-answered error shows a message and closes the sheet; other failures
+                // show the common error text and leave the sheet open.
+                if (throwable is ServerError && throwable.type == ServerError.Type.NPS_SURVEY_ALREADY_ANSWERED) {
+                    _errorMessageNPSEvent.value = Event(
+                        throwable.message ?: resourceProvider.getString(
+                            R.string.nps_answer_already_answered
                         )
-                        viewModelScope.launch {
-                            delay(2500)
-                            _exitEvent.emit(Unit)
-                        }
+                    )
+                    viewModelScope.launch {
+                        delay(2500)
+                        _exitEvent.emit(Unit)
                     }
+                } else {
+                    _errorMessageNPSEvent.value = Event(throwable.getErrorMessage())
                 }
             }))
 
