@@ -78,6 +78,7 @@ class ConciergeServiceImpl @Inject constructor(
                             requestBody = null,
                             typeReference = object : TypeReference<UploadAttachmentResponse>() {}
                     ).map { it }
+                            .doFinally { compressedFile.delete() }
                 }
     }
 
