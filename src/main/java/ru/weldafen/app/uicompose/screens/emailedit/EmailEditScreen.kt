@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,8 +49,8 @@ fun EmailEditScreen(
 ) {
 
     // Keyed on `email`, so a new value from the caller discards local edits and restarts from it;
-    // null starts as an empty string.
-    var emailText by remember(email) {
+    // null starts as an empty string. Saved, so the typed text survives the screen being recreated.
+    var emailText by rememberSaveable(email) {
         mutableStateOf(email ?: "")
     }
 
@@ -58,10 +59,9 @@ fun EmailEditScreen(
     val showClear = emailText.isNotEmpty() && !enabled
     val interactionSource = remember { MutableInteractionSource() }
 
-    // Only a non-empty incoming email overwrites the local text; null or "" leaves what is shown
-    // unchanged.
+    // Only a non-empty incoming email fills an empty field; typed text is never overwritten.
     LaunchedEffect(email) {
-        if (!email.isNullOrEmpty()) {
+        if (!email.isNullOrEmpty() && emailText.isEmpty()) {
             emailText = email
         }
     }
