@@ -174,6 +174,12 @@ class LoginFragment : BaseFragment(), FragmentWithPreloader {
         _binding = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Added on every start, because onStop removes it.
+        view?.let { addKeyboardListener(it) }
+    }
+
     override fun onStop() {
         super.onStop()
         // The listener is removed only while a binding still exists; rootView is always set by
@@ -243,9 +249,13 @@ class LoginFragment : BaseFragment(), FragmentWithPreloader {
         binding.cbAgreement.setOnCheckedChangeListener { _, isChecked ->
             viewModel.onAgreementChecked(isChecked)
         }
+    }
 
-        // While the keyboard is open, tvView and llGroupTbank are hidden and contentGroup is
-        // lifted so the input stays visible.
+    /**
+     * While the keyboard is open, tvView and llGroupTbank are hidden and contentGroup is lifted so
+     * the input stays visible.
+     */
+    private fun addKeyboardListener(view: View) {
         KeyboardHelper.addKeyboardListener(view, requireActivity()) { isOpened ->
             binding.tvView?.apply {
                 if (isOpened) {

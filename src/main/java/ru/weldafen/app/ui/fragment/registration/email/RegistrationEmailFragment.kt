@@ -94,6 +94,12 @@ class RegistrationEmailFragment : BaseFragment(), FragmentWithPreloader, BackBut
         return true
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Added on every start, because onStop removes it.
+        view?.let { addKeyboardListener(it) }
+    }
+
     override fun onStop() {
         super.onStop()
         // Skips removal when no view is bound.
@@ -135,8 +141,10 @@ class RegistrationEmailFragment : BaseFragment(), FragmentWithPreloader, BackBut
             }
 
         }
+    }
 
-        // при показе клавиатуры сдвигаем содержимое вверх на её высоту
+    // при показе клавиатуры сдвигаем содержимое вверх на её высоту
+    private fun addKeyboardListener(view: View) {
         KeyboardHelper.addKeyboardListener(view, requireActivity()){ isKeyboardShow ->
             val layoutEmail = binding.contentGroup
             // contentGroup is nullable in the binding, so no animation runs when it is absent.

@@ -80,6 +80,12 @@ class RegistrationNameFragment : BaseFragment(), FragmentWithPreloader {
         _binding = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Added on every start, because onStop removes it.
+        view?.let { addKeyboardListener(it) }
+    }
+
     override fun onStop() {
         super.onStop()
         // A non-null binding means the view was created, so rootView is initialised and the
@@ -120,6 +126,9 @@ class RegistrationNameFragment : BaseFragment(), FragmentWithPreloader {
             }
         }
         binding.edUserName.addTextChangedListener(inputFieldTextListener)
+    }
+
+    private fun addKeyboardListener(view: View) {
         KeyboardHelper.addKeyboardListener(view, requireActivity()) { isShowing ->
             binding.contentGroup?.apply {
                 // Shift the content above the keyboard while it is shown
