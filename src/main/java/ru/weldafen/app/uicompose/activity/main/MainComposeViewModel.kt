@@ -541,8 +541,7 @@ class MainComposeViewModel @Inject constructor(
     }
 
     private fun scheduleAuthSuccessPopup() {
-        // The flag is read but not checked; the popup is always scheduled
-        params.showAuthPopup
+        if (params.showAuthPopup == false) return
 
         // Auth success is delivered at once only after repeatScreenResult has marked the screen
         // resumed. Before that, it is held in screenResultRepeat and replayed on the next

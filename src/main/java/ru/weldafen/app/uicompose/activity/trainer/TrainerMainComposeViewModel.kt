@@ -241,7 +241,7 @@ class TrainerMainComposeViewModel @Inject constructor(
     }
 
     private fun scheduleAuthSuccessPopup() {
-        params.showAuthPopup
+        if (params.showAuthPopup == false) return
 
         val data = Unit
         // Before the first repeatScreenResult the event is parked instead of sent, overwriting any
