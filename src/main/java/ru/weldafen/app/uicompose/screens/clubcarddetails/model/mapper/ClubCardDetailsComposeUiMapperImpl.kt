@@ -152,7 +152,7 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
             )
             // With seven gifts collapsed, the button reports 7 - 4 = 3 hidden gifts. When
             // expanded, it reports 0 and offers the hide text.
-            if (clubCard.gifts.size > 3)
+            if (clubCard.gifts.size > 4)
                 content.add(
                     CardDetailsShowMoreViewModel(
                         ItemId.SHOW_MORE_GIFTS,
@@ -286,9 +286,9 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
             val priceAsString = getFormattedPriceWithOutSymbol(price)
             val oldPriceAsString = getFormattedPriceWithOutSymbol(oldPrice)
             val priceNumeric = priceAsString.filterNot { it.isWhitespace() }
-                .replace(",", ".").toDouble()
+                .replace(",", ".").toDoubleOrNull() ?: 0.0
             val oldPriceNumeric = oldPriceAsString.filterNot { it.isWhitespace() }
-                .replace(",", ".").toDouble()
+                .replace(",", ".").toDoubleOrNull() ?: 0.0
             val salePercent =
                 (priceNumeric / oldPriceNumeric * 100 - 100).toInt()
             salePercent
@@ -447,9 +447,9 @@ class ClubCardDetailsComposeUiMapperImpl @Inject constructor(
      */
     private fun parseDoubleWithComma(string: String): Double {
         return when {
-            string.contains(",") -> string.replace(",", ".").toDouble()
-            string.contains(".") -> string.toDouble()
-            else -> string.toDouble()
+            string.contains(",") -> string.replace(",", ".").toDoubleOrNull() ?: 0.0
+            string.contains(".") -> string.toDoubleOrNull() ?: 0.0
+            else -> string.toDoubleOrNull() ?: 0.0
         }
     }
 
