@@ -109,7 +109,7 @@ class BottomSheetFirstNpsFragment : BaseBottomSheetFragment() {
         // An empty question leaves the block in its previous state; it is only ever shown here,
         // never hidden.
         viewModel.question.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 binding.llQuestion.isVisible = true
                 binding.tvTextQuestion.text = it
             }
@@ -117,13 +117,13 @@ class BottomSheetFirstNpsFragment : BaseBottomSheetFragment() {
 
         // An empty value keeps the text set in the layout.
         viewModel.minTitle.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 binding.tvMinTitle.text = it
             }
         }
 
         viewModel.maxTitle.observe(viewLifecycleOwner) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 binding.tvMaxTitle.text = it
             }
         }
