@@ -60,6 +60,28 @@ class PaymentJobsTest {
         assertEquals(listOf("card", "card-arbat-12", 3600000), listOf(session["kind"], session["item"], session["amount"]))
     }
 
+    /** Job 11's rule: a deposit larger than the card's price is refused, and the whole price is left to pay. */
+    @Test
+    fun job11_aDepositLargerThanTheCardsPriceIsRefused() {
+        val balance = listOf<Any>("memberships", 0, "balance").fold(clientData("cl-anna")) { node, key ->
+            node.javaClass.getMethod("get", if (key is Int) Int::class.javaPrimitiveType else String::class.java).invoke(node, key)
+        }
+        fun setBalance(kopecks: Int) =
+            balance.javaClass.getMethod("put", String::class.java, Int::class.javaPrimitiveType).invoke(balance, "value", kopecks)
+        setBalance(4_000_000)
+        try {
+            openCardDetails()
+            // 40 000 ₽ on the deposit against the card's 36 000 ₽.
+            scrollTo(R.id.payFromDepositSwitch)
+            driver.tap(R.id.payFromDepositSwitch)
+            assertEquals(driver.app.getString(R.string.card_details_pay_from_deposit_error_too_much), driver.message())
+            val details = scrolledTexts()
+            assertTrue(details.toString(), "К оплате: 36 000 ₽" in details)
+        } finally {
+            setBalance(120_000)
+        }
+    }
+
     @Test
     fun job13_freezeDaysAreBoughtForThePointSubscription() {
         driver.signIn("+7 900 444-55-66")
@@ -181,6 +203,15 @@ class PaymentJobsTest {
 
     /** Signed in as Анна, from the club page's cards through the agreement and the personal data to the payment screen. */
     private fun openCardPayment() {
+        openCardDetails()
+        scrollTo(R.id.cbAgreement)
+        driver.tap(R.id.cbAgreement)
+        driver.tap(driver.app.getString(R.string.card_details_buy))
+        driver.tap(R.id.tvButton)
+    }
+
+    /** Signed in as Анна, from the club page's cards to the first card's details. */
+    private fun openCardDetails() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
         driver.tap(R.id.tvCurrentClub)
         driver.tap(R.id.tvLaterButton)
@@ -189,10 +220,6 @@ class PaymentJobsTest {
         driver.tap(R.id.tvPopupClubMoreInfo)
         driver.tap(R.id.tvBuyCardButton)
         driver.tap(driver.app.getString(R.string.common_select))
-        scrollTo(R.id.cbAgreement)
-        driver.tap(R.id.cbAgreement)
-        driver.tap(driver.app.getString(R.string.card_details_buy))
-        driver.tap(R.id.tvButton)
     }
 
     private fun typeInto(id: Int, text: String) {

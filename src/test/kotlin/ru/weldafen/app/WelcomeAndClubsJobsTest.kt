@@ -60,6 +60,21 @@ class WelcomeAndClubsJobsTest {
         assertTrue("Арбат" !in driver.texts())
     }
 
+    /** Jobs 2 and 9's rule: the city and the club searches match a name as it is typed, with its capital. */
+    @Test
+    fun job2_9_theSearchesMatchANameTypedWithItsCapital() {
+        toCityChoice()
+        driver.type("Санкт")
+        assertTexts("Санкт-Петербург")
+        assertTrue("Москва" !in driver.texts())
+
+        driver.tap("Санкт-Петербург")
+        openMap()
+        driver.tap(R.id.ivSearch)
+        driver.type("Невский")
+        assertTexts("Санкт-Петербург, Невский пр., 100")
+    }
+
     @Test
     fun job10_clubPageContactsGalleryAndTrainers() {
         skipToMain()
@@ -94,13 +109,18 @@ class WelcomeAndClubsJobsTest {
 
     /** From a first start, past the welcome and the city choice, to the home screen. */
     private fun skipToMain() {
+        toCityChoice()
+        driver.tap("Москва")
+    }
+
+    /** From a first start, past the welcome, to the city choice. */
+    private fun toCityChoice() {
         driver.startFromLauncher()
         val next = driver.app.getString(R.string.onboarding_welcome_continue)
         while (next in driver.texts()) driver.tap(next)
         val understood = driver.app.getString(R.string.onboarding_welcome_understood)
         if (understood in driver.texts()) driver.tap(understood)
         driver.tap(R.id.tvMiss)
-        driver.tap("Москва")
     }
 
     /** From the home screen's club label, without giving the location, to the clubs' map. */
