@@ -45,13 +45,18 @@ internal class ApiResponseCallback(
 
 		val headers = response.headers
 		response.body?.let { body ->
-			val source = body.source().apply { request(Long.MAX_VALUE) }
-			val raw = source.buffer.let { buffer ->
-				if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
-					GzipSource(buffer).use { input -> Buffer().apply { writeAll(input) } }
-				} else {
-					buffer
+			val raw = try {
+				val source = body.source().apply { request(Long.MAX_VALUE) }
+				source.buffer.let { buffer ->
+					if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
+						GzipSource(buffer).use { input -> Buffer().apply { writeAll(input) } }
+					} else {
+						buffer
+					}
 				}
+			} catch (e: IOException) {
+				onFailure(call, e)
+				return
 			}
 			val json = raw.readString(
 				body.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
@@ -66,7 +71,7 @@ internal class ApiResponseCallback(
 				if (result.isFailure || value == null) {
 					logError(
 						"PARSER",
-						"Kotlin serializer couldn't deserialize ${AppTokenResponse::class.java} - $json \nCause: ${result.exceptionOrNull()}"
+						"Kotlin serializer couldn't deserialize ${AppTokenResponse::class.java} \nCause: ${result.exceptionOrNull()?.javaClass?.name}"
 					)
 				}
 				value
@@ -82,7 +87,7 @@ internal class ApiResponseCallback(
 					if (result.isFailure || value == null) {
 						logError(
 							"PARSER",
-							"Gson couldn't deserialize ${AppTokenResponse::class.java} - $json \nCause: ${result.exceptionOrNull()}"
+							"Gson couldn't deserialize ${AppTokenResponse::class.java} \nCause: ${result.exceptionOrNull()}"
 						)
 					}
 					value

@@ -18,6 +18,7 @@ fun citySelectorSearchDelegate() =
     ) {
         // Bound once per view holder and reused for every item that holder shows.
         val binding = ListItemCitySelectorSeacherBinding.bind(itemView)
+        var searchWatcher: TextWatcher? = null
 
         bind {
             // Each bind starts with only the search icon; the clear icon appears on the first
@@ -29,7 +30,8 @@ fun citySelectorSearchDelegate() =
                     0
                 )
 
-            binding.edSearch.addTextChangedListener(object : TextWatcher {
+            searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
@@ -40,12 +42,14 @@ fun citySelectorSearchDelegate() =
                     // the device locale.
                     val searchList = item.citiesList.filter {
                         it.city.lowercase(Locale.ROOT)
-                            .contains(text.toString())
+                            .contains(text.toString().lowercase(Locale.ROOT))
                     }
 
                 }
 
-            })
+            }
+            binding.edSearch.addTextChangedListener(watcher)
+            searchWatcher = watcher
 
             // A tap on the end drawable clears the query
             binding.edSearch.setOnTouchListener { _, event ->
@@ -57,8 +61,8 @@ fun citySelectorSearchDelegate() =
                 )
                 if (event.action == MotionEvent.ACTION_UP) {
                     // compoundDrawables runs left, top, right, bottom, so index 2 is the right
-                    // icon. With right = 1000 and a 48 px icon, taps at rawX 952 and beyond count.
-                    if (event.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width())) {
+                    // icon. With width = 1000 and a 48 px icon, taps at x 952 and beyond count.
+                    if (event.x >= (binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width())) {
                         // Clearing the text fires afterTextChanged with an empty query.
                         binding.edSearch.text.clear()
                         binding.edSearch.clearFocus()

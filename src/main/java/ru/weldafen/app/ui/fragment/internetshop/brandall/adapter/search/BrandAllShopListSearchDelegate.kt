@@ -12,6 +12,7 @@ import ru.weldafen.app.ui.fragment.internetshop.brandall.BrandAllShopFragmentFra
 
 fun brandAllShopListSearchDelegate(onClick: ListItemClickListener) = adapterDelegateLayoutContainer<BrandAllShopSearcherViewModel, ListViewModel>(R.layout.list_item_internet_shop_list_seacher_goods) {
     val binding = ListItemInternetShopListSeacherGoodsBinding.bind(itemView)
+    var searchWatcher: TextWatcher? = null
 
     bind {
 
@@ -19,7 +20,8 @@ fun brandAllShopListSearchDelegate(onClick: ListItemClickListener) = adapterDele
         // changes.
         binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, 0, 0)
 
-        binding.edSearch.addTextChangedListener(object : TextWatcher {
+        searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+        searchWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -36,15 +38,15 @@ fun brandAllShopListSearchDelegate(onClick: ListItemClickListener) = adapterDele
 
                 binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, R.drawable.ic_del_bank_edit_text, 0)
             }
-        })
+        }.also { binding.edSearch.addTextChangedListener(it) }
 
         // A tap released over the end drawable clears the search field
         binding.edSearch.setOnTouchListener { _, motionEvent ->
             binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, R.drawable.ic_del_bank_edit_text, 0)
             // A release at or past the field's right edge minus the end icon's width counts as a
-            // tap on the clear icon. For example, right edge 1000 and icon width 48 means rawX of
+            // tap on the clear icon. For example, width 1000 and icon width 48 means x of
             // 952 or more.
-            if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width())) {
+            if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.x >= (binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width())) {
                 binding.edSearch.text.clear()
                 binding.edSearch.clearFocus()
                 binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop, 0, 0, 0)

@@ -17,6 +17,7 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 		adapterDelegateLayoutContainer<LikeShopSearcherViewModel, ListViewModel>(R.layout.list_item_internet_shop_list_seacher_goods) {
 
 			val binding = ListItemInternetShopListSeacherGoodsBinding.bind(itemView)
+			var searchWatcher: TextWatcher? = null
 
 			bind {
 
@@ -26,7 +27,8 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 						0,
 						R.drawable.ic_del_bank_edit_text, 0
 				)
-				binding.edSearch.addTextChangedListener(object : TextWatcher {
+				searchWatcher?.let { binding.edSearch.removeTextChangedListener(it) }
+				searchWatcher = object : TextWatcher {
 					override fun afterTextChanged(s: Editable?) {
 						// The text is kept on the model and pushed to the fragment-wide search
 						// value.
@@ -50,7 +52,7 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 
 					}
 
-				})
+				}.also { binding.edSearch.addTextChangedListener(it) }
 
 				// Tapping the end drawable clears the search field
 				binding.edSearch.setOnTouchListener { _, event ->
@@ -64,7 +66,7 @@ fun likeShopListSearchDelegate(onClick: ListItemClickListener): AdapterDelegate<
 					// present before its width is read. Clearing happens only when the finger
 					// lifts inside that icon's width from the right edge.
 					if (event.action == MotionEvent.ACTION_UP) {
-						if (event.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width())) {
+						if (event.x >= (binding.edSearch.width - binding.edSearch.compoundDrawables[2].bounds.width())) {
 							binding.edSearch.text.clear();
 							binding.edSearch.clearFocus();
 							// Hides the clear icon after clearing. The next touch brings it back.
