@@ -98,7 +98,7 @@ class AppMetricaAnalyticsService @Inject constructor(
         cal.time = birthDate
         val now = Calendar.getInstance()
         var years = now.get(Calendar.YEAR) - cal.get(Calendar.YEAR)
-        // Example: born on day 200 of 1990, today is day 150 of 2024, so 34 - 1 = 33.
+        // Example: born on 19 July 1990, today is 29 May 2024, so 34 - 1 = 33.
         if (now.get(Calendar.MONTH) < cal.get(Calendar.MONTH) ||
             (now.get(Calendar.MONTH) == cal.get(Calendar.MONTH) &&
                 now.get(Calendar.DAY_OF_MONTH) < cal.get(Calendar.DAY_OF_MONTH))
