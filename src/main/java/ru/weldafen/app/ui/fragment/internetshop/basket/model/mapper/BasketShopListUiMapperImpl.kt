@@ -126,7 +126,7 @@ class BasketShopListUiMapperImpl @Inject constructor(
                 )
             )
 
-            SeparatorViewModel(topMarginDp = 16)
+            listComponents.add(SeparatorViewModel(topMarginDp = 16))
 
             // The points row needs a known available amount and a positive bonusAmount. A null
             // bonusAmount counts as 0, which hides the row.
