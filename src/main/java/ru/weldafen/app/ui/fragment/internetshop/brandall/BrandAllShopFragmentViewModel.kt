@@ -90,6 +90,7 @@ class BrandAllShopFragmentViewModel @Inject constructor(
             it.isChecked = true
             it.listItemId?.let { chosenFilters["brands"]?.add(it) }
         }
+        setResetButtonState()
         showItems()
     }
 
@@ -102,6 +103,7 @@ class BrandAllShopFragmentViewModel @Inject constructor(
             it.isChecked = false
             it.listItemId?.let { chosenFilters["brands"]?.remove(it) }
         }
+        setResetButtonState()
         showItems()
     }
 
@@ -125,6 +127,7 @@ class BrandAllShopFragmentViewModel @Inject constructor(
         // false.
         _isSelectedAllBrand.value =
             !(brands.isEmpty() || brands.any { !it.isChecked })
+        setResetButtonState()
         showItems()
     }
 
