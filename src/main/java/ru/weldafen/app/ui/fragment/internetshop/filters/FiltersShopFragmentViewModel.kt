@@ -89,19 +89,17 @@ class FiltersShopFragmentViewModel @Inject constructor(
             chosenFilters["to"]?.add(toPrice ?: "")
         }
 
-        when {
-            chosenFilters["category"]?.isEmpty() == true -> {
-                chosenFilters.remove("category")
-            }
-            chosenFilters["brands"]?.isEmpty() == true -> {
-                chosenFilters.remove("brands")
-            }
-            chosenFilters["to"]?.isEmpty() == true -> {
-                chosenFilters.remove("to")
-            }
-            chosenFilters["from"]?.isEmpty() == true -> {
-                chosenFilters.remove("from")
-            }
+        if (chosenFilters["category"]?.isEmpty() == true) {
+            chosenFilters.remove("category")
+        }
+        if (chosenFilters["brands"]?.isEmpty() == true) {
+            chosenFilters.remove("brands")
+        }
+        if (chosenFilters["to"]?.isEmpty() == true) {
+            chosenFilters.remove("to")
+        }
+        if (chosenFilters["from"]?.isEmpty() == true) {
+            chosenFilters.remove("from")
         }
 
         println("88888888 ${"chosenFilters"} $chosenFilters")
@@ -116,6 +114,10 @@ class FiltersShopFragmentViewModel @Inject constructor(
 
     override fun onResetButtonClicked() {
 
+        fromPrice = null
+        toPrice = null
+        selectAllCategory = false
+        selectAllBrand = false
         chosenFilters = mutableMapOf()
         setResetButtonState()
         chosenFilters = mutableMapOf()
@@ -231,6 +233,7 @@ class FiltersShopFragmentViewModel @Inject constructor(
             }
         }
         println("88888888 ${"chosenFilters"} $chosenFilters")
+        setResetButtonState()
         showItems()
     }
 
@@ -245,13 +248,13 @@ class FiltersShopFragmentViewModel @Inject constructor(
             }
 
         } else {
-            selectAllCategory = false
+            selectAllBrand = false
             chosenFilters["brands"]?.run {
                 remove(id)
             }
         }
 
-
+        setResetButtonState()
         showItems()
     }
 
@@ -295,7 +298,7 @@ class FiltersShopFragmentViewModel @Inject constructor(
     }
 
     private fun getGroupFilters(clubId: String) {
-        // On error only a warning is logged, and showItems is not called from here.
+        // On error a warning is logged and the content is drawn without the group filters.
         compositeDisposable + internetShopService.getGroupFilters(clubId)
             .compose(RxUtils.applySingleSchedulers()).subscribe({
                 filterResponse = it
@@ -304,6 +307,9 @@ class FiltersShopFragmentViewModel @Inject constructor(
 
                 println("88888888 ${"getGroupFilters"} $it")
 
-            }, Timber::w)
+            }, { error ->
+                Timber.w(error)
+                showItems()
+            })
     }
 }
