@@ -16,8 +16,8 @@ class LikeShopListItemDecoration(resources: Resources) : TypeOffsetItemDecoratio
     private val s24 = resources.getDimensionPixelOffset(R.dimen.s24)
 
     /**
-     * Adapter position of the first goods cell seen; column parity is counted from it. It is set
-     * once and never reset.
+     * Adapter position of the first goods item; column parity is counted from it. It is worked
+     * out again for each goods cell.
      */
     private var goodsStartPosition: Int? = null
 
@@ -30,8 +30,10 @@ class LikeShopListItemDecoration(resources: Resources) : TypeOffsetItemDecoratio
 
                 // getChildAdapterPosition returns -1 for a view without an adapter position, so
                 // such a view cannot become the start.
-                if (goodsStartPosition == null && position > -1) {
-                    goodsStartPosition = position
+                val adapter = parent.adapter
+                if (adapter != null && position > -1) {
+                    val goodsViewType = adapter.getItemViewType(position)
+                    goodsStartPosition = (0..position).first { adapter.getItemViewType(it) == goodsViewType }
                 }
 
                 goodsStartPosition?.let { startPosition ->
