@@ -332,6 +332,7 @@ class InternetShopListViewModel @Inject constructor(
 
         this.shopInfo = null
         this.products = null
+        selectedFiltersMap.clear()
         filterGrp.clear()
         filter.clear()
 
@@ -631,7 +632,7 @@ class InternetShopListViewModel @Inject constructor(
                 InternetShopGroupFiltersRequest2.Prices(from = pricesFromInt * 100, to = pricesToInt * 100)
             }
             pricesFromInt != 0 -> {
-                InternetShopGroupFiltersRequest2.Prices(from = pricesFromInt * 100, to = 100_000_000)
+                InternetShopGroupFiltersRequest2.Prices(from = pricesFromInt * 100, to = 1_000_000_000)
             }
             pricesToInt != 0 -> {
                 InternetShopGroupFiltersRequest2.Prices(from = 0, to = pricesToInt * 100)
