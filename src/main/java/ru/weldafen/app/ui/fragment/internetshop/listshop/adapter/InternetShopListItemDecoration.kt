@@ -14,8 +14,8 @@ import ru.weldafen.app.ui.widget.recyclerview.TypeOffsetItemDecoration
 class InternetShopListItemDecoration(resources: Resources) : TypeOffsetItemDecoration() {
 
     /**
-     * Adapter position of the first goods item laid out with a valid position; it is set once and
-     * kept, so goods columns are counted from it.
+     * Adapter position of the first goods item in the run that holds the item being laid out; it is
+     * found again for each valid position, so goods columns are counted from it.
      */
     private var goodsStartPosition: Int? = null
 
@@ -36,7 +36,7 @@ class InternetShopListItemDecoration(resources: Resources) : TypeOffsetItemDecor
                     // Goods index counted from the first goods item, e.g. start 3 and position 6
                     // give 3, an odd index. Null until a start is known.
                     val viewPosition = parent.getChildAdapterPosition(view).let { position ->
-                        if (goodsStartPosition == null && position > -1) goodsStartPosition = position
+                        if (position > -1) goodsStartPosition = findGoodsStart(parent, view, position)
 
                         goodsStartPosition?.let { startPosition ->
                             position - startPosition
@@ -73,6 +73,14 @@ class InternetShopListItemDecoration(resources: Resources) : TypeOffsetItemDecor
                     getItemOffsets(outRect, item, parent)
                 }
             }
+    }
+
+    private fun findGoodsStart(parent: RecyclerView, view: View, position: Int): Int {
+        val adapter = parent.adapter ?: return position
+        val viewType = parent.getChildViewHolder(view).itemViewType
+        var start = position
+        while (start > 0 && adapter.getItemViewType(start - 1) == viewType) start--
+        return start
     }
 
     /**
