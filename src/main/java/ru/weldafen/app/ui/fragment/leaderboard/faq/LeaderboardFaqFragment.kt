@@ -66,6 +66,12 @@ class LeaderboardFaqFragment : BaseFragment() {
         onObserveViewModel()
     }
 
+    override fun onDestroyView() {
+        binding.rvFAQ.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onObserveViewModel() {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         viewModel.content.observe(viewLifecycleOwner) {
