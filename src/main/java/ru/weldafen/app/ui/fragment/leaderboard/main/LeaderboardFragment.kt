@@ -56,6 +56,8 @@ class LeaderboardFragment : BaseFragment() {
     private var isUserVisibleOnScreen: Boolean = false
     private val fadeDuration = 200L
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection and the view model must be ready before super.onCreate, because every later
         // callback and the click listener read these lateinit fields. This throws
@@ -77,8 +79,11 @@ class LeaderboardFragment : BaseFragment() {
         onObserveViewModel()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        binding.rvLeaderboardList.adapter = null
         // Stops a running fade before the binding is dropped. A cancelled withEndAction does not
         // run.
         binding.stickyCurrentUser.root.animate().cancel()
@@ -155,6 +160,7 @@ class LeaderboardFragment : BaseFragment() {
                 // Rendering makes the sticky row visible, and the check that follows may hide it
                 // again if the user's real row is on screen.
                 renderStickyUser(user)
+                isUserVisibleOnScreen = false
                 checkAndUpdateStickyVisibility()
             } ?: run {
                 binding.stickyCurrentUser.root.visibility = View.GONE
@@ -241,7 +247,7 @@ class LeaderboardFragment : BaseFragment() {
                 super.onItemRangeInserted(positionStart, itemCount)
                 checkAndUpdateStickyVisibility(true)
             }
-        })
+        }.also { dataObserver = it })
 
         binding.btnInfo.setOnClickListener {
             viewModel.goToFAQ()
@@ -346,9 +352,12 @@ class LeaderboardFragment : BaseFragment() {
      */
     private fun setStickyVisibility(visible: Boolean, animate: Boolean) = with(binding.stickyCurrentUser.root) {
         if (animate) {
-            if (visible && visibility != View.VISIBLE) {
-                visibility = View.VISIBLE
-                alpha = 0f
+            if (visible && (visibility != View.VISIBLE || alpha < 1f)) {
+                animate().cancel()
+                if (visibility != View.VISIBLE) {
+                    visibility = View.VISIBLE
+                    alpha = 0f
+                }
                 animate().alpha(1f).setDuration(fadeDuration).setListener(null).start()
             } else if (!visible && visibility == View.VISIBLE) {
                 animate().alpha(0f).setDuration(fadeDuration).withEndAction {
@@ -357,6 +366,7 @@ class LeaderboardFragment : BaseFragment() {
                 }.start()
             }
         } else {
+            animate().cancel()
             if (visible) {
                 visibility = View.VISIBLE
                 alpha = 1f
