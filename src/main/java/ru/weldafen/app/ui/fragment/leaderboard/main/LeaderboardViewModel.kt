@@ -280,8 +280,10 @@ class LeaderboardViewModel @Inject constructor(
                     isLoading = true
                 }
             }, {
-                _isLoadingData.value = true
                 if (requestId == this.requestId) {  // Проверка актуальности ошибки
+                    _isLoadingData.value = false
+                    isLoadingMore = false
+                    _isLoadingMorePage.value = false
                     Timber.e(it)
                     sendErrorMessage(it.getErrorMessage())
                     _isVisibleNoRating.value = true
@@ -302,8 +304,10 @@ class LeaderboardViewModel @Inject constructor(
                     isLoading = true
                 }
             }, {
-                _isLoadingData.value = true
                 if (requestId == this.requestId) {  // Проверка актуальности ошибки
+                    _isLoadingData.value = false
+                    isLoadingMore = false
+                    _isLoadingMorePage.value = false
                     Timber.e(it)
                     sendErrorMessage(it.getErrorMessage())
                     _isVisibleNoRating.value = true
@@ -367,11 +371,13 @@ class LeaderboardViewModel @Inject constructor(
 
                     _isVisibleBanner.value = false
                 } else {
+                    _isLoadingData.value = false
                     _isVisibleBanner.value = true
                 }
             }, {
                 Timber.e(it.message)
                 sendErrorMessage(it.getErrorMessage())
+                _isLoadingData.value = false
                 _isVisibleBanner.value = false
             }))
     }
@@ -487,16 +493,19 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     /**
-     * Personal-level responses are not matched against requestId, so they are applied in whatever
-     * order they arrive.
+     * Personal-level responses are matched against the requestId current when they were started,
+     * so a response from an earlier filter is dropped.
      */
     fun loadCurrentUser(startDate: String, endDate: String) {
+        val currentRequestId = requestId
         compositeDisposable.plus(gamificationService.getPersonalLevel(startDate, endDate).compose
         (RxUtils.applySingleSchedulers()).subscribe({ personalLevel ->
+            if (currentRequestId != requestId) return@subscribe
             _currentUser.value = personalLevel
             _currentUserId.value = userId
         }, {
             Timber.e(it)
+            if (currentRequestId != requestId) return@subscribe
             // On failure the personal level is cleared rather than left from the previous filter.
             _currentUser.value = null
             _currentUserId.value = null
@@ -504,13 +513,16 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     fun loadCurrentUserInClub(clubId: String, startDate: String, endDate: String) {
+        val currentRequestId = requestId
         compositeDisposable.plus(gamificationService.getPersonalLevelInClub(clubId, startDate, endDate)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ personalLevel ->
+                if (currentRequestId != requestId) return@subscribe
                 _currentUser.value = personalLevel
                 _currentUserId.value = userId
             }, {
                 Timber.e(it)
+                if (currentRequestId != requestId) return@subscribe
                 _currentUser.value = null
                 _currentUserId.value = null
             }))
