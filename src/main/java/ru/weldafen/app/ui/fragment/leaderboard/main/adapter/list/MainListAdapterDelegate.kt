@@ -38,7 +38,7 @@ fun mainListAdapterDelegate() = adapterDelegateLayoutContainer<LeaderboardListVi
             iv.tvPlace.setText(item.index.toString())
 
             val visit = item.totalVisit
-            iv.tvLevelUser.setText(visit.toString())
+            iv.tvLevelUser.setText(visit?.toString() ?: "")
 
 
             ImageHelper.loadImageByUrlToImageView(
