@@ -62,7 +62,7 @@ class ChessLayoutManagerGP : RecyclerView.LayoutManager() {
                 if (startZigZag) -(horizontalMargin + cardWidth) else (horizontalMargin + cardWidth)
 
             for (i in 0 until itemsInRow) {
-                if (currentIndex >= itemCount) break
+                if (currentIndex >= itemCount - 1) break
 
                 val view = recycler.getViewForPosition(currentIndex)
                 view.tag = currentIndex
@@ -72,9 +72,9 @@ class ChessLayoutManagerGP : RecyclerView.LayoutManager() {
                 layoutDecorated(
                     view,
                     currentX,
-                    currentY - verticalScrollOffset,
+                    currentY + verticalScrollOffset,
                     currentX + cardWidth,
-                    currentY - verticalScrollOffset + cardHeight
+                    currentY + verticalScrollOffset + cardHeight
                 )
 
                 currentX += stepDx
@@ -101,9 +101,9 @@ class ChessLayoutManagerGP : RecyclerView.LayoutManager() {
                 layoutDecorated(
                     view,
                     0,
-                    currentY - verticalScrollOffset,
+                    currentY + verticalScrollOffset,
                     width,
-                    currentY - verticalScrollOffset + viewHeight
+                    currentY + verticalScrollOffset + viewHeight
                 )
 
                 currentY -= viewHeight
