@@ -21,7 +21,7 @@ class LeaderBoardMapFragmentTwo : BaseFragment() {
     private var _binding: FragmentLeaderboardMapBinding? = null
 
     /**
-     * Throws if read before onViewCreated binds the view or after onDestroy clears it.
+     * Throws if read before onViewCreated binds the view or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
     private var _bindOpenLevel: BottomScheetLeaderboardMapOpenLevelBinding? = null
@@ -70,8 +70,10 @@ class LeaderBoardMapFragmentTwo : BaseFragment() {
         onObserveViewModel()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        closeLevelPopup = null
+        openLevelPopup = null
         _binding = null
         _bindOpenLevel = null
         _bindCloseLevel = null
@@ -119,7 +121,7 @@ class LeaderBoardMapFragmentTwo : BaseFragment() {
         adapter = LeaderBoardAdapterTwo(listOf(), onLevelMapClickListener, showBottomImage)
         binding.recyclerLevels.apply {
             layoutManager = ChessLayoutManagerGP()
-            adapter = adapter
+            adapter = this@LeaderBoardMapFragmentTwo.adapter
             setHasFixedSize(false)
         }
 
