@@ -221,7 +221,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun updateButtonState() {
-        _isGetCodeButtonEnabled.value = isPhoneFilled
+        _isGetCodeButtonEnabled.value = isPhoneFilled && isAgreementChecked
     }
 
     private fun updateButtonState2() {
