@@ -1221,6 +1221,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                         // Selects the schedule tab briefly so its item can be highlighted. The
                         // previously selected tab is restored 2 s later.
                         handler.postDelayed({
+                            if (!isAdded) return@postDelayed
                             requireActivity().findViewById<BottomNavigationView>(
                                 R.id.bottomNavigationView
                             ).let { bottomNavigationView ->
@@ -1436,6 +1437,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                 if (it.state) {
                     handler.postDelayed(
                         {
+                            if (!isAdded || view == null) return@postDelayed
                             // last schedule item matching the training id
                             var position = -1
                             // mapIndexed is used only for its side effect; position stays -1 when
@@ -1469,6 +1471,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
                 if (it.state) {
                     handler.postDelayed(
                         {
+                            if (!isAdded || view == null) return@postDelayed
                             // last loading point club item
                             var position = -1
                             // Same search as for the schedule tooltip, here matching only by item
@@ -1552,6 +1555,7 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
         // visible because the scroll logic may have hidden it.
         viewModel.isCodeQR.observe(viewLifecycleOwner) { isCodeQR ->
             if (isCodeQR) {
+                viewModel.showQRShowcase.removeObservers(viewLifecycleOwner)
                 viewModel.showQRShowcase.observe(
                     viewLifecycleOwner,
                     EventObserver {
