@@ -426,6 +426,7 @@ class MainScreenViewModel @Inject constructor(
             ?: currentClub
         _clubTitle.value = clientClub?.title ?: currentClub?.title ?: ""
         _clubFormat.value = (clientClub?.format ?: currentClub?.format) == ClubFormat.POINT
+        if (clubId() != _clubGuidActive.value) content = ClubContent()
         clubId()?.let {
             _clubGuidActive.value = it
             _clubGuidForFun.value = it
@@ -480,6 +481,7 @@ class MainScreenViewModel @Inject constructor(
             storiesService.getStoriesByClubGuid(clubId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ stories ->
+                    if (clubId != clubId()) return@subscribe
                     content = content.copy(stories = stories)
                     updateContent()
                 }, Timber::e)
@@ -493,6 +495,7 @@ class MainScreenViewModel @Inject constructor(
             clubService.getClubDetails(clubId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ details ->
+                    if (clubId != clubId()) return@subscribe
                     content = content.copy(clubDetails = details)
                     updateContent()
                 }, Timber::e)
@@ -621,9 +624,9 @@ class MainScreenViewModel @Inject constructor(
     /** My XFit's schedule title: today, tomorrow or the day's date, in the training's own time zone. */
     private fun bookingsTitle(trainingDate: ZonedDateTime): String {
         val now = ZonedDateTime.now(trainingDate.zone)
-        return when (trainingDate.dayOfMonth) {
-            now.dayOfMonth -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_today)
-            now.plusDays(1).dayOfMonth -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_tomorrow)
+        return when (trainingDate.toLocalDate()) {
+            now.toLocalDate() -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_today)
+            now.plusDays(1).toLocalDate() -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_tomorrow)
             else -> resourceProvider.getString(
                 R.string.training_schedule_my_xfit_title_day, DateHelper.getFormattedDate(trainingDate, "d MMMM")
             )
