@@ -34,9 +34,9 @@ fun loadingBasicClubViewModelDelegate(listItemClickListener: ListItemClickListen
                 tvClubTitle.text = item.clubName
                 tvOpenTime.text = item.openTime
 
-                item.distance?.also {
-                    tvDistance.text = FormatHelper.getReadableDistance(it, context)
-                }
+                tvDistance.text = item.distance?.let {
+                    FormatHelper.getReadableDistance(it, context)
+                } ?: ""
 
                 // The walk icon shows only when a distance is present.
                 ivWalk.visibility = if (item.distance != null) View.VISIBLE else View.GONE
