@@ -145,5 +145,9 @@ fun isCurrentTimeInRange(timeString: String): Boolean {
     val currentTime = LocalTime.now()
 
     // Both ends are inclusive: for "08:00 до 22:00", 08:00 and 22:00 count as in range.
+    // An end earlier than the begin means the range runs past midnight.
+    if (timeEnd < timeBegin) {
+        return (currentTime >= timeBegin) || (currentTime <= timeEnd)
+    }
     return (currentTime >= timeBegin) && (currentTime <= timeEnd)
 }
