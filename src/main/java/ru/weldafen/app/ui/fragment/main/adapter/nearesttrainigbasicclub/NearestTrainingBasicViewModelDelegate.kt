@@ -75,7 +75,7 @@ fun nearestTrainingBasicClubViewModelDelegate(listItemClickListener: ListItemCli
             val dayOfWeek: String? = item.dateString?.let { zonedDateTime ->
                 getDayOfWeekFromZonedDateTime(zonedDateTime = zonedDateTime)
             }
-            binding.tvDuration.text = "$dayOfWeek , ${item.date}"
+            binding.tvDuration.text = listOfNotNull(dayOfWeek, item.date).joinToString(" , ")
 
             //Trainer
             binding.tvTrainerName.text = item.trainer?.fullName ?: ""
@@ -88,6 +88,14 @@ fun nearestTrainingBasicClubViewModelDelegate(listItemClickListener: ListItemCli
                     scaleType = ImageHelper.ScaleType.CENTER_CROP,
                     placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_avatar_tiny),
                     cornerRadius = 6,
+                )
+            } else {
+                // A null url cancels the previous trainer's load and shows the placeholder.
+                ImageHelper.loadImageByUrlToImageView(
+                    url = null,
+                    imageView = binding.ivTrainerPhoto,
+                    scaleType = ImageHelper.ScaleType.CENTER_CROP,
+                    placeholder = context.getDrawableCompat(R.drawable.ic_placeholder_avatar_tiny),
                 )
             }
 
@@ -171,6 +179,8 @@ fun nearestTrainingBasicClubViewModelDelegate(listItemClickListener: ListItemCli
                     )
                     binding.tvPlaces.text = item.availablePlaces
                 }
+            } else {
+                binding.tvPlaces.text = ""
             }
 
             //Image
