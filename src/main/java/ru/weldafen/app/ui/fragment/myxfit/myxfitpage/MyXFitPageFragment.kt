@@ -264,6 +264,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         super.onDestroyView()
         // Clearing the view binding here makes binding throw if it is used after the view is
         // destroyed.
+        if (::listener.isInitialized) {
+            _bindBanner?.root?.viewTreeObserver?.removeOnPreDrawListener(listener)
+        }
         _binding = null
         _bindPayment = null
         _bindTripwire = null
@@ -708,17 +711,17 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
         }
         // A non-null model shows its popup 500 ms later. A null model dismisses at once.
         viewModel.cancelProlongationFinalePopup.observe(viewLifecycleOwner) { model ->
-            if (model != null) Handler(Looper.getMainLooper()).postDelayed( {
+            if (model != null) handler.postDelayed( {
                 showProlongationCancelFinalePopup(model)},500
             ) else prolongationCancelFinalePopup?.dismiss()
         }
         viewModel.verificationPointPopup.observe(viewLifecycleOwner) { model ->
-            if (model != null) Handler(Looper.getMainLooper()).postDelayed( {
+            if (model != null) handler.postDelayed( {
                 showVerificationPointPopup(model)},500
             ) else verificationPointPopup?.dismiss()
         }
         viewModel.cancelProlongationBasicSubscriptionPopup.observe(viewLifecycleOwner) { model ->
-            if (model != null) Handler(Looper.getMainLooper()).postDelayed( {
+            if (model != null) handler.postDelayed( {
                 showProlongationCancelBasicSubscriptionPopup(
                     model
                 )},500
@@ -1476,17 +1479,16 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
     private fun showPopupPaymentBasicSubscriptionSuccess(content: SuccessPopupContent) {
         paymentBasicSubscriptionSuccessPopup?.show(layoutInflater, view) {
-            bindPayment.tvTitle.text = content.title
-            bindPayment.tvDescription.text = content.description
-            bindPayment.tvButton.text = content.buttonText
+            bindBasicSubscription.tvTitle.text = content.title
+            bindBasicSubscription.tvDescription.text = content.description
+            bindBasicSubscription.tvButton.text = content.buttonText
         }
     }
 
     private fun showPopupNotPaymentBasicSubscriptionSuccess(content: SuccessPopupContent) {
         notPayBasicSubscriptionPopup?.show(layoutInflater, view) {
-            bindPayment.tvTitle.text = content.title
-            bindPayment.tvDescription.text = content.description
-            bindPayment.tvButton.text = content.buttonText
+            bindNotPayBasicSubscription.tvTitle.text = content.title
+            bindNotPayBasicSubscription.tvDescription.text = content.description
         }
     }
 
@@ -1607,6 +1609,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
             if (!(model.warningTitle ?: "").isBlank()) {
             }
             // Shows the spacer under the banner only while the keyboard is open
+            if (::listener.isInitialized) {
+                it.rootView.viewTreeObserver.removeOnPreDrawListener(listener)
+            }
             listener = ViewTreeObserver.OnPreDrawListener  {
                 val rootWindowInsets = it.rootView.rootWindowInsets
                 val keyboardVisible = rootWindowInsets?.isVisible(WindowInsets.Type.ime()) == true
