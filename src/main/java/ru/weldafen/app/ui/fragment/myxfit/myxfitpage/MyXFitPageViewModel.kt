@@ -505,6 +505,8 @@ class MyXFitPageViewModel @Inject constructor(
     private var timerDisposable: Disposable? = null
     private var pickedClubServicesDisposable: Disposable? = null
     private var feedbackOkDisposable: Disposable? = null
+    private var userDisposable: Disposable? = null
+    private var gamificationTargetDisposable: Disposable? = null
 
     private var photoFile: File? = null
     private var subscription: PointClubSubscription? = null
@@ -2102,6 +2104,9 @@ class MyXFitPageViewModel @Inject constructor(
                                 hidePreloader()
                             }
                         }
+                    } else {
+                        sendErrorMessage(it.getErrorMessage())
+                        hidePreloader()
                     }
                 }
             )
@@ -2975,6 +2980,7 @@ class MyXFitPageViewModel @Inject constructor(
         )
             .compose(RxUtils.applySchedulers())
             .subscribe { type -> onPointCancelProlongationSaveTypeAction(type) }
+            .also { compositeDisposable + it }
     }
 
     /**
@@ -4137,7 +4143,7 @@ class MyXFitPageViewModel @Inject constructor(
                     // here and the +1 when reading back.
                     calculateEndDate[clientDateStart.year, clientDateStart.monthValue - 1] = clientDateStart.dayOfMonth
                 }
-                val dateFreezingDaysEnd = subscription?.freezeDaysMin.orZero()
+                val dateFreezingDaysEnd = subscription?.freezeDaysMin.orZero().takeIf { it != 0 } ?: 3
                 // End is start plus min minus one, so the range spans exactly the minimum
                 // inclusively. Example: start on the 10th with a minimum of 7 gives an end on the
                 // 16th.
@@ -4590,7 +4596,8 @@ class MyXFitPageViewModel @Inject constructor(
 
 
     private fun observeGamificationTarget() {
-        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.MAYXFIT_SET_TARGET)
+        gamificationTargetDisposable?.dispose()
+        gamificationTargetDisposable = screenResultListener.observeValue(ScreenResultListener.Event.MAYXFIT_SET_TARGET)
             .compose(RxUtils.applySchedulers())
             .subscribe { value ->
                 if (value as Boolean) {
@@ -4598,6 +4605,7 @@ class MyXFitPageViewModel @Inject constructor(
 
                 }
             }
+            .also { compositeDisposable + it }
     }
 
     /**
@@ -5017,7 +5025,8 @@ class MyXFitPageViewModel @Inject constructor(
     }
 
     private fun observeUser() {
-        compositeDisposable + profileStorage
+        userDisposable?.dispose()
+        userDisposable = profileStorage
             .observeUser()
             .compose(RxUtils.applySchedulers())
             .subscribe(
@@ -5029,7 +5038,7 @@ class MyXFitPageViewModel @Inject constructor(
                     Timber.e(it)
                     sendErrorMessage(it.getErrorMessage())
                 },
-            )
+            ).also { compositeDisposable + it }
     }
 
     private fun onJivoChatSupportPopupButtonClicked() {
