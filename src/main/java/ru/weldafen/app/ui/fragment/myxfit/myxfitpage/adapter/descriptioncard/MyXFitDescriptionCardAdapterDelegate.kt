@@ -3,6 +3,7 @@ package ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.descriptioncard
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.res.Resources
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.PathInterpolator
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -17,6 +18,8 @@ fun myXFitDescriptionCardInfoAdapterDelegate(onClick: ListItemClickListener): Ad
     adapterDelegateLayoutContainer<MyXFitPageListViewModel.DescriptionCardInfo, ListViewModel>(
         R.layout.list_item_my_xfit_description_card
     ) {
+        var heightAnimator: ValueAnimator? = null
+
         bind {
             // The binding and click listener are replaced on every bind, so the click reports this
             // item.
@@ -45,8 +48,20 @@ fun myXFitDescriptionCardInfoAdapterDelegate(onClick: ListItemClickListener): Ad
                 }
             }
 
+            val endHeight = if (targetHeight == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                descriptionCardTextView.text = item.text
+                descriptionCardTextView.measure(
+                    View.MeasureSpec.makeMeasureSpec(descriptionCardTextView.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
+                descriptionCardTextView.measuredHeight
+            } else {
+                targetHeight
+            }
+
             // Animates the text height from its current value to the collapsed or expanded one
-            ValueAnimator.ofInt(descriptionCardTextView.height, targetHeight).apply {
+            heightAnimator?.cancel()
+            heightAnimator = ValueAnimator.ofInt(descriptionCardTextView.height, endHeight).apply {
                 addUpdateListener { animation ->
                     descriptionCardTextView.layoutParams.height = animation.animatedValue as Int
                     // Changing layoutParams alone does not relayout, so each frame requests it.
