@@ -48,6 +48,12 @@ fun myXFitAddSubscriptionAdapterDelegates(
                 tvTextDescription.maxLines = 5
                 tvTextDescription.layoutParams.height =
                     context.resources.getDimensionPixelOffset(R.dimen.s133)
+                ivBtn.setImageDrawable(
+                    AppCompatResources.getDrawable(
+                        context,
+                        R.drawable.ic_arrow_up_theme
+                    )
+                )
 
                 // Toggles the description between the collapsed height and its full text
                 llBtnDescription.setOnClickListener {
