@@ -100,6 +100,12 @@ fun myXFitSubscriptionAdapterDelegate(
 
                     item.subscription.paymentStatus == PointClubSubscription.PaymentStatus.Unknown -> {
                         //TODO: пока не придумали, что показывать для такого статуса
+                        with(subscriptionItemView) {
+                            tvStatus.text = ""
+                            roundedContainer.isVisible = false
+                            tvBtnStatus.isVisible = false
+                            ivVerificationStatusIcon.isVisible = false
+                        }
                     }
                 }
             }
@@ -166,8 +172,10 @@ private fun setCardViewDependOnVerificationStatus(
             )
         }
         else -> {
-            // Only the icon is reset here; tvStatus and the button text keep whatever an earlier
-            // bind set.
+            // The status text, button and icon are reset here so an earlier bind does not show.
+            binding.tvStatus.text = ""
+            binding.tvBtnStatus.isVisible = false
+            binding.tvBtnStatus.text = ""
             binding.ivVerificationStatusIcon.isVisible = false
         }
     }
