@@ -707,9 +707,8 @@ class MyXFitPageUiMapperImpl @Inject constructor(
         // Only the first booking is used. No booking, or a booking without trainings, yields an
         // empty list and not even a title.
         val booking = clientBookings?.firstOrNull() ?: return emptyList()
-        // The title date comes from the first training as listed. The rows below are sorted by
-        // date separately.
-        val startDate = booking.trainingList.firstOrNull()?.zonedDate ?: return emptyList()
+        // The title date comes from the earliest training, matching the first row below.
+        val startDate = booking.trainingList.minByOrNull { it.date }?.zonedDate ?: return emptyList()
         return buildList<ListViewModel> {
             add(SeparatorViewModel(heightDp = 8))
             add(
@@ -814,15 +813,15 @@ class MyXFitPageUiMapperImpl @Inject constructor(
 
     private fun getScheduleTitle(trainingDate: ZonedDateTime, isBookingTraining: Boolean): String {
         // "Today" and "tomorrow" are worked out in the training's own time zone. They are matched
-        // by day of month alone.
+        // by calendar date.
         val now = ZonedDateTime.now(trainingDate.zone)
         val tomorrow = now.plusDays(1)
         // When not showing a booked training, the fixed no-training title is returned and the date
         // is not used.
         if (isBookingTraining) {
-            return when (trainingDate.dayOfMonth) {
-                now.dayOfMonth -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_today)
-                tomorrow.dayOfMonth -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_tomorrow)
+            return when (trainingDate.toLocalDate()) {
+                now.toLocalDate() -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_today)
+                tomorrow.toLocalDate() -> resourceProvider.getString(R.string.training_schedule_my_xfit_title_tomorrow)
                 else -> resourceProvider.getString(
                     R.string.training_schedule_my_xfit_title_day,
                     DateHelper.getFormattedDate(trainingDate, "d MMMM")
