@@ -83,7 +83,7 @@ class SingUpPersonalDetailsUiMapperImpl @Inject constructor(
                 timeSelect = singUpPersonalTimeModel?.trainingTime,
                 timeTraining = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
-                    singUpPersonalTimeModel?.duration.toString()
+                    (singUpPersonalTimeModel?.duration ?: 60).toString()
                 ),
                 isSelect = if (singUpPersonalTimeModel != null && params.statusOpen == 1) {
                     true
