@@ -120,9 +120,8 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
             // Without both bounds no slot is produced, so a null trainingSingUp gives empty
             // periods.
             if (startLocalTime != null && endLocalTime != null) {
-                // Slots are filtered by time comparison against the bounds. The header check uses
-                // exact string membership, so bounds like 04:00–13:45 can list morning slots with
-                // no morning header.
+                // Slots are filtered by time comparison against the bounds, and the header check
+                // uses the same comparison.
                 if (currentTime.isAfterOrEqual(startLocalTime) && currentTime.isBeforeOrEqual(endLocalTime)) {
 
                     val journal = findTimeInJournals(time,trainingSingUp)
@@ -147,10 +146,10 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        isTop = index < 2, //для первых двух ячеек true
+                        isTop = timeIntervals.size < 2, //для первых двух ячеек true
                         isLeft = true,
-                        isFirst = index == 0 || index == 4 || index == 8,
-                        isLast = index == 3 || index == 7 || index == 11,
+                        isFirst = timeIntervals.size == 0 || timeIntervals.size == 4 || timeIntervals.size == 8,
+                        isLast = timeIntervals.size == 3 || timeIntervals.size == 7 || timeIntervals.size == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                         scheduleGuid = trainingSingUp?.guid ?: "",
                         trainingDate = trainingSingUp?.day ?: "",
@@ -203,10 +202,10 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        isTop = index < 2, //для первых двух ячеек true
+                        isTop = timeIntervals.size < 2, //для первых двух ячеек true
                         isLeft = true,
-                        isFirst = index == 0 || index == 4 || index == 8,
-                        isLast = index == 3 || index == 7 || index == 11,
+                        isFirst = timeIntervals.size == 0 || timeIntervals.size == 4 || timeIntervals.size == 8,
+                        isLast = timeIntervals.size == 3 || timeIntervals.size == 7 || timeIntervals.size == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                         scheduleGuid = trainingSingUp?.guid ?: "",
                         trainingDate = trainingSingUp?.day ?: "",
@@ -259,10 +258,10 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
                             reSelectedItemTime != null && selectedItemId == null && params.statusOpen == 1 -> time == reSelectedItemTime
                             else -> false
                         },
-                        isTop = index < 2, //для первых двух ячеек true
+                        isTop = timeIntervals.size < 2, //для первых двух ячеек true
                         isLeft = true,
-                        isFirst = index == 0 || index == 4 || index == 8,
-                        isLast = index == 3 || index == 7 || index == 11,
+                        isFirst = timeIntervals.size == 0 || timeIntervals.size == 4 || timeIntervals.size == 8,
+                        isLast = timeIntervals.size == 3 || timeIntervals.size == 7 || timeIntervals.size == 11,
                         trainerGuid = trainingSingUp?.trainer?.guid ?: "",
                         scheduleGuid = trainingSingUp?.guid ?: "",
                         trainingDate = trainingSingUp?.day ?: "",
@@ -283,20 +282,28 @@ class SingUpPersonalTimeUiMapperImpl @Inject constructor(
 
     private fun addIntervalsMorningTextView(startTime: String?, endTime: String?): Boolean {
         val firstIntervalForText = listOf("05:00", "06:00", "07:00", "08:00", "08:30", "09:00", "09:30", "10:00", "10:30", "11:00", "11:30", "12:00", "12:30", "13:00", "13:30")
-        // Only an exact string match turns the header on. "09:00" matches, while "09:00:00" or
-        // "07:15" do not.
-        return firstIntervalForText.contains(startTime) || firstIntervalForText.contains(endTime)
+        // The header is on when at least one slot lies within the bounds.
+        return hasSlotInRange(firstIntervalForText, startTime, endTime)
     }
 
     private fun addIntervalsDayTextView(startTime: String?, endTime: String?): Boolean {
-        // This list runs to 22:30, so evening bounds also turn on the day header.
-        val firstIntervalForText = listOf("14:00", "14:30", "15:00", "15:30", "16:00", "16:30", "17:00", "17:30", "18:00", "18:30", "19:00", "19:30", "20:00", "20:30", "21:00", "21:30", "22:00", "22:30")
-        return firstIntervalForText.contains(startTime) || firstIntervalForText.contains(endTime)
+        // This list matches the day slots and ends at 18:30.
+        val firstIntervalForText = listOf("14:00", "14:30", "15:00", "15:30", "16:00", "16:30", "17:00", "17:30", "18:00", "18:30")
+        return hasSlotInRange(firstIntervalForText, startTime, endTime)
     }
 
     private fun addIntervalsEveningTextView(startTime: String?, endTime: String?): Boolean {
         val firstIntervalForText = listOf("19:00", "19:30", "20:00", "20:30", "21:00", "21:30", "22:00", "22:30")
-        return firstIntervalForText.contains(startTime) || firstIntervalForText.contains(endTime)
+        return hasSlotInRange(firstIntervalForText, startTime, endTime)
+    }
+
+    private fun hasSlotInRange(slots: List<String>, startTime: String?, endTime: String?): Boolean {
+        val start = startTime?.let { LocalTime.parse(it) } ?: return false
+        val end = endTime?.let { LocalTime.parse(it) } ?: return false
+        return slots.any { slot ->
+            val time = LocalTime.parse(slot)
+            time.isAfterOrEqual(start) && time.isBeforeOrEqual(end)
+        }
     }
 
     /**
