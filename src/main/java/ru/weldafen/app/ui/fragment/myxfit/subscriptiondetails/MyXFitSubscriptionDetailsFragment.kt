@@ -118,6 +118,9 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
         super.onDestroyView()
         // Every binding accessor asserts non-null. After this point they throw until the view and
         // popups are created again.
+        if (::listener.isInitialized) {
+            _bindBanner?.root?.viewTreeObserver?.removeOnPreDrawListener(listener)
+        }
         _binding = null
         _bindBanner = null
         _bindFreeze = null
@@ -392,6 +395,9 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
             if (model.warningTitle.isNullOrBlank().not()){
             }
                 //клавиатура Зависимость edittext от клавиатуры
+            if (::listener.isInitialized) {
+                it.rootView.viewTreeObserver.removeOnPreDrawListener(listener)
+            }
             listener = ViewTreeObserver.OnPreDrawListener {
                 // rootWindowInsets is null while the view is not attached. In that case the spacer
                 // views are hidden, the same as when the keyboard is closed.
@@ -471,6 +477,7 @@ class MyXFitSubscriptionDetailsFragment : BaseFragment() {
 
             // Observing with viewLifecycleOwner ties updates to the fragment's view. A null
             // dateStart or dateEnd leaves the field's current text unchanged.
+            viewModel.contentFreezePopUp.removeObservers(viewLifecycleOwner)
             viewModel.contentFreezePopUp.observe(viewLifecycleOwner){ content ->
                     content?.let {
                         content.dateStart?.let { bindFreeze.tiStartPeriod.setText(it) }
