@@ -363,7 +363,7 @@ class MyXFitSubscriptionDetailsViewModel @Inject constructor(
             negativeText = resourceProvider.getString(R.string.common_not_cancel),
             positiveAction = {
                 _showConfirmationPopup.value = null
-                showBannerPopup(false)
+                showBannerPopup(isTrainer)
             }
         )
     }
