@@ -25,6 +25,10 @@ fun myXFitSubscriptionDetailsButtonsBlockAdapterDelegate(
     val binding =
         ListItemMyXfitSubscriptionDetailsBlockWithButtonsBinding.bind(itemView)
 
+    val defaultCancelProlongIconVisibility = binding.ivCancelProlong.visibility
+    val defaultCancelProlongTitle = binding.tvCancelProlongTitle.text
+    val defaultCancelProlongTitleColors = binding.tvCancelProlongTitle.textColors
+
     // Listeners are attached once per created holder and read item at click time, so they report
     // whichever item is currently bound.
     binding.btnFreeze.setOnClickListener {
@@ -75,6 +79,13 @@ fun myXFitSubscriptionDetailsButtonsBlockAdapterDelegate(
 
             // Once a cancel date exists, the row stops sending BUTTON_ID_CANCEL_PROLONG.
             binding.btnCancelProlong.setOnClickListener(null)
+        } else {
+            binding.ivCancelProlong.visibility = defaultCancelProlongIconVisibility
+            binding.tvCancelProlongTitle.text = defaultCancelProlongTitle
+            binding.tvCancelProlongTitle.setTextColor(defaultCancelProlongTitleColors)
+            binding.btnCancelProlong.setOnClickListener {
+                onClick.onListItemClicked(item, "BUTTON_ID_CANCEL_PROLONG")
+            }
         }
     }
 }
