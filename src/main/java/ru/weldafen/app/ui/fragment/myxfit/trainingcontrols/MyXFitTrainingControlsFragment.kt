@@ -129,7 +129,7 @@ class MyXFitTrainingControlsFragment : BaseFragment() {
             if (it != null) {
                 showPopupOutDevice(it)
             } else {
-                confirmationPopup?.dismiss()
+                outDeviceUuid?.dismiss()
             }
         }
         viewModel.leaveTime.observe(viewLifecycleOwner) {
