@@ -1,5 +1,8 @@
 package ru.weldafen.app.ui.fragment.myxfit.trainingcontrols
 
+import android.os.Handler
+import android.os.Looper
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -244,7 +247,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
                     // The first hall button's device id is kept for the next-training and
                     // leave-club requests. Custom and OpenClub buttons send their own device id
                     // instead.
-                    deviceId = nearestDeviceId.value?.hallButtons?.get(0)?.deviceId
+                    deviceId = nearestDeviceId.value?.hallButtons?.firstOrNull()?.deviceId
                     updateContent()
                 },
                 { throwable ->
@@ -279,11 +282,8 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
         animationStates[type] = DoorAnimationState.LOADING
         updateContent()
 
-        var uuid = ""
-        Mindbox.subscribeDeviceUuid {
-            uuid = it
-        }
-
+        Mindbox.subscribeDeviceUuid { uuid ->
+            Handler(Looper.getMainLooper()).post {
             compositeDisposable.plus(processButtonUseCase(params.clubId, type, uuid, deviceId)
                 .compose(RxUtils.applySingleSchedulers())
                 .doOnSubscribe {
@@ -316,6 +316,8 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
                     sendErrorMessage(throwable.getErrorMessage())
 
                 }))
+            }
+        }
     }
 
     private fun updateContent() {
@@ -382,10 +384,8 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
     }
 
     private fun checkDevice() {
-        var uuid: String? = null
-        Mindbox.subscribeDeviceUuid {
-            uuid = it
-        }
+        Mindbox.subscribeDeviceUuid { uuid ->
+            Handler(Looper.getMainLooper()).post {
         compositeDisposable.plus(
             clientService.checkDevice(uuid)
                 .compose(RxUtils.applySingleSchedulers())
@@ -404,5 +404,7 @@ class MyXFitTrainingControlsViewModel @Inject constructor(
                     }
                 })
         )
+            }
+        }
     }
 }
