@@ -56,6 +56,7 @@ class NewsViewModel @Inject constructor(
             is NewsParams.Mode.SelectedClub -> {
                 _isClubSearchEnabled.value = false
                 _clubName.value = mode.clubName
+                chosenClubId = mode.clubId
                 loadNews(mode.clubId)
             }
         }
@@ -125,10 +126,10 @@ class NewsViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ news ->
                 hidePreloader()
-                // An empty result only turns on the empty view. The list content is left as it
-                // was.
+                // An empty result turns on the empty view and clears the list content.
                 if (news.isEmpty()) {
                     _emptyView.value = true
+                    _content.value = mapper.mapNewsList(emptyList())
                 } else {
                     _emptyView.value = false
                     _content.value = mapper.mapNewsList(news)
