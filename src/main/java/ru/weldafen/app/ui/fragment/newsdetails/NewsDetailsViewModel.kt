@@ -68,14 +68,19 @@ class NewsDetailsViewModel @Inject constructor(
     override fun onListItemClicked(model: ListViewModel) {
         if (model is ButtonViewModel) {
             val url = newsDetails?.links?.url ?: return
-            analyticsService.logEvent(
-                AnalyticsEvent.SectionTapSiteButton(
-                    resourceProvider.getString(R.string.news_title),
-                    params.clubId ?: return,
-                    clubService.getClubName(params.clubId),
-                    newsDetails?.title ?: return
-                )
-            )
+            val title = newsDetails?.title
+            params.clubId?.let { clubId ->
+                if (title != null) {
+                    analyticsService.logEvent(
+                        AnalyticsEvent.SectionTapSiteButton(
+                            resourceProvider.getString(R.string.news_title),
+                            clubId,
+                            clubService.getClubName(clubId),
+                            title
+                        )
+                    )
+                }
+            }
             _openUrl.value = Event(url)
         } else if (model is OutlinedButtonGreenViewModel) {
             val phone = newsDetails?.links?.phone ?: return
