@@ -179,7 +179,10 @@ class NotificationsViewModel @Inject constructor(
                 .setListRead(ids)
                 .compose(RxUtils.applyCompletableSchedulers())
                 .doOnComplete { loadNotifications() }
-                .subscribe()
+                .subscribe({}, { error ->
+                    Timber.e(error)
+                    sendErrorMessage(error.getErrorMessage())
+                })
         }
     }
 
@@ -298,7 +301,8 @@ class NotificationsViewModel @Inject constructor(
         val ids = mutableListOf<String>()
 
         // Only unread notification items that have not been sent yet
-        viewModels.subList(firstVisibleItemPosition, lastVisibleItemPosition)
+        if (firstVisibleItemPosition < 0 || lastVisibleItemPosition < firstVisibleItemPosition || firstVisibleItemPosition >= viewModels.size) return
+        viewModels.subList(firstVisibleItemPosition, minOf(lastVisibleItemPosition + 1, viewModels.size))
             .filter { model ->
                 model is NotificationsListViewModel.NotificationItem
                         && !notificationsMarkedRead.contains(model.listItemId)
@@ -317,7 +321,10 @@ class NotificationsViewModel @Inject constructor(
             compositeDisposable + notificationsService
                 .setListRead(ids)
                 .compose(RxUtils.applyCompletableSchedulers())
-                .subscribe()
+                .subscribe({}, { error ->
+                    Timber.e(error)
+                    notificationsMarkedRead.removeAll(ids)
+                })
         }
     }
 
