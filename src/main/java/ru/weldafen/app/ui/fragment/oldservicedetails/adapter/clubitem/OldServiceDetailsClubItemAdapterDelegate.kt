@@ -28,9 +28,9 @@ fun oldServiceDetailsClubItemAdapterDelegates(
         bind {
             binding.ivPoint.isVisible = item.isPoint
             binding.tvTitle.text = item.clubName
-            item.distance?.let {
-                binding.tvDistance.text = FormatHelper.getReadableDistance(it, context)
-            }
+            binding.tvDistance.text = item.distance?.let {
+                FormatHelper.getReadableDistance(it, context)
+            } ?: ""
             binding.tvAddress.text = item.address
         }
     }
