@@ -136,10 +136,10 @@ class OldServicesViewModel @Inject constructor(
     }
 
     /**
-     * AllClubs mode always passes null, even after a club has been picked on this screen.
+     * AllClubs mode passes the club picked on this screen, else the stored club, else null.
      */
     private fun getClubId() = when (params.mode) {
-        is OldServicesParams.Mode.AllClubs -> null
+        is OldServicesParams.Mode.AllClubs -> chosenClubId ?: clientStorage.getPickedClientClub()?.guid
         is OldServicesParams.Mode.SelectedClub -> params.mode.clubId
     }
 }
