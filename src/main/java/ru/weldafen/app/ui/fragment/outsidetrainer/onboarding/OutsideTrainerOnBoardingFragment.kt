@@ -70,6 +70,7 @@ class OutsideTrainerOnBoardingFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.viewPager.adapter = null
         super.onDestroyView()
 
         // The fragment can outlive its view, so the binding is dropped to stop holding destroyed
