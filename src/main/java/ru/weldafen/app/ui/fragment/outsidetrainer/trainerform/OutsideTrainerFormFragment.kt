@@ -247,7 +247,7 @@ class OutsideTrainerFormFragment : BaseFragment(), FragmentWithPreloader {
             setPadding(paddingLeft, 30.toPx(requireContext()), paddingRight, paddingBottom)
             // Text starts at the top of the 8-line box rather than centred vertically.
             gravity = Gravity.TOP
-            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             setLines(8)
             isSingleLine = false
         }
