@@ -389,9 +389,11 @@ class OutsideTrainerFormViewModel @Inject constructor(
                         // For example, ".../ab12cd34.jpg" gives "CD34".
                         val fileName = response.fileUrl.substring(response.fileUrl.lastIndexOf('.') - 4, response.fileUrl.lastIndexOf('.')).uppercase(Locale.getDefault())
                         cardPhoto.title = resourceProvider.getString(R.string.outside_trainer_form_verification_docs_name, fileName)
-                        // A finished upload fills its slot, so a new empty card is added at the
-                        // end for the next photo.
-                        listCardPhotoStates.add(CardPhotoWithTitle(CardPhotoStateNotSelected, resourceProvider.getString(R.string.outside_trainer_form_photo_card_title)))
+                        // A finished upload into the last card fills the empty slot, so a new empty
+                        // card is added at the end for the next photo.
+                        if (listCardPhotoStates.lastOrNull() === cardPhoto) {
+                            listCardPhotoStates.add(CardPhotoWithTitle(CardPhotoStateNotSelected, resourceProvider.getString(R.string.outside_trainer_form_photo_card_title)))
+                        }
 
                         getCardPhotoContent()
                     },
