@@ -177,7 +177,7 @@ class OutsideTrainerUploadFilesViewModel @Inject constructor(
         when (action) {
             // Camera text is hidden only for the profile avatar and anfas cards.
             UploadPhotoAction.TAKE_PHOTO_FROM_CAMERA -> showCustomCamera(
-                clickedPhotoCardId != CARD_PHOTO_ID_FILE_PROFILE_AVATAR && clickedPhotoCardId != CARD_PHOTO_ID_FILE_ANFAS
+                clickedPhotoCardId == CARD_PHOTO_ID_FILE_PROFILE_AVATAR || clickedPhotoCardId == CARD_PHOTO_ID_FILE_ANFAS
             )
             UploadPhotoAction.REMOVE_PHOTO -> onRemoveCardPhotoClicked()
             else -> Unit
