@@ -118,6 +118,7 @@ class OutsideTrainerWorkScheduleFragment : BaseFragment(), FragmentWithPreloader
         super.onDestroyView()
         // Dropped so the fragment does not keep the destroyed view hierarchy while it sits on the
         // back stack.
+        binding.rvWorkSchedule.adapter = null
         _binding = null
     }
 
