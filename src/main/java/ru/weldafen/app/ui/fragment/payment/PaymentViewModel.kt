@@ -169,6 +169,7 @@ class PaymentViewModel @Inject constructor(
     private var job: Job? = null
     private var responseTPay: TpayModelResponse? = null
     private var responseSberPay: SberPayModelResponse? = null
+    private var paidWithType: AnalyticsPaymentType = AnalyticsPaymentType.TPAY
 
     init {
         startSession()
@@ -593,8 +594,14 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
     }
 
     override fun checkPaymentsStatusTPay() {
+        job?.cancel()
         job = startRepeatingJob(10000L)
         job?.start()
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+        super.onCleared()
     }
 
     private fun observeEditEmailAction() {
@@ -1344,7 +1351,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
 
     private fun onErrorCharge(error: Throwable){
         Timber.d("Charge ERROR: " + error)
-        getErrorMessage(error)
+        sendErrorMessage(getErrorMessage(error))
     }
 
     private fun startRepeatingJobSberPay(timeInterval: Long): Job {
@@ -1365,6 +1372,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                                 compositeDisposable,
                                 getErrorMessageLiveData()
                             )
+                            paidWithType = AnalyticsPaymentType.SBERPAY
                             finishWithSuccessResult()
                         }
                     }, { Timber.e("Check payment status ERROR: " + it) })
@@ -1391,6 +1399,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                                 compositeDisposable,
                                 getErrorMessageLiveData()
                             )
+                            paidWithType = AnalyticsPaymentType.TPAY
                             finishWithSuccessResult()
                         }
                     }, { Timber.e("Check payment status ERROR: " + it) })
@@ -1400,6 +1409,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
     }
 
     override fun checkPaymentsStatusSberPay() {
+        job?.cancel()
         job = startRepeatingJobSberPay(10000L)
         job?.start()
     }
@@ -1467,7 +1477,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                     clubName = clubService.getClubName(params.clubId),
                     serviceName = paymentMode.serviceName,
                     price = paymentMode.price,
-                    paymentType = AnalyticsPaymentType.SBP,
+                    paymentType = paidWithType,
                     trainerName = fullName
                 )
             )
@@ -1543,7 +1553,7 @@ println("8888888 SubscriptionDetailsTypeInfo.Subscription "+subscriptionDetailsT
                         clubName = clubService.getClubName(params.clubId),
                         type = source,
                         revenue = paid,
-                        paymentType = AnalyticsPaymentType.TPAY
+                        paymentType = paidWithType
                     )
                 )
             }
