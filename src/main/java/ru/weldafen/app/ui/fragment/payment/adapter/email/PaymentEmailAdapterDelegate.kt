@@ -23,6 +23,7 @@ fun paymentEmailAdapterDelegate(
         { root, layoutRes -> LayoutInflater.from(root.context).inflate(layoutRes, root, false) },
         {
             val mBinding = ListItemPaymentEmailBinding.bind(itemView)
+            val defaultEmailColors = mBinding.tvEmail.textColors
 
             // Set once per view holder, but item is read at click time, so the click reports
             // whichever item is bound now.
@@ -37,9 +38,7 @@ fun paymentEmailAdapterDelegate(
                     )
                 } else {
                     mBinding.tvEmail.text = (item as PaymentListViewModel.Email).email
-                    mBinding.tvEmail.setTextColor(
-                        ContextCompat.getColor(context, R.color.colorGray500)
-                    )
+                    mBinding.tvEmail.setTextColor(defaultEmailColors)
                 }
 
                 // The background is set again on every bind because a recycled row keeps the
