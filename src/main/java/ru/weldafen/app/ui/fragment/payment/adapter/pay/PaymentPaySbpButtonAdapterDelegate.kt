@@ -33,12 +33,14 @@ fun paymentPaySbpButtonAdapterDelegate(
 
             binding.tvBuy.setText(item.name)
             binding.tvTotal.setText(item.price)
+            binding.tvBuy.setTextColor(ContextCompat.getColor(context, R.color.white))
+            binding.tvTotal.setTextColor(ContextCompat.getColor(context, R.color.white))
 
         } else {
 
             binding.paySbpButton.isEnabled = false
 
-            val colorRes = if (!item.isAgreement) R.color.white else R.color.white_20_percent_transparent
+            val colorRes = if (item.isAgreement) R.color.white else R.color.white_20_percent_transparent
 
             // Resolves the colour resource to a colour int with the holder's context and applies
             // it to both labels.
