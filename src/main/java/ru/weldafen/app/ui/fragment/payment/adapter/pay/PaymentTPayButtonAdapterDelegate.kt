@@ -34,11 +34,13 @@ fun paymentTPayButtonAdapterDelegate(onClick: ListItemClickListener): AdapterDel
                 binding.paySbpButton.isEnabled = true
                 binding.tvBuy.text = item.name
                 binding.tvTotal.text = item.price
+                binding.tvBuy.setTextColor(ContextCompat.getColor(context, R.color.white))
+                binding.tvTotal.setTextColor(ContextCompat.getColor(context, R.color.white))
             } else {
                 binding.paySbpButton.isEnabled = false
                 val textColor = ContextCompat.getColor(
                     context,
-                    if (!item.isAgreement) R.color.white else R.color.white_20_percent_transparent
+                    if (item.isAgreement) R.color.white else R.color.white_20_percent_transparent
                 )
                 binding.tvBuy.setTextColor(textColor)
                 binding.tvTotal.setTextColor(textColor)
