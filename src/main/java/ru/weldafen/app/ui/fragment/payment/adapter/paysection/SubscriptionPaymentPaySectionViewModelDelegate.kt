@@ -104,7 +104,7 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
                     R.color.white_20_percent_transparent
                 })
                 binding.tvBuyButtonText.setTextColor(textColor)
-                binding.tvBuyButtonText.setTextColor(textColor)
+                binding.tvBuyButtonValue.setTextColor(textColor)
                 subscriptionPaymentPaySectionClickListener.onAgreementCheckBoxClicked(isChecked)
             }
         }
