@@ -133,7 +133,7 @@ class PaymentCardChangeFragment : BaseFragment() {
     private fun setupVerificationCodeField(defaultBackground: Drawable?, defaultColor: Int) {
         binding.etCardVerificationCode.apply {
             onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                if (hasFocus) {
+                if (hasFocus && (text?.length ?: 0) < 3) {
                     binding.etCardVerificationCodeHint.visibility = View.VISIBLE
                 } else {
                     binding.etCardVerificationCodeHint.visibility = View.GONE
@@ -191,6 +191,7 @@ class PaymentCardChangeFragment : BaseFragment() {
      */
     private fun updateInputLayoutState(editText: TextInputLayout, hasText: Boolean, defaultBackground: Drawable?, defaultColor: Int) {
         if (hasText) {
+            editText.setHintTextColor(ColorStateList.valueOf(defaultColor))
             editText.defaultHintTextColor = ColorStateList.valueOf(defaultColor)
         }
     }
