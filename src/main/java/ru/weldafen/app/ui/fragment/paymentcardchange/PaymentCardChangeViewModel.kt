@@ -114,7 +114,7 @@ class PaymentCardChangeViewModel @Inject constructor(
         val mode = PaymentParams.PaymentMode.Subscription(
             params.cardId,
             price,
-            params.description,
+            description ?: params.description,
             params.verificationStatus,
             false,
             false,
