@@ -138,14 +138,16 @@ class PaymentCardChangeProcessFragment : BaseFragment() {
         viewModel.paymentCardState.observe(viewLifecycleOwner) { card ->
             binding.tvBankName.text = getFormattedPaymentMethodName(card.paymentType, card.cardNumber)
             binding.ivLogo.setImageDrawable(
-                ContextCompat.getDrawable(
-                    requireContext(),
-                    card.paymentType?.iconRes ?: 0
-                )
+                card.paymentType?.iconRes?.let {
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        it
+                    )
+                }
             )
             // A slash is inserted in the middle, so "1225" becomes "12/25".
             binding.tvExpired.textOrGone(
-                card.expirationDate?.let { StringBuilder(it).insert(it.length / 2, "/") }.toString()
+                card.expirationDate?.let { StringBuilder(it).insert(it.length / 2, "/") }?.toString()
             )
         }
         viewModel.price.observe(viewLifecycleOwner) { price ->
@@ -187,7 +189,7 @@ class PaymentCardChangeProcessFragment : BaseFragment() {
      */
     private fun getFormattedPaymentMethodName(type: PaymentType?, title: String?): String {
         return StringBuilder()
-            .append(getString(type?.cardName ?: 0))
+            .append(type?.cardName?.let { getString(it) } ?: "")
             .append('•')
             .append(title?.takeLast(4))
             .toString()
