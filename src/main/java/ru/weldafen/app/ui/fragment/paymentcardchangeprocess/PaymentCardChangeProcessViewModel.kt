@@ -187,13 +187,15 @@ class PaymentCardChangeProcessViewModel @Inject constructor(
 
     /** load profile personal data */
     private fun loadProfilePersonalData(): String {
-        // The preloader is hidden here only in the error branch.
+        // The preloader is hidden here in both the success and the error branch.
         showPreloader()
         profileService.getProfile()
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 {
+                    hidePreloader()
                     email = it.email
+                    oldEmail = it.email ?: ""
                     _emailOld.value = it.email
                 },
                 {
