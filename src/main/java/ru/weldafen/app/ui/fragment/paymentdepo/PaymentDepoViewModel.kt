@@ -210,6 +210,8 @@ class PaymentDepoViewModel @Inject constructor(
 
     private var job: Job? = null
 
+    private var successPaymentType: AnalyticsPaymentType = AnalyticsPaymentType.TPAY
+
     // This holds a plain Boolean rather than an Event, so each new observer gets the latest value
     // as soon as it subscribes.
     private val _applyPromocodeMLD = MutableLiveData<Boolean>()
@@ -334,7 +336,10 @@ class PaymentDepoViewModel @Inject constructor(
                                     Timber.d("Installment post charge SUCCESS: $response")
                                     _installmentPostPaymentResponse.value = Event(response)
                                 },
-                                { throwable -> Timber.e(throwable) }
+                                { throwable ->
+                                    Timber.e(throwable)
+                                    sendErrorMessage(throwable.getErrorMessage())
+                                }
                             )
                     )
                     // The tap is logged as soon as the request is subscribed, before any response
@@ -759,7 +764,7 @@ class PaymentDepoViewModel @Inject constructor(
     }
 
     override fun onCancelPromocodeButtonClicked() {
-        promocodeStatus = PromocodeStatus.LOADING
+        promocodeStatus = PromocodeStatus.EMPTY
         updateContent()
         enteredPromocode = null
         _applyPromocodeMLD.value = false
@@ -1796,10 +1801,11 @@ class PaymentDepoViewModel @Inject constructor(
         }
     }
 
-    // Errors are only logged here; no LiveData is updated.
+    // Errors are logged here and reported to the user as an error message.
     private fun onErrorCharge(e: Throwable){
         Timber.d("Charge ERROR: $e")
         e.errorMessage
+        sendErrorMessage(e.getErrorMessage())
     }
 
     // A failed SberPay charge is handled like the other charges.
@@ -1807,6 +1813,8 @@ class PaymentDepoViewModel @Inject constructor(
 
     override fun checkPaymentsStatusTbankDolyame(invoiceGuid: String?) {
         // Polls every 10000 ms, that is every 10 s. A null invoiceGuid is sent as an empty string.
+        successPaymentType = AnalyticsPaymentType.TBANK_DOLYAME
+        job?.cancel()
         job = startRepeatingJobTbankDolyame(10000L,invoiceGuid)
         // launch already starts the coroutine, so start() has no further effect here.
         job?.start()
@@ -1855,6 +1863,8 @@ class PaymentDepoViewModel @Inject constructor(
     }
 
     override fun checkPaymentsStatusSberPay() {
+        successPaymentType = AnalyticsPaymentType.SBERPAY
+        job?.cancel()
         job = startRepeatingJobSberPay(10000L)
         job?.start()
     }
@@ -1883,6 +1893,8 @@ class PaymentDepoViewModel @Inject constructor(
     }
 
     override fun checkPaymentsStatusTPay() {
+        successPaymentType = AnalyticsPaymentType.TPAY
+        job?.cancel()
         job = startRepeatingJob(10000)
         job!!.start()
     }
@@ -2015,7 +2027,7 @@ class PaymentDepoViewModel @Inject constructor(
                     clubName = clubService.getClubName(clubId = params.clubId),
                     serviceName = mode.serviceName,
                     price = mode.price,
-                    paymentType = AnalyticsPaymentType.TPAY,
+                    paymentType = successPaymentType,
                     trainerName = fullName
                 ))
             }
@@ -2154,7 +2166,7 @@ class PaymentDepoViewModel @Inject constructor(
                     clubName = clubService.getClubName(clubId = params.clubId),
                     type = source,
                     revenue = sum,
-                    paymentType = AnalyticsPaymentType.TPAY
+                    paymentType = successPaymentType
                 ))
             }
             // For NONE or REJECTED the success result is never posted to `screenResultListener`.
@@ -2239,4 +2251,10 @@ class PaymentDepoViewModel @Inject constructor(
     override fun onPayDepoButtonClicked() {}
 
     override fun onPlusClicked() {}
+
+    override fun onCleared() {
+        job?.cancel()
+        job = null
+        super.onCleared()
+    }
 }
