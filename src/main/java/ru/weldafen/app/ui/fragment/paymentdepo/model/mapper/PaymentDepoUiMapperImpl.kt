@@ -527,7 +527,7 @@ constructor(
         // leave it open with a divider so the cards can continue it.
         if (paymentCards.isNullOrEmpty()) {
             if (isCanTPay) {
-                // The TPay row ends the group only when the Sber package is absent. A divider is
+                // The TPay row ends the group only when no SberPay row follows. A divider is
                 // drawn only when a SberPay row actually follows.
                 result += PaymentDepoListViewModel.Method(
                     listItemId = "TPAY",
@@ -537,7 +537,7 @@ constructor(
                     isChecked = selectedItemId == "TPAY",
                     bgRoundTop = true,
                     dividerIsVisible = isCanSberPay && isSberPackageInstalled,
-                    bgRoundBottom = !isSberPackageInstalled,
+                    bgRoundBottom = !(isCanSberPay && isSberPackageInstalled),
                     checkboxIsVisible = true,
                     needMarginTop = false,
                     selectionMode = PaymentDepoListViewModel.Method.SelectionMode.CHECKBOX
