@@ -54,9 +54,9 @@ class PaymentPersonalDataViewModel @Inject constructor(
         patronymic: String?,
         birthdate: String?
     ) {
-        // Surname, name and a non-null birthdate are required, while patronymic may be null or
+        // Surname, name and a non-empty birthdate are required, while patronymic may be null or
         // empty. Failing that, the button is disabled and any pending request is dropped.
-        if (surname.isNullOrEmpty() || name.isNullOrEmpty() || birthdate == null) {
+        if (surname.isNullOrEmpty() || name.isNullOrEmpty() || birthdate.isNullOrEmpty()) {
             _continueButtonEnabled.value = false
             updateRequest = null
         } else if (birthdate != "") {
