@@ -190,7 +190,7 @@ class PaymentProcessViewModel @Inject constructor(
             paymentsStatusUseCase(invoiceGuid ?: "")
                 .retryWhen { errors ->
                     // retry forever if currently processing
-                    errors.takeWhile { isPaymentAwaitError(it) }
+                    errors.map { if (isPaymentAwaitError(it)) it else throw it }
                         .delay(PAYMENT_STATUS_DELAY, TimeUnit.SECONDS)
                 }.flatMap { result ->
                     clientService.getClientClubList().map { result }
@@ -424,15 +424,18 @@ class PaymentProcessViewModel @Inject constructor(
     /**
      * Stores invoiceGuid first, so that both 3DS verification and status polling can use it.
      * need3ds takes priority over success. If need3ds is true but data is null, or if neither flag
-     * holds, no event is posted and the screen stays open.
+     * holds, the flow ends with the failed result.
      */
     internal fun onSuccessCharge(response: PaymentResponse) {
         Timber.d("Charge SUCCESS: $response")
         invoiceGuid = response.invoiceGuid
         if (response.need3ds == true) {
             response.data?.let { _launchThreeDS.value = Event(it) }
+                ?: finishWithFailedResult(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
         } else if (response.success) {
             checkPaymentStatus()
+        } else {
+            finishWithFailedResult(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
         }
     }
 
@@ -564,6 +567,7 @@ class PaymentProcessViewModel @Inject constructor(
                         message = title,
                     )
                 )
+                return
             } else {
                 observePointCancelSaveDataProlongationTypeAction()
                 if (params.priceType != SubscriptionType.FREEZING) {
