@@ -1,17 +1,20 @@
 package ru.weldafen.app.ui.fragment.paymentsbp
 
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.utils.RxUtils
 import timber.log.Timber
 
 /**
- * Starts ten status checks 5000 ms apart, about 50 seconds in all. Each pass adds its own
+ * Starts up to ten status checks 5000 ms apart, about 50 seconds at most. Each pass adds its own
  * subscription to compositeDisposable.
  */
 internal suspend fun PaymentSpbViewModel.checkPaymentStatusAttempts() {
+  val succeeded = AtomicBoolean(false)
   for (i in 0 until 10) {
+    if (succeeded.get()) break
     println("viewModel.checkPaymentStatus() $i ...")
     // A missing invoiceGuid is sent as an empty string.
     compositeDisposable + checkPaymentsStatusSbpUseCase(responseSpb?.invoiceGuid ?: "")
@@ -24,7 +27,7 @@ internal suspend fun PaymentSpbViewModel.checkPaymentStatusAttempts() {
         .subscribe(
             {
               Timber.d("Check payment status SUCCESS: $it")
-              finishWithSuccessResult()
+              if (it == true && succeeded.compareAndSet(false, true)) finishWithSuccessResult()
             },
             { Timber.e("Check payment status ERROR: $it") }
         )
