@@ -187,7 +187,7 @@ class PaymentSbpFragment : BaseFragment(), FragmentWithPreloader {
 
     private fun applyWindowInsets(view: View) {
         view.doOnApplyWindowInsets { _, insets, _ ->
-            binding.recyclerView.updatePadding(top = insets.systemWindowInsetBottom - 120)
+            binding.recyclerView.updatePadding(top = insets.systemWindowInsetTop)
             binding.ivClose.updatePadding(top = insets.systemWindowInsetTop)
         }
     }
