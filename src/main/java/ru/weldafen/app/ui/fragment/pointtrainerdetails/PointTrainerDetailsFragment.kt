@@ -122,8 +122,8 @@ class PointTrainerDetailsFragment: BaseFragment() {
                 url,
                 binding.ivTrainerPhoto,
                 scaleType = ImageHelper.ScaleType.CENTER_CROP,
-                error = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
-                placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_avatar_big),
+                error = requireContext().getDrawableCompat(R.drawable.ic_placeholder_avatar_big),
+                placeholder = requireContext().getDrawableCompat(R.drawable.ic_placeholder_load),
             )
         }
 
