@@ -63,6 +63,7 @@ class PointTrainerListViewModel @Inject constructor(
     private var byTrainerList: List<PointTrainer>? = null
     private var byTimeList: List<PointTrainer>? = null
     private var byTimeLoading = false
+    private var byTimeRequestId = 0
 
     private var calendarModel: CalendarModel
 
@@ -167,6 +168,7 @@ class PointTrainerListViewModel @Inject constructor(
      * flag is passed alongside it.
      */
     private fun loadByTimeList() {
+        val requestId = ++byTimeRequestId
         compositeDisposable + trainerScheduleService
             .getTrainerListByDate(
                 params.clubId,
@@ -184,6 +186,7 @@ class PointTrainerListViewModel @Inject constructor(
             }
             .subscribe(
                 {
+                    if (requestId != byTimeRequestId) return@subscribe
                     // The flag is cleared before the update, so one rebuild shows the new list
                     // without the loading state.
                     byTimeLoading = false
@@ -192,6 +195,9 @@ class PointTrainerListViewModel @Inject constructor(
                 },
                 { error ->
                     Timber.w(error)
+                    if (requestId != byTimeRequestId) return@subscribe
+                    byTimeLoading = false
+                    updateContent()
                     sendErrorMessage(error.getErrorMessage())
                 }
             )
