@@ -140,8 +140,8 @@ class ProfileViewModel @Inject constructor(
         isTrainer = profileStorage.getIsTrainerAccount()
         _isTrainerAuth.value = isTrainer
         clubGuid = getPickedClub()?.guid
-        // isPoint is set only here. onResume and the timer refresh clubGuid but not isPoint, so
-        // the point-club branches follow the club picked when this model was created.
+        // isPoint is set here and refreshed in onResume. The timer refreshes clubGuid but not
+        // isPoint.
         isPoint = getPickedClub()?.format == ClubFormat.POINT
         getClubDetails(clubGuid)
         observeUser()
@@ -156,6 +156,7 @@ class ProfileViewModel @Inject constructor(
 
     override fun onResume() {
         clubGuid = getPickedClub()?.guid
+        isPoint = getPickedClub()?.format == ClubFormat.POINT
         getClubDetails(clubGuid)
         // The point referral code is refreshed on resume only, not by the one-minute timer.
         if (isPoint) {
