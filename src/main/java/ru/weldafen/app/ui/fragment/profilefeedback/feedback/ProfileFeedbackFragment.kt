@@ -255,7 +255,7 @@ class ProfileFeedbackFragment : BaseFragment(), FragmentWithPreloader {
 
         binding.tiEmail.setHint(getString(R.string.profile_feedback_email_hint))
         binding.tiEmail.setTextChangedListener(inputFieldTextListener)
-        binding.tiEmail.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS)
+        binding.tiEmail.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS)
 
         binding.tiFeedbackType.setHint(getString(R.string.profile_feedback_type_hint))
         binding.tiFeedbackType.setEditTextClickable(true)
