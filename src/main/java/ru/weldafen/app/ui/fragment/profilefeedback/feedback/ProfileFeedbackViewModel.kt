@@ -183,7 +183,7 @@ class ProfileFeedbackViewModel @Inject constructor(
         inn: String
     ) {
         checkTaxDeductionInput(secondName, middleName, inn)
-        checkTaxBackOtherInputFields()
+        checkTaxBackOtherInputFieldsAndUpdateButtons()
     }
 
     private fun checkTaxDeductionInput(
@@ -308,8 +308,16 @@ class ProfileFeedbackViewModel @Inject constructor(
                 && userInfo.selectedFeedbackType != null
     }
 
+    /**
+     * Uses the tax-deduction rules while that theme is selected, so the button matches what
+     * sendFeedback checks.
+     */
     private fun checkOtherInputFieldsAndUpdateButtons() {
-        checkOtherInputFields()
+        if (userInfo.selectedFeedbackType?.alias == TAX_DEDUCTION) {
+            checkTaxBackOtherInputFields()
+        } else {
+            checkOtherInputFields()
+        }
         updateButtonState()
     }
 
@@ -381,6 +389,7 @@ class ProfileFeedbackViewModel @Inject constructor(
                             userInfo.period
                         )
                         _screenInfo.value = screenInfo
+                        checkOtherInputFieldsAndUpdateButtons()
                     }
                 }
             }, { error ->
