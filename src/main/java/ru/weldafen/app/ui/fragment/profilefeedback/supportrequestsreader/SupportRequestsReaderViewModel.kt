@@ -138,10 +138,12 @@ class SupportRequestsReaderViewModel @Inject constructor(
      * On failure it clears the popup, shows the error message and stays on the screen.
      */
     private fun deleteFeedback() {
+        val clubId = params.clubId ?: return
+        val numberRequest = params.numberRequest ?: return
         showPreloader()
         compositeDisposable.plus(
             feedbackService
-                .feedbackRemoveById(params.clubId ?: return, params.numberRequest ?: return)
+                .feedbackRemoveById(clubId, numberRequest)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({
                     hidePreloader()
