@@ -66,6 +66,11 @@ class ProfileLegalFragment : BaseFragment(),
         initUI(view)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * All observers use viewLifecycleOwner, so they stop when the view is destroyed, not the
      * fragment.
