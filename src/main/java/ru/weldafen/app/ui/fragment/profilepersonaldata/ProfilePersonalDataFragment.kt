@@ -66,6 +66,15 @@ class ProfilePersonalDataFragment : BaseFragment(), FragmentWithPreloader {
         initUI(view)
     }
 
+    /**
+     * The watcher is added after the field's saved text is restored, so the restore does not
+     * enable Save; the view model keeps the button state across recreation.
+     */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        binding.etUserDataFieldEmail.addTextChangedListener(inputFieldTextListener)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the binding here stops the fragment from holding views after its view is
@@ -79,7 +88,11 @@ class ProfilePersonalDataFragment : BaseFragment(), FragmentWithPreloader {
         ) { content: ScreenUserInfo ->
             binding.etUserDataFieldName.setText(content.name)
             binding.etUserDataFieldPhone.setText(content.phoneNumber)
-            binding.etUserDataFieldEmail.setText(content.email)
+            if (binding.etUserDataFieldEmail.text.isNullOrEmpty()) {
+                binding.etUserDataFieldEmail.removeTextChangedListener(inputFieldTextListener)
+                binding.etUserDataFieldEmail.setText(content.email)
+                binding.etUserDataFieldEmail.addTextChangedListener(inputFieldTextListener)
+            }
             // A null email is stored as "", which leaves change tracking in afterTextChanged
             // switched off.
             originalText = content.email ?: ""
@@ -139,7 +152,6 @@ class ProfilePersonalDataFragment : BaseFragment(), FragmentWithPreloader {
         binding.userDataLayoutName.hint = requireContext().getString(R.string.personal_data_name)
         binding.userDataLayoutPhone.hint = requireContext().getString(R.string.personal_data_phone)
         binding.userDataLayoutEmail.hint = requireContext().getString(R.string.personal_data_email)
-        binding.etUserDataFieldEmail.addTextChangedListener(inputFieldTextListener)
         binding.tvSaveButton.setOnClickListener {
             // Saves whatever the email field holds at click time, not the last value sent through
             // onEmailTextChanged.
