@@ -112,14 +112,14 @@ class ProfilePushSettingsFragment : BaseFragment(), FragmentWithPreloader {
     }
 
     private fun applyWindowInsets(view: View) {
-        // The bottom padding is the system inset plus the navigation bar height; for example, 48 +
-        // 48 gives 96 px. The list and the toolbar both take the top inset.
+        // The bottom padding is the system bottom inset, which already covers the navigation bar.
+        // The list and the toolbar both take the top inset.
         view.doOnApplyWindowInsets { _, windowInsets, _ ->
             binding.rvProfilePushSettings.setPadding(
                 binding.rvProfilePushSettings.paddingLeft,
                 windowInsets.systemWindowInsetTop,
                 binding.rvProfilePushSettings.paddingRight,
-                windowInsets.systemWindowInsetBottom + DeviceUtils.getNavigationBarHeight(requireContext().resources)
+                windowInsets.systemWindowInsetBottom
             )
 
             binding.toolbar.root.setPadding(
