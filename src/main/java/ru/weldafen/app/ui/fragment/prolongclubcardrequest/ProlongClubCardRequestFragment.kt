@@ -86,10 +86,10 @@ class ProlongClubCardRequestFragment : BaseBottomSheetFragment() {
         binding.btnClose.setOnClickListener {
             viewModel.onLaterButtonClicked()
         }
-        // Title and text come from companion fields set by newInstance, not from the arguments;
-        // they hold the last params passed in.
-        binding.tvTitleProlong.text = KEY_TITLE
-        binding.tvTextProlong.text = KEY_TEXT
+        // Title and text come from the params stored in this fragment's arguments.
+        val params = requireArguments().getParcelable<ProlongClubCardRequestParams>(KEY_PARAMS)
+        binding.tvTitleProlong.text = params?.title
+        binding.tvTextProlong.text = params?.text
     }
 
     /**
