@@ -18,15 +18,15 @@ fun promocodeListPromocodeAdapterDelegate(promocodeCardListener: PromocodeCardLi
         val binding = ListItemPromocodeListBottomItemBinding.bind(itemView)
         bind {
 
-            // The date row is hidden on empty description rather than left alone, since a recycled
+            // The date row is hidden on empty till date rather than left alone, since a recycled
             // holder would otherwise keep showing the previous item's date.
-            if(item.description.isNullOrEmpty().not()){
-                // description holds an ISO date-time, shown as dd.MM.yyyy
+            if(item.availableTillDateTimeUtc.isNullOrEmpty().not()){
+                // availableTillDateTimeUtc holds an ISO date-time, shown as dd.MM.yyyy
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 val outputFormat = SimpleDateFormat("dd.MM.yyyy")
                 // parse throws ParseException if the text does not match the pattern; any text
                 // after the seconds is ignored.
-                val date = inputFormat.parse(item.description)
+                val date = inputFormat.parse(item.availableTillDateTimeUtc)
                 val outputText = outputFormat.format(date)
 
                 binding.tvDate.visibility = View.VISIBLE
@@ -37,7 +37,7 @@ fun promocodeListPromocodeAdapterDelegate(promocodeCardListener: PromocodeCardLi
 
             binding.titlePromo.text = item.name
             binding.tvPromocode.text = item.value
-            binding.tvDesc.text = item.availableTillDateTimeUtc
+            binding.tvDesc.text = item.description
 
             // Reassigned on every bind so the click copies this item's value, not a recycled
             // row's.
