@@ -51,12 +51,11 @@ class PromotionViewModel @Inject constructor(
     private val _isClubSearchEnabled = MutableLiveData<Boolean>()
 
     /**
-     * Derived from the mode only, so in AllClubs it stays null even after a club is picked through
-     * search; details screens get this value.
+     * In AllClubs it is the club picked through search, if any; details screens get this value.
      */
     private val clubId
         get() = when (val mode = params.mode) {
-            PromotionParams.Mode.AllClubs -> null
+            PromotionParams.Mode.AllClubs -> chosenClubId
             is PromotionParams.Mode.SelectedClub -> mode.clubId
         }
 
