@@ -85,17 +85,19 @@ class PromotionDetailsViewModel @Inject constructor(
     override fun onListItemClicked(model: ListViewModel) {
         when (model) {
             is ButtonViewModel -> {
-                // The `?: return` below leaves the whole handler when clubId or title is null, so
-                // the URL is then not opened either.
+                // The `?: return@run` below skips only the analytics event when clubId or title is
+                // null; the URL is still opened.
                 promotionDetails?.links?.url?.let { urlLink ->
-                    analyticsService.logEvent(
-                        AnalyticsEvent.SectionTapSiteButton(
-                            resourceProvider.getString(R.string.promotion_title),
-                            params.clubId ?: return,
-                            clubService.getClubName(params.clubId),
-                            promotionDetails?.title ?: return
+                    run {
+                        analyticsService.logEvent(
+                            AnalyticsEvent.SectionTapSiteButton(
+                                resourceProvider.getString(R.string.promotion_title),
+                                params.clubId ?: return@run,
+                                clubService.getClubName(params.clubId),
+                                promotionDetails?.title ?: return@run
+                            )
                         )
-                    )
+                    }
                     _openUrl.value = Event(urlLink)
                 }
             }
