@@ -34,9 +34,9 @@ fun promotionDetailsClubItemAdapterDelegates(
             View.GONE
         }
         binding.tvTitle.text = item.clubName
-        item.distance?.let {
-            binding.tvDistance.text = FormatHelper.getReadableDistance(it, context)
-        }
+        binding.tvDistance.text = item.distance?.let {
+            FormatHelper.getReadableDistance(it, context)
+        } ?: ""
         binding.tvAddress.text = item.address
     }
 }
