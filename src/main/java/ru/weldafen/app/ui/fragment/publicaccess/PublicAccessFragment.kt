@@ -42,10 +42,11 @@ class PublicAccessFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
-     * Stays empty until the nickname LiveData emits. While it is empty, inputFieldTextListener
+     * Stays empty until the nickname LiveData emits. Until then, inputFieldTextListener
      * leaves the buttons untouched.
      */
     private var originalText: String = ""
+    private var isNicknameLoaded: Boolean = false
 
     /**
      * Valid only between onViewCreated and onDestroyView. Reading it outside that window throws.
@@ -134,7 +135,7 @@ class PublicAccessFragment : BaseFragment() {
             viewModel.onNameChanged(s.toString())
             // Skips the comparison until the loaded nickname arrives, so typing before then does
             // not change the buttons.
-            if (originalText != "" ) {
+            if (isNicknameLoaded) {
                 // Save is enabled when either the text or the switch differs from the loaded
                 // values. btnSuccessTwo shows only when neither has changed.
                 isTextChanged = s.toString() != originalText
@@ -160,6 +161,7 @@ class PublicAccessFragment : BaseFragment() {
         with(viewModel) {
             nickname.observe(viewLifecycleOwner) { nickname ->
                 originalText = nickname.orEmpty()
+                isNicknameLoaded = true
             }
             isPublicAsccessSwitchChecked.observe(viewLifecycleOwner) {
                 this@PublicAccessFragment.isPublicAsccessSwitchChecked = it!!
@@ -170,6 +172,9 @@ class PublicAccessFragment : BaseFragment() {
                 if (this@PublicAccessFragment.isPublicAsccessSwitchChecked != it) {
                     binding.btnSuccess.isEnabled = true
                     binding.btnSuccessTwo.visibility = View.GONE
+                } else if (!isTextChanged) {
+                    binding.btnSuccess.isEnabled = false
+                    binding.btnSuccessTwo.visibility = View.VISIBLE
                 }
             }
             successMessageEvent.observe(viewLifecycleOwner, EventObserver {
