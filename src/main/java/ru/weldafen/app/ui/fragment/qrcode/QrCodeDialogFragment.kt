@@ -74,7 +74,7 @@ class QrCodeDialogFragment : DialogFragment(), FragmentWithPreloader {
     ): View? {
         // DialogFragment calls onCreateDialog first, so this is non-null and onViewCreated runs.
         // What the dialog shows is binding.root, set in onCreateDialog.
-        return dialogView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
