@@ -61,7 +61,11 @@ class QrCodeViewModel @Inject constructor(
 
         Mindbox.subscribeDeviceUuid {
             deviceId = it
+            requestAccessToken(deviceId)
         }
+    }
+
+    private fun requestAccessToken(deviceId: String) {
         // The subscription is tied to the composite disposable. Both outcomes hide the preloader.
         compositeDisposable + clientService.generateQrCodeAccessToken(params.clubGuid, deviceId)
                 .compose(RxUtils.applySingleSchedulers())
