@@ -128,6 +128,7 @@ class RegistrationEmailViewModel @Inject constructor(
     // MARK - Private
 
     private fun registerUserTidEmail(email: String) {
+        showPreloader()
         compositeDisposable + clientService.changeEmail(email)
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe({
@@ -184,6 +185,7 @@ class RegistrationEmailViewModel @Inject constructor(
     }
 
     private fun confirmEmail(email: String) {
+        showPreloader()
         compositeDisposable + clientService.changeEmail(email)
             .compose(RxUtils.applyCompletableSchedulers())
             .subscribe({
