@@ -167,19 +167,19 @@ class TrainingScheduleBuyTrainingFragment : BaseDialogFragment(), FragmentWithPr
           " ",
           0
         ) + 1
-      )
+      )?.takeIf { idx -> idx >= 0 }
       // For "a b c d" the second space sits at index 3, so the text becomes "a b", a newline, "c
       // d", and that space is dropped.
-      var timeDate = "${endFirstWordIndex?.let { it1 ->
-        it.descriptionData?.substring(
-          0,
-          it1
-        )
-      }}" + "\n" + "${endFirstWordIndex?.let { it1 ->
-        it.descriptionData?.substring(
-          it1 + 1
-        )
-      }}"
+      var timeDate = endFirstWordIndex?.let { it1 ->
+        it.descriptionData?.let { d ->
+          d.substring(
+            0,
+            it1
+          ) + "\n" + d.substring(
+            it1 + 1
+          )
+        }
+      } ?: it.descriptionData.orEmpty()
       // Put the weekday name into the accusative case
       if (timeDate.contains("среда")) {
         timeDate = timeDate.replace("среда", "среду")
