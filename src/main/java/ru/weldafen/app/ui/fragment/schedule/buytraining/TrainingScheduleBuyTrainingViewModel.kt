@@ -179,9 +179,10 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                     verification()
                                 },
                                 {
-                                    // A failed reload is only logged, so the dialog stays open
-                                    // with no message and nothing else happens for that tap.
+                                    // A failed reload is logged and its message shown, and the
+                                    // dialog stays open.
                                     Timber.w(it)
+                                    sendErrorMessage(it.getErrorMessage())
                                 }
                             )
                     )
@@ -218,6 +219,7 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                                 },
                                 {
                                     Timber.w(it)
+                                    sendErrorMessage(it.getErrorMessage())
                                 }
                             )
                     )
@@ -298,10 +300,8 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 }
                 .doFinally {
                     hidePreloader()
-                    // doFinally runs after success, error or disposal, so the dialog always closes
-                    // once the request ends, and any error message is raised just before it
-                    // closes.
-                    router.exit()
+                    // The dialog is closed in the success and error handlers, so a screen opened
+                    // while handling an error stays on top.
                 }.subscribe(
                     {
                         // Signals the schedule screen to reload now that the booking exists.
@@ -334,8 +334,10 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             resourceProvider
                                 .getString(R.string.training_schedule_details_popup_add_success_message)
                         )
+                        router.exit()
                     },
                     {
+                        router.exit()
                         checkServerErrorOnClientSubscriptions(it, params.hallId)
                         Timber.w(it)
                     }
@@ -360,7 +362,6 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                 }
                 .doFinally {
                     hidePreloader()
-                    router.exit()
                 }.subscribe(
                     {
                         // Only point clubs log analytics for individual bookings.
@@ -381,8 +382,10 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                             resourceProvider
                                 .getString(R.string.training_schedule_details_popup_add_success_message)
                         )
+                        router.exit()
                     },
                     {
+                        router.exit()
                         checkServerErrorOnClientSubscriptions(it, params.hallId)
                         Timber.w(it)
                     }
@@ -932,6 +935,10 @@ class TrainingScheduleBuyTrainingViewModel @Inject constructor(
                     )
 
                 )
+            }
+        } else {
+            checkClientFaceId {
+                actionByIndividualTrainingType.invoke()
             }
         }
     }
