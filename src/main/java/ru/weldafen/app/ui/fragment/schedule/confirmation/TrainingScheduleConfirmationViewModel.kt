@@ -442,8 +442,8 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                 }
                 // Records the booked id for the screen and in ServicesStorage, then asks the
                 // schedule to refresh.
-                _trainingID.value = params.trainingId
-                servicesStorage.trainingId = params.trainingId
+                _trainingID.value = trainingGuid
+                servicesStorage.trainingId = trainingGuid
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
@@ -538,7 +538,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                     )
                 } else {
                     _addressClub.value = address
-                    _titleTraining.value = params.hallId
+                    _titleTraining.value = clubService.getClubName(params.clubId)
                     _dateStartTraining.value = params.date
                     _durationTraining.value = params.duration
                     _addInCalenderTraining.value = true
