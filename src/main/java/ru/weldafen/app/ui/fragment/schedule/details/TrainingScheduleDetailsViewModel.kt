@@ -367,8 +367,8 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
             trainingReviewPaginator.eventObservable(),
             savedTrainingBookingsObservable
         ) { trainingInfo, trainingReview, savedTrainingBookings ->
-            handleSavedTrainingBookings(savedTrainingBookings)
             handleTrainingDetails(trainingInfo)
+            handleSavedTrainingBookings(savedTrainingBookings)
             handleTrainingReviews(trainingReview)
         }
             .compose(RxUtils.applySchedulers())
@@ -383,7 +383,6 @@ class TrainingScheduleDetailsViewModel @Inject constructor(
                 {
                     hidePreloader()
                     Timber.w(it)
-                    sendErrorMessage(it.getErrorMessage())
                     sendErrorMessage(it.getErrorMessage())
                 }
             )
