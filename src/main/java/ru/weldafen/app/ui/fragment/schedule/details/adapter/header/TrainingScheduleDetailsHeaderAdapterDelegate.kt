@@ -57,6 +57,7 @@ fun trainingScheduleDetailsHeaderAdapterDelegates(onItemClicked: ListItemClickLi
 
                 // Levels 1 to 3 fill that many of the three indicators from the left, e.g. 2 gives
                 // full, full, empty.
+                binding.llContainerLoad.visibility = View.VISIBLE
                 when(item.difficultyLevel) {
                     1 -> {
                         binding.ivDifficultyOne.setImageResource(R.drawable.load_full)
