@@ -64,9 +64,7 @@ fun trainingScheduleDetailsInfoAdapterDelegates() =
             binding.tvTrainingDescription.text = item.description
             binding.tvAvailablePlaces.text = item.availablePlaces
 
-            if (item.isOnline) {
-                binding.tvAvailablePlaces.isVisible = false
-            }
+            binding.tvAvailablePlaces.isVisible = !item.isOnline
 
             if (item.isAvailable) {
                 binding.clContentWithBg.background = activeBackground
