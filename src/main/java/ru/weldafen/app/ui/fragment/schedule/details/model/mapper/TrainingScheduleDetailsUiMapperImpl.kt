@@ -557,7 +557,7 @@ class TrainingScheduleDetailsUiMapperImpl @Inject constructor(
                 }
                 !isRegistered && isPoint -> {
                     println("888888 !isRegistered $isPoint")
-                    getBuySubscriptionTrainingButton(model)
+                    add(getBuySubscriptionTrainingButton(model))
                 }
             }
         }
