@@ -38,6 +38,9 @@ fun headerFiltersViewModelDelegate(
             if (this.item.title == "Тренировки") {
                 binding.tvTitle.visibility = View.GONE
                 binding.ivImage.visibility = View.GONE
+            } else {
+                binding.tvTitle.visibility = View.VISIBLE
+                binding.ivImage.visibility = View.VISIBLE
             }
         }
     }
