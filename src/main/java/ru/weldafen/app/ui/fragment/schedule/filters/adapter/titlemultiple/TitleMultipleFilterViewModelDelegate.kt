@@ -45,6 +45,10 @@ fun titlemultipleFiltersViewModelDelegate(
         )
         binding.tvTitle.text = item.title
         adapter.swapItems(item.itemList)
+        binding.expandedView.visibility = if (item.expand) View.VISIBLE else View.GONE
+        binding.ivExpand.background =
+            if (item.expand) getDrawable(R.drawable.ic_arrow_down)
+            else getDrawable(R.drawable.ic_arrow_up)
         // The listener is replaced on each bind so the toggle acts on the item currently bound.
         // The expanded flag is kept on the item model, not on the view.
         binding.ivExpand.setOnClickListener {
