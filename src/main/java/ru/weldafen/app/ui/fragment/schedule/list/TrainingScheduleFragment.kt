@@ -204,6 +204,7 @@ class TrainingScheduleFragment : BaseFragment() {
         // This must run before the touch listener is set, because gestureDetector is lateinit and
         // is first read there.
         setupRecyclerViewSwipe()
+        itemTouchHelper.attachToRecyclerView(binding.rvScheduleList)
 
         binding.rvScheduleList.addItemDecoration(TrainingScheduleItemDecoration(resources))
 
