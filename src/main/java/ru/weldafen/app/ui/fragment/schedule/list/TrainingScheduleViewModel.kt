@@ -186,6 +186,8 @@ class TrainingScheduleViewModel @Inject constructor(
 
         if (params.mode is ScheduleParams.Mode.MySchedule) {
             showMyScheduleByDate()
+        } else if (params.mode is ScheduleParams.Mode.TrainerBooking) {
+            loadTrainerBookingSchedule(newDate, params.mode as ScheduleParams.Mode.TrainerBooking)
         } else {
             loadScheduleForSelectedDate(newDate)
         }
@@ -445,7 +447,7 @@ class TrainingScheduleViewModel @Inject constructor(
             .compose(RxUtils.applySchedulers())
             .subscribe(
                 { savedBookings ->
-                    clientBooking = savedBookings ?: emptyList()
+                    clientBookings = savedBookings ?: emptyList()
                     updateMarkedDays()
                     showContent()
                 },
