@@ -29,17 +29,18 @@ fun trainingScheduleIndividualTrainingAdapterDelegate(
     R.layout.list_item_training_schedule_individual_training
 ) {
     val binding = ListItemTrainingScheduleIndividualTrainingBinding.bind(itemView)
-    // Taken once when the view holder is created and reused by every later bind, in the device's
+    // Created once per view holder and set to the current time on every bind, in the device's
     // default time zone.
     val calendar = Calendar.getInstance()
-    calendar.time = Date()
-    val compareDay = calendar.get(Calendar.DAY_OF_YEAR)
 
     bind {
+        calendar.time = Date()
+        val compareDay = calendar.get(Calendar.DAY_OF_YEAR)
 
         // Holders are recycled and the skipped-booking branch turns the card red, so the default
         // background is restored on every bind.
         binding.rlContainer.background = getDrawable(R.drawable.round_12dp_background4)
+        binding.ivCancel.visibility = View.GONE
 
 
         binding.tvPeriod.text = DateHelper.getFormattedTime(
@@ -192,6 +193,7 @@ fun trainingScheduleIndividualTrainingAdapterDelegate(
                     R.string.training_schedule_indincator_already_coming
                 )
                 binding.ivCancel.visibility = View.GONE
+                itemView.setOnClickListener(null)
                 binding.llDisplayLoadContainer.isVisible = false
                 binding.llAlreadyComingLoadContainer.isVisible = true
             } else {
