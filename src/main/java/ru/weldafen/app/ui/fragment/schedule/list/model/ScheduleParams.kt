@@ -63,7 +63,7 @@ interface ScheduleParams : Parcelable {
         ) : Mode()
 
         /**
-         * Only the four listed modes return their clubId. Because of the else branch, HomeClub,
+         * Only the five listed modes return their clubId. Because of the else branch, HomeClub,
          * any other mode, and any mode added later return null instead of failing the exhaustive
          * when at compile time.
          */
@@ -73,6 +73,7 @@ interface ScheduleParams : Parcelable {
                 is MySchedule -> clubId
                 is GroupBooking -> clubId
                 is TrainerBooking -> clubId
+                is PersonalTrainerBooking -> clubId
                 else -> null
             }
 
@@ -85,6 +86,7 @@ interface ScheduleParams : Parcelable {
                 is MySchedule -> clubName
                 is GroupBooking -> clubName
                 is TrainerBooking -> clubName
+                is PersonalTrainerBooking -> clubName
                 else -> null
             }
     }
