@@ -323,16 +323,13 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
                 binding.tvOpenedDoor.text = getString(R.string.process_open_door_schedule)
                 return@Observer
             } else {
-                viewModel.isShowOpenedDoorPopup.observe(viewLifecycleOwner, Observer { open ->
-                    if (open) {
-                        binding.llOpenedDoor.visibility = View.VISIBLE
-                        binding.tvOpenedDoor.text = getString(R.string.opened_door_schedule)
-                    } else {
-                        binding.llOpenedDoor.visibility = View.GONE
-                    }
-
-                })
+                showOpenedDoorState(viewModel.isShowOpenedDoorPopup.value == true)
             }
+        })
+
+        viewModel.isShowOpenedDoorPopup.observe(viewLifecycleOwner, Observer { open ->
+            if (viewModel.isShowProcessOpenDoorPopup.value != false) return@Observer
+            showOpenedDoorState(open)
         })
 
         viewModel.isBntTrainingPointClick.observe(viewLifecycleOwner, EventObserver {
@@ -364,6 +361,15 @@ class XPointScheduleFragment : BaseFragment(), FragmentWithPreloader {
                 bindCorfimation.tvConfirmButton.setOnClickListener(model.positiveAction)
             }
         )
+    }
+
+    private fun showOpenedDoorState(open: Boolean) {
+        if (open) {
+            binding.llOpenedDoor.visibility = View.VISIBLE
+            binding.tvOpenedDoor.text = getString(R.string.opened_door_schedule)
+        } else {
+            binding.llOpenedDoor.visibility = View.GONE
+        }
     }
 
     private fun isInternetUnavailable(fragment: Fragment): Boolean {
