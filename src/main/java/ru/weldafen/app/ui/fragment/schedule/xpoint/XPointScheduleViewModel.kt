@@ -147,6 +147,7 @@ class XPointScheduleViewModel @Inject constructor(
     private var isEntranceWithoutSignUp: Boolean = false
     private var deviceId: String? = null
     private var clubDetails: ClubDetails? = null
+    private var isClientObserved = false
 
     /**
      * Promocode and club list are read before the halls request so the first render already has
@@ -404,6 +405,11 @@ class XPointScheduleViewModel @Inject constructor(
      * cleared.
      */
     private fun observeClient() {
+        if (isClientObserved) {
+            loadBooking()
+            return
+        }
+        isClientObserved = true
         trainingScheduleStorage.observeSavedBookings(params.mode.getClubIdIfExist() ?: "")
             .compose(RxUtils.applySchedulers())
             .subscribe(
@@ -460,7 +466,7 @@ class XPointScheduleViewModel @Inject constructor(
     }
 
     /**
-     * Discards any hall the user picked and selects the first one again. It is null for an empty
+     * Keeps the hall the user picked if it is still listed, otherwise selects the first one. It is null for an empty
      * list, which loadSchedule renders as the empty state.
      */
     private fun loadHallsList() {
@@ -470,7 +476,8 @@ class XPointScheduleViewModel @Inject constructor(
             .subscribe(
                 {
                     hallsList = it
-                    selectedHallId = hallsList.firstOrNull()?.guid
+                    selectedHallId = hallsList.firstOrNull { hall -> hall.guid == selectedHallId }?.guid
+                        ?: hallsList.firstOrNull()?.guid
                     updateMarkedDays()
                     loadSchedule()
                 },
@@ -865,7 +872,7 @@ class XPointScheduleViewModel @Inject constructor(
                         // processButton when the door is opened.
                         deviceId = nearestTrainingBooking.hallButtons[0].deviceId
                         // loadSchedule renders at once with the halls already held. loadHallsList
-                        // reloads them, resets the selected hall to the first one and renders
+                        // reloads them, keeps the selected hall if still listed and renders
                         // again when they arrive.
                         loadHallsList()
                         loadSchedule()
@@ -964,7 +971,7 @@ class XPointScheduleViewModel @Inject constructor(
                 {
                     Timber.w(it)
                 }
-            )
+            ).also { compositeDisposable.plus(it) }
     }
 
     private fun processButton(
@@ -1073,8 +1080,8 @@ class XPointScheduleViewModel @Inject constructor(
      * "Круглосуточно", fewer than two parts or any parse failure all give true. Only the first two
      * parts split on "-" are read. For "07:00 - 23:00", open is 420 and close is 1380; at 22:30
      * the current value is 1350, so the club is open. Both bounds are inclusive, so 23:00 itself
-     * still counts as open. When close is earlier than open, as in "22:00-06:00", every time of
-     * day fails one of the two checks and the result is false.
+     * still counts as open. When close is earlier than open, as in "22:00-06:00", the hours wrap
+     * past midnight, so 23:00 and 05:00 count as open and 12:00 does not.
      */
     private fun isClubOpenNow(): Boolean {
         val schedule = clubDetails?.scheduleString ?: return true
@@ -1096,7 +1103,12 @@ class XPointScheduleViewModel @Inject constructor(
             val openMinutes = parseTimeToMinutes(openStr)
             val closeMinutes = parseTimeToMinutes(closeStr)
 
-            if (openMinutes > currentMinutes || currentMinutes > closeMinutes) {
+            val isClosed = if (closeMinutes < openMinutes) {
+                currentMinutes in (closeMinutes + 1) until openMinutes
+            } else {
+                openMinutes > currentMinutes || currentMinutes > closeMinutes
+            }
+            if (isClosed) {
                 false
             } else {
                 true
@@ -1121,7 +1133,7 @@ class XPointScheduleViewModel @Inject constructor(
 
     /**
      * On success the QR screen opens in CLUB mode, still subject to the closed-hours check.
-     * Failure is only logged.
+     * Failure is logged and its message shown.
      */
     private fun savePointQrCodeOnButtonClick() {
         qrService.setPointQrCode(params.mode.getClubIdIfExist() ?: "").compose(RxUtils.applySingleSchedulers()).subscribe(
@@ -1130,6 +1142,7 @@ class XPointScheduleViewModel @Inject constructor(
             },
             {
                 Timber.e(it)
+                sendErrorMessage(it.errorMessage)
             }
         ).let { compositeDisposable.plus(it) }
     }
