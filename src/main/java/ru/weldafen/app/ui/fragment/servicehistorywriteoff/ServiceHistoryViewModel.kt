@@ -30,8 +30,8 @@ import ru.weldafen.app.utils.RxUtils
 import timber.log.Timber
 
 /**
- * View model for the service history screen. It loads the history for params.clubId once, then
- * exposes the list, the empty-state flag and the club name.
+ * View model for the service history screen. It loads the history for params.clubId, reloads it
+ * when another club is picked in search, and exposes the list, the empty-state flag and the club name.
  */
 class ServiceHistoryViewModel @Inject constructor(
     @Named("TabRouter")
@@ -58,11 +58,11 @@ class ServiceHistoryViewModel @Inject constructor(
     override val clubName: LiveData<String> = _clubName
 
     private var club: BaseClub? = null
+    private var selectedClubId = params.clubId
 
     init {
         club = clubStorage.getClubById(params.clubId)
-        // The request starts from init, so it runs once per view model instance and not again when
-        // the view is recreated.
+        // The first request starts from init, so it is not repeated when the view is recreated.
         getServiceHistory()
     }
 
@@ -126,21 +126,23 @@ class ServiceHistoryViewModel @Inject constructor(
         // Picking the club already shown is ignored.
         if (result.guid == club?.guid) return
         club = clubStorage.getClubById(result.guid)
+        selectedClubId = result.guid
         setClubInfo()
+        getServiceHistory()
     }
 
     private fun getServiceHistory() {
         // Both outcomes hide the preloader first, so it never stays on screen after the request
         // ends.
         showPreloader()
-        compositeDisposable + fitnessService.getStaffHistorySchedule(params.clubId)
+        compositeDisposable + fitnessService.getStaffHistorySchedule(selectedClubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 {
                     hidePreloader()
                     fitnessHistory = it
-                    // The name is looked up by params.clubId, not by a club picked in search.
-                    _clubName.value = clubService.getClubName(params.clubId)
+                    // The name is looked up by the currently selected club id.
+                    _clubName.value = clubService.getClubName(selectedClubId)
                     updateContent()
                 },
                 {
