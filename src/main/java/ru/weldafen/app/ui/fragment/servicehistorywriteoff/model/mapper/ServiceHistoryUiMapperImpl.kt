@@ -57,7 +57,7 @@ class ServiceHistoryUiMapperImpl @Inject constructor(
             }.orEmpty()
 
         groupedActivities.entries
-            .sortedByDescending { entry -> entry.key }
+            .sortedByDescending { entry -> entry.value.first().date.orEmpty().take(7) }
             .forEach { entry ->
                 val date = entry.key
                 // groupBy keeps the response's order of entries within each month.
