@@ -45,6 +45,11 @@ class ServicesContainerViewModel @Inject constructor(
         router.exit()
     }
 
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     private fun loadServiceDetailsByHash() {
         showPreloader()
 
