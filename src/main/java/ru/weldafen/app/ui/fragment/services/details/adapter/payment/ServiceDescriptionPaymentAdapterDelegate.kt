@@ -36,11 +36,10 @@ fun serviceDescriptionPaymentAdapterDelegate(
         binding.trainingSelector.isVisible = item.amount != null
         binding.tvSelectedTrainingsAmount.setText(item.amount ?: "")
 
-        // isPoint is nullable; only an explicit false shows the agreement, and null or true leave
-        // tvAgreement as it is.
-        if (item.isPoint == false) {
-            binding.tvAgreement.isVisible = true
-            // Within this branch isPoint is false, so the link carries ContractType.RULES.
+        // isPoint is nullable; a known value shows the agreement, and null hides it.
+        binding.tvAgreement.isVisible = item.isPoint != null
+        if (item.isPoint != null) {
+            // Points payments link to ContractType.POINT_RULES, others to ContractType.RULES.
             val list = listOf(
                 R.string.trainer_details_trainings_agreement_span_1 to if (item.isPoint == true) ContractType.POINT_RULES else ContractType.RULES
             )
