@@ -39,9 +39,9 @@ fun serviceDescriptionPaymentDepoAdapterDelegate(
         // Cleared on null so a recycled row does not show the previous item's amount.
         binding.tvSelectedTrainingsAmount.text = item.amount ?: ""
 
-        // A null isPoint is treated like true: the agreement text is left untouched.
-        if (item.isPoint == false) {
-            binding.tvAgreement.isVisible = true
+        // A null isPoint hides the agreement text.
+        binding.tvAgreement.isVisible = item.isPoint != null
+        if (item.isPoint != null) {
 
             val clickableSpans = listOf(
                 R.string.trainer_details_trainings_agreement_span_1 to if (item.isPoint == true) ContractType.POINT_RULES else ContractType.RULES
