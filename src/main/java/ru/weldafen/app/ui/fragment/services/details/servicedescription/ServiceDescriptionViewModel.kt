@@ -432,7 +432,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                             // promocodeAvailable. An empty list gives EMPTY. A first entry with no
                             // referral error gives APPLIED and shows a success message. A
                             // non-empty referral error gives NOT_APPLIED and shows an error.
-                            serviceInfo.promocodeAvailable?.isEmpty() == true -> {
+                            serviceInfo.promocodeAvailable.isNullOrEmpty() -> {
                                 promocodeStatus = PromocodeStatus.EMPTY
                             }
 
@@ -463,7 +463,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                             selectedPayment = serviceInfo.paymentData?.items?.firstOrNull()
                         } else {
                             selectedPayment =
-                                serviceInfo.paymentData?.items?.get(indexSelectedPayment ?: 0)
+                                serviceInfo.paymentData?.items?.getOrNull(indexSelectedPayment ?: 0)
                         }
 
 
@@ -615,7 +615,7 @@ class ServiceDescriptionViewModel @Inject constructor(
                             selectedPayment = serviceInfo.paymentData?.items?.firstOrNull()
                         } else {
                             selectedPayment =
-                                serviceInfo.paymentData?.items?.get(indexSelectedPayment ?: 0)
+                                serviceInfo.paymentData?.items?.getOrNull(indexSelectedPayment ?: 0)
                         }
 
                         updateContent()
@@ -776,7 +776,8 @@ class ServiceDescriptionViewModel @Inject constructor(
 
         if (session is PaymentSession.Service) {
             // The payment process screen needs the user's email, which is read from local storage
-            // once at init. Without it an error message is shown and no navigation happens.
+            // again here. Without it an error message is shown and no navigation happens.
+            getProfileEmail()
             email?.let {
                 router.navigateTo(
                     Screens.PaymentProcess(
