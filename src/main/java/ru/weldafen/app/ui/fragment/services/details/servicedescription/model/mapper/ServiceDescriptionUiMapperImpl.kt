@@ -191,9 +191,9 @@ class ServiceDescriptionUiMapperImpl @Inject constructor(
                     )
                 }
             } ?: run {
-                // This branch adds a separator when the balance is exactly zero, because the
+                // This branch adds a separator when the balance is exactly zero and the
                 // deposit block drew none for it.
-                if (model.isCanUseBalance == true) {
+                if (model.isCanUseBalance == true && selectedPayment?.bonusPayAvailable?.let { it.amount != 0 } == true) {
                     model.balanceAvailable?.takeIf { it.toInt() == 0 }?.let {
                         result.add(
                             SeparatorDrawableViewModel(
