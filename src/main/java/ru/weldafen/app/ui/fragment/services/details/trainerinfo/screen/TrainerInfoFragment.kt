@@ -149,12 +149,12 @@ class TrainerInfoFragment : BaseFragment(), FragmentWithPreloader {
     }
 
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
-        // Running total of vertical scroll since this listener started receiving events.
+        // Current vertical scroll offset of the list, including any restored position.
         var y = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
             // The title appears once the list has scrolled past its top padding. With paddingTop
             // 300, it shows after 300 px of scroll and hides again below that.
             binding.tvHiddenTitle.visibility =
