@@ -69,7 +69,7 @@ class TrainerInfoUiMapperImpl @Inject constructor(private val resourceProvider: 
             ServiceDetailsListViewModel.TrainerTitleItem(
                 listItemId = ItemId.TRAINER_TITLE,
                 title = model.fullName,
-                rating = reviewsModel.averageRating?.toFloatOrNull().toString()
+                rating = reviewsModel.averageRating?.toFloatOrNull()?.toString().orEmpty()
             )
         )
 
