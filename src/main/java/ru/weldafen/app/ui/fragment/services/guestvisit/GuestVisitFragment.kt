@@ -97,11 +97,11 @@ class GuestVisitFragment : BaseFragment() {
         binding.rvGuestVisit.layoutManager = gridLayoutManager
         binding.rvGuestVisit.adapter = adapter
 
-        // One popup per view. Every dismissal, by any button or otherwise, reports onCloseClicked.
+        // One popup per view. Dismissing it closes only the popup, not the screen.
         cancelVisitPopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_cancel,
             overlay = binding.ivOverlay,
-            dismissCallback = { viewModel.onCloseClicked() },
+            dismissCallback = { },
             setup = {
                 _bindCancel = PopupGuestVisitCancelBinding.bind(contentView)
                 contentView
