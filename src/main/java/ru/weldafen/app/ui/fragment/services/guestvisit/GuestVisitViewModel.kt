@@ -89,8 +89,8 @@ class GuestVisitViewModel @Inject constructor(
     private var visitInfoList: MutableList<GuestVisitListViewModelItems.ClientGuestVisits>  = mutableListOf()
 
     /**
-     * The three loads run in parallel and may finish in any order. Only loadScreen triggers
-     * updateContent, so club details that arrive after it are not shown until the next rebuild.
+     * The three loads run in parallel and may finish in any order. Both loadScreen and the club
+     * details load trigger updateContent, so whichever arrives last is shown.
      */
     init {
         dateValidUntil = params.dateValidUntil
@@ -141,8 +141,8 @@ class GuestVisitViewModel @Inject constructor(
     }
 
     /**
-     * With no selection an empty id is sent. On success only the local list is re-mapped; nothing
-     * is reloaded from the server.
+     * With no selection an empty id is sent. On success the visit list and counters are reloaded
+     * from the server.
      */
     override fun onCancelVisit() {
         compositeDisposable +
@@ -150,7 +150,7 @@ class GuestVisitViewModel @Inject constructor(
                 .compose(applySingleSchedulers())
                 .subscribe({
                     hidePreloader()
-                    updateContent()
+                    loadScreen()
                 },
                     {
                         hidePreloader()
@@ -259,6 +259,7 @@ class GuestVisitViewModel @Inject constructor(
             clubService.getClubDetails(params.clubId).compose(applySingleSchedulers())
                 .subscribe({
                     clubInfo = it
+                    updateContent()
                 }, {
                     Timber.e(it)
                     sendErrorMessage(it.getErrorMessage())
