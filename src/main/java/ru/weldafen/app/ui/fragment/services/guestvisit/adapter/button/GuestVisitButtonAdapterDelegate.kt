@@ -46,7 +46,12 @@ fun guestVisitButtoneAdapterDelegates(onClick: GuestVisitListItemClickListener):
 
             binding.run {
                 bind {
-                    // An empty categoryId hides the buy button. No branch here shows it again.
+                    // Each bind starts from the default row, so a recycled holder drops the
+                    // visibility left by its previous item.
+                    binding.btnBuyVisit.visibility = View.VISIBLE
+                    binding.btnAddGuest.visibility = View.VISIBLE
+                    binding.btnChangeGuest.visibility = View.GONE
+                    // An empty categoryId hides the buy button.
                     if ((item as GuestVisitListViewModelItems.GuestVisitButton).categoryId == ""){
                         binding.btnBuyVisit.setEnabled((item as GuestVisitListViewModelItems.GuestVisitButton).isEnabled)
                         binding.btnBuyVisit.visibility = View.GONE
