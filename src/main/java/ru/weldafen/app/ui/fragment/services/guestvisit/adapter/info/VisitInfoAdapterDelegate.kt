@@ -34,8 +34,9 @@ fun visitInfoAdapterDelegate(onClick: GuestVisitListItemClickListener) =
             // do not remain.
             adapter.swapItems(item.visitList ?: emptyList())
             // The date may arrive as the literal text "null", which is treated the same as null.
-            if (item.date != null && item.date != "null")
+            if (item.date != null && item.date != "null") {
                 binding.tvDescVisit.text = getString(R.string.guest_visit_date_valid) + " ${item.date}"
-            else binding.tvDescVisit.visibility = View.INVISIBLE
+                binding.tvDescVisit.visibility = View.VISIBLE
+            } else binding.tvDescVisit.visibility = View.INVISIBLE
         }
     }
