@@ -31,6 +31,10 @@ fun visitInfoItemAdapterDelegate(onClick: GuestVisitListItemClickListener) =
 
 
         val binding = ListItemGuestVisitContainerInfoItemBinding.bind(itemView)
+        val defaultDescColors = binding.tvDesc.textColors
+        val defaultNumberColors = binding.tvNumber.textColors
+        val defaultDescVisibility = binding.tvDesc.visibility
+        val defaultCheckVisibility = binding.ivCheckPoint.visibility
 
         itemView.setOnClickListener {
 
@@ -57,7 +61,7 @@ fun visitInfoItemAdapterDelegate(onClick: GuestVisitListItemClickListener) =
             // On a ParseException date1 keeps the current time and date2 and date1Time stay empty,
             // so the texts below show just " в ".
             try {
-                date1 = formatter.parse(item.visitDate)    // Дата из Базы
+                date1 = formatter.parse(item.visitDate ?: "")    // Дата из Базы
                 date2 = SimpleDateFormat("dd.MM").format(date1) // Преобразуем ДАТУ
                 date1Time = SimpleDateFormat("HH:mm").format(date1) // Преобразуем Время
             } catch (e: ParseException) {
@@ -65,6 +69,10 @@ fun visitInfoItemAdapterDelegate(onClick: GuestVisitListItemClickListener) =
             }
 
             binding.apply {
+                tvDesc.setTextColor(defaultDescColors)
+                tvNumber.setTextColor(defaultNumberColors)
+                tvDesc.visibility = defaultDescVisibility
+                ivCheckPoint.visibility = defaultCheckVisibility
                 ivCheckPoint.apply {
                     // Sets isChecked; the drawable it sets is replaced right after by the image
                     // chosen from isSelected.
