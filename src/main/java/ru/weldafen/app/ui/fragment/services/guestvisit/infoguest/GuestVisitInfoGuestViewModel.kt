@@ -152,6 +152,8 @@ class GuestVisitInfoGuestViewModel @Inject constructor(
                 { descriptionModel ->
                     _topTextEvent.value  = descriptionModel.topBannerText
                     _bottomTextEvent.value = descriptionModel.bottomBannerText
+                    topText = descriptionModel.topBannerText.orEmpty()
+                    bottomText = descriptionModel.bottomBannerText.orEmpty()
                 },
                 { error ->
                     Timber.e(error)
