@@ -72,6 +72,7 @@ class SelectDateFragment : BaseFragment() {
         // if they are read after this point.
         _binding = null
         _bindConfirmation = null
+        sendRequestPopup = null
     }
 
     override fun onObserveViewModel() {
