@@ -117,6 +117,7 @@ class SelectDateGuestVisitViewModel @Inject constructor(
     override fun onCalendarDayClick(day: CalendarDay) {
         // Hides the send button on every day click, including a click on the day already selected.
         _showBtn.value = false
+        selectedItemId = null
         // Re-clicking the selected day sends no request. The new model keeps the previous
         // selection and carries markedDays over.
         if (lastCalendarModel.selectedDate != day.date) {
@@ -220,6 +221,7 @@ class SelectDateGuestVisitViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
+                if (day != lastCalendarModel.selectedDate) return@subscribe
                 checkGuestVisit = it.settings.isPossibleCreate
                 // When creation is possible, updateSelectedDate reloads club details and then
                 // renders. Otherwise the list renders at once with checkGuestVisit false.
