@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
@@ -105,6 +106,7 @@ class ServicesViewModel @Inject constructor(
     private var remainAmount = 0
     private var isOpenChosenClubId = false
     private var pickedClub: ClientClub? = null
+    private var primaryClubDisposable: Disposable? = null
 
 
     init {
@@ -441,6 +443,7 @@ class ServicesViewModel @Inject constructor(
     }
 
     private fun observePrimaryClub() {
+        primaryClubDisposable?.dispose()
         compositeDisposable.plus(
                 Observable.combineLatest(
                         clientStorage.observePickedClientClub(),
@@ -463,6 +466,7 @@ class ServicesViewModel @Inject constructor(
                             _clubName.value = selectedClub?.title
                             loadServicesPackage(params.clubId)
                         }, { Timber.w(it) })
+                        .also { primaryClubDisposable = it }
         )
     }
 
