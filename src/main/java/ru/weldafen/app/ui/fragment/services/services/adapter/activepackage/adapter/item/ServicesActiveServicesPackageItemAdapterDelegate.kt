@@ -55,9 +55,7 @@ fun servicesActiveServicesPackageItemAdapterDelegates(onClick: ListItemClickList
                     if (item.remainAmount != 0) View.VISIBLE else View.GONE
                 tvRemainAmount.text = item.remainAmount.toString()
 
-                item.amount?.toInt()?.let {
-                    tvTotalAmount.text = "/$it"
-                }
+                tvTotalAmount.text = item.amount?.toInt()?.let { "/$it" } ?: ""
 
                 // A booked nearest training takes priority over the sign-up option. Both branches
                 // set both views so a recycled row never shows both.
