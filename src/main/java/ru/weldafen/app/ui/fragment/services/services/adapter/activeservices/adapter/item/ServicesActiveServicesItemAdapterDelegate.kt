@@ -47,7 +47,7 @@ fun servicesActiveServicesItemAdapterDelegates(onClick: ListItemClickListener): 
             binding.daysLeftRatioContainer.isVisible = item.remainAmount != 0
 
             binding.tvRemainAmount.text = item.remainAmount.toString()
-            item.amount?.let { amount -> binding.tvTotalAmount.text = "/${amount}" }
+            binding.tvTotalAmount.text = item.amount?.let { amount -> "/${amount}" } ?: ""
 
             // A booked training date replaces the sign-up block with the booking block. Both
             // branches set both views because rows are reused.
