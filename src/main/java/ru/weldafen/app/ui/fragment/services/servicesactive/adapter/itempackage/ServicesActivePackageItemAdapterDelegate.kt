@@ -51,9 +51,9 @@ fun servicesPackageActiveItemAdapterDelegate(
 
             // Whole number after a slash, e.g. amount 10 shows as "/10" next to the remaining
             // count.
-            item.amount?.let {
-                binding.tvTotalAmount.text = "/${it.toInt()}"
-            }
+            binding.tvTotalAmount.text = item.amount?.let {
+                "/${it.toInt()}"
+            } ?: ""
 
             // A booked training replaces the sign-up row with its date and time.
             if (item.nearestTraining?.date != null) {
