@@ -35,7 +35,7 @@ fun servicesActivePackageItemAdapterDelegate(
             binding.tvRemainAmount.setText(item.remainAmount.toString())
             item.amount?.let {
                 binding.tvTotalAmount.setText("/$it")
-            }
+            } ?: binding.tvTotalAmount.setText("")
             // A booked training replaces the sign-up button with its date and time
             item.nearestTraining?.date?.let {date ->
                 binding.llSignUP.isVisible = false
