@@ -134,12 +134,18 @@ class ServicePointPersonalTrainingsFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        sendRequestPopup = null
+        sendRequestPopupDone = null
+        cancelRequestPopup = null
+        _bindSendRequest = null
+        _bindSendRequestDone = null
+        _bindCancelRequest = null
     }
 
     override fun onObserveViewModel() {
         // An empty request hides the send button. Otherwise the layout depends on isPaid, which
-        // holds the last value delivered by viewModel.isPaid. If request emits first, the unpaid
-        // layout is shown.
+        // holds the last value delivered by viewModel.isPaid. If isPaid emits later, the send
+        // buttons are switched to match it.
         viewModel.request.observe(viewLifecycleOwner) { request ->
             if (request == "") {
                 isShowSendBtn = false
@@ -177,6 +183,11 @@ class ServicePointPersonalTrainingsFragment : BaseFragment() {
         }
         viewModel.isPaid.observe(viewLifecycleOwner) { isPaid ->
             this.isPaid = isPaid
+            if (isShowSendBtn) {
+                binding.btnSendMyservicesNotBuy.visibility = if (isPaid) View.INVISIBLE else View.VISIBLE
+                binding.btnSendMyservices.visibility = if (isPaid) View.VISIBLE else View.INVISIBLE
+                if (isPaid) isFullOrOnce = viewModel.isFullOrOnce()
+            }
         }
         viewModel.deleteRequest.observe(viewLifecycleOwner){
             if(it){
