@@ -75,6 +75,7 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
     var fullPrice: String = ""
     var photoTrainer: String = ""
     private var clientClubList: List<ClientClub>? = null
+    private var disposeUserObserver: (() -> Unit)? = null
 
     override fun onItemClicked(serviceType: String) {
         if (serviceType == "trainers_list") {
@@ -256,7 +257,8 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
     }
 
     private fun observeUser(phone: String) {
-        compositeDisposable + profileStorage.observeUser()
+        disposeUserObserver?.invoke()
+        val disposable = profileStorage.observeUser()
             .compose(RxUtils.applySchedulers())
             .subscribe {
                 // With no stored user, the name is empty and the phone falls back to the number
@@ -283,6 +285,8 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
                 // one.
                 sendFeedbackInfo(feedbackRequest)
             }
+        compositeDisposable + disposable
+        disposeUserObserver = { disposable.dispose() }
     }
 
     override fun onPayButtonClicked(number: String) {
