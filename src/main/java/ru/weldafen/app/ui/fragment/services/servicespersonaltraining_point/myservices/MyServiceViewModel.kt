@@ -342,9 +342,9 @@ class MyServiceViewModel @Inject constructor(
 
                             // Index of the last journal entry: trainings used so far minus one
                             val quantityTrainingLeft = if (it.service.balance != 0 && it.service.balance != it.service.amount) {
-                                it.service.amount?.minus(
-                                    it.service.balance!!,
-                                )
+                                it.service.balance?.let { left ->
+                                    it.service.amount?.minus(left)
+                                }
                             } else {
                                 it.service.amount
                             }
@@ -355,7 +355,9 @@ class MyServiceViewModel @Inject constructor(
                             }
                             // Keeps the date of the entry at that index, which onSendDateTraining
                             // later returns.
-                            dateTraining = it.service.journal?.get(quantityTraining!!)?.date
+                            dateTraining = quantityTraining?.let { index ->
+                                it.service.journal?.getOrNull(index)
+                            }?.date
                         } else {
                             // A null training response shows the no-list state but leaves
                             // isNullContent unchanged.
