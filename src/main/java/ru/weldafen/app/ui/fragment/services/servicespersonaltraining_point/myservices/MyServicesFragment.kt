@@ -221,6 +221,7 @@ class MyServicesFragment : BaseFragment() {
             overlay = binding.overlay,
             dismissCallback = {},
             setup = {
+                _bindSendCancel = PopupSubscribePersonTrainingCancelBinding.bind(contentView)
                 var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 var date = simpleDateFormat.parse(dateTraining)
 
