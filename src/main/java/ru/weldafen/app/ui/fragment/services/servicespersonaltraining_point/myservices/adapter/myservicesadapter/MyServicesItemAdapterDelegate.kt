@@ -27,6 +27,7 @@ fun myServicesItemAdapterDelegate(
         R.layout.list_item_my_service_personal_training_item
     ) {
         val binding = ListItemMyServicePersonalTrainingItemBinding.bind(itemView)
+        val defaultLayoutParams = itemView.layoutParams
 
         bind {
 
@@ -46,6 +47,10 @@ fun myServicesItemAdapterDelegate(
             } else {
                 binding.tvSubscribeInfo.text = "fjfj"
             }
+
+            // A recycled row may have been hidden for a cancelled or finished entry.
+            binding.root.visibility = View.VISIBLE
+            binding.root.layoutParams = defaultLayoutParams
 
             // Only scheduled trainings show the cancel button.
             if ((item as MyServicesListViewModel.Journal).status == TrainingStatus.SCHEDULE) {
