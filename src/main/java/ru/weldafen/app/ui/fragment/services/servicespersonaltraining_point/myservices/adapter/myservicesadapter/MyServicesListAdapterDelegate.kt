@@ -32,6 +32,7 @@ fun myServicesListAdapterDelegate(
         R.layout.list_item_my_service_personal_training_list
     ) {
         val binding = ListItemMyServicePersonalTrainingListBinding.bind(itemView)
+        val defaultLayoutParams = binding.root.layoutParams
         // One nested adapter per view holder, reused across binds; each bind swaps in the current
         // journal.
         val myServiceItemAdapter = MyServiceItemAdapter(
@@ -55,18 +56,21 @@ fun myServicesListAdapterDelegate(
                     0,
                     0
                 )
+            } else {
+                binding.root.visibility = View.VISIBLE
+                binding.root.layoutParams = defaultLayoutParams
             }
 
             DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.getDefault())
             val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            // Throws ParseException unless the date matches "yyyy-MM-dd HH:mm:ss" exactly.
-            val date = formatter.parse((item as MyServicesListViewModel.MyServicesList).date)
+            // Yields null unless the date matches "yyyy-MM-dd HH:mm:ss" exactly.
+            val date = runCatching { formatter.parse((item as MyServicesListViewModel.MyServicesList).date) }.getOrNull()
 
             // No locale is given, so the month name follows the device's default language.
             val dateFormatter = SimpleDateFormat("dd MMMM yyyy",)
 
             binding.tvNameTraining.text = (item as MyServicesListViewModel.MyServicesList).title
-            binding.tvDateTraining.text = dateFormatter.format(date)
+            binding.tvDateTraining.text = date?.let { dateFormatter.format(it) } ?: ""
 
             val photoUrl = (item as MyServicesListViewModel.MyServicesList).photo
             binding.ivPhotoTrainer.also {
