@@ -25,7 +25,7 @@ fun showWarningAdapterDelegate(): AdapterDelegate<List<ListViewModel>> =
                     bind {
                         // Count is inserted directly with no space, e.g. count 3 shows
                         // "Доступно(3)".
-                        tvAvailable.text = "Доступно(${item.count})"
+                        tvAvailable.text = "Доступно(${item.count ?: 0})"
                         // Title and text are fixed resources, reapplied on every bind regardless
                         // of item.
                         tvWarningTitle.text = getString(R.string.services_personal_training_warning_title)
