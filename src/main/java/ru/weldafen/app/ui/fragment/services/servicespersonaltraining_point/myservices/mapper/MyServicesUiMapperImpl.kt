@@ -114,13 +114,15 @@ class MyServicesUiMapperImpl @Inject constructor(private val resourceProvider: R
                 val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
                 // A date that does not match "yyyy-MM-dd HH:mm" makes parse throw, which fails the
                 // whole archive. The month label is formatted in Russian.
-                LocalDateTime.parse(journal.date, dateFormatter)
-                    .format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale("ru")))
+                journal.date?.let { date ->
+                    LocalDateTime.parse(date, dateFormatter)
+                        .format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale("ru")))
+                } ?: ""
             } ?: emptyMap()
 
         // groupBy keeps the earlier newest-first order, so the visits inside each month stay
         // newest first.
-        for ((monthYear, journalsWithTraining) in groupedByMonth.entries.sortedByDescending { it.key }) {
+        for ((monthYear, journalsWithTraining) in groupedByMonth.entries) {
             listTraining.add(ArchiveMonthItemViewModel(listItemId = monthYear, date = monthYear))
 
             for ((journal, training) in journalsWithTraining) {
