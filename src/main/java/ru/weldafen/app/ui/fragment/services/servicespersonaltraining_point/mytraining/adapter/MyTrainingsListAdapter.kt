@@ -19,6 +19,7 @@ fun myTrainingsListAdapter(onClickListener: ListItemClickListener): AdapterDeleg
         R.layout.list_item_my_personal_training
     ) {
         val binding: ListItemMyPersonalTrainingBinding = ListItemMyPersonalTrainingBinding.bind(itemView)
+        val defaultLayoutParams = itemView.layoutParams
         bind {
             with(binding) {
                 // Cancelled trainings are collapsed instead of being shown
@@ -27,6 +28,9 @@ fun myTrainingsListAdapter(onClickListener: ListItemClickListener): AdapterDeleg
                     // Zero-size layout params make the hidden row take no room in the list, as
                     // well as not drawing.
                     itemView.layoutParams = RecyclerView.LayoutParams(0,0)
+                } else {
+                    itemView.visibility = View.VISIBLE
+                    itemView.layoutParams = defaultLayoutParams
                 }
                 // The date arrives as yyyy-MM-dd and is shown as dd.MM.yyyy. A value in any other
                 // form makes parse throw.
