@@ -74,9 +74,7 @@ class SelectServiceViewModel @Inject constructor(
             titleOfTraining = model.title
             isPaid = model.isPaid
 
-            priceForPayment = FormatHelper.getFormattedValue(
-                model.paymentData?.items?.get(0)?.price?.value ?: 0,
-                "##,###,###.##").toInt()
+            priceForPayment = model.paymentData?.items?.get(0)?.price?.value ?: 0
             selectTrainer = params.trainerId
             amountTraining = model.paymentData?.items?.get(0)?.value?.toInt()
             priceOfTraining = priceTemp
@@ -128,6 +126,7 @@ class SelectServiceViewModel @Inject constructor(
     {
         // This screen is closed first, so the next screen takes its place instead of stacking on
         // top of it.
+        if (serviceID == null || amountTraining == null || priceForPayment == null) return
         this.router.exit()
         this.router.navigateTo(
             Screens.TransparentContainerScreen(
