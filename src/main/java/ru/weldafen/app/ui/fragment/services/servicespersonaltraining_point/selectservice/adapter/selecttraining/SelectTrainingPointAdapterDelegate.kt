@@ -85,11 +85,11 @@ fun selectTrainingPointAdapterDelegate(onClickListener: ServiceClickListener): A
 
 
             // Re-registered on every bind; this.item is read at click time, so it is always the
-            // currently bound item, and the checkbox state passed is the one before any change.
+            // currently bound item, and the state passed is the item's selection after the toggle.
             itemView.setOnClickListener {
                 position = adapterPosition
                 onClickListener.onChangeCheckedState(
-                    binding.btnSelect.isChecked,
+                    !this.item.isSelected,
                     this.item
                 )
             }
