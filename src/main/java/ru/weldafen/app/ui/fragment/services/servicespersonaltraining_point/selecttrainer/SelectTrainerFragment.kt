@@ -45,7 +45,7 @@ class SelectTrainerFragment : BaseFragment() {
 
     @Inject
     lateinit var adapter: SelectTrainerAdapter
-    private lateinit var blackBackgroundScrollListener: ListItemBackgroundScroller
+    private var blackBackgroundScrollListener: ListItemBackgroundScroller? = null
 
     private var _binding: FragmentServicesPersonalTrainingsTrainerBinding? = null
     /**
@@ -84,7 +84,9 @@ class SelectTrainerFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvTrainersList.adapter = null
         _binding = null
+        blackBackgroundScrollListener = null
     }
 
     override fun onObserveViewModel() {
@@ -133,13 +135,13 @@ class SelectTrainerFragment : BaseFragment() {
     //Обработчик прокрутки списка карточек тренеров
     private val onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
 
-        // Running total of vertical scroll, never reset when items are swapped.
+        // Current vertical scroll offset of the list, read from the list on each scroll.
         var y = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
             // Overlay alpha is the scrolled distance over the top padding, clamped to 0..1. With
             // paddingTop 200 and y 100, alpha is 0.5.
             binding.ivOverlay.alpha = max(0f, min(1f, y.toFloat() / recyclerView.paddingTop))
@@ -168,7 +170,7 @@ class SelectTrainerFragment : BaseFragment() {
         val layoutManager = androidx.recyclerview.widget.GridLayoutManager(requireContext(), 1)
         binding.rvTrainersList.layoutManager = layoutManager
         // Both listeners get the same scroll events.
-        binding.rvTrainersList.addOnScrollListener(blackBackgroundScrollListener)
+        blackBackgroundScrollListener?.let { binding.rvTrainersList.addOnScrollListener(it) }
         binding.rvTrainersList.addOnScrollListener(onScrollListener)
         binding.ivClose.setOnClickListener {
             viewModel.onCloseClicked()
