@@ -28,7 +28,9 @@ class SelectTrainerPopUpAdapter(private val context: Context, private var list: 
     }
 
     inner class MyViewHolder(val binding: ListItemPopupSelectTrainerBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val initialLayoutParams: ViewGroup.LayoutParams? = binding.root.layoutParams
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
@@ -53,6 +55,8 @@ class SelectTrainerPopUpAdapter(private val context: Context, private var list: 
          } else {
              // onCreateViewHolder only ever returns MyViewHolder, so this check always passes.
              if (holder is MyViewHolder) {
+                 holder.itemView.visibility = View.VISIBLE
+                 holder.itemView.layoutParams = holder.initialLayoutParams
                  holder.binding.tvNameTrainer.text = model.trainer.name + " " + model.trainer.surname
                  ImageHelper.loadImageByUrlToImageView(
                      model.trainer.iconUrl,
