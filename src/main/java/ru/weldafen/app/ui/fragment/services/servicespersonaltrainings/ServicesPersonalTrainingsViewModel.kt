@@ -118,15 +118,14 @@ class ServicesPersonalTrainingsViewModel @Inject constructor(
         updateContent()
     }
 
-    // Preselects the gym filter; the last non-empty filter group decides the group and the filter.
+    // Preselects the gym filter; the first non-empty filter group containing it decides the group and the filter.
     private fun firstFilter(): Unit {
         val personalTrainingsInfo = personalTrainingsInfo ?: return
         var filterId: String? = null
         var group = ""
         personalTrainingsInfo.filters.forEach {
-            if (it.filters.isNotEmpty()) {
-                // Each non-empty group overwrites filterId, so only a match in the last such group
-                // survives.
+            if (it.filters.isNotEmpty() && filterId == null) {
+                // Non-empty groups are checked until the first match, which is kept.
                 filterId = it.filters.find { filter ->
                     filter.title == "Тренажерный зал"
                 }?.guid
