@@ -6,6 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateLayoutContainer
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.ListItemInternetShopFilterGroupItemBinding
+import ru.weldafen.app.helpers.OtherAppsHelper
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 
@@ -20,7 +21,8 @@ fun servicesPersonalTrainingsFilterGroupItemAdapterDelegate(onClick: ListItemCli
         // Colours and drawables are resolved once per view holder, so a rebind only swaps
         // references.
         val colorWhite: Int = ContextCompat.getColor(context, R.color.white)
-        val colorGrey: Int = ContextCompat.getColor(context, R.color.grey_25)
+        // Unselected text takes the theme's text colour, so it reads in light and dark themes.
+        val colorText: Int = OtherAppsHelper.getColorFromAttr(context, R.attr.textColor)
         val drawableGrey =
             ContextCompat.getDrawable(
                 context,
@@ -40,7 +42,7 @@ fun servicesPersonalTrainingsFilterGroupItemAdapterDelegate(onClick: ListItemCli
                 binding.tvFilter.setTextColor(colorWhite)
                 binding.tvFilter.background = drawableGreen
             } else {
-                binding.tvFilter.setTextColor(colorWhite)
+                binding.tvFilter.setTextColor(colorText)
                 binding.tvFilter.background = drawableGrey
             }
         }
