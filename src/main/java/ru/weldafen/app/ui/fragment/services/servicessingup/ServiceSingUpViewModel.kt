@@ -71,6 +71,7 @@ class ServiceSingUpViewModel @Inject constructor(
     private var selectedItemId: String? = null
     private var scheduleGuid: String? = null
     private var scheduleJournalGuid: String? = null
+    private var singUpDisposable: Disposable? = null
 
     private val _content = MutableLiveData<List<ListViewModel>>()
     override val content: LiveData<List<ListViewModel>>
@@ -298,6 +299,7 @@ class ServiceSingUpViewModel @Inject constructor(
 
     private fun subscribeSingUp() {
         // take(1) ends the subscription after the first result.
+        singUpDisposable?.dispose()
         val disposable: Disposable = screenResultListener.observeValue(ScreenResultListener.Event.SING_UP_WAITING)
             .take(1)
             .compose(RxUtils.applySchedulers())
@@ -308,6 +310,7 @@ class ServiceSingUpViewModel @Inject constructor(
                 // Closes this screen once the sign-up result arrives.
                 router.exit()
             }
+        singUpDisposable = disposable
         compositeDisposable + disposable
     }
 
