@@ -135,6 +135,7 @@ class BrandAllShopComposeViewModel @Inject constructor(
         // Only the first brand with this id is updated when titles repeat.
         brands.firstOrNull { it.listItemId == id }?.isChecked = newState
         _isSelectedAllBrand.value = brands.isNotEmpty() && brands.all { it.isChecked }
+        setResetButtonState()
         showItems()
     }
 
