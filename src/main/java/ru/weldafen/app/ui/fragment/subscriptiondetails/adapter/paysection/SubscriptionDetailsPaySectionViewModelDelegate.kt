@@ -122,7 +122,7 @@ class SubscriptionDetailsPaySectionViewModelDelegate @Inject constructor(
                     else ContextCompat.getColor(context, R.color.white_20_percent_transparent)
 
                 tvBuyButtonText.setTextColor(color)
-                tvBuyButtonText.setTextColor(color)
+                tvBuyButtonValue.setTextColor(color)
             }
         }
     }
