@@ -63,9 +63,10 @@ fun internetShopListSearchDelegate(onClick: ListItemClickListener): AdapterDeleg
                 )
                 // A tap released over the trailing clear icon empties the search field
                 if (event.action == MotionEvent.ACTION_UP) {
-                    // Index 2 is the right drawable, set just above, so it is not null. With right
-                    // = 1000 and a 48 px icon, rawX from 952 up counts as a tap on it.
-                    if (event.rawX >= binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width()) {
+                    // Index 2 is the right drawable, set just above, so it is not null. The touch
+                    // and the field's right edge are both in the row's own coordinates: with right
+                    // = 1000 and a 48 px icon, x from 952 up counts as a tap on it.
+                    if (event.x >= binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width()) {
                         binding.edSearch.text.clear()
                         binding.edSearch.clearFocus()
 
