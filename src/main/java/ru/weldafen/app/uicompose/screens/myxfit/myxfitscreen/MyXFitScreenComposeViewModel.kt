@@ -526,6 +526,10 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
     private var feedbackOkDisposable: Disposable? = null
 
+    private var userDisposable: Disposable? = null
+
+    private var gamificationTargetDisposable: Disposable? = null
+
     private var timerDisposable: Disposable? = null
 
     private var youTargetShow = false
@@ -2073,6 +2077,9 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                                     hidePreloader()
                                 }
                             }
+                        } else {
+                            sendErrorMessage(getErrorMessage(it))
+                            hidePreloader()
                         }
                     }
                 )
@@ -2946,6 +2953,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 .subscribe {
                     onPointCancelProlongationSaveTypeAction(it)
                 }
+                .also { compositeDisposable + it }
     }
 
     /**
@@ -4624,14 +4632,15 @@ class MyXFitScreenComposeViewModel @Inject constructor(
     }
 
     private fun observeGamificationTarget() {
-        compositeDisposable.plus(
+        gamificationTargetDisposable?.dispose()
+        gamificationTargetDisposable =
             screenResultListener.observeValue(ScreenResultListener.Event.MAYXFIT_SET_TARGET)
                 .compose(RxUtils.applySchedulers())
                 .subscribe { isMyxfitSetTarget ->
                     if (isMyxfitSetTarget as Boolean)
                         getGamificationTarget()
                 }
-        )
+                .also { compositeDisposable + it }
     }
 
     private fun getYearsList(gamificationResponse: GamificationResponse?): List<String> {
@@ -5102,7 +5111,8 @@ class MyXFitScreenComposeViewModel @Inject constructor(
     }
 
     private fun observeUser() {
-        compositeDisposable.plus(
+        userDisposable?.dispose()
+        userDisposable =
             profileStorage.observeUser()
                 .compose(RxUtils.applySchedulers())
                 .subscribe({ optional ->
@@ -5113,7 +5123,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     // display.
                     sendErrorMessage(e.getErrorMessage())
                 })
-        )
+                .also { compositeDisposable + it }
     }
 
     private fun onJivoChatSupportPopupButtonClicked() {
