@@ -91,15 +91,17 @@ class FiltersShopComposeViewModel @Inject constructor(
             if (chosenFilters["to"] == null) chosenFilters["to"] = hashSetOf()
             chosenFilters["to"]?.add(toPrice ?: "")
         }
-        // At most one empty group is dropped per call, checked in the order category, brands, to,
-        // from.
+        // Every empty group is dropped.
         if (chosenFilters["category"]?.isEmpty() == true) {
             chosenFilters.remove("category")
-        } else if (chosenFilters["brands"]?.isEmpty() == true) {
+        }
+        if (chosenFilters["brands"]?.isEmpty() == true) {
             chosenFilters.remove("brands")
-        } else if (chosenFilters["to"]?.isEmpty() == true) {
+        }
+        if (chosenFilters["to"]?.isEmpty() == true) {
             chosenFilters.remove("to")
-        } else if (chosenFilters["from"]?.isEmpty() == true) {
+        }
+        if (chosenFilters["from"]?.isEmpty() == true) {
             chosenFilters.remove("from")
         }
         println("88888888 chosenFilters $chosenFilters")
@@ -116,6 +118,10 @@ class FiltersShopComposeViewModel @Inject constructor(
      * The reset button state is computed on the empty map, so it always ends up disabled here.
      */
     override fun onResetButtonClicked() {
+        fromPrice = null
+        toPrice = null
+        selectAllCategory = false
+        selectAllBrand = false
         chosenFilters = mutableMapOf()
         setResetButtonState()
         chosenFilters = mutableMapOf()
@@ -210,6 +216,7 @@ class FiltersShopComposeViewModel @Inject constructor(
             )
             filters.addAll(categoryFilterList)
         }
+        setResetButtonState()
         showItems()
     }
 
@@ -218,9 +225,10 @@ class FiltersShopComposeViewModel @Inject constructor(
             if (chosenFilters["brands"] == null) chosenFilters["brands"] = hashSetOf()
             chosenFilters["brands"]?.add(id)
         } else {
-            selectAllCategory = false
+            selectAllBrand = false
             chosenFilters["brands"]?.remove(id)
         }
+        setResetButtonState()
         showItems()
     }
 
@@ -267,8 +275,8 @@ class FiltersShopComposeViewModel @Inject constructor(
     }
 
     /**
-     * Content is first drawn when this response arrives. On error the failure is only logged and
-     * content stays unset.
+     * Content is first drawn when this response arrives. On error the failure is logged and the
+     * content is drawn without the group filters.
      */
     private fun getGroupFilters(clubId: String) {
         compositeDisposable.plus(
@@ -282,7 +290,10 @@ class FiltersShopComposeViewModel @Inject constructor(
                                     showItems()
                                     println("88888888 getGroupFilters $it")
                                 },
-                                Timber::w
+                                { error ->
+                                    Timber.w(error)
+                                    showItems()
+                                }
                         )
         )
     }
