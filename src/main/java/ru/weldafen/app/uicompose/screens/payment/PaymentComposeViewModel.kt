@@ -190,6 +190,7 @@ class PaymentComposeViewModel @Inject constructor(
     private var disposable: Disposable? = null
 
     private var job: Job? = null
+    private var paidWithType: AnalyticsPaymentType = AnalyticsPaymentType.TPAY
 
     private var sessionAnaliticLog: Boolean = true
 
@@ -775,8 +776,14 @@ class PaymentComposeViewModel @Inject constructor(
     }
 
     override fun checkPaymentsStatusTPay() {
+        job?.cancel()
         job = startRepeatingJob(10000L)
         job!!.start()
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+        super.onCleared()
     }
 
     override fun showHelpSbpSheet(params: PaymentSbpParams) {
@@ -1528,10 +1535,11 @@ class PaymentComposeViewModel @Inject constructor(
 
     internal fun onErrorCharge(error: Throwable) {
         Timber.d("Charge ERROR: $error")
-        error.getErrorMessage()
+        sendErrorMessage(error.getErrorMessage())
     }
 
     override fun checkPaymentsStatusSberPay() {
+        job?.cancel()
         job = startRepeatingJobSberPay(10.toLong() * 1000)
         job!!.start()
     }
@@ -1550,6 +1558,7 @@ class PaymentComposeViewModel @Inject constructor(
                                 job?.cancel()
                                 job = null
                                 paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                                paidWithType = AnalyticsPaymentType.SBERPAY
                                 finishWithSuccessResult()
                             }
                         }
@@ -1574,6 +1583,7 @@ class PaymentComposeViewModel @Inject constructor(
                                 job?.cancel()
                                 job = null
                                 paymentProcessResultDelegate.subscribeOnResult(compositeDisposable, getErrorMessageLiveData())
+                                paidWithType = AnalyticsPaymentType.TPAY
                                 finishWithSuccessResult()
                             }
                         }
@@ -1684,7 +1694,7 @@ class PaymentComposeViewModel @Inject constructor(
                         clubService.getClubName(params.clubId),
                         paymentMode.serviceName,
                         paymentMode.price,
-                        AnalyticsPaymentType.SBP,
+                        paidWithType,
                         trainerName = coachName,
                     ),
                 )
@@ -1816,7 +1826,7 @@ class PaymentComposeViewModel @Inject constructor(
                         clubService.getClubName(params.clubId),
                         eventSource,
                         price,
-                        AnalyticsPaymentType.TPAY,
+                        paidWithType,
                     ),
                 )
             }
