@@ -186,7 +186,7 @@ class LeaderboardFragment : BaseFragment() {
             }
         )
 
-        tvLevelUser.text = "${item.totalVisit}"
+        tvLevelUser.text = item.totalVisit?.toString() ?: ""
         // The place text is the resource string followed directly by the index, with no separator.
         tvPlace.text = getString(R.string.leaderboard_index) + item.index
 
