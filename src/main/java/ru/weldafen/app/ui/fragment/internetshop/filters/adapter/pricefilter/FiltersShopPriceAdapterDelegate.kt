@@ -24,6 +24,9 @@ fun filtersShopPriceAdapterDelegate(
         val binding = ListItemFiltersShopPriceBinding.bind(itemView)
         var fromWatcher: TextWatcher? = null
         var toWatcher: TextWatcher? = null
+        // Last bound each field reported, or shown on bind; null while the field is blank.
+        var lastFrom: Int? = null
+        var lastTo: Int? = null
         bind {
             // The previous bind's watchers are removed first, so setText below reports nothing.
             fromWatcher?.let { binding.tieFrom.removeTextChangedListener(it) }
@@ -32,6 +35,8 @@ fun filtersShopPriceAdapterDelegate(
             // "0".
             binding.tieFrom.setText(if (item.from == 0 || item.from == null) "" else item.from.toString())
             binding.tieTo.setText(if (item.to == 0 || item.to == null) "" else item.to.toString())
+            lastFrom = item.from?.takeIf { it != 0 }
+            lastTo = item.to?.takeIf { it != 0 }
             fromWatcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -41,16 +46,17 @@ fun filtersShopPriceAdapterDelegate(
 
                 override fun afterTextChanged(s: Editable?) {
                     val text = s?.toString()
-                    // Empty or non-numeric text falls back to item.from. It then equals the bound
-                    // value and is never reported, so clearing the field sends nothing.
-                    val newFrom = text?.toIntOrNull() ?: item.from
-                    if (newFrom != item.from) {
+                    // Non-numeric text keeps the last reported bound and raises no callback; an
+                    // empty field clears the bound.
+                    val newFrom = if (text.isNullOrEmpty()) null else text.toIntOrNull() ?: lastFrom
+                    if (newFrom != lastFrom) {
+                        lastFrom = newFrom
                         val updatedItem = item.copy(
                             from = newFrom
                         )
-                        // Only a parsed Int gets here, so the string holds plain digits: typing
-                        // "1500" over a bound of 1000 sends "1500".
-                        onPriceFilterFromChanged.invoke(updatedItem.from.toString())
+                        // A parsed Int is sent as plain digits: typing "1500" over a bound of 1000
+                        // sends "1500". A cleared field sends an empty string.
+                        onPriceFilterFromChanged.invoke(updatedItem.from?.toString() ?: "")
                     }
                 }
             }.also { binding.tieFrom.addTextChangedListener(it) }
@@ -63,14 +69,15 @@ fun filtersShopPriceAdapterDelegate(
 
                 override fun afterTextChanged(s: Editable?) {
                     val text = s?.toString()
-                    // Same rule as the lower bound: unparseable text keeps item.to and raises no
-                    // callback.
-                    val newTo = text?.toIntOrNull() ?: item.to
-                    if (newTo != item.to) {
+                    // Same rule as the lower bound: unparseable text keeps the last reported bound
+                    // and raises no callback.
+                    val newTo = if (text.isNullOrEmpty()) null else text.toIntOrNull() ?: lastTo
+                    if (newTo != lastTo) {
+                        lastTo = newTo
                         val updatedItem = item.copy(
                             to = newTo
                         )
-                        onPriceFilterToChanged.invoke(updatedItem.to.toString())
+                        onPriceFilterToChanged.invoke(updatedItem.to?.toString() ?: "")
                     }
                 }
             }.also { binding.tieTo.addTextChangedListener(it) }
