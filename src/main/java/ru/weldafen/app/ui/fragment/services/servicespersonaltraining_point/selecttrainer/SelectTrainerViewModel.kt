@@ -136,6 +136,7 @@ class SelectTrainerViewModel @Inject constructor(
      * trainer carry over, while price, title, amounts and isPaid are reset.
      */
     override fun onNextScreenClicked() {
+        if (selectTrainer == null || nameOfTrainer == null || photoOfTrainer == null) return
         router.exit()
         router.navigateTo(
             Screens.TransparentContainerScreen(
