@@ -436,9 +436,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     savePointQrCode()
                 }
 
-                _trainingID.value = params.trainingId
+                _trainingID.value = trainingGuid
                 // The training id is stored so other screens can read it after this dialog closes.
-                servicesStorage.trainingId = params.trainingId
+                servicesStorage.trainingId = trainingGuid
                 // Asks listening screens to reload the schedule after the booking.
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 _successMessageEvent.value =
@@ -535,8 +535,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     )
                 } else {
                     _addressClub.value = address
-                    // The calendar title here is the hall id, not a training name.
-                    _titleTraining.value = params.hallId
+                    _titleTraining.value = clubService.getClubName(params.clubId)
                     _dateStartTraining.value = params.date
                     _durationTraining.value = params.duration
                     _addInCalenderTraining.value = true
