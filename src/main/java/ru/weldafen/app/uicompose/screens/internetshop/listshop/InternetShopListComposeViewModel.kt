@@ -354,11 +354,12 @@ class InternetShopListComposeViewModel @Inject constructor(
 
     /**
      * Clearing shopInfo also drops the displayed group selections, because loadInfo copies them
-     * from the previous shopInfo. selectedFiltersMap keeps its entries.
+     * from the previous shopInfo. selectedFiltersMap is cleared with them.
      */
     override fun onUpdateClicked() {
         shopInfo = null
         products = null
+        selectedFiltersMap.clear()
         filterGrp.clear()
         filter.clear()
 
@@ -681,11 +682,11 @@ class InternetShopListComposeViewModel @Inject constructor(
                 transport * 100,
                 transport1 * 100
             )
-            // With only a lower bound the upper value here is 100_000_000, so from "50" gives
-            // Prices(5000, 100000000).
+            // With only a lower bound the upper value here is 1_000_000_000, so from "50" gives
+            // Prices(5000, 1000000000).
             transport != 0 -> InternetShopGroupFiltersRequest2.Prices(
                 transport * 100,
-                100_000_000
+                1_000_000_000
             )
             transport1 != 0 -> InternetShopGroupFiltersRequest2.Prices(
                 0,
