@@ -612,7 +612,7 @@ class MainScreenViewModel @Inject constructor(
     /** The first day's bookings by time under that day's title, as My XFit lists a basic club's bookings. */
     private fun basicTrainingRows(): List<ListViewModel> {
         val booking = clientBookings?.firstOrNull() ?: return emptyList()
-        val startDate = booking.trainingList.firstOrNull()?.zonedDate ?: return emptyList()
+        val startDate = booking.trainingList.minByOrNull { it.date }?.zonedDate ?: return emptyList()
         return listOf<ListViewModel>(SectionTitleViewModel(MY_TRAININGS, bookingsTitle(startDate))) +
             booking.trainingList.sortedBy { it.date }.map { training ->
                 val card = training.mapToUiModel(resourceProvider, false)

@@ -802,8 +802,8 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         },
     )
     /**
-     * Only the first booking's training list is used. The title date comes from the first training
-     * as delivered, while the rows are sorted by date.
+     * Only the first booking's training list is used. The title date comes from the earliest
+     * training, the first of the rows, which are sorted by date.
      */
     private fun getScheduleItems(
         booking: List<ClientBookingModel>?,
@@ -813,7 +813,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         return when {
             trainings.isNullOrEmpty() -> emptyList()
             else -> {
-                val scheduleTrainingDate = trainings.first().zonedDate
+                val scheduleTrainingDate = trainings.sortedBy { it.date }.first().zonedDate
                 mutableListOf<ListViewModel>().apply {
                     add(SeparatorViewModel(heightDp = 8))
                     add(SectionTitleViewModel(
