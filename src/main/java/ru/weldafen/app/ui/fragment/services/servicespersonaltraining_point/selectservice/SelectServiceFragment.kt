@@ -130,6 +130,7 @@ class SelectServiceFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvServicesList.adapter = null
         // The fragment can outlive its view; dropping the binding releases the old view hierarchy.
         _binding = null
         blackBackgroundScrollListener = null
