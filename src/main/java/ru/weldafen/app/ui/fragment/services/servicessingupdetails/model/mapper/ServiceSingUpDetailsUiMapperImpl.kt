@@ -80,7 +80,7 @@ class ServiceSingUpDetailsUiMapperImpl @Inject constructor(
                 resourceProvider.getString(R.string.service_sing_up_details_select_time),
                 singUpTimeModel?.trainingDate ?: "",
                 singUpTimeModel?.trainingTime,
-                resourceProvider.getString(R.string.service_sing_up_details_sing_up_duration, singUpTimeModel?.duration.toString()),
+                resourceProvider.getString(R.string.service_sing_up_details_sing_up_duration, (singUpTimeModel?.duration ?: 60).toString()),
                 isSelect = if (singUpTimeModel != null && params.statusOpen == 1)
                     true
                 else isSelect,

@@ -66,7 +66,7 @@ class ServiceStartTestDetailsUiMapperImpl @Inject constructor(
                 timeSelect = startTestTimeModel?.trainingTime,
                 timeTraining = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
-                    startTestTimeModel?.duration.toString()
+                    (startTestTimeModel?.duration ?: 60).toString()
                 ),
                 isSelect = if (startTestTimeModel != null && params.statusOpen == 1) true else isSelectTime,
                 trainerGuid = startTestTimeModel?.trainerGuid.orEmpty(),

@@ -71,7 +71,7 @@ class ServiceSingUpDetailsComposeUiMapperImpl @Inject constructor(
                     resourceProvider.getString(R.string.service_sing_up_details_select_time), // Title
                     singUpTimeModel?.trainingDate ?: "", // Date
                     singUpTimeModel?.trainingTime, // Time
-                    resourceProvider.getString(R.string.service_sing_up_details_sing_up_duration, singUpTimeModel?.duration.toString()), // duration
+                    resourceProvider.getString(R.string.service_sing_up_details_sing_up_duration, (singUpTimeModel?.duration ?: 60).toString()), // duration
                     isSelect = (singUpTimeModel != null && params.statusOpen == 1) || isSelect,
                     trainerGuid = singUpTimeModel?.trainerGuid ?: "",
                     scheduleGuid = singUpTimeModel?.scheduleGuid ?: "",

@@ -96,7 +96,7 @@ class ServiceStartTestDetailsComposeUiMapperImpl @Inject constructor(
                 timeSelect = startTestTimeModel?.trainingTime,
                 timeTraining = resourceProvider.getString(
                     R.string.service_sing_up_details_sing_up_duration,
-                    startTestTimeModel?.duration.toString()
+                    (startTestTimeModel?.duration ?: 60).toString()
                 ),
                 isSelect = (startTestTimeModel != null && params.statusOpen == 1) || isSelectTime,
                 trainerGuid = startTestTimeModel?.trainerGuid.orEmpty(),
