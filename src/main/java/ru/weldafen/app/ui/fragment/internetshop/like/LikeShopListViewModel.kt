@@ -157,10 +157,8 @@ class LikeShopListViewModel @Inject constructor(
         // below.
         var firstFilter: String? = null
         for (group in personalTrainingsInfo.filters) {
-            if (group.filters.isNotEmpty()) {
-                // The loop keeps overwriting both values, so the last non-empty group wins. If
-                // that group has no item titled "Тренажерный зал", firstFilter ends up null even
-                // when an earlier group had a match.
+            if (group.filters.isNotEmpty() && firstFilter == null) {
+                // Non-empty groups are checked until the first match, which is kept.
                 firstFilter = group.filters.firstOrNull { inFilter -> inFilter.title == "Тренажерный зал" }?.guid
                 name = group.name
             }

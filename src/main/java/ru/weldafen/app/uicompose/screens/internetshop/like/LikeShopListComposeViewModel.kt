@@ -134,16 +134,14 @@ class LikeShopListComposeViewModel @Inject constructor(
         println("88888888 onFilterClicked ")
     }
 
-    // Preselects the gym filter of the last non-empty filter group and reloads the trainers
+    // Preselects the gym filter of the first non-empty filter group containing it and reloads the trainers
     private fun firstFilter(){
         personalTrainingsInfo?.run {
             var text: String? = null
             var compareString = ""
             filters.forEach { personalTrainingFilterGroup ->
-                if (personalTrainingFilterGroup.filters.isNotEmpty()) {
-                    // Each non-empty group overwrites both values, so a later group without a
-                    // filter of exactly this title resets text to null even if an earlier group
-                    // had one.
+                if (personalTrainingFilterGroup.filters.isNotEmpty() && text == null) {
+                    // Non-empty groups are checked until the first match, which is kept.
                     text = personalTrainingFilterGroup.filters.find { it.title == "Тренажерный зал" }?.guid
                     compareString = personalTrainingFilterGroup.name
                 }

@@ -123,14 +123,14 @@ class ServicesStartTestTrainingsViewModel @Inject constructor(
         updateContent()
     }
 
-    // Preselects the gym filter of the last non-empty filter group.
+    // Preselects the gym filter; the first non-empty filter group containing it decides the group.
     private fun firstFilter() {
         val personalTrainingsInfo = personalTrainingsInfo ?: return
-        // The loop overwrites on each non-empty group, so the last one wins.
+        // Non-empty groups are checked until the first match, which is kept.
         var groupId: String? = null
         var groupKey = ""
         for (item in personalTrainingsInfo.filters) {
-            if (item.filters.isNotEmpty()) {
+            if (item.filters.isNotEmpty() && groupId == null) {
                 groupId = item.filters.firstOrNull { it.title == "Тренажерный зал" }?.guid
                 groupKey = item.name
             }

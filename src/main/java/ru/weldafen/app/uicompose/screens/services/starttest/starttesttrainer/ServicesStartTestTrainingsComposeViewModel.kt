@@ -145,10 +145,10 @@ class ServicesStartTestTrainingsComposeViewModel @Inject constructor(
     var firsTFilter: String? = null
     var groupName = ""
 
-    // Извлечение первого фильтра: берётся последняя непустая группа
+    // Non-empty groups are checked until the first gym filter, which is kept.
     for (group in info.filters) {
       val filterList = group?.filters
-      if (filterList.isNullOrEmpty()) continue
+      if (filterList.isNullOrEmpty() || firsTFilter != null) continue
 
       val testFilter = filterList.find { item -> item?.title == "Тренажерный зал" }
       firsTFilter = testFilter?.guid
