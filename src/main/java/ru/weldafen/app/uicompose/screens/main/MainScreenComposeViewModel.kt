@@ -487,6 +487,10 @@ class MainScreenComposeViewModel @Inject constructor(
         val title = clientClub?.title ?: currentClub?.title ?: ""
         _clubTitle.value = title
         _clubFormat.value = (clientClub?.format ?: currentClub?.format) == ClubFormat.POINT
+        if (clubId() != _clubGuidActive.value) {
+            clubDetails = null
+            storiesList = null
+        }
         clubId()?.let {
             _clubGuidActive.value = it
             _clubGuidForFun.value = it
@@ -570,6 +574,7 @@ class MainScreenComposeViewModel @Inject constructor(
             clubService.getClubDetails(clubId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ details ->
+                    if (clubId != clubId()) return@subscribe
                     clubDetails = details
                     updateContent()
                 }, Timber::e)
@@ -584,6 +589,7 @@ class MainScreenComposeViewModel @Inject constructor(
             storiesService.getStoriesByClubGuid(clubId)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ stories ->
+                    if (clubId != clubId()) return@subscribe
                     storiesList = Success(stories)
                     mainScreenInfo = mainScreenInfo.copy(storiesList = storiesList)
                     updateContent()
