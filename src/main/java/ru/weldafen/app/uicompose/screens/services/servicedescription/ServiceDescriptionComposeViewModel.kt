@@ -416,11 +416,11 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                     _headerImage.value = serviceInfo.photoUrl
                     _serviceTitle.value = serviceInfo.title
                     this.serviceInfo = serviceInfo
-                    // Only an explicitly empty list means no promocode. Otherwise the first entry
+                    // A missing or empty list means no promocode. Otherwise the first entry
                     // decides: a non-empty withReferralError gives NOT_APPLIED with an error
                     // message, and anything else gives APPLIED with a success message on every
                     // load.
-                    if (serviceInfo.promocodeAvailable?.isEmpty() == true) {
+                    if (serviceInfo.promocodeAvailable.isNullOrEmpty()) {
                         promocodeStatus = PromocodeStatus.EMPTY
                     } else {
                         if (!serviceInfo.promocodeAvailable?.get(0)?.withReferralError.isNullOrEmpty() && serviceInfo.promocodeAvailable?.get(0)?.withReferralError?.isNotEmpty() == true) {
@@ -441,7 +441,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
                         selectedPayment = this.serviceInfo?.paymentData?.items?.firstOrNull()
                     } else {
                         selectedPayment = indexSelectedPayment?.let {
-                            this.serviceInfo?.paymentData?.items?.get(
+                            this.serviceInfo?.paymentData?.items?.getOrNull(
                                 it
                             )
                         }
@@ -720,7 +720,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
     }
 
     /**
-     * The email is read once in init from the locally stored profile. Without it no charge screen
+     * The email is read again here from the locally stored profile. Without it no charge screen
      * opens, only an error message.
      */
     private fun paymentProcess() {
@@ -728,6 +728,7 @@ class ServiceDescriptionComposeViewModel @Inject constructor(
 
         when (s) {
             is PaymentSession.Service -> {
+                getProfileEmail()
                 if (email != null) {
                     val paymentParams = PaymentProcessParams.ChargeByFromDeposit(
                         clubId = params.clubId,
