@@ -57,8 +57,8 @@ fun ServiceDescriptionPaymentItem(
             style = AppTextStyles.medium18,
         )
 
-        // The agreement block shows only when isPoint is exactly false; true or null hides it.
-        if (item.isPoint == false) {
+        // The agreement block shows when isPoint is known; null hides it.
+        if (item.isPoint != null) {
             Spacer(modifier = Modifier.height(24.dp))
 
             AgreementText(

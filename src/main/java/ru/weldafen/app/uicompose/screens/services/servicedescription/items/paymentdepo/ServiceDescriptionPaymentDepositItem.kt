@@ -57,9 +57,8 @@ fun ServiceDescriptionPaymentDepositItem(
             style = AppTextStyles.medium18
         )
 
-        // Compared with == false, so only a false isPoint shows the agreement line. Any other
-        // value hides it and its link.
-        if (item.isPoint == false) {
+        // A known isPoint shows the agreement line; null hides it and its link.
+        if (item.isPoint != null) {
             Spacer(modifier = Modifier.height(24.dp))
 
             AgreementText(
