@@ -41,10 +41,9 @@ fun loadingPointClubViewModelDelegate(
 
             binding.tvClubLoadPointTitle.text = item.clubName
             binding.tvOpenTime.text = item.openTime
-            item.distance?.let {
-                val distanceStr = FormatHelper.getReadableDistance(it, context)
-                binding.tvDistance.text = distanceStr
-            }
+            binding.tvDistance.text = item.distance?.let {
+                FormatHelper.getReadableDistance(it, context)
+            } ?: ""
             binding.ivWalk.isVisible = item.distance != null
             // Shows the current whole-hour slot: at 14:37 the row reads 14:00 and 15:00; at 23:xx
             // the end wraps to 00:00.
