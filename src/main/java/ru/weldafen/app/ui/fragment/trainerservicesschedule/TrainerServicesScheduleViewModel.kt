@@ -242,7 +242,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
                 calculateTimestamps(_lastSelectedDate)
             }, {
                 Timber.w(it)
-            })
+            }).also { compositeDisposable.plus(it) }
     }
 
     override fun updateInfo() {
