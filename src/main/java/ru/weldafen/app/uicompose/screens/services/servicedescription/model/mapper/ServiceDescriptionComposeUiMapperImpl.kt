@@ -185,8 +185,8 @@ class ServiceDescriptionComposeUiMapperImpl @Inject constructor(
                 }
             }else{
                 // Divider for the zero-balance case, where the deposit block added neither a row
-                // nor a separator.
-                if(model.isCanUseBalance == true && model.balanceAvailable == 0 ) {
+                // nor a separator (its divider is drawn for a zero amount or no bonus entry).
+                if(model.isCanUseBalance == true && model.balanceAvailable == 0 && selectedPayment?.bonusPayAvailable?.let { it.amount != 0 } == true) {
                     viewModels += SeparatorComposeViewModel(heightDp = 4, topMarginDp = 24, bottomMarginDp = 24)
                 }
                 if (model.isService == true) {
