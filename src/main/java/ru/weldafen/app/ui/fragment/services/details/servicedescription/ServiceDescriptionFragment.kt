@@ -192,12 +192,12 @@ class ServiceDescriptionFragment : BaseFragment(), FragmentWithPreloader {
      * declared later.
      */
     private val titleScrollListener = object : RecyclerView.OnScrollListener() {
-        // Running sum of dy, i.e. the vertical distance scrolled since the listener was added.
+        // Current vertical scroll offset of the list, including any restored position.
         var y = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
             // The title appears once the scrolled distance reaches the list's top padding. For
             // example, with paddingTop 600 px it shows after 600 px of scrolling and hides again
             // below that.
