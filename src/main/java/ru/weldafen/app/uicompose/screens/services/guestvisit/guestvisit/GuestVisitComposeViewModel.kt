@@ -106,8 +106,8 @@ class GuestVisitComposeViewModel @Inject constructor(
         // The club phone is read when the view model is built, not fetched asynchronously like the
         // other data.
         phoneClub = clubService.getPhoneNumber(params.clubId)
-        // These three requests run independently. Content is rebuilt only when loadScreen
-        // succeeds, so it may be mapped while clubInfo is still null.
+        // These three requests run independently. Content is rebuilt when loadScreen or the
+        // club details load succeeds, so whichever arrives last is shown.
         loadPhoto()
         getClubDetails()
         loadScreen()
@@ -171,7 +171,7 @@ class GuestVisitComposeViewModel @Inject constructor(
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({
                     hidePreloader()
-                    updateContent()
+                    loadScreen()
                 }, { e ->
                     hidePreloader()
                     Timber.w(e)
@@ -262,7 +262,10 @@ class GuestVisitComposeViewModel @Inject constructor(
             clubService
                 .getClubDetails(params.clubId)
                 .compose(RxUtils.applySingleSchedulers())
-                .subscribe({ clubInfo = it }, {
+                .subscribe({
+                    clubInfo = it
+                    updateContent()
+                }, {
                     Timber.e(it)
                     sendErrorMessage(it.getErrorMessage())
                 })
