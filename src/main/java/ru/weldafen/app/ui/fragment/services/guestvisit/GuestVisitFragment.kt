@@ -71,12 +71,13 @@ class GuestVisitFragment : BaseFragment() {
     }
 
     /**
-     * Both bindings are dropped so no view references outlive the destroyed view.
+     * Both bindings and the popup are dropped so no view references outlive the destroyed view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
         _bindCancel = null
+        cancelVisitPopup = null
     }
 
     private fun initUI(view: View) {
