@@ -141,6 +141,8 @@ class GuestVisitInfoGuestComposeViewModel @Inject constructor(
             .subscribe({ model ->
                 _topTextEvent.value = model.topBannerText
                 _bottomTextEvent.value = model.bottomBannerText
+                topText = model.topBannerText.orEmpty()
+                bottomText = model.bottomBannerText.orEmpty()
             },
                 {
                     e ->
