@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.services.servicessingup.servicessingup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -85,6 +86,7 @@ class ServiceSingUpComposeViewModel @Inject constructor(
     private val _showPopupCancelTraining = MutableLiveData<SuccessPopupContent>()
     override val showPopupCancelTraining: LiveData<SuccessPopupContent> get() = _showPopupCancelTraining
     private var singUpTimeModel: SingUpTimeModel? = null
+    private var singUpDisposable: Disposable? = null
     private val _preferences = MutableLiveData<MainPreferences>()
     override val preferences: LiveData<MainPreferences> get() = _preferences
 
@@ -325,10 +327,11 @@ class ServiceSingUpComposeViewModel @Inject constructor(
 
     // Waits for one sign-up result from the follow-up screen, then closes this screen.
     private fun subscribeSingUp() {
-        // take(1) ends the subscription after the first result. Each sign-up or change click adds
-        // its own subscription, and it is made before the navigation event is emitted so it is in
-        // place when the next screen opens.
-        compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.SING_UP_WAITING)
+        // take(1) ends the subscription after the first result. Each sign-up or change click
+        // replaces the previous subscription, and it is made before the navigation event is emitted
+        // so it is in place when the next screen opens.
+        singUpDisposable?.dispose()
+        val disposable: Disposable = screenResultListener.observeValue(ScreenResultListener.Event.SING_UP_WAITING)
             .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe { result ->
@@ -340,6 +343,8 @@ class ServiceSingUpComposeViewModel @Inject constructor(
                     _exitEvent.emit(Unit)
                 }
             }
+        singUpDisposable = disposable
+        compositeDisposable + disposable
     }
 
     companion object {
