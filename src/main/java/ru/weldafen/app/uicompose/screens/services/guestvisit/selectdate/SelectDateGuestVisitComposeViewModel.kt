@@ -116,6 +116,7 @@ class SelectDateGuestVisitComposeViewModel @Inject constructor(
     override fun onCalendarDayClick(day: CalendarDay) {
         // The submit button is hidden on every day tap, even a tap on the day already selected.
         _showBtn.value = false
+        selectedItemId = null
         if (lastCalendarModel.selectedDate != day.date) {
             // The previous date and its owner are kept as the second pair, and marked days carry
             // over.
@@ -213,6 +214,7 @@ class SelectDateGuestVisitComposeViewModel @Inject constructor(
                 .getInfoAboutGuestVisit(params.clubId, lastCalendarModel.selectedDate.toString())
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({
+                    if (day != lastCalendarModel.selectedDate) return@subscribe
                     checkGuestVisit = it.settings.isPossibleCreate
                     if (checkGuestVisit) {
                         // A visit is allowed: store the date and reload club details, and the
