@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -166,6 +167,7 @@ class ServicesComposeViewModel @Inject constructor(
     private var selectedClub: BaseClub? = null
     private var isChosenClubId: Boolean = false
     private var isOpenChosenClubId: Boolean = false
+    private var primaryClubDisposable: Disposable? = null
     private var singUpTimeModel: SingUpTimeModel? = null
     private var startTestTimeModel: StartTestTimeModel? = null
     private var remainAmount: Int = 0
@@ -525,6 +527,7 @@ class ServicesComposeViewModel @Inject constructor(
     }
 
     private fun observePrimaryClub() {
+        primaryClubDisposable?.dispose()
         val observePickedClubObservable = clientStorage.observePickedClientClub()
         val observePrimaryClubObservable = clientPrimaryClubStorage.observePrimaryClientClub()
         // combineLatest emits only after both the picked-club and the primary-club streams have
@@ -554,13 +557,13 @@ class ServicesComposeViewModel @Inject constructor(
             }, { err: Throwable ->
                 Timber.w(err)
             })
+        primaryClubDisposable = disposable
         compositeDisposable.plus(disposable)
     }
 
     private fun checkSelectClub() {
         // This re-subscribes only after the user has chosen another club through search and that
-        // club differs from selectedClub. Each call adds a further combined subscription to
-        // compositeDisposable.
+        // club differs from selectedClub. Each call replaces the previous combined subscription.
         if (selectedClub?.guid != params.clubId && isChosenClubId) {
             observePrimaryClub()
         }
