@@ -44,9 +44,7 @@ fun servicesActiveItemAdapterDelegate(onClick: ListItemClickListener) =
                 )
             }
             binding.tvRemainAmount.text = item.remainAmount.toString()
-            item.amount?.let {
-                binding.tvTotalAmount.text = "/${it.toInt()}"
-            }
+            binding.tvTotalAmount.text = item.amount?.let { "/${it.toInt()}" } ?: ""
 
             // A booked training replaces the sign-up control with its date and time.
             if (item.nearestTraining?.date != null) {

@@ -54,9 +54,7 @@ fun servicesActiveServicesFrom1CItemAdapterDelegates(
 
             // For example, remainAmount 3 and amount 10 display as "3" and "/10".
             binding.tvRemainAmount.text = item.remainAmount.toString()
-            item.amount?.let { amount ->
-                binding.tvTotalAmount.text = "/$amount"
-            }
+            binding.tvTotalAmount.text = item.amount?.let { amount -> "/$amount" } ?: ""
         }
     }
 }
