@@ -101,6 +101,7 @@ class NewsComposeViewModel @Inject constructor(
                 is NewsParams.Mode.SelectedClub -> {
                     _isClubSearchEnabled.value = false
                     _clubName.value = mode.clubName
+                    chosenClubId = mode.clubId
                     loadNews(mode.clubId)
                 }
             }
@@ -136,10 +137,10 @@ class NewsComposeViewModel @Inject constructor(
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ list ->
                     hidePreloader()
-                    // An empty result only sets the empty flag; content keeps whatever it held
-                    // before.
+                    // An empty result sets the empty flag and clears the content.
                     if (list.isEmpty()) {
                         _emptyView.value = true
+                        _content.value = mapper.mapNewsList(emptyList())
                     } else {
                         _emptyView.value = false
                         _content.value = mapper.mapNewsList(list)
