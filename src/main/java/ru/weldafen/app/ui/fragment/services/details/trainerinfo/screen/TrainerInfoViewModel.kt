@@ -402,14 +402,14 @@ class TrainerInfoViewModel @Inject constructor(
         _headerImage.postValue(newTrainerInfo.photoUrl ?: "")
         _trainerFullName.postValue(newTrainerInfo.fullName)
 
-        // On the first load the first item is preselected. Later loads keep the chosen index,
-        // which must still fall within the new item list, or get throws.
+        // On the first load the first item is preselected. Later loads keep the chosen index; one
+        // past the new item list clears the selection.
         if (indexSelectedPayment == null) {
             indexSelectedPayment = 0
 
             selectedPayment = newTrainerInfo.paymentData?.items?.firstOrNull()
         } else {
-            selectedPayment = newTrainerInfo.paymentData?.items?.get(indexSelectedPayment ?: 0)
+            selectedPayment = newTrainerInfo.paymentData?.items?.getOrNull(indexSelectedPayment ?: 0)
         }
 
         // The toggle is committed only after new trainer info has arrived, matching the value that
