@@ -95,17 +95,18 @@ class NewsDetailsComposeViewModel @Inject constructor(
     override fun onListItemClicked(model: ListViewModel) {
         when (model) {
             is ButtonViewModel -> {
-                // A null club id or title hits `return`, which leaves the whole onListItemClicked,
-                // so neither the analytics event nor the URL is sent.
+                // A null club id or title skips only the analytics event; the URL is still sent.
                 newsDetails?.links?.url?.let { url ->
-                    analyticsService.logEvent(
-                        AnalyticsEvent.SectionTapSiteButton(
-                            sectionName = resourceProvider.getString(R.string.news_title),
-                            clubId = params.clubId ?: return,
-                            clubName = clubService.getClubName(params.clubId),
-                            posterName = newsDetails?.title ?: return
+                    run {
+                        analyticsService.logEvent(
+                            AnalyticsEvent.SectionTapSiteButton(
+                                sectionName = resourceProvider.getString(R.string.news_title),
+                                clubId = params.clubId ?: return@run,
+                                clubName = clubService.getClubName(params.clubId),
+                                posterName = newsDetails?.title ?: return@run
+                            )
                         )
-                    )
+                    }
 
                     // This local shadows the `model` parameter.
                     val model = OpenUrlClientClub(
