@@ -92,19 +92,21 @@ class PromotionDetailsComposeViewModel @Inject constructor(
     }
 
     override fun onListItemClicked(model: ListViewModel) {
-        // A site button click does nothing without a URL. If clubId or the title is null, the
-        // whole handler returns before logging, and no URL event is sent.
+        // A site button click does nothing without a URL. If clubId or the title is null, only
+        // the analytics event is skipped; the URL event is still sent.
         when (model) {
             is ButtonViewModel ->
                 promotionDetails?.links?.url?.let { url ->
-                    analyticsService.logEvent(
-                        AnalyticsEvent.SectionTapSiteButton(
-                            resourceProvider.getString(R.string.promotion_title),
-                            params.clubId ?: return,
-                            clubService.getClubName(params.clubId),
-                            promotionDetails?.title ?: return
+                    run {
+                        analyticsService.logEvent(
+                            AnalyticsEvent.SectionTapSiteButton(
+                                resourceProvider.getString(R.string.promotion_title),
+                                params.clubId ?: return@run,
+                                clubService.getClubName(params.clubId),
+                                promotionDetails?.title ?: return@run
+                            )
                         )
-                    )
+                    }
                     _openUrlClientClub.value = Event(
                         OpenUrlClientClub(
                             url = url,
