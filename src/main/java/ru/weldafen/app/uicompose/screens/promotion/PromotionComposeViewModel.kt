@@ -78,7 +78,7 @@ class PromotionComposeViewModel @Inject constructor(
             val listItemId = model.listItemId ?: return
 
             viewModelScope.launch {
-                // The club id comes from the params mode, not from a club picked later in search.
+                // In AllClubs mode the club id is the one picked in search, if any.
                 // With no replay, the event is lost if nothing is collecting at that moment.
                 _showPromotionDetailsScreen.emit(PromotionDetailsParams(listItemId, model.title, getClubId()))
             }
@@ -146,11 +146,11 @@ class PromotionComposeViewModel @Inject constructor(
     }
 
     /**
-     * Stays null in AllClubs mode even after a club is picked in search.
+     * In AllClubs mode it is the club picked in search, if any.
      */
     private fun getClubId(): String? {
         return when (val mode = params.mode) {
-            PromotionParams.Mode.AllClubs -> null
+            PromotionParams.Mode.AllClubs -> chosenClubId
             is PromotionParams.Mode.SelectedClub -> mode.clubId
         }
     }
