@@ -169,10 +169,10 @@ class OldServicesComposeViewModel @Inject constructor(
     }
 
     /**
-     * Depends on the launch mode only. AllClubs always gives null, whatever chosenClubId holds.
+     * AllClubs gives the club picked on this screen, else the stored club, else null.
      */
     private fun getClubId(): String? = when (params.mode) {
-        OldServicesParams.Mode.AllClubs -> null
+        OldServicesParams.Mode.AllClubs -> chosenClubId ?: clientStorage.getPickedClientClub()?.guid
         is OldServicesParams.Mode.SelectedClub -> (params.mode as OldServicesParams.Mode.SelectedClub).clubId
     }
 }
