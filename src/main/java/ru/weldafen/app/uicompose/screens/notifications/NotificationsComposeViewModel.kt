@@ -291,7 +291,10 @@ class NotificationsComposeViewModel @Inject constructor(
             compositeDisposable + notificationsService.setListRead(notificationsIds)
                 .compose(RxUtils.applyCompletableSchedulers())
                 .doOnComplete { loadNotifications() }
-                .subscribe()
+                .subscribe({}, { error ->
+                    Timber.e(error)
+                    sendErrorMessage(error.getErrorMessage())
+                })
         }
     }
 
@@ -316,7 +319,9 @@ class NotificationsComposeViewModel @Inject constructor(
     private fun setItemsRead(firstVisibleItemPosition: Int, lastVisibleItemPosition: Int) {
         // subList's end index is exclusive, so the +1 includes the last visible row, and min
         // clamps it to the list size. For example, first 2, last 6 and size 5 give subList(2, 5).
-        // firstVisibleItemPosition must stay within 0..size, or subList throws.
+        // Positions outside the current list, for example after switching to a shorter one, are
+        // skipped, since subList would throw.
+        if (firstVisibleItemPosition < 0 || lastVisibleItemPosition < firstVisibleItemPosition || firstVisibleItemPosition >= viewModels.size) return
         val notificationsIds = viewModels
             .subList(
                 firstVisibleItemPosition,
@@ -336,7 +341,10 @@ class NotificationsComposeViewModel @Inject constructor(
         if (notificationsIds.isNotEmpty()) {
             compositeDisposable + notificationsService.setListRead(notificationsIds)
                 .compose(RxUtils.applyCompletableSchedulers())
-                .subscribe()
+                .subscribe({}, { error ->
+                    Timber.e(error)
+                    notificationsMarkedRead.removeAll(notificationsIds)
+                })
         }
     }
 
