@@ -404,9 +404,9 @@ class XpointUploadPhotoViewModel @Inject constructor(
 
     private fun onAvatarActionSelected(action: UploadPhotoAction) {
         when (action) {
-            // The on-screen camera text is hidden for every card except the profile and full-face
-            // ones. A null card id also counts as "not in the list", so the text is hidden too.
-            UploadPhotoAction.TAKE_PHOTO_FROM_CAMERA -> showCustomCamera(clickedPhotoCardId !in arrayOf("card_photo_profile", "card_photo_anfas"))
+            // The on-screen camera text (place the document in the frame) is hidden only for the
+            // profile and full-face cards.
+            UploadPhotoAction.TAKE_PHOTO_FROM_CAMERA -> showCustomCamera(clickedPhotoCardId in arrayOf("card_photo_profile", "card_photo_anfas"))
             UploadPhotoAction.REMOVE_PHOTO -> onRemoveCardPhotoClicked()
             else -> { }
         }

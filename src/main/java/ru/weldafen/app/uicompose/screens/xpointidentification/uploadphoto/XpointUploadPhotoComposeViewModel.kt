@@ -468,11 +468,11 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
     private fun onAvatarActionSelected(action: UploadPhotoAction) {
         when (action) {
             UploadPhotoAction.TAKE_PHOTO_FROM_CAMERA -> {
-                // The camera hides its helper text for every card except the profile and face
-                // ones.
+                // The camera hides its helper text (place the document in the frame) only for
+                // the profile and face cards.
                 showCustomCamera(
-                    clickedPhotoCardId != "card_photo_profile" &&
-                            clickedPhotoCardId != "card_photo_anfas"
+                    clickedPhotoCardId == "card_photo_profile" ||
+                            clickedPhotoCardId == "card_photo_anfas"
                 )
             }
 
