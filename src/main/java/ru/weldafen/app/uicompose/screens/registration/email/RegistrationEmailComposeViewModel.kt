@@ -164,6 +164,7 @@ class RegistrationEmailComposeViewModel @Inject constructor(
      * on the way to onRegistrationSuccess.
      */
     private fun registerUserTidEmail(email: String) {
+        showPreloader()
         compositeDisposable.plus(
             clientService.changeEmail(email)
                 .compose(RxUtils.applyCompletableSchedulers())
@@ -235,6 +236,7 @@ class RegistrationEmailComposeViewModel @Inject constructor(
      * error and the button enabled.
      */
     private fun confirmEmail(email: String) {
+        showPreloader()
         compositeDisposable.plus(
             clientService.changeEmail(email)
                 .compose(RxUtils.applyCompletableSchedulers())
