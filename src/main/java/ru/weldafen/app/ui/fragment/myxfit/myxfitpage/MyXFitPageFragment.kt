@@ -1727,6 +1727,7 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
 
             // Dates are filled only when present, so a missing date keeps what the field already
             // shows. The add button is enabled first and then overwritten by addFreezingBtnEnable.
+            viewModel.contentFreezePopUp.removeObservers(viewLifecycleOwner)
             viewModel.contentFreezePopUp.observe(viewLifecycleOwner) { content ->
                 content?.let {
                     content.dateStart?.let {
