@@ -250,6 +250,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
     // only an explicit cancel() stops it.
     private var job: Job? = null
 
+    private var successPaymentType: AnalyticsPaymentType = AnalyticsPaymentType.TPAY
+
     private var price: Price? = null
 
     private var responseSberPay: SberPayModelResponse? = null
@@ -838,7 +840,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
     override fun onCancelPromocodeButtonClicked() {
         // updateContent() runs before the code is cleared, so this render still sees the old promo
         // code.
-        promocodeStatus = PromocodeStatus.LOADING
+        promocodeStatus = PromocodeStatus.EMPTY
         updateContent()
 
         enteredPromocode = null
@@ -2101,7 +2103,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
     internal fun onErrorCharge(error: Throwable) {
         Timber.d("Charge ERROR: $error")
-        error.getErrorMessage()
+        sendErrorMessage(error.getErrorMessage())
     }
 
     // A failed SberPay charge is handled like the other charges.
@@ -2109,6 +2111,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
     override fun checkPaymentsStatusTbankDolyame(invoiceGuid: String?) {
         // Checks run every 10000 ms, so once every 10 seconds.
+        successPaymentType = AnalyticsPaymentType.TBANK_DOLYAME
+        job?.cancel()
         job = startRepeatingJobTbankDolyame(10000L, invoiceGuid)
         // launch has already started the coroutine, so start() has no further effect here.
         job!!.start()
@@ -2162,6 +2166,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
 
     override fun checkPaymentsStatusSberPay() {
         // SberPay uses the same 10-second interval as the Dolyame polling.
+        successPaymentType = AnalyticsPaymentType.SBERPAY
+        job?.cancel()
         job = startRepeatingJobSberPay(10000L)
         job!!.start()
     }
@@ -2191,6 +2197,8 @@ class PaymentDepoComposeViewModel @Inject constructor(
     }
 
     override fun checkPaymentsStatusTPay() {
+        successPaymentType = AnalyticsPaymentType.TPAY
+        job?.cancel()
         job = startRepeatingJob(10_000L)
         job!!.start()
     }
@@ -2308,7 +2316,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                             clubName = clubService.getClubName(params.clubId),
                             serviceName = paymentMode.serviceName,
                             price = paymentMode.price,
-                            paymentType = AnalyticsPaymentType.TPAY,
+                            paymentType = successPaymentType,
                             trainerName = coachName
                         )
                     )
@@ -2393,7 +2401,7 @@ class PaymentDepoComposeViewModel @Inject constructor(
                         type = it,
                         revenue = (session as PaymentSession.Subscription).paymentMode.price.value
                             .toDouble() / 100,
-                        paymentType = AnalyticsPaymentType.TPAY
+                        paymentType = successPaymentType
                     )
                 )
             }
@@ -2490,4 +2498,10 @@ class PaymentDepoComposeViewModel @Inject constructor(
     override fun onPayDepoButtonClicked() {}
 
     override fun onPlusClicked() {}
+
+    override fun onCleared() {
+        job?.cancel()
+        job = null
+        super.onCleared()
+    }
 }
