@@ -781,8 +781,8 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
     ): List<PaymentDepoListViewModel> {
         val items = mutableListOf<PaymentDepoListViewModel>()
 
-        // With no saved cards, the last wallet row keeps the menu. TPay shows it only when the
-        // Sber package is absent, and TPay gets an end separator only when a SberPay row follows.
+        // With no saved cards, the last wallet row keeps the menu. TPay shows it only when no
+        // SberPay row follows, and TPay gets an end separator only when a SberPay row follows.
         if (paymentCards.isNullOrEmpty()) {
 
             if (isCanTPay) {
@@ -797,7 +797,7 @@ class PaymentDepoComposeUiMapperImpl @Inject constructor(
                         true,
                         dividerIsVisible = isCanSberPay && isSberPackageInstalled,
                         bgRoundTop = true,
-                        bgRoundBottom = !isSberPackageInstalled,
+                        bgRoundBottom = !(isCanSberPay && isSberPackageInstalled),
                         false,
                         selectionMode = SelectionMode.CHECKBOX
                     )
