@@ -65,10 +65,9 @@ class PaymentPersonalDataComposeViewModel @Inject constructor(
         patronymic: String?,
         birthdate: String?
     ) {
-        // Surname and name must be non-empty and birthdate non-null; patronymic is optional. Any
+        // Surname, name and birthdate must be non-empty; patronymic is optional. Any
         // failure disables continue and drops the pending request.
-        if (!surname.isNullOrEmpty() && !name.isNullOrEmpty() && birthdate != null) {
-            // An empty birthdate leaves the current state untouched
+        if (!surname.isNullOrEmpty() && !name.isNullOrEmpty() && !birthdate.isNullOrEmpty()) {
             if (birthdate != "") {
                 // Continue is enabled even if the date cannot be parsed. The request then carries
                 // the raw text.
