@@ -427,7 +427,6 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             .doOnSubscribe { showPreloader() }
             .doFinally {
                 hidePreloader()
-                router.exit()
             }
             .subscribe({ it ->
                 if (params.clubFormat == ClubFormat.POINT) {
@@ -447,8 +446,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                router.exit()
             }, {
-                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId)
+                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId, closeDialog = true)
                 Timber.w(it)
             }).also { compositeDisposable.plus(it) }
     }
@@ -466,7 +466,6 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             .doOnSubscribe { showPreloader() }
             .doFinally {
                 hidePreloader()
-                router.exit()
             }
             .subscribe({
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
@@ -500,8 +499,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
 
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                router.exit()
             }, {
-                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId)
+                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId, closeDialog = true)
                 Timber.w(it)
             }).also { compositeDisposable.plus(it) }
     }
@@ -525,7 +525,6 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             .doOnSubscribe { showPreloader() }
             .doFinally {
                 hidePreloader()
-                router.exit()
             }
             .subscribe({
                 if (params.clubFormat == ClubFormat.POINT) {
@@ -547,8 +546,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                router.exit()
             }, {
-                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId)
+                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId, closeDialog = true)
                 Timber.w(it)
             }).also { compositeDisposable.plus(it) }
     }
@@ -567,7 +567,6 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
             .doOnSubscribe { showPreloader() }
             .doFinally {
                 hidePreloader()
-                router.exit()
             }
             .subscribe({
                 if (params.clubFormat == ClubFormat.POINT) {
@@ -589,8 +588,9 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                 }
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                router.exit()
             }, {
-                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId)
+                checkServerErrorOnClientSubscriptions(it, hallId = params.hallId, closeDialog = true)
                 Timber.w(it)
             }).also { compositeDisposable.plus(it) }
     }
@@ -679,9 +679,10 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
     /**
      * Every branch shows something to the user. Only CLIENT_SUBSCRIPTION_FAIL carrying the exact
      * no-subscription text, with or without the trailing period, opens the subscription list
-     * instead. hallId is forwarded to that list.
+     * instead. hallId is forwarded to that list. closeDialog closes this dialog after the message;
+     * the subscription list closes it itself.
      */
-    private fun checkServerErrorOnClientSubscriptions(error: Throwable, hallId: String?) {
+    private fun checkServerErrorOnClientSubscriptions(error: Throwable, hallId: String?, closeDialog: Boolean = false) {
         if (error is ServerError) {
             when (error.type) {
                 ServerError.Type.CLIENT_SUBSCRIPTION_FREEZED -> {
@@ -691,6 +692,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                     // "No active subscription" sends the client to the subscription list instead of an error
                     if ("Нет ни одной действующей подписки" == error.getErrorMessage() || "Нет ни одной действующей подписки." == error.getErrorMessage()) {
                         goToSubscriptionListScreen(error.getErrorMessage(), hallId = hallId)
+                        return
                     } else {
                         sendErrorMessage(error.getErrorMessage())
                     }
@@ -702,6 +704,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
         } else {
             sendErrorMessage(error.getErrorMessage())
         }
+        if (closeDialog) router.exit()
     }
 
     /**
