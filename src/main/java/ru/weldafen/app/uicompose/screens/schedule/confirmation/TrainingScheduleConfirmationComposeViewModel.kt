@@ -415,12 +415,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
             .doFinally {
-                // The exit fires whether the booking succeeded or failed. On failure
-                // checkServerErrorOnClientSubscriptions emits it as well.
+                // The exit is emitted on success below, or by checkServerErrorOnClientSubscriptions
+                // on failure.
                 hidePreloader()
-                viewModelScope.launch {
-                    _exitEvent.emit(Unit)
-                }
             }
             .subscribe({ isCreated ->
                 if (params.clubFormat == ClubFormat.POINT) {
@@ -443,6 +440,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                viewModelScope.launch {
+                    _exitEvent.emit(Unit)
+                }
             }, { error ->
                 checkServerErrorOnClientSubscriptions(error, hallId = params.hallId)
                 Timber.w(error)
@@ -462,12 +462,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
-            .doFinally {
-                hidePreloader()
-                viewModelScope.launch {
-                    _exitEvent.emit(Unit)
-                }
-            }
+            .doFinally { hidePreloader() }
             .subscribe({ isCreated ->
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 // POINT clubs log the point booking event. Other formats log the timetable event
@@ -502,6 +497,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                viewModelScope.launch {
+                    _exitEvent.emit(Unit)
+                }
             }, { error ->
                 checkServerErrorOnClientSubscriptions(error, hallId = params.hallId)
                 Timber.w(error)
@@ -509,7 +507,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the other booking paths, doFinally here only hides the preloader. The exit is emitted
+     * As in the other booking paths, doFinally here only hides the preloader. The exit is emitted
      * on success below, or by checkServerErrorOnClientSubscriptions on failure. Success is shown
      * through UpScreenMessageController instead of _successMessageEvent.
      */
@@ -565,12 +563,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
-            .doFinally {
-                hidePreloader()
-                viewModelScope.launch {
-                    _exitEvent.emit(Unit)
-                }
-            }
+            .doFinally { hidePreloader() }
             .subscribe({ isCreated ->
                 if (params.clubFormat == ClubFormat.POINT) {
                     analyticsService.logEvent(
@@ -593,6 +586,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                viewModelScope.launch {
+                    _exitEvent.emit(Unit)
+                }
             }, { error ->
                 checkServerErrorOnClientSubscriptions(error, hallId = params.hallId)
                 Timber.w(error)
