@@ -152,13 +152,13 @@ class OldServiceDetailsFragment : BaseFragment() {
     // Moves the rounded container up and fades in the header overlay as the list scrolls
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
 
-        // Running total of vertical scroll, built from dy deltas since the listener was attached.
+        // Current vertical scroll offset of the list, including any restored position.
         var y = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
 
             // The offset shrinks from paddingTop to 0 as the list scrolls, and the overlay alpha
             // grows from 0 to 1. With paddingTop 200: y 50 gives offset 150 and alpha 0.25; y 300
