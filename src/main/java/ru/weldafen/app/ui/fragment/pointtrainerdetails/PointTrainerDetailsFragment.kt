@@ -70,13 +70,13 @@ class PointTrainerDetailsFragment: BaseFragment() {
     }
 
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
-        // Running total of vertical scroll; the RecyclerView reports only deltas.
+        // Current vertical scroll offset of the list, including any restored position.
         var y = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
 
             // The offset shrinks from paddingTop to 0 as y grows, then stays at 0. With paddingTop
             // 300 and y 120 the offset is 180.
