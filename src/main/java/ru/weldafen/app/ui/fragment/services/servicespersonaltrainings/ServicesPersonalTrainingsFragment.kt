@@ -162,11 +162,11 @@ class ServicesPersonalTrainingsFragment : BaseFragment() {
      * 100 gives alpha 0.5. Beyond 200 it stays 1.
      */
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
-        // Running total of vertical scroll kept by this listener object.
+        // Current vertical scroll offset of the list, including any restored position.
         var y = 0
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
             binding.ivOverlay.alpha =
                 max(0f, min(1f, y / recyclerView.paddingTop.toFloat()))
         }
