@@ -226,9 +226,9 @@ class ServiceSingUpFragment : BaseFragment(), FragmentWithPreloader {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            // Offsets are summed because onScrolled only reports deltas. With paddingTop 200,
-            // scrolls of 150 then 60 give y = 210, and the title appears.
-            y += dy
+            // The list's current vertical scroll offset, a restored one too. With paddingTop 200,
+            // an offset of 210 shows the title.
+            y = recyclerView.computeVerticalScrollOffset()
             binding.tvHiddenTitle.visibility =
                 if (y >= recyclerView.paddingTop) {
                     View.VISIBLE
