@@ -42,13 +42,12 @@ class ServicesStartTestTrainingsFragment : BaseFragment() {
 
     private val onScrollListener = object: RecyclerView.OnScrollListener() {
 
-        // Running vertical scroll offset, summed from the per-event dy deltas because the listener
-        // gets only deltas.
+        // Current vertical scroll offset of the list, including any restored position.
         var y: Int = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
             // Overlay alpha is the scroll offset over the top padding, clamped to 0..1. With
             // paddingTop 200 and y 50 it gives 0.25, and from y 200 onward it stays at 1.
             val alpha: Float = (max(0f, min(1f, y / recyclerView.paddingTop.toFloat())))
