@@ -74,14 +74,13 @@ class TrainerDetailsFragment : BaseFragment() {
     // Shifts the rounded container and fades in the header overlay as the list scrolls.
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
 
-        // This is the total vertical scroll summed from the dy deltas, counted from when the
-        // listener was attached.
+        // Current vertical scroll offset of the list, including any restored position.
         private var y = 0
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
 
-            y += dy
+            y = recyclerView.computeVerticalScrollOffset()
             val paddingTop = recyclerView.paddingTop
             // The offset shrinks from paddingTop to 0 as the list scrolls. With paddingTop 200 and
             // y 50, the offset is 150; once y reaches 200 or more, it stays 0.
