@@ -224,14 +224,11 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                         false
                                     }
                                 }
-                                // index counts positions in timeIntervals, not in
-                                // resulElementList. Hidden slots still use up indexes, so these
-                                // flags stay tied to fixed times: isTopHour marks 06:00 and 06:30,
-                                // bottom rounding marks 06:00, 08:00 and 10:00, and top rounding
-                                // marks 07:30, 09:30 and 11:30.
-                                val isTopHour = index < 2
-                                val isBottomRounded = index == 0 || index == 4 || index == 8
-                                val isTopRounded = index == 3 || index == 7 || index == 11
+                                // The flags count the slots already shown in resulElementList, so
+                                // hidden slots do not shift the grid's first and last columns.
+                                val isTopHour = resulElementList.size < 2
+                                val isBottomRounded = resulElementList.size == 0 || resulElementList.size == 4 || resulElementList.size == 8
+                                val isTopRounded = resulElementList.size == 3 || resulElementList.size == 7 || resulElementList.size == 11
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
@@ -282,9 +279,9 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                             false
                                         }
                                     }
-                                    val isTopHour = index < 2
-                                    val isBottomRounded = index == 0 || index == 4 || index == 8
-                                    val isTopRounded = index == 3 || index == 7 || index == 11
+                                    val isTopHour = resulElementList.size < 2
+                                    val isBottomRounded = resulElementList.size == 0 || resulElementList.size == 4 || resulElementList.size == 8
+                                    val isTopRounded = resulElementList.size == 3 || resulElementList.size == 7 || resulElementList.size == 11
 
                                     resulElementList.add(
                                         TimeIntervalViewModel(
@@ -416,9 +413,9 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                         false
                                     }
                                 }
-                                val isTopHour = index < 2
-                                val isBottomRounded = index == 0 || index == 4 || index == 8
-                                val isTopRounded = index == 3 || index == 7 || index == 11
+                                val isTopHour = resulElementList.size < 2
+                                val isBottomRounded = resulElementList.size == 0 || resulElementList.size == 4 || resulElementList.size == 8
+                                val isTopRounded = resulElementList.size == 3 || resulElementList.size == 7 || resulElementList.size == 11
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
@@ -468,9 +465,9 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                             false
                                         }
                                     }
-                                     val isTopHour = index < 2
-                                    val isBottomRounded = index == 0 || index == 4 || index == 8
-                                    val isTopRounded = index == 3 || index == 7 || index == 11
+                                     val isTopHour = resulElementList.size < 2
+                                    val isBottomRounded = resulElementList.size == 0 || resulElementList.size == 4 || resulElementList.size == 8
+                                    val isTopRounded = resulElementList.size == 3 || resulElementList.size == 7 || resulElementList.size == 11
 
                                     resulElementList.add(
                                         TimeIntervalViewModel(
@@ -604,9 +601,9 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                         false
                                     }
                                 }
-                                val isTopHour = index < 2
-                                val isBottomRounded = index == 0 || index == 4 || index == 8
-                                val isTopRounded = index == 3 || index == 7 || index == 11
+                                val isTopHour = resulElementList.size < 2
+                                val isBottomRounded = resulElementList.size == 0 || resulElementList.size == 4 || resulElementList.size == 8
+                                val isTopRounded = resulElementList.size == 3 || resulElementList.size == 7 || resulElementList.size == 11
 
                                 resulElementList.add(
                                     TimeIntervalViewModel(
@@ -657,9 +654,9 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
                                             false
                                         }
                                     }
-                                    val isTopHour = index < 2
-                                    val isBottomRounded = index == 0 || index == 4 || index == 8
-                                    val isTopRounded = index == 3 || index == 7 || index == 11
+                                    val isTopHour = resulElementList.size < 2
+                                    val isBottomRounded = resulElementList.size == 0 || resulElementList.size == 4 || resulElementList.size == 8
+                                    val isTopRounded = resulElementList.size == 3 || resulElementList.size == 7 || resulElementList.size == 11
 
                                     resulElementList.add(
                                         TimeIntervalViewModel(
