@@ -173,7 +173,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
         compositeDisposable + paymentsStatusUseCase(invoiceGuid.orEmpty())
             .retryWhen { errors ->
                 errors
-                    .takeWhile { it.isPaymentAwaitError() }
+                    .map { if (it.isPaymentAwaitError()) it else throw it }
                     .delay(PAYMENT_STATUS_DELAY, TimeUnit.SECONDS)
             }
             .flatMap { result ->
@@ -380,7 +380,7 @@ class PaymentProcessComposeViewModel @Inject constructor(
 
     /**
      * A need3ds value of null counts as false. When need3ds is true but data is null, or need3ds
-     * is not true and success is false, this method emits nothing and does not finish the screen.
+     * is not true and success is false, the flow ends with the failed result.
      */
     internal fun onSuccessCharge(response: ru.weldafen.app.data.entities.payment.model.PaymentResponse) {
         Timber.d("Charge SUCCESS: $response")
@@ -390,8 +390,12 @@ class PaymentProcessComposeViewModel @Inject constructor(
         if (response.need3ds == true) {
             if (response.data != null)
                 _launchThreeDS.setValue(Event(response.data))
+            else
+                finishWithFailedResult(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
         } else if (response.success) {
             checkPaymentStatus()
+        } else {
+            finishWithFailedResult(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
         }
     }
 
