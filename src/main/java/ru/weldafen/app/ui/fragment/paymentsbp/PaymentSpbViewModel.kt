@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.R
@@ -281,19 +282,19 @@ class PaymentSpbViewModel @Inject constructor(
     }
     private fun onErrorCharge(error: Throwable) {
         Timber.d("Charge ERROR: $error")
-        error.getErrorMessage()
+        sendErrorMessage(error.getErrorMessage())
     }
     /**
      * Retries happen only while the error is PAYMENT_ERROR_AWAIT. takeWhile stops the retry stream
-     * at the first other error. The delay unit is SECONDS, so PAYMENT_STATUS_DELAY2 waits 3000
-     * seconds, which is 50 minutes, between tries.
+     * at the first other error. The delay unit is MILLISECONDS, so PAYMENT_STATUS_DELAY2 waits 3000
+     * milliseconds, which is 3 seconds, between tries.
      */
     fun checkPaymentStatus2() {
         compositeDisposable + checkPaymentsStatusSbpUseCase.invoke(responseSpb?.invoiceGuid.orEmpty())
 
             .retryWhen { throwable ->
                 throwable.takeWhile(::isPaymentAwaitError)
-                    .delay(PAYMENT_STATUS_DELAY2, TimeUnit.SECONDS)
+                    .delay(PAYMENT_STATUS_DELAY2, TimeUnit.MILLISECONDS)
             }
             .flatMap { result ->
 
@@ -313,7 +314,7 @@ class PaymentSpbViewModel @Inject constructor(
     }
     override fun checkPaymentStatus() {
         runBlocking {
-            withTimeout(1_000) {
+            withTimeoutOrNull(1_000) {
                 checkPaymentStatusAttempts()
             }
         }
@@ -323,7 +324,9 @@ class PaymentSpbViewModel @Inject constructor(
      * subscription to compositeDisposable.
      */
     private suspend fun checkPaymentStatusAttempts() {
+        val succeeded = AtomicBoolean(false)
         for (i in 0 until 10) {
+            if (succeeded.get()) break
             println("viewModel.checkPaymentStatus() $i ...")
             // A missing invoiceGuid is sent as an empty string.
             compositeDisposable + checkPaymentsStatusSbpUseCase(responseSpb?.invoiceGuid ?: "")
@@ -336,7 +339,7 @@ class PaymentSpbViewModel @Inject constructor(
                 .subscribe(
                     {
                         Timber.d("Check payment status SUCCESS: $it")
-                        if (it == true) finishWithSuccessResult()
+                        if (it == true && succeeded.compareAndSet(false, true)) finishWithSuccessResult()
                     },
                     { Timber.e("Check payment status ERROR: $it") }
                 )
@@ -650,6 +653,7 @@ class PaymentSpbViewModel @Inject constructor(
 
         // The status is polled every 10000 ms, which is 10 seconds. launch has already started the
         // coroutine, so the start() call below finds it active.
+        job?.cancel()
         job = startRepeatingJob(10000L)
         job?.start()
         sendSbpInfo(schema, packageName, bankName)
@@ -669,8 +673,8 @@ class PaymentSpbViewModel @Inject constructor(
                     .compose(RxUtils.applySingleSchedulers())
                     .subscribe({
                         Timber.d("Check payment status SUCCESS: $it")
-                        // Only a true status cancels the polling and finishes with success.
-                        if (it == true) {
+                        // Only the first true status cancels the polling and finishes with success.
+                        if (it == true && job != null) {
                             job?.cancel()
                             job = null
                             paymentProcessResultDelegate.subscribeOnResult(
@@ -703,6 +707,12 @@ class PaymentSpbViewModel @Inject constructor(
     }
     override fun onCloseClicked() {
         router.exit()
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+        job = null
+        super.onCleared()
     }
     /**
      * Each flag is set to true only when it is currently false. A value that is missing or already
