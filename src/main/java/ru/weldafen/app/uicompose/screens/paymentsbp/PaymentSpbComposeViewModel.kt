@@ -42,6 +42,7 @@ import ru.weldafen.app.domain.payment.CheckPaymentsStatusSbpUseCase
 import ru.weldafen.app.domain.payment.CheckPaymentsStatusUseCase
 import ru.weldafen.app.domain.payment.internetshopdomain.ChargeBySbpInternetShopUseCase
 import ru.weldafen.app.extensions.appspecific.errorMessage
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -298,11 +299,11 @@ class PaymentSpbComposeViewModel @Inject constructor(
     }
 
     /**
-     * Charge failures are only logged. The bank list and responseSpb keep their previous values.
+     * Charge failures are logged and shown. The bank list and responseSpb keep their previous values.
      */
     internal fun onErrorCharge(it: Throwable) {
         Timber.d("Charge ERROR: $it")
-        it.errorMessage
+        sendErrorMessage(it.getErrorMessage())
     }
 
     private fun startRepeatingJob(timeInterval: Long): Job {
@@ -319,7 +320,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
                             Timber.d("Check payment status SUCCESS: $it")
                             // A true result cancels polling. The cancel takes effect at the next
                             // delay, and clearing job lets a later bank click store a new one.
-                            if (it) {
+                            if (it && job != null) {
                                 // остановка проверки
                                 job?.cancel()
                                 job = null
@@ -739,6 +740,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
         _pbChoiceBank.value = Event(sbpLink)
         // The repeating status check starts only after a bank is chosen and its link is emitted.
         // It polls every 10000 ms.
+        job?.cancel()
         job = startRepeatingJob(10000)
         // launch in startRepeatingJob already starts the job, so start() returns false here and
         // changes nothing.
@@ -749,6 +751,12 @@ class PaymentSpbComposeViewModel @Inject constructor(
         viewModelScope.launch() {
             _exitEvent.emit(Unit)
         }
+    }
+
+    override fun onCleared() {
+        job?.cancel()
+        job = null
+        super.onCleared()
     }
 
     companion object {
