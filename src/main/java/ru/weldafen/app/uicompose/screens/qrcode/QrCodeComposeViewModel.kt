@@ -61,10 +61,10 @@ class QrCodeComposeViewModel @Inject constructor(
 
     private fun generateAccessToken() {
         showPreloader()
-        // ref stays empty unless the Mindbox callback has already run by the time the request is
-        // built.
-        var ref = ""
-        Mindbox.subscribeDeviceUuid { ref = it }
+        Mindbox.subscribeDeviceUuid { requestAccessToken(it) }
+    }
+
+    private fun requestAccessToken(ref: String) {
         // The preloader is hidden on both success and failure. The subscription is held in
         // compositeDisposable.
         compositeDisposable + clientService.generateQrCodeAccessToken(params.clubGuid, ref)
