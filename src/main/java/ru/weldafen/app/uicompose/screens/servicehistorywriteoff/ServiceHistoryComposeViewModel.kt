@@ -43,6 +43,7 @@ class ServiceHistoryComposeViewModel @Inject constructor(
     override val clubName: LiveData<String> = _clubName
 
     private var club: BaseClub? = null
+    private var selectedClubId = params.clubId
 
     init {
         club = clubStorage.getClubById(params.clubId)
@@ -113,21 +114,23 @@ class ServiceHistoryComposeViewModel @Inject constructor(
         if (result.guid == club?.guid) {
             return
         }
-        // Only the club and its shown name change. The loaded history is kept.
+        // The club, its shown name and the loaded history all change.
         club = clubStorage.getClubById(result.guid)
+        selectedClubId = result.guid
         setClubInfo()
+        getServiceHistory()
     }
 
     private fun getServiceHistory() {
         showPreloader()
-        compositeDisposable + fitnessService.getStaffHistorySchedule(params.clubId)
+        compositeDisposable + fitnessService.getStaffHistorySchedule(selectedClubId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 // The preloader is hidden on both paths, so it never stays on screen.
                 hidePreloader()
                 fitnessHistory = it
-                // This name comes from clubService for params.clubId, not from club.
-                _clubName.value = clubService.getClubName(params.clubId)
+                // This name comes from clubService for the selected club id.
+                _clubName.value = clubService.getClubName(selectedClubId)
                 updateContent()
             }, {
                 hidePreloader()
