@@ -54,7 +54,7 @@ class ServiceHistoryComposeUiMapperImpl @Inject constructor(
                     DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
                 )
                     .format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale("ru")))
-            }.entries.sortedByDescending { it.key } // сортировка по ключу (месяцу)
+            }.entries.sortedByDescending { it.value.first().date.orEmpty().take(7) }
                 .forEach { (monthYear, items) ->
                     content.add(
                         ServiceHistoryListViewModel.ServiceMonthItem(
