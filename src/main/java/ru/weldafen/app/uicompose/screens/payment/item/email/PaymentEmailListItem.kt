@@ -29,6 +29,7 @@ import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.background17
 import ru.weldafen.app.uicompose.theme.colorErrorWarning
 import ru.weldafen.app.uicompose.theme.colorGray500
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun PaymentEmailListItem(
@@ -70,7 +71,7 @@ fun PaymentEmailListItem(
         Text(
             text = title,
             style = AppTextStyles.normal14,
-            color = colorGray500,
+            color = if (email.email.isNullOrEmpty()) colorGray500 else colorTextPrimary,
             modifier = Modifier.weight(1f),
         )
         // Color.Unspecified keeps the drawable's own colours.
