@@ -77,6 +77,17 @@ class ServicesJobsTest {
             texts.containsAll(listOf("Все услуги", "Персональные тренировки", "Тренеры")))
     }
 
+    /** Job 29: the Point club's "my services" list the member's package, its purchase date as the backend keeps it. */
+    @Test
+    fun aPointClubsMyServicesListTheMembersPackage() {
+        driver.signIn("+7 900 444-55-66")
+        driver.tap(R.id.navigation_service)
+        driver.tap(R.id.serviceContainer)
+        driver.tap(R.id.btn_myservices)
+        assertTrue("the member's package not in my services: ${driver.texts()}",
+            "Персональные тренировки, 10 занятий" in driver.texts())
+    }
+
     /**
      * Job 32: the member's guest visits on the services tab open, through their package, the
      * guest-visit screen with the visits left; buying one more leads through its description to

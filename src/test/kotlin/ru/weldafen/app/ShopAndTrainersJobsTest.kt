@@ -82,6 +82,20 @@ class ShopAndTrainersJobsTest {
         assertTrue("not only the brand's goods: $filtered", "Бутылка 0,7 л" in filtered && "Протеин 900 г" !in filtered)
     }
 
+    /** Job 35's filter: a lower price typed beside a chosen category is dropped by the reset too. */
+    @Test
+    fun theShopsFilterResetDropsATypedPrice() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_service)
+        driver.tap("Магазин")
+        driver.tap(R.id.llAction)
+        driver.tap((driver.onScreen("Экипировка").parent as View).findViewById<View>(R.id.ivSelected)!!)
+        driver.top.findViewById<EditText>(R.id.tieFrom)!!.setText("1000")
+        driver.tap(R.id.tvResetFilters)
+        driver.tap(R.id.tvApplyFilters)
+        assertTrue("the goods under 1000 ₽ not shown: ${driver.texts()}", "Протеиновый батончик" in driver.texts())
+    }
+
     /** Job 30: a trainer on the member's club page opens with the reviews; the member's review reaches the backend. */
     @Test
     fun reviewsATrainerFromTheClubPage() {
