@@ -71,12 +71,13 @@ class GuestVisitFragment : BaseFragment() {
     }
 
     /**
-     * Both bindings are dropped so no view references outlive the destroyed view.
+     * Both bindings and the popup are dropped so no view references outlive the destroyed view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
         _bindCancel = null
+        cancelVisitPopup = null
     }
 
     private fun initUI(view: View) {
@@ -97,11 +98,11 @@ class GuestVisitFragment : BaseFragment() {
         binding.rvGuestVisit.layoutManager = gridLayoutManager
         binding.rvGuestVisit.adapter = adapter
 
-        // One popup per view. Every dismissal, by any button or otherwise, reports onCloseClicked.
+        // One popup per view. Dismissing it closes only the popup, not the screen.
         cancelVisitPopup = BottomPopup(
             layoutId = R.layout.popup_guest_visit_cancel,
             overlay = binding.ivOverlay,
-            dismissCallback = { viewModel.onCloseClicked() },
+            dismissCallback = { },
             setup = {
                 _bindCancel = PopupGuestVisitCancelBinding.bind(contentView)
                 contentView

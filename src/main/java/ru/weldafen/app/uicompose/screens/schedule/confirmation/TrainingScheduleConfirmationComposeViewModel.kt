@@ -415,12 +415,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
             .doFinally {
-                // The exit fires whether the booking succeeded or failed. On failure
-                // checkServerErrorOnClientSubscriptions emits it as well.
+                // The exit is emitted on success below, or by checkServerErrorOnClientSubscriptions
+                // on failure.
                 hidePreloader()
-                viewModelScope.launch {
-                    _exitEvent.emit(Unit)
-                }
             }
             .subscribe({ isCreated ->
                 if (params.clubFormat == ClubFormat.POINT) {
@@ -436,13 +433,16 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     savePointQrCode()
                 }
 
-                _trainingID.value = params.trainingId
+                _trainingID.value = trainingGuid
                 // The training id is stored so other screens can read it after this dialog closes.
-                servicesStorage.trainingId = params.trainingId
+                servicesStorage.trainingId = trainingGuid
                 // Asks listening screens to reload the schedule after the booking.
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                viewModelScope.launch {
+                    _exitEvent.emit(Unit)
+                }
             }, { error ->
                 checkServerErrorOnClientSubscriptions(error, hallId = params.hallId)
                 Timber.w(error)
@@ -462,12 +462,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
-            .doFinally {
-                hidePreloader()
-                viewModelScope.launch {
-                    _exitEvent.emit(Unit)
-                }
-            }
+            .doFinally { hidePreloader() }
             .subscribe({ isCreated ->
                 screenResultListener.setValue(ScreenResultListener.Event.UPDATE_SCHEDULE, Unit)
                 // POINT clubs log the point booking event. Other formats log the timetable event
@@ -502,6 +497,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                viewModelScope.launch {
+                    _exitEvent.emit(Unit)
+                }
             }, { error ->
                 checkServerErrorOnClientSubscriptions(error, hallId = params.hallId)
                 Timber.w(error)
@@ -509,7 +507,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the other booking paths, doFinally here only hides the preloader. The exit is emitted
+     * As in the other booking paths, doFinally here only hides the preloader. The exit is emitted
      * on success below, or by checkServerErrorOnClientSubscriptions on failure. Success is shown
      * through UpScreenMessageController instead of _successMessageEvent.
      */
@@ -535,8 +533,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     )
                 } else {
                     _addressClub.value = address
-                    // The calendar title here is the hall id, not a training name.
-                    _titleTraining.value = params.hallId
+                    _titleTraining.value = clubService.getClubName(params.clubId)
                     _dateStartTraining.value = params.date
                     _durationTraining.value = params.duration
                     _addInCalenderTraining.value = true
@@ -566,12 +563,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { showPreloader() }
-            .doFinally {
-                hidePreloader()
-                viewModelScope.launch {
-                    _exitEvent.emit(Unit)
-                }
-            }
+            .doFinally { hidePreloader() }
             .subscribe({ isCreated ->
                 if (params.clubFormat == ClubFormat.POINT) {
                     analyticsService.logEvent(
@@ -594,6 +586,9 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
 
                 _successMessageEvent.value =
                     Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_success_message))
+                viewModelScope.launch {
+                    _exitEvent.emit(Unit)
+                }
             }, { error ->
                 checkServerErrorOnClientSubscriptions(error, hallId = params.hallId)
                 Timber.w(error)
