@@ -68,18 +68,16 @@ class NewsDetailsViewModel @Inject constructor(
     override fun onListItemClicked(model: ListViewModel) {
         if (model is ButtonViewModel) {
             val url = newsDetails?.links?.url ?: return
-            val title = newsDetails?.title
-            params.clubId?.let { clubId ->
-                if (title != null) {
-                    analyticsService.logEvent(
-                        AnalyticsEvent.SectionTapSiteButton(
-                            resourceProvider.getString(R.string.news_title),
-                            clubId,
-                            clubService.getClubName(clubId),
-                            title
-                        )
+            // A null club id or title skips only the analytics event; the URL is still opened.
+            run {
+                analyticsService.logEvent(
+                    AnalyticsEvent.SectionTapSiteButton(
+                        resourceProvider.getString(R.string.news_title),
+                        params.clubId ?: return@run,
+                        clubService.getClubName(params.clubId),
+                        newsDetails?.title ?: return@run
                     )
-                }
+                )
             }
             _openUrl.value = Event(url)
         } else if (model is OutlinedButtonGreenViewModel) {

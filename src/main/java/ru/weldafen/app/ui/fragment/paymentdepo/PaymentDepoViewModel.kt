@@ -1804,8 +1804,7 @@ class PaymentDepoViewModel @Inject constructor(
     // Errors are logged here and reported to the user as an error message.
     private fun onErrorCharge(e: Throwable){
         Timber.d("Charge ERROR: $e")
-        e.errorMessage
-        sendErrorMessage(e.getErrorMessage())
+        sendErrorMessage(e.errorMessage)
     }
 
     // A failed SberPay charge is handled like the other charges.

@@ -42,7 +42,6 @@ import ru.weldafen.app.domain.payment.CheckPaymentsStatusSbpUseCase
 import ru.weldafen.app.domain.payment.CheckPaymentsStatusUseCase
 import ru.weldafen.app.domain.payment.internetshopdomain.ChargeBySbpInternetShopUseCase
 import ru.weldafen.app.extensions.appspecific.errorMessage
-import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.adapter.ListViewModel
@@ -303,7 +302,7 @@ class PaymentSpbComposeViewModel @Inject constructor(
      */
     internal fun onErrorCharge(it: Throwable) {
         Timber.d("Charge ERROR: $it")
-        sendErrorMessage(it.getErrorMessage())
+        sendErrorMessage(it.errorMessage)
     }
 
     private fun startRepeatingJob(timeInterval: Long): Job {

@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.fragment.services.servicespersonaltraining_point
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.data.entities.auth.AuthService
@@ -75,7 +76,7 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
     var fullPrice: String = ""
     var photoTrainer: String = ""
     private var clientClubList: List<ClientClub>? = null
-    private var disposeUserObserver: (() -> Unit)? = null
+    private var userDisposable: Disposable? = null
 
     override fun onItemClicked(serviceType: String) {
         if (serviceType == "trainers_list") {
@@ -257,8 +258,8 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
     }
 
     private fun observeUser(phone: String) {
-        disposeUserObserver?.invoke()
-        val disposable = profileStorage.observeUser()
+        userDisposable?.dispose()
+        userDisposable = profileStorage.observeUser()
             .compose(RxUtils.applySchedulers())
             .subscribe {
                 // With no stored user, the name is empty and the phone falls back to the number
@@ -285,8 +286,7 @@ class ServicePointPersonalTrainingsViewModel @Inject constructor(
                 // one.
                 sendFeedbackInfo(feedbackRequest)
             }
-        compositeDisposable + disposable
-        disposeUserObserver = { disposable.dispose() }
+            .also { compositeDisposable + it }
     }
 
     override fun onPayButtonClicked(number: String) {

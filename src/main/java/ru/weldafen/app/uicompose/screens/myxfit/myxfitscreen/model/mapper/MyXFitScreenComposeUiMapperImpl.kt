@@ -813,7 +813,7 @@ class MyXFitScreenComposeUiMapperImpl @Inject constructor(
         return when {
             trainings.isNullOrEmpty() -> emptyList()
             else -> {
-                val scheduleTrainingDate = trainings.sortedBy { it.date }.first().zonedDate
+                val scheduleTrainingDate = trainings.minBy { it.date }.zonedDate
                 mutableListOf<ListViewModel>().apply {
                     add(SeparatorViewModel(heightDp = 8))
                     add(SectionTitleViewModel(
