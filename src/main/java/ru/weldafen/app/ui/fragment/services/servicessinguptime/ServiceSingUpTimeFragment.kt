@@ -90,6 +90,7 @@ class ServiceSingUpTimeFragment : BaseFragment(), FragmentWithPreloader {
     }
 
     override fun onDestroyView() {
+        binding.rvScheduleList.adapter = null
         super.onDestroyView()
         // Dropping the binding lets the destroyed view be collected while the fragment instance
         // lives on.
