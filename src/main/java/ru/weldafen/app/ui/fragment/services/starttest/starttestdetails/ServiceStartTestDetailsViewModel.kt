@@ -337,6 +337,7 @@ class ServiceStartTestDetailsViewModel @Inject constructor(
             .subscribe({
                 hidePreloader()
                 fitnessTraining = it
+                updateContent()
             }, {
                 hidePreloader()
                 Timber.w(it)
@@ -378,7 +379,7 @@ class ServiceStartTestDetailsViewModel @Inject constructor(
      */
     private fun updateContent() {
         _content.value = mapper.mapToContent(
-            null, params.trainingGuid,
+            fitnessTraining, params.trainingGuid,
             startTestTimeModel, isSelectTime, isSelectTrainer,
             params, trainerInfoModel, trainingName, personalTrainer
         )
