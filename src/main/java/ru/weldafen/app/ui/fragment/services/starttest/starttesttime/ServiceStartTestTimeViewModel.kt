@@ -112,7 +112,7 @@ class ServiceStartTestTimeViewModel @Inject constructor(
         // containing today.
         if (params.statusOpen == 1) {
             reSelectedItemTime = params.time
-            loadInfo3(params.date ?: "")
+            loadInfo3(params.date?.takeIf { it.isNotEmpty() } ?: LocalDate.now().toString())
         } else {
             loadInfo()
         }
@@ -282,8 +282,18 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                     hidePreloader()
                     // The previous week's serviceInfo is replaced only on success. On error it
                     // stays in place and the screen keeps showing it.
+                    // A response for a week other than the selected day's week is ignored.
+                    if (lastCalendarModel.selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) != monday) return@subscribe
                     serviceInfo = info
                     trainingSingUp = serviceInfo?.let { findTrainingForDay(it) }
+                    lastCalendarModel = CalendarModel(
+                        selectedDate = lastCalendarModel.selectedDate,
+                        selectedDayOwner = lastCalendarModel.selectedDayOwner,
+                        oldDate = lastCalendarModel.selectedDate,
+                        oldDayOwner = lastCalendarModel.selectedDayOwner,
+                        markedDaysText = convertDaysToLocalDate(serviceInfo?.list)?.toList() ?: emptyList(),
+                        markedDays = lastCalendarModel.markedDays
+                    )
                     updateContent()
                 },
                 { error ->
