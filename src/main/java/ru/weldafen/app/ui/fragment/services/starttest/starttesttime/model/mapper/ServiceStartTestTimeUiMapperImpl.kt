@@ -333,8 +333,8 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
     }
 
     /**
-     * Same rules as addIntervalsMorning, applied to 14:00–18:30. bookedTimes starts empty here, so
-     * journal times from the morning slots are not carried over.
+     * Same rules as addIntervalsMorning, applied to 14:00–18:30. bookedTimes starts with every
+     * journal time, so bookings from the morning slots are carried over.
      */
     private fun addIntervalsDay(
         startTime: String?,
@@ -364,7 +364,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
             endTimeDate.minusMinutes(serviceDuration.toLong())
         }
 
-        val bookedTimes = mutableListOf<LocalTime>()
+        val bookedTimes = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
 
         for ((index, interval) in timeIntervals.withIndex()) {
             val intervalTimeDate = LocalTime.parse(interval)
@@ -549,7 +549,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
             endTimeDate.minusMinutes(serviceDuration.toLong())
         }
 
-        val bookedTimes = mutableListOf<LocalTime>()
+        val bookedTimes = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
         val bookedTimesLastServ = mutableListOf<LocalTime>()
 
         for ((index, interval) in timeIntervals.withIndex()) {
