@@ -155,6 +155,7 @@ class SmsCodeViewModel @Inject constructor(
             }, { error ->
                 Timber.w(error)
                 hidePreloader()
+                sendErrorMessage(error.getErrorMessage())
             })
             .let { compositeDisposable.add(it) }
     }
