@@ -277,10 +277,10 @@ class SubscriptionDetailsPaySectionViewModelDelegate @Inject constructor(
             val currentPrice = subscriptionType.priceList[subscriptionType.selectedIndex]
             // Savings are measured against the first entry, scaled to the selected length. For
             // example, if the first entry is 1 month for 1000 and the selected one is 6 months for
-            // 5000, the result is (6 / 1) * 1000 - 5000 = 1000. The month division truncates, so 3
-            // against 2 counts as 1, and a zero countMonth in the first entry throws
-            // ArithmeticException.
-            return (currentPrice.countMonth / minPrice.countMonth) * minPrice.getPrice().value - currentPrice.getPrice().value
+            // 5000, the result is 6 * 1000 / 1 - 5000 = 1000. The price is scaled before the month
+            // division, so only the final result truncates, and a zero countMonth in the first
+            // entry throws ArithmeticException.
+            return currentPrice.countMonth * minPrice.getPrice().value / minPrice.countMonth - currentPrice.getPrice().value
         }
 
     }
