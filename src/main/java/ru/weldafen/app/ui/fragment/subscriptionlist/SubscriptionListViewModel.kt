@@ -249,7 +249,7 @@ class SubscriptionListViewModel @Inject constructor(
     }
 
     /**
-     * Uses the upsale flag last set by a standard card click, or false if there was none.
+     * Uses the upsale flag stored for the tapped card, or false if there is none.
      */
     private fun onOpenPayAfterPointMovementPopup() {
         analyticsService.logEvent(
@@ -265,7 +265,7 @@ class SubscriptionListViewModel @Inject constructor(
                         clubId = params.clubId,
                         cardId = pointMovementPopupCardId ?: return,
                         currentSubscription = pointPopupCurrentSubscription ?: return,
-                        isUpSaleSubscription = isUpsaleSubscription,
+                        isUpSaleSubscription = upsaleSubscriptionMap[pointMovementPopupCardId] ?: false,
                         cancelType = params.type
                     )
                 )
