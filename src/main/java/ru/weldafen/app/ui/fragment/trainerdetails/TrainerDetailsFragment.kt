@@ -118,6 +118,8 @@ class TrainerDetailsFragment : BaseFragment() {
         super.onDestroyView()
         // Dropping the binding keeps the destroyed view hierarchy from being held after the view
         // goes away.
+        binding.rvTrainerDetails.adapter = null
+        contactPopup = null
         _binding = null
     }
 
