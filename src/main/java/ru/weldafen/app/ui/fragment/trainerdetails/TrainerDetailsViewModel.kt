@@ -230,7 +230,6 @@ class TrainerDetailsViewModel @Inject constructor(
                     hidePreloader()
                     Timber.w(error)
                     sendErrorMessage(error.getErrorMessage())
-                    sendErrorMessage(error.getErrorMessage())
                 },
             )
             .also { loadContentDisposable = it }
