@@ -42,7 +42,7 @@ class SelectClientsAdapter(
         filteredClients = if (query.isNullOrEmpty()) list
         else list.filter {
             it.fullName.lowercase(Locale.getDefault())
-                .contains(query.lowercase(Locale.getDefault())) || it.quantity.toString()
+                .contains(query.lowercase(Locale.getDefault())) || it.quantity?.toString().orEmpty()
                 .contains(query.lowercase(Locale.getDefault())) || it.fullName.lowercase(
                 Locale.getDefault()
             ).contains(query.lowercase(Locale.getDefault()))
@@ -92,7 +92,7 @@ class SelectClientsAdapter(
             // The quantity is appended straight after the string resource, with no separator added
             // here.
             tvDaysCount.text = itemView.context.getString(R.string.main_trainer_item_quantity_text) +
-                    clients.quantity.toString()
+                    clients.quantity?.toString().orEmpty()
         }
     }
 }
