@@ -24,7 +24,7 @@ class SelectClientsUiMapperImpl @Inject constructor(
                     // Customers without a name always pass. A null search becomes "", which every
                     // name contains, so all customers are kept.
                     it.name?.lowercase(Locale.ROOT)?.contains(
-                            textSearch ?: ""
+                            textSearch?.lowercase(Locale.ROOT) ?: ""
                     ) ?: true
                 }
 
