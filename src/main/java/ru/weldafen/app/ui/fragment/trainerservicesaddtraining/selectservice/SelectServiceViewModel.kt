@@ -59,10 +59,8 @@ class SelectServiceViewModel @Inject constructor(private val router: Router,
         if (item is SelectServiceListViewModel.SelectServiceItem) {
             if (section == "schedule") {
                 screenResultListener.setValue(ScreenResultListener.Event.TRAINER_SERVICE_SELECT_SERVICE, item)
-                router.exit()
             } else if (section == "sale") {
                 screenResultListener.setValue(ScreenResultListener.Event.TRAINER_SERVICE_SELECT_SERVICE_ADD_SALE, item)
-                router.exit()
             }
             router.exit()
         }
