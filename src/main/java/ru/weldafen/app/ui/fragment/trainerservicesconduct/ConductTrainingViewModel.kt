@@ -48,6 +48,7 @@ class ConductTrainingViewModel @Inject constructor(
      */
     private var selectedItemId: String? = null
     private var nowInt: Int = 0
+    private var statisticRequestId = 0
 
 
     private val _content = MutableLiveData<List<ListViewModel>>()
@@ -113,10 +114,12 @@ class ConductTrainingViewModel @Inject constructor(
 
     private fun showContent(trainerId: String, settlementDate: Int, combinedList: List<ConductTrainingListItemViewModel.Month>) {
         _isLoading.value = true
+        val requestId = ++statisticRequestId
         compositeDisposable + xfitStuffService.getTrainerStatistic(trainerId,settlementDate)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 {
+                    if (requestId != statisticRequestId) return@subscribe
                     _isLoading.value = false
                     // Only the first performance entry's history is mapped. A null anywhere along
                     // the chain reaches the mapper as null.
@@ -127,6 +130,7 @@ class ConductTrainingViewModel @Inject constructor(
                     )
                 },
                 {
+                    if (requestId != statisticRequestId) return@subscribe
                     _isLoading.value = false
                     sendErrorMessage(it.getErrorMessage())
                 }
