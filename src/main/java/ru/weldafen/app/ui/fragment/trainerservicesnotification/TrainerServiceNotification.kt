@@ -124,6 +124,7 @@ class TrainerServiceNotification @Inject constructor(
         // Resetting first makes loadNext start again from the first page.
         notificationsPaginator.reset()
         showPreloader()
+        observeReadNotifications()
         notificationsPaginator.loadNext()
     }
 
@@ -145,9 +146,11 @@ class TrainerServiceNotification @Inject constructor(
         readNotificationsDisposable = notificationsPaginator.itemsObservable()
             .compose(RxUtils.applySchedulers())
             .subscribe({ notifications ->
+                hidePreloader()
                 this.readNotifications = notifications.toMutableList()
                 updateUI()
             }, { error ->
+                hidePreloader()
                 Timber.w(error)
                 sendErrorMessage(error.errorMessage)
             })
@@ -178,6 +181,7 @@ class TrainerServiceNotification @Inject constructor(
         val disposable = xfitStuffService.getNotifications(trainerId ?: "", currentRelevanceDate(), startTimestamp, endTimestamp)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ model ->
+                hidePreloader()
                 val notifications = model.notifications
 
                 _content.value = mapper.mapListNotification(notifications)
