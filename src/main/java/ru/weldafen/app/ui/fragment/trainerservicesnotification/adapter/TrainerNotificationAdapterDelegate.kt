@@ -30,7 +30,7 @@ fun trainerNotificationAdapterDelegate(
 
         bind {
             tvName.text = item.text
-            tvDate.text = timeStampToFormattedDate(item.date ?: "")
+            tvDate.text = item.date?.let { timeStampToFormattedDate(it) } ?: ""
         }
     }
 }
