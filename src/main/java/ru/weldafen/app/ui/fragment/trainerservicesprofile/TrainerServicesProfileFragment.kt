@@ -219,7 +219,7 @@ class TrainerServicesProfileFragment : BaseFragment(),
                 // query parameter.
                 val uri: Uri = Uri.parse(
                     "https://api.whatsapp.com/send?phone=$phone" +
-                            "&text=${URLEncoder.encode( "Привет Лиса, я $trainerName из клуба $nameClub, есть вопрос: ", "UTF-8")}"
+                            "&text=${URLEncoder.encode( "Привет Лиса, я ${trainerName.orEmpty()} из клуба ${nameClub.orEmpty()}, есть вопрос: ", "UTF-8")}"
                 )
                 val sendIntent = Intent(Intent.ACTION_VIEW, uri)
                 requireContext().startActivity(sendIntent)
@@ -260,7 +260,8 @@ class TrainerServicesProfileFragment : BaseFragment(),
     }
 
     private fun configureDI() {
-        val params = TrainerServicesProfileParams()
+        val params = arguments?.getParcelable<TrainerServicesProfileParams>(KEY_PARAMS)
+            ?: TrainerServicesProfileParams()
 
         getAppComponent()
             .plus(
