@@ -41,7 +41,7 @@ fun trainerServicesProfileMenuAdapterDelegate(
         }
 
         // An empty description hides the field, so the row shows no blank gap.
-        if (item.description != "") {
+        if (!item.description.isNullOrEmpty()) {
             binding.tvDesc.visibility = View.VISIBLE
             binding.tvDesc.text = item.description
         } else {
