@@ -139,6 +139,8 @@ class RegularClientsTrainerFragment : BaseFragment() {
             binding.tvNewList.text = getString(R.string.main_trainer_title_regular)+"(${it})"
             if(it == 0){
                 binding.tvEmptyTraining.visibility = View.VISIBLE
+            } else {
+                binding.tvEmptyTraining.visibility = View.GONE
             }
         }
         viewModel.isLoading.observe(viewLifecycleOwner) {
