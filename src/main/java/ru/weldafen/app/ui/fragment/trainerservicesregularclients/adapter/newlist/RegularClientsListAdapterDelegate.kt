@@ -13,6 +13,7 @@ fun regularClientsListAdapterDelegate(
         // Binding and click listener are set up once per view holder. The listener reads item when
         // the click happens, so it reports the currently bound row.
         val binding = ListItemRegularClientsListItemBinding.bind(itemView)
+        val defaultBackground = binding.container.background
 
         binding.container.setOnClickListener { onClick.onListItemClicked(item) }
 
@@ -24,6 +25,6 @@ fun regularClientsListAdapterDelegate(
             // Only an exact 0 switches to the red background; a null balance does not.
             if (item.balance == 0) binding.container.background = getDrawable(
                 R.drawable.round_12dp_background_red_10
-            )
+            ) else binding.container.background = defaultBackground
         }
     }
