@@ -32,9 +32,9 @@ class TrainerServicesSaleFragment: BaseFragment() {
     var _bindAmount: BottomSheetTrainerServiceSaleSelectAmountBinding? = null
     var _bindAddSale: PopupTrainerServicesAddSaleBinding? = null
     /**
-     * The service lookup uses this value until one of the three duration buttons is clicked. Only
-     * those clicks copy durationOne, durationTwo or durationThree into it, even though
-     * btnThirdteen starts out selected.
+     * The service lookup uses this value. The duration buttons copy durationOne, durationTwo or
+     * durationThree into it, and each viewModel.duration emission copies the first value into it
+     * while btnThirdteen is selected.
      */
     private var duration = 45
     /**
@@ -130,6 +130,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
             durationOne = it[0]
             durationTwo = it[1]
             durationThree = it[2]
+            if (binding.btnThirdteen.isSelected) duration = durationOne
         }
 
         // Null ids are ignored, so the last non-null id is kept.
@@ -243,6 +244,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
 
         binding.btnLong.isSelected = true
         binding.btnStart.isSelected = false
+        isStarting = true
         // btnLong sets isStarting to true and btnStart sets it to false. The value is passed to
         // getServicesList.
         binding.btnLong.setOnClickListener {
