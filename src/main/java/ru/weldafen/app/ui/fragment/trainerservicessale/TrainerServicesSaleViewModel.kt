@@ -172,7 +172,7 @@ class TrainerServicesSaleViewModel @Inject constructor(
 
                         // A price of 0 always keeps the button disabled, including when no service
                         // has been picked yet.
-                        if (serviceGuid != "" && clientGuid != "" && priceService != 0 || serviceGuid != null && clientGuid != null && priceService != 0) {
+                        if (!serviceGuid.isNullOrEmpty() && !clientGuid.isNullOrEmpty() && priceService != 0) {
                             _saleButtonEnabled.value = true
                         } else {
                             _saleButtonEnabled.value = false
@@ -199,7 +199,7 @@ class TrainerServicesSaleViewModel @Inject constructor(
                         priceService = data?.price ?: 0
                         _servicePrice.value = priceService
 
-                        if (serviceGuid != "" && clientGuid != "" && priceService != 0 || serviceGuid != null && clientGuid != null && priceService != 0) {
+                        if (!serviceGuid.isNullOrEmpty() && !clientGuid.isNullOrEmpty() && priceService != 0) {
                             _saleButtonEnabled.value = true
                         } else {
                             _saleButtonEnabled.value = false
