@@ -208,7 +208,7 @@ class TrainerServicesScheduleFragment : BaseFragment() {
 
                 bindCancel.tvCallClients.setOnClickListener {
                     val intent = Intent(Intent.ACTION_DIAL).apply {
-                        data = Uri.parse("tel:$phoneClient")
+                        data = Uri.parse("tel:${phoneClient.orEmpty()}")
                     }
                     // Without a dialer, startActivity would throw ActivityNotFoundException, so
                     // the tap is ignored instead.
