@@ -158,7 +158,6 @@ class TrainerServiceScheduleSubscribeFragment : BaseFragment() {
 
         // Reloads info every time the screen returns to the foreground.
         viewModel.updateInfo()
-        onObserveViewModel()
     }
 
     private fun configureDI() {
@@ -189,9 +188,11 @@ class TrainerServiceScheduleSubscribeFragment : BaseFragment() {
         }
 
         binding.tvSaveButton.setOnClickListener {
-            if (selectedServiceId != "" && selectedClientId != "") {
+            if (selectedServiceId != "" && selectedClientId != "" &&
+                selectedHour != "" && selectedMinute != ""
+            ) {
                 // Both values start as empty strings and are only filled from the time dialog.
-                // parseInt throws NumberFormatException if hour or minute was never picked.
+                // Saving is skipped until hour and minute have been picked.
                 val minutes = Integer.parseInt(selectedMinute)
                 val hours = Integer.parseInt(selectedHour)
 
