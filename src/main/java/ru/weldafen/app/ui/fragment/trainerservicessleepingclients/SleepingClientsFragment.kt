@@ -74,6 +74,7 @@ class SleepingClientsFragment : BaseFragment() {
   }
 
   override fun onDestroyView() {
+    binding.rvListOfSleeping.adapter = null
     super.onDestroyView()
     // Clearing the binding releases the view hierarchy while the fragment instance itself may live
     // on.
@@ -140,9 +141,7 @@ class SleepingClientsFragment : BaseFragment() {
     }
 
     viewModel.quantity.observe(viewLifecycleOwner) {
-      if (it == 0) {
-        binding.tvEmptyTraining.visibility = View.VISIBLE
-      }
+      binding.tvEmptyTraining.isVisible = it == 0
     }
   }
 }
