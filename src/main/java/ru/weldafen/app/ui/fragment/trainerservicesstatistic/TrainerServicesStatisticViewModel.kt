@@ -60,6 +60,7 @@ class TrainerServicesStatisticViewModel @Inject constructor(
     private var combinedList: List<Month> = emptyList()
     private var section = ""
     private var trainerId = ""
+    private var statisticRequestId = 0
 
     /**
      * section starts as "history" to match the tab that getMonthsList loads first.
@@ -150,32 +151,35 @@ class TrainerServicesStatisticViewModel @Inject constructor(
         combinedList: List<Month>,
     ) {
         _isLoading.value = true
+        val requestId = ++statisticRequestId
         compositeDisposable + xfitStuffService.getTrainerStatistic(
             trainerId,
             settlementDate
         ).compose(RxUtils.applySingleSchedulers()).subscribe(
             { response ->
+                if (requestId != statisticRequestId) return@subscribe
                 _isLoading.value = false
                 val perfomanceTrainer = response.trainerPerfomance
-                // Only the first trainerPerfomance entry is read. A null list sends nulls to the
-                // mapper.
-                val statisticTrainer = perfomanceTrainer?.get(0)?.historicalData?.history
-                val servicesTrainer = perfomanceTrainer?.get(0)?.historicalData?.services
-                val clientsTrainer = perfomanceTrainer?.get(0)?.historicalData?.clients
+                // Only the first trainerPerfomance entry is read. A null or empty list sends nulls
+                // to the mapper.
+                val statisticTrainer = perfomanceTrainer?.firstOrNull()?.historicalData?.history
+                val servicesTrainer = perfomanceTrainer?.firstOrNull()?.historicalData?.services
+                val clientsTrainer = perfomanceTrainer?.firstOrNull()?.historicalData?.clients
 
                 _content.value = mapper.mapContent(
-                    perfomanceTrainer?.get(0)?.amount,
-                    perfomanceTrainer?.get(0)?.done,
+                    perfomanceTrainer?.firstOrNull()?.amount,
+                    perfomanceTrainer?.firstOrNull()?.done,
                     statisticTrainer,
                     servicesTrainer,
                     clientsTrainer,
                     combinedList,
-                    perfomanceTrainer?.get(0)?.perfomanceStages,
+                    perfomanceTrainer?.firstOrNull()?.perfomanceStages,
                     selectedItemId,
                     selectedSection
                 )
             },
             {
+                if (requestId != statisticRequestId) return@subscribe
                 _isLoading.value = false
                 sendErrorMessage(it.getErrorMessage())
             }
