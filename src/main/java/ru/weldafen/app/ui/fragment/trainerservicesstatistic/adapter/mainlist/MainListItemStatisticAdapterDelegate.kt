@@ -15,6 +15,7 @@ fun mainListItemStatisticAdapterDelegate() = adapterDelegateLayoutContainer<Stat
     val binding = ListItemStatisticTrainingServicesListItemBinding.bind(itemView)
     bind {
         if (item.selectedSection == "history") {
+            binding.container.visibility = View.VISIBLE
             // Keeps the first five characters, e.g. "14:30:00" becomes "14:30"; a non-null time
             // shorter than five characters throws.
             val time = item.time?.substring(0, 5)
