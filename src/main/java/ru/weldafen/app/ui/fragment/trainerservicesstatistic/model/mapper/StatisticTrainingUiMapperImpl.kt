@@ -42,15 +42,15 @@ class StatisticTrainingUiMapperImpl @Inject constructor(
 // The order is fixed: month strip, sales, graph, section tabs, then rows for the selected section.
 tempList.add(StatisticTrainingListItemViewModel.MonthsList(tempMonthsList))
 tempList.add(StatisticTrainingListItemViewModel.SaleStatistic(amount,plan))
-        // Stage list order decides graph slots. The first matches of each name fill positions 0 to
-        // 2. Missing entries, or a null stages list, show "0".
+        // Stage list order decides graph slots. The first matches fill positions 0 to 3 for
+        // quantities and 0 to 2 for conversions. Missing entries, or a null stages list, show "0".
         val conversions = stages?.filter { it.name == "someType1" }?.map { it.conversion }
         val quantities = stages?.filter { it.name == "someType2" }?.map { it.quantity }
         tempList.add(StatisticTrainingListItemViewModel.GraphStatistic(
             quantities?.getOrNull(0)?:"0",
             quantities?.getOrNull(1)?:"0",
             quantities?.getOrNull(2)?:"0",
-            quantities?.getOrNull(2)?:"0",
+            quantities?.getOrNull(3)?:"0",
             conversions?.getOrNull(0)?:"0",
             conversions?.getOrNull(1)?:"0",
             conversions?.getOrNull(2)?:"0"
