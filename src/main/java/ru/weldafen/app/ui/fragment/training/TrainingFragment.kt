@@ -68,6 +68,7 @@ class TrainingFragment : BaseFragment() {
         super.onDestroyView()
 
         // Drops the view references so the fragment doesn't keep a destroyed view alive.
+        binding.rvTrainingList.adapter = null
         _binding = null
     }
 
