@@ -150,12 +150,12 @@ class TrainingViewModel @Inject constructor(
     }
 
     /**
-     * Read from the screen params only. In AllClubs mode this stays null even after a club is
-     * picked in search.
+     * Read from the screen params in SelectedClub mode. In AllClubs mode this is the club picked in
+     * search, or null before one is picked.
      */
     private fun getClubId(): String? =
         when (params.mode) {
-            TrainingParams.Mode.AllClubs -> null
+            TrainingParams.Mode.AllClubs -> chosenClubId
             is TrainingParams.Mode.SelectedClub -> (params.mode as TrainingParams.Mode.SelectedClub).clubId
         }
 }
