@@ -168,8 +168,11 @@ class VideoPlayerFragment : BaseFragment(), FragmentWithPreloader {
         initClickListeners()
         mediaPlayer.playWhenReady = false
         binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+            private var videoSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
                 val surface = Surface(surfaceTexture)
+                videoSurface = surface
                 mediaPlayer.setVideoSurface(surface)
             }
 
@@ -180,6 +183,8 @@ class VideoPlayerFragment : BaseFragment(), FragmentWithPreloader {
             // from it first.
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 mediaPlayer.setVideoSurface(null)
+                videoSurface?.release()
+                videoSurface = null
                 return true
             }
 
@@ -209,7 +214,8 @@ class VideoPlayerFragment : BaseFragment(), FragmentWithPreloader {
             switchPlayer(playWhenReady)
         }
         viewModel.videoUrl.observe(viewLifecycleOwner) { videoUrl ->
-            mediaPlayer.addMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
+            // The position is kept, so a URL delivered again to a recreated view resumes the video.
+            mediaPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)), false)
             mediaPlayer.prepare()
             // Prepared but left paused until playWhenReady turns on.
             mediaPlayer.playWhenReady = false
