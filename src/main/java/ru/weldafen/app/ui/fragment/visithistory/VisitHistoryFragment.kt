@@ -73,6 +73,7 @@ class VisitHistoryFragment
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the binding stops the fragment from holding a destroyed view.
+        binding.rvVisitHistory.adapter = null
         _binding = null
     }
 
