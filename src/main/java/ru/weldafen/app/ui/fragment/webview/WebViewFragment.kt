@@ -248,9 +248,9 @@ class WebViewFragment : BaseFragment(), FragmentWithPreloader {
             binding.wvWebView.loadUrl(url)
         }
 
-        // The charset is given in the MIME type, so the encoding argument is null.
+        // The HTML is passed as plain UTF-8 text with no base URL.
         viewModel.webViewHtml.observe(viewLifecycleOwner) { html ->
-            binding.wvWebView.loadData(html, "text/html; charset=UTF-8", null)
+            binding.wvWebView.loadDataWithBaseURL(null, html, "text/html; charset=UTF-8", "UTF-8", null)
         }
 
         viewModel.errorMessageEvent.observe(viewLifecycleOwner, EventObserver { message ->
