@@ -23,14 +23,16 @@ fun plusMiniItemAdapterDelegate(onClickListener: ListItemClickListener) =
 
         bind {
 
-            // An empty tag hides both badges. "midi" or "max" only shows its own badge, and any
-            // other tag leaves both as they were.
+            // An empty tag hides both badges. "midi" or "max" shows its own badge and hides the
+            // other, and any other tag leaves both as they were.
             if (item.tag.isEmpty()) {
                 binding.ivItemPlusIconMax.visibility = View.GONE
                 binding.ivItemPlusIconMidi.visibility = View.GONE
             } else if (item.tag.contentEquals("midi")) {
+                binding.ivItemPlusIconMax.visibility = View.GONE
                 binding.ivItemPlusIconMidi.visibility = View.VISIBLE
             } else if (item.tag.contentEquals("max")) {
+                binding.ivItemPlusIconMidi.visibility = View.GONE
                 binding.ivItemPlusIconMax.visibility = View.VISIBLE
             }
 
