@@ -379,8 +379,8 @@ class XpointFillPersonalDataFragment : BaseFragment(), FragmentWithPreloader,
 		// other fields are sent as-is, even when blank.
 		override fun afterTextChanged(s: Editable?) {
 			viewModel.saveInputValues(
-				name = binding.tiSurname.getText(),
-				surname = binding.tiName.getText(),
+				name = binding.tiName.getText(),
+				surname = binding.tiSurname.getText(),
 				patronymic = if (binding.tiPatronymic.getText().isBlank()) null else binding.tiPatronymic.getText(),
 				gender = binding.tiGender.getText(),
 				dayOfBirth = binding.tiDayOfBirth.getText(),
