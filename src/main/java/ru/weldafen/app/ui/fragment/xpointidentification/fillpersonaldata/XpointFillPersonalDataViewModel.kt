@@ -542,6 +542,7 @@ class XpointFillPersonalDataViewModel @Inject constructor(
         uploadingState.disposable = fileService.uploadFile(photoFile, FileType.VERIFICATION_CLIENT)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ response ->
+                if (parentalConsentPhotoState.state !== uploadingState) return@subscribe
                 parentalConsentPhotoState.state = CardPhotoStateComplete(response.fileUrl)
                 // clientInfo is kept in step with the uploaded URL so later saves and the
                 // birth-date check carry it over. If clientInfo is still null, the URL lives only
@@ -550,6 +551,7 @@ class XpointFillPersonalDataViewModel @Inject constructor(
                 updateUi()
             }, { e ->
                 Timber.w(e)
+                if (parentalConsentPhotoState.state !== uploadingState) return@subscribe
                 parentalConsentPhotoState.state = CardPhotoStateError
                 updateUi()
                 sendErrorMessage(e.getErrorMessage())
