@@ -319,6 +319,7 @@ class XpointUploadPhotoViewModel @Inject constructor(
         // content depends on the type. If the resource id maps to no type, the previous type is
         // kept, but the registration card is still reset.
         if (selectedPassportType != newSelectedItem) {
+            disposeCardPhotoUpload(registrationPhotoCardState)
             registrationPhotoCardState = CardPhoto(CardPhotoStateNotSelected)
             selectedPassportType = newSelectedItem ?: selectedPassportType
             updateUI()
