@@ -47,7 +47,7 @@ class ListItemBackgroundScroller(
             }
             is StaggeredGridLayoutManager -> {
                 // For staggered grids only the first span's entry is read.
-                firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPositions(
+                firstVisibleItemPosition = layoutManager.findFirstVisibleItemPositions(
                     IntArray(layoutManager.spanCount)
                 ).get(0)
                 lastVisibleItemPosition = layoutManager.findLastVisibleItemPositions(
