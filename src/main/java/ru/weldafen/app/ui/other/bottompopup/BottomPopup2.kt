@@ -23,6 +23,7 @@ open class BottomPopup2(
     private var currentGravity: Int = Gravity.BOTTOM
     private var currentXOffset: Int = 0
     private var currentYOffset: Int = 0
+    private var currentParentView: View? = null
 
     fun show(
         layoutInflater: LayoutInflater,
@@ -63,6 +64,7 @@ open class BottomPopup2(
         currentGravity = gravity
         currentXOffset = xOffset
         currentYOffset = yOffset
+        currentParentView = parentView
     }
 
     fun updateGravity(
@@ -70,11 +72,12 @@ open class BottomPopup2(
     ) {
         // The window is moved by dismissing it and showing it again. dismissCallback fires in
         // between, and bind is passed as null, so the new view is not bound.
-        if (popupWindow != null) {
+        val window = popupWindow
+        if (window != null) {
             dismiss()
             show(
-                (popupWindow?.contentView?.context as Activity).layoutInflater,
-                popupWindow?.contentView?.parent as View?,
+                (window.contentView?.context as Activity).layoutInflater,
+                currentParentView,
                 null,
                 newGravity,
                 currentXOffset,
@@ -89,11 +92,12 @@ open class BottomPopup2(
         newYOffset: Int
     ) {
         // This reshows the window the same way as updateGravity, keeping the current gravity.
-        if (popupWindow != null) {
+        val window = popupWindow
+        if (window != null) {
             dismiss()
             show(
-                (popupWindow?.contentView?.context as Activity).layoutInflater,
-                popupWindow?.contentView?.parent as View?,
+                (window.contentView?.context as Activity).layoutInflater,
+                currentParentView,
                 null,
                 currentGravity,
                 newXOffset,
