@@ -50,6 +50,10 @@ open class BottomPopupWithEditText(
         // 300px threshold.
         parentView?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
+                if (!popupWindow.isShowing) {
+                    parentView.viewTreeObserver.removeOnPreDrawListener(this)
+                    return true
+                }
                 if (parentView.height > context.resources.displayMetrics.heightPixels * 0.15) {
                     val params = popupView.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = 0
