@@ -108,6 +108,7 @@ public class ClickSpan extends ClickableSpan {
                 SpannableString spannableString = SpannableString.valueOf(text);
                 spannableString.setSpan(span, start, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 view.setText(spannableString);
+                text = view.getText();
             }
             start = string.indexOf(clickableText, start + clickableText.length());
         }
@@ -155,6 +156,7 @@ public class ClickSpan extends ClickableSpan {
                 SpannableString spannableString = SpannableString.valueOf(text);
                 spannableString.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 view.setText(spannableString);
+                text = view.getText();
             }
             start = string.indexOf(boldText, start + boldText.length());
         }
