@@ -106,6 +106,9 @@ object UpScreenMessage {
 	}
 
 	private fun showPopupWindow(popupWindow: PopupWindow, container: View) {
+		if (this.popupWindow !== popupWindow) {
+			return
+		}
 		popupWindow.showAtLocation(container, Gravity.NO_GRAVITY, 0, 0)
 		container.postDelayed(autoHideRunnable, DEFAULT_AUTO_HIDE_DELAY)
 	}
