@@ -121,6 +121,7 @@ class CustomThemeTextInputLayout : FrameLayout {
     fun setEditTextClickable(isClickable : Boolean) {
         with(binding.etUserDataField) {
             isFocusable = !isClickable
+            isFocusableInTouchMode = !isClickable
             this.isClickable = isClickable
         }
     }
