@@ -111,6 +111,7 @@ class CustomThemeTextInputLayoutBackgroungFour : FrameLayout {
     fun setEditTextClickable(isClickable : Boolean) {
         with(binding.etUserDataField) {
             isFocusable = !isClickable
+            isFocusableInTouchMode = !isClickable
             this.isClickable = isClickable
         }
     }
