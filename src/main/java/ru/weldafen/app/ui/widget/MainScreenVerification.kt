@@ -2,6 +2,7 @@ package ru.weldafen.app.ui.widget
 
 import android.content.Context
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
@@ -15,6 +16,7 @@ import ru.weldafen.app.helpers.OtherAppsHelper
 
 class MainScreenVerification : FrameLayout {
     private lateinit var binding: MainScreenVerificationViewBinding
+    private var defaultProfileBackground: Drawable? = null
 
     constructor(context: Context) : super(context) {
         init(null, 0)
@@ -72,6 +74,8 @@ class MainScreenVerification : FrameLayout {
         // is hidden, and the title and icon take the theme textColor.
         if(image != R.drawable.ic_verification_in_progress_trasparent) {
             binding.ivIconProfile.setImageResource(image)
+            binding.ivIconProfile.visibility = View.VISIBLE
+            binding.clProfile.background = defaultProfileBackground
             binding.tvTitle.setTextColor(resources.getColor(R.color.white, null))
             binding.ivIcon.clearColorFilter()
         }else{
@@ -88,5 +92,6 @@ class MainScreenVerification : FrameLayout {
         // With attachToRoot true, the inflated layout becomes this FrameLayout's child. The attrs
         // and defStyle values are not read.
         binding = MainScreenVerificationViewBinding.inflate(LayoutInflater.from(context), this, true)
+        defaultProfileBackground = binding.clProfile.background
     }
 }
