@@ -7,6 +7,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 class PriceTextWatcher(
     private val editText: EditText,
@@ -68,7 +69,7 @@ class PriceTextWatcher(
                 // удалить всю строку
                 editable.replace(0, editable.length, resultString)
                 // Amount is passed in hundredths, e.g. "12345.5" gives 1234550.
-                action(resultString, ((filtered.toDoubleOrNull() ?: 0.0) * 100).toInt())
+                action(resultString, ((filtered.toDoubleOrNull() ?: 0.0) * 100).roundToInt())
                 var sepCountOld = 0
                 var sepCountNew = 0
 
