@@ -115,9 +115,9 @@ class SegmentedProgressBar : LinearLayout {
         animator.removeAllUpdateListeners()
 
         // Both the segment being left and the one stepped back to restart at 0. At index 0 the
-        // index goes to -1 and the second clear finds no child.
+        // index stays at 0 and the first segment restarts.
         clear()
-        indexActiveSegment--
+        indexActiveSegment = (indexActiveSegment - 1).coerceAtLeast(0)
         clear()
     }
 
