@@ -96,8 +96,13 @@ class TextWithValueTextColorThemeView : LinearLayout{
     }
 
     private fun init(attrs: AttributeSet?, defStyle: Int) {
-        // Without attrs nothing is inflated and binding stays unset. setValue and resetPaddings
-        // then need an instance created from XML attributes.
+        binding = TextWithValueTextColorThemeViewBinding
+            .inflate(
+                LayoutInflater.from(context),
+                this,
+                true
+            )
+        // Without attrs no styled attributes are read.
         if (attrs == null || context == null) return
 
         val typedArray: TypedArray = context.theme.obtainStyledAttributes(
@@ -106,15 +111,9 @@ class TextWithValueTextColorThemeView : LinearLayout{
             0,
             0
         )
-        binding = TextWithValueTextColorThemeViewBinding
-            .inflate(
-                LayoutInflater.from(context),
-                this,
-                true
-            )
-        // If the attribute is absent, getText returns null and toString() turns it into the text
-        // "null".
-        title = typedArray.getText(0).toString()
+        // If the attribute is absent, getText returns null and the title stays empty.
+        title = typedArray.getText(0)?.toString()
+        typedArray.recycle()
     }
 
 }
