@@ -118,13 +118,14 @@ class TextWithValueView : LinearLayout {
 
 
     private fun init(attrs: AttributeSet?, defStyle: Int) {
+        // The layout is attached to this view before the title is set, since setTitle writes
+        // into the binding.
+        binding = TextWithValueViewBinding.inflate(LayoutInflater.from(context), this, true)
         if (attrs != null && context != null) {
             val typedArray =
                 context.theme.obtainStyledAttributes(attrs, R.styleable.TextWithValue, 0, 0)
-            // The layout is attached to this view before the title is set, since setTitle writes
-            // into the binding.
-            binding = TextWithValueViewBinding.inflate(LayoutInflater.from(context), this, true)
-            setTitle(typedArray.getText(0).toString())
+            setTitle(typedArray.getText(0)?.toString())
+            typedArray.recycle()
         }
     }
 }
