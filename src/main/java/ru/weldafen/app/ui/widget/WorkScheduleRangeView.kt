@@ -82,7 +82,7 @@ class WorkScheduleRangeView : LinearLayout {
      */
     fun setVisibleGreenCircle(isVisible: Boolean) {
         greenCircleIsVisible = isVisible
-        binding.circleGreenView.visibility = if (greenCircleIsVisible) View.VISIBLE else View.GONE
+        changedGreenCircleVisibility(binding.scRange.isChecked)
     }
 
     fun setSwitchState(isChecked: Boolean) {
@@ -102,7 +102,7 @@ class WorkScheduleRangeView : LinearLayout {
     }
 
     private fun init(attrs: AttributeSet?, defStyle: Int) {
-        LayoutInflater.from(context).inflate(R.layout.work_schedule_range, this, true)
+        binding = WorkScheduleRangeBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private fun changedTextRangeColor(isChecked: Boolean) {
