@@ -40,8 +40,7 @@ class ButtonWithLinkView : TextWithLinkView {
 
     fun setInfo(data: Story.ContentInfo.Button) {
         text = data.title
-        // Types other than PHONE and LINK set no listener, so one left by an earlier setInfo call
-        // stays active.
+        // Types other than PHONE and LINK clear any listener left by an earlier setInfo call.
         when (data.type) {
             StoryButtonLinkType.PHONE -> setOnClickListener {
                 onItemClicked()
@@ -61,7 +60,7 @@ class ButtonWithLinkView : TextWithLinkView {
                     }
                 }
             }
-            else -> {}
+            else -> setOnClickListener(null)
         }
     }
 
