@@ -10,7 +10,7 @@ import java.time.LocalDate
 fun CalendarModel.selectNewDate(date: LocalDate): CalendarModel = CalendarModel(
     selectedDate = date,
     selectedDayOwner = selectedDayOwner,
-    oldDate = oldDate,
-    oldDayOwner = oldDayOwner,
+    oldDate = selectedDate,
+    oldDayOwner = selectedDayOwner,
     markedDaysText = markedDays
 )
