@@ -122,9 +122,9 @@ class MaterialShowCaseProlongationView : FrameLayout, View.OnClickListener, View
         val h = measuredHeight
 
         if (w > 0 && h > 0) {
-            // The bitmap is created once, at the size measured on the first draw with a positive
-            // width and height. It is freed only in removeFromWindow().
-            if (mBitmap == null || mCanvas == null) {
+            // The bitmap is created on the first draw with a positive width and height, and is
+            // recreated whenever the measured size changes. It is also freed in removeFromWindow().
+            if (mBitmap == null || mCanvas == null || mOldWidth != w || mOldHeight != h) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }
@@ -263,6 +263,7 @@ class MaterialShowCaseProlongationView : FrameLayout, View.OnClickListener, View
      * Cleans up this view as well as the view group
      */
     private fun removeFromWindow() {
+        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
         if (this.parent is ViewGroup) {
             (this.parent as ViewGroup).removeView(this)
         }
@@ -275,7 +276,6 @@ class MaterialShowCaseProlongationView : FrameLayout, View.OnClickListener, View
         mEraser = null
         mCanvas = null
         mHandler = null
-        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
         mLayoutListener = null
     }
 
