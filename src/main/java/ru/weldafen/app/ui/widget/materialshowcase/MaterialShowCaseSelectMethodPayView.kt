@@ -108,9 +108,9 @@ class MaterialShowCaseSelectMethodPayView : FrameLayout, View.OnClickListener, V
         // Bitmap.createBitmap rejects a zero size, so nothing is drawn until the view has been
         // measured.
         if (width > 0 && height > 0) {
-            // The bitmap and canvas are built once from the first positive measure. Later draws
-            // reuse them until removeFromWindow nulls them.
-            if (mBitmap == null || mCanvas == null) {
+            // The bitmap and canvas are built from the first positive measure and rebuilt when the
+            // measured size changes. Other draws reuse them until removeFromWindow nulls them.
+            if (mBitmap == null || mCanvas == null || width != mOldWidth || height != mOldHeight) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }
@@ -231,6 +231,8 @@ class MaterialShowCaseSelectMethodPayView : FrameLayout, View.OnClickListener, V
     }
 
     private fun removeFromWindow() {
+        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             val parent = parent as ViewGroup
             parent.removeView(this)
@@ -244,8 +246,6 @@ class MaterialShowCaseSelectMethodPayView : FrameLayout, View.OnClickListener, V
         mEraser = null
         mCanvas = null
         mHandler = null
-        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     private fun setPosition(point: Point) {
