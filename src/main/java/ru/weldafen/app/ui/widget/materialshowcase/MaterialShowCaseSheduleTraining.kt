@@ -111,9 +111,9 @@ class MaterialShowCaseSheduleTraining : FrameLayout, View.OnClickListener, View.
         // A zero width or height would make Bitmap.createBitmap throw, so drawing waits for a
         // measured size.
         if (width > 0 && height > 0) {
-            // The bitmap is created once at the first measured size and reused until
-            // removeFromWindow releases it.
-            if (mBitmap == null || mCanvas == null) {
+            // The bitmap is created at the measured size, recreated when that size changes, and
+            // reused until removeFromWindow releases it.
+            if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }
