@@ -93,9 +93,9 @@ class MaterialShowCaseTultipView : FrameLayout, View.OnClickListener, View.OnTou
         val width = measuredWidth
         val height = measuredHeight
         if (width > 0 && height > 0) {
-            // The offscreen bitmap is created once, at the first measured size, and reused on
-            // later frames.
-            if (mBitmap == null || mCanvas == null) {
+            // The offscreen bitmap is reused on later frames and created again when the measured
+            // size changes.
+            if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }
