@@ -68,7 +68,7 @@ class MaterialShowCaseView : FrameLayout, View.OnClickListener, View.OnTouchList
     }
 
     override fun onClick(v: View) {
-        if (v == mDismissButton) {
+        if (v == mDismissButton || v == mContentBox) {
              hide()
         }
     }
@@ -97,9 +97,9 @@ class MaterialShowCaseView : FrameLayout, View.OnClickListener, View.OnTouchList
         val width = measuredWidth
         val height = measuredHeight
         if (width > 0 && height > 0) {
-            // The offscreen bitmap is created once, at the first measured size, and reused on
-            // later frames.
-            if (mBitmap == null || mCanvas == null) {
+            // The offscreen bitmap is created at the measured size and reused on later frames
+            // until that size changes.
+            if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }
@@ -203,6 +203,8 @@ class MaterialShowCaseView : FrameLayout, View.OnClickListener, View.OnTouchList
     }
 
     private fun removeFromWindow() {
+        getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
 
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this)
@@ -216,8 +218,6 @@ class MaterialShowCaseView : FrameLayout, View.OnClickListener, View.OnTouchList
         mEraser=null
         mCanvas = null
         mHandler = null
-        getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     private fun setPosition(p: Point) {
