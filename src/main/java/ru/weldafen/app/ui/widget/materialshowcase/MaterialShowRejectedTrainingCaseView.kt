@@ -188,9 +188,9 @@ class MaterialShowRejectedTrainingCaseView : FrameLayout, View.OnClickListener, 
         if (width <= 0 || height <= 0) {
             return
         }
-        // The bitmap and its canvas are made once and reused on every draw. removeFromWindow nulls
-        // both, so a later draw allocates fresh ones.
-        if (mBitmap == null || mCanvas == null) {
+        // The bitmap and its canvas are reused on every draw until the view's size changes.
+        // removeFromWindow nulls both, so a later draw allocates fresh ones.
+        if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
             if (mBitmap != null) {
                 mBitmap!!.recycle()
             }
