@@ -129,7 +129,7 @@ class MyIndividualTrainingCardView @JvmOverloads constructor(
 
         with(binding) {
             setOnClickListener {
-                if (model.itemState == TrainingCardUiModel.ItemState.Rejected &&
+                if (model.itemState == TrainingCardUiModel.ItemState.Rejected ||
                     model.itemState == TrainingCardUiModel.ItemState.Skipped
                 ) {
                     if (model.itemState == TrainingCardUiModel.ItemState.Rejected) {
@@ -200,11 +200,12 @@ class MyIndividualTrainingCardView @JvmOverloads constructor(
                 llAlreadyComingLoadContainer.visibility = GONE
             }
             // This runs after the time check, so the state decides the final visibility, text and
-            // background. Inactive and Finished only hide tvValue and keep everything else from
-            // the time check.
+            // background. Inactive and Finished hide tvValue and the cancel icon and restore the
+            // neutral backgrounds, keeping everything else from the time check.
             when (model.itemState) {
                 TrainingCardUiModel.ItemState.InProcess -> {
                     tvValue.visibility = GONE
+                    clContentWithBg.background = activeBackground
                     tvValue.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -221,6 +222,7 @@ class MyIndividualTrainingCardView @JvmOverloads constructor(
                 }
                 TrainingCardUiModel.ItemState.Active, TrainingCardUiModel.ItemState.Starting -> {
                     tvValue.visibility = VISIBLE
+                    clContentWithBg.background = activeBackground
                     rlContainer.background =
                         resources.getDrawable(R.drawable.round_12dp_background4)
                     llDisplayLoadContainer.visibility = GONE
@@ -237,9 +239,17 @@ class MyIndividualTrainingCardView @JvmOverloads constructor(
                 }
                 TrainingCardUiModel.ItemState.Inactive ->{
                    tvValue.visibility = GONE
+                   clContentWithBg.background = inactiveBackground
+                   rlContainer.background =
+                       resources.getDrawable(R.drawable.round_12dp_background4)
+                   ivCancel.visibility = GONE
                 }
                 TrainingCardUiModel.ItemState.Finished -> {
                     tvValue.visibility = GONE
+                    clContentWithBg.background = inactiveBackground
+                    rlContainer.background =
+                        resources.getDrawable(R.drawable.round_12dp_background4)
+                    ivCancel.visibility = GONE
                 }
 
                 // A skipped booking gets the red background on both containers, error-coloured
