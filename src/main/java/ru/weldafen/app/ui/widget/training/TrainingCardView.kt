@@ -106,6 +106,9 @@ class TrainingCardView @JvmOverloads constructor(
                 // a later bind is respected.
                 trainingClickListener?.onTrainerClicked(uiModel ?: return@setOnClickListener)
             }
+        } else {
+            binding.llTrainerContainer.setOnClickListener(null)
+            binding.llTrainerContainer.isClickable = false
         }
 
         binding.tvTrainingType.text = model.title
@@ -148,6 +151,7 @@ class TrainingCardView @JvmOverloads constructor(
         // Cleared first so that rebinding a recycled card does not stack marks from the previous
         // model.
         binding.flMarksContainers.removeAllViews()
+        binding.flMarksContainers.visibility = View.VISIBLE
         // Rows are inflated against flMarksContainers for correct layout params but not attached
         // (attachToParent false); all of them are added together below.
         marksViewList = model.marks.map {
