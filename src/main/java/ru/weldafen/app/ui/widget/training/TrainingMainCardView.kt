@@ -162,7 +162,7 @@ class TrainingMainCardView @JvmOverloads constructor(
         }
 
         binding.llTrainerContainerPoint.setOnClickListener {
-            if((model.itemState == TrainingCardUiModel.ItemState.Rejected) and
+            if((model.itemState == TrainingCardUiModel.ItemState.Rejected) or
                 (model.itemState == TrainingCardUiModel.ItemState.Skipped)) {
                 if (model.itemState == TrainingCardUiModel.ItemState.Rejected)
                     trainingClickListener?.openPopupAfterRejectedTraining(
