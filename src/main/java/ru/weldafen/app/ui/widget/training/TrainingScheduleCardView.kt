@@ -128,6 +128,9 @@ class TrainingScheduleCardView @JvmOverloads constructor(
                     uiModel?.let(listener::onTrainerClicked)
                 }
             }
+        } else {
+            binding.llTrainerContainer.setOnClickListener(null)
+            binding.llTrainerContainer.isClickable = false
         }
 
         binding.tvTrainingType.text = model.title
@@ -152,6 +155,7 @@ class TrainingScheduleCardView @JvmOverloads constructor(
         // bind may run again on the same view, so old mark chips are removed first to stop them
         // piling up. New chips are only added for point cards.
         binding.flMarksContainers.removeAllViews()
+        binding.flMarksContainers.isInvisible = false
 
         // BigDecimal keeps the exact binary value of the double before rounding to one decimal,
         // e.g. 4.25 becomes 4.3. A null rating becomes 0.0.
