@@ -270,13 +270,13 @@ sealed class ComposeDestination(
 
     data object UploadPhoto : ComposeDestination("upload_photo?key={key}") {
         /**
-         * A non-null key gives "upload_photo?key=<key>". A null key gives "profile", which is the
-         * bare route of Profile rather than one under "upload_photo".
+         * A non-null key gives "upload_photo?key=<key>". A null key gives the bare
+         * "upload_photo".
          */
         fun createRoute(key: String?) = if (key !== null) {
             "upload_photo?key=$key"
         } else {
-            "profile"
+            "upload_photo"
         }
     }
 
