@@ -165,7 +165,7 @@ class MainComposeActivity : BaseComposeActivity() {
                             },
                         )
                         LaunchedEffect(startTab) {
-                            if (startTab != ComposeDestination.Home.route) navController.navigate(startTab)
+                            if (savedInstanceState == null && startTab != ComposeDestination.Home.route) navController.navigate(startTab)
                         }
 
                         // Children of the Box draw in order, so the message host is drawn over the
@@ -246,6 +246,7 @@ class MainComposeActivity : BaseComposeActivity() {
 
                     // Стартовая навигация по extra-параметрам интента.
                     LaunchedEffect(Unit) {
+                        if (savedInstanceState != null) return@LaunchedEffect
                         // Only the first matching extra is followed: tidAuth, then openAuth, then
                         // onboarding_welcome. With none of them, the start destination stays.
                         when {
