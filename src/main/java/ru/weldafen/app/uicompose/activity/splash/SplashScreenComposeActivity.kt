@@ -51,6 +51,7 @@ class SplashScreenComposeActivity : BaseComposeActivity() {
     }
 
     private fun openMain(openAuth: Boolean = false, openOnboarding: Boolean = false) {
+        if (isFinishing) return
         val intent = Intent(this, MainComposeActivity::class.java)
         // Forwards every incoming extra and the data URI, so the main screen gets the same launch
         // arguments.
