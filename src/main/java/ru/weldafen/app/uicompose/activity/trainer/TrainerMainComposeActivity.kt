@@ -242,7 +242,7 @@ class TrainerMainComposeActivity : BaseComposeActivity() {
     // DI
     private fun configureDI() {
         (application as AppContext).appComponent
-            .plus(TrainerMainComposeScreenModule(TrainerMainActivityParams()))
+            .plus(TrainerMainComposeScreenModule(params))
             .inject(this)
     }
 
