@@ -94,6 +94,13 @@ fun ClientClubCardItem(
             ) {
                 val (image, paySystem, status, descriptions) = createRefs()
 
+                // The pay-system row needs a non-empty system name and a non-null pan, and is
+                // never shown for indoor cycling cards.
+                val showPaySystem =
+                    !item.card.options?.payMethod?.type.isNullOrEmpty() &&
+                            item.card.options?.payMethod?.value != null &&
+                            item.card.isIndoorCycling != true
+
                 // Statuses outside the handled set return blank text, and the check below then
                 // drops the badge entirely.
                 val (statusText, statusTextColor) = getBadgeTextAndColor(item = item)
@@ -102,11 +109,16 @@ fun ClientClubCardItem(
                         modifier = Modifier
                             .constrainAs(status) {
                                 // The badge is centred vertically on the pay-system row and sits
-                                // 10dp to its left. It has no anchor of its own, so moving the
-                                // pay-system row moves the badge.
-                                top.linkTo(paySystem.top)
-                                bottom.linkTo(paySystem.bottom)
-                                end.linkTo(paySystem.start, margin = 10.dp)
+                                // 10dp to its left. Without that row it sits in the top-right
+                                // corner.
+                                if (showPaySystem) {
+                                    top.linkTo(paySystem.top)
+                                    bottom.linkTo(paySystem.bottom)
+                                    end.linkTo(paySystem.start, margin = 10.dp)
+                                } else {
+                                    top.linkTo(parent.top, margin = 8.dp)
+                                    end.linkTo(parent.end, margin = 12.dp)
+                                }
                             }
                             .padding(vertical = 3.dp)
                             .background(
@@ -120,12 +132,6 @@ fun ClientClubCardItem(
                     )
                 }
 
-                // The pay-system row needs a non-empty system name and a non-null pan, and is
-                // never shown for indoor cycling cards.
-                val showPaySystem =
-                    !item.card.options?.payMethod?.type.isNullOrEmpty() &&
-                            item.card.options?.payMethod?.value != null &&
-                            item.card.isIndoorCycling != true
                 if (showPaySystem) {
 
                     val pay = item.card.options?.payMethod?.type.orEmpty()
@@ -155,14 +161,12 @@ fun ClientClubCardItem(
                         .padding(horizontal = 12.dp, vertical = 12.dp)
                         .constrainAs(descriptions) {
                             top.linkTo(parent.top)
-                            // The text column's bottom edge is tied to the pay-system row rather
-                            // than the parent. This keeps the text clear of the logo in the
-                            // bottom-right corner.
-                            bottom.linkTo(paySystem.bottom)
+                            // The text column is anchored to the top and its height follows its
+                            // own content.
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                             width = Dimension.fillToConstraints
-                            height = Dimension.fillToConstraints
+                            height = Dimension.wrapContent
                         }
                 ) {
                     val clientClubCard = item.card
