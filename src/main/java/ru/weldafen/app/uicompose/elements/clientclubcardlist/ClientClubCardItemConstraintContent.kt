@@ -126,7 +126,7 @@ internal class ClientClubCardItemConstraintContent(
                         modifier =
                             Modifier
                                 .constrainAs(ref = payErrorText) {
-                                    top.linkTo(anchor = title.bottom, margin = spacingBetweenElement)
+                                    top.linkTo(anchor = activeText.bottom, margin = spacingBetweenElement)
                                     start.linkTo(anchor = parent.start, margin = paddingSize16.dp)
                                     end.linkTo(anchor = parent.end, margin = paddingSize16.dp)
                                     width = Dimension.fillToConstraints
@@ -147,7 +147,7 @@ internal class ClientClubCardItemConstraintContent(
                             Modifier.constrainAs(ref = payText) {
                                 start.linkTo(anchor = parent.start)
                                 end.linkTo(anchor = parent.end)
-                                top.linkTo(anchor = title.bottom, margin = spacingBetweenElement)
+                                top.linkTo(anchor = activeText.bottom, margin = spacingBetweenElement)
                             },
                     )
                 }
