@@ -52,7 +52,7 @@ fun BadgeTop(
             )
 
             Text(
-                text = stringResource(R.string.restyled_card_top2),
+                text = text,
                 modifier = Modifier.constrainAs(textRef) {
                     start.linkTo(ivTop.end, margin = 2.dp)
                     top.linkTo(ivTop.top)
