@@ -117,7 +117,7 @@ fun PriceRow(
                 tint = Color.Unspecified
             )
             Text(
-                text = stringResource(R.string.common_sale_percent_on_card_subscription_point),
+                text = badgeText.orEmpty(),
                 modifier = Modifier.padding(start = 2.dp, end = 2.dp),
                 style = AppTextStyles.normal10.copy(color = Color.White)
             )
