@@ -215,25 +215,25 @@ fun SubscriptionPointCard(
 }
 
 /**
- * This is composable only because it reads LocalDensity. The base height is multiplied by the
- * density before wrapping as dp, so at density 2.0, LARGE gives 384.dp.
+ * This is composable only because it reads LocalDensity. The base height is used as dp directly,
+ * since dp already accounts for density, so at any density LARGE gives 192.dp.
  */
 @Composable
 fun RestyledCardViewModel.cardHeightDpSlader(): Dp {
     val density = LocalDensity.current.density // Получаем плотность пикселей
     return when (cardHeight) {
-        RestyledCardViewModel.CardHeight.LARGE -> (192 * density).dp
-        RestyledCardViewModel.CardHeight.MEDIUM -> (159 * density).dp
-        RestyledCardViewModel.CardHeight.SMALL -> (146 * density).dp
-        RestyledCardViewModel.CardHeight.ONCE -> (108 * density).dp
-        RestyledCardViewModel.CardHeight.TRAINER -> (65 * density).dp
+        RestyledCardViewModel.CardHeight.LARGE -> 192.dp
+        RestyledCardViewModel.CardHeight.MEDIUM -> 159.dp
+        RestyledCardViewModel.CardHeight.SMALL -> 146.dp
+        RestyledCardViewModel.CardHeight.ONCE -> 108.dp
+        RestyledCardViewModel.CardHeight.TRAINER -> 65.dp
     }
 }
 
 
 /**
- * These are the same base heights as cardHeightDpSlader, but without density scaling, so it can be
- * called outside composition.
+ * These are the same base heights as cardHeightDpSlader, but without reading LocalDensity, so it can
+ * be called outside composition.
  */
 fun RestyledCardViewModel.cardHeightDp(): Dp {
     return when (cardHeight) {
