@@ -153,7 +153,7 @@ fun ServiceItemPreview_Small2() {
         false
     )
 
-    ServiceItem(
+    ServiceItem2(
         item = serviceItem,
         onItemClick = {}
     )
