@@ -33,6 +33,7 @@ import ru.weldafen.app.uicompose.theme.isDarkTheme2
 fun UpScreenMessageHost() {
     val systemUiController = rememberSystemUiController()
     var currentMessage by remember { mutableStateOf<UpScreenMessageData?>(null)}
+    var lastMessage by remember { mutableStateOf<UpScreenMessageData?>(null) }
     val defaultBackground = MaterialTheme.colorScheme.background
     val darkMode = isDarkTheme2()
 
@@ -40,6 +41,7 @@ fun UpScreenMessageHost() {
     // show one at a time.
     LaunchedEffect(Unit) {
         UpScreenMessageController.message.collect { message ->
+            lastMessage = message
             currentMessage = message
             // Each message stays 3000 ms; collection suspends meanwhile, so the next one waits in
             // the flow's buffer.
@@ -70,7 +72,7 @@ fun UpScreenMessageHost() {
         enter = slideInVertically(initialOffsetY = { -it }) + fadeIn(),
         exit = slideOutVertically(targetOffsetY = { -it }) + fadeOut()
     ) {
-        currentMessage?.let { message ->
+        (currentMessage ?: lastMessage)?.let { message ->
             val backgroundColor = when (message.type) {
                 UpScreenMessageType.ERROR -> Color(0xFFF55353)
                 UpScreenMessageType.SUCCESS -> Color(0xFF36B647)
