@@ -64,9 +64,11 @@ fun BasicSubscriptionRoute(
         }
     }
 
-    // This is read during composition, so the sheet shows only while this call returns non-null on
-    // each recomposition.
-    val showSaleSubscriptionList = showSaleSubscriptionListScreenEvent?.getContentIfNotHandled()
+    // Remembered per event object, so the sheet stays shown across recompositions until a
+    // different event arrives; dismissing posts an empty one.
+    val showSaleSubscriptionList = remember(showSaleSubscriptionListScreenEvent) {
+        showSaleSubscriptionListScreenEvent?.getContentIfNotHandled()
+    }
     if (showSaleSubscriptionList != null) {
         ModalBottomSheet(
             onDismissRequest = viewModel::onQuestionDismissClicked,
@@ -123,7 +125,9 @@ fun BasicSubscriptionRoute(
         }
     }
 
-    val showClubSearchContent = showClubSearchScreenEvent?.getContentIfNotHandled()
+    val showClubSearchContent = remember(showClubSearchScreenEvent) {
+        showClubSearchScreenEvent?.getContentIfNotHandled()
+    }
     if (showClubSearchContent != null) {
         ShowClubSearch(
             params = ClubSearchComposeParams(openedFrom = OpenedFrom.SERVICE),
