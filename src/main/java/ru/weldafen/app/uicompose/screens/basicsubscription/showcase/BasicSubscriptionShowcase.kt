@@ -113,7 +113,8 @@ fun BasicSubscriptionShowcase(
                             x = (targetBounds.center.x - tooltipWidth.toPx() / 2f).roundToInt(),
                             y = tooltipTopY.roundToInt(),
                         )
-                    }.onGloballyPositioned { coordinates ->
+                    }.width(tooltipWidth)
+                    .onGloballyPositioned { coordinates ->
                         tooltipHeightPx = coordinates.size.height
                     }.clip(shape = RoundedCornerShape(2.dp))
                     .background(backgroundTulType)
