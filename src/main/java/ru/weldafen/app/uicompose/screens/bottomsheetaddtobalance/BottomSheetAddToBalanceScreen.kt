@@ -112,6 +112,11 @@ fun BottomSheetAddToBalanceScreen(
                 .padding(bottom = bottomPadding)
                 .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                 .background(bgPrimary)
+                .clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                    onClick = {},
+                )
                 .bringIntoViewRequester(bringIntoViewRequester),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
