@@ -205,7 +205,7 @@ fun BottomSheetFeedbackScreen5(
                             .padding(top = fieldHeight),
                         value = name,
                         onValueChange = {
-                            Log.d("SHEET_DEBUG", "NAME input = $it")
+                            Log.d("SHEET_DEBUG", "NAME input length = ${it.length}")
                             onNameChange(it)
                         }
                     )
@@ -255,8 +255,8 @@ fun BottomSheetFeedbackScreen5(
 
                         val formatted = PhoneFormatter.formatPhoneMask(it.text)
 
-                        Log.d("SHEET_DEBUG", "PHONE raw = ${it.text}")
-                        Log.d("SHEET_DEBUG", "PHONE formatted = $formatted")
+                        Log.d("SHEET_DEBUG", "PHONE raw length = ${it.text.length}")
+                        Log.d("SHEET_DEBUG", "PHONE formatted length = ${formatted.length}")
 
                         onPhoneChange(
                             TextFieldValue(formatted, TextRange(formatted.length))
@@ -468,7 +468,7 @@ fun BottomSheetFeedbackScreen4(
                     BasicTextField(
                         value = name,
                         onValueChange = {
-                            Log.d("SHEET_DEBUG", "NAME input = $it")
+                            Log.d("SHEET_DEBUG", "NAME input length = ${it.length}")
                             onNameChange(it)
                         },
                         modifier = Modifier
@@ -532,8 +532,8 @@ fun BottomSheetFeedbackScreen4(
 
                         val formatted = PhoneFormatter.formatPhoneMask(clean)
 
-                        Log.d("SHEET_DEBUG", "PHONE raw = ${value.text}")
-                        Log.d("SHEET_DEBUG", "PHONE formatted = $formatted")
+                        Log.d("SHEET_DEBUG", "PHONE raw length = ${value.text.length}")
+                        Log.d("SHEET_DEBUG", "PHONE formatted length = ${formatted.length}")
 
                         onPhoneChange(
                             TextFieldValue(
@@ -738,7 +738,7 @@ fun BottomSheetFeedbackScreen3(
                     BasicTextField(
                         value = name,
                         onValueChange = {
-                            Log.d("SHEET_DEBUG", "NAME input = $it")
+                            Log.d("SHEET_DEBUG", "NAME input length = ${it.length}")
                             onNameChange(it)
                         },
                         modifier = Modifier
@@ -784,8 +784,8 @@ fun BottomSheetFeedbackScreen3(
                 BasicTextField(
                     value = phone,
                     onValueChange = { value -> val formatted = PhoneFormatter.formatPhoneMask(value.text)
-                        Log.d("SHEET_DEBUG", "PHONE raw = ${value.text}")
-                        Log.d("SHEET_DEBUG", "PHONE formatted = $formatted")
+                        Log.d("SHEET_DEBUG", "PHONE raw length = ${value.text.length}")
+                        Log.d("SHEET_DEBUG", "PHONE formatted length = ${formatted.length}")
                         onPhoneChange(TextFieldValue(formatted, TextRange(formatted.length))) },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -1157,7 +1157,8 @@ fun BottomSheetFeedbackScreen(
                     )
                 )
                 .background(background5)
-                .bringIntoViewRequester(bringIntoViewRequester),
+                .bringIntoViewRequester(bringIntoViewRequester)
+                .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {},
             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
             // This is a 30×4 dp handle bar. No drag gesture is attached to it here.
