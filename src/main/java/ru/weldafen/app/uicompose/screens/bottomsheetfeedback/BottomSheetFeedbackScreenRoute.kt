@@ -116,7 +116,10 @@ fun BottomSheetFeedbackScreenRoute(
     }
 
     val showWebViewScreenEvent = viewModel.showWebViewScreen.observeAsState()
-    showWebViewScreenEvent.value?.getContentIfNotHandled().let { event ->
+    val webViewEvent = remember(showWebViewScreenEvent.value) {
+        showWebViewScreenEvent.value?.getContentIfNotHandled()
+    }
+    webViewEvent.let { event ->
         if (event != null) {
             println("88888888 showWebViewScreen")
             ShowWebView2(event) {
