@@ -52,6 +52,7 @@ class GiftCertificateBasicFaqComposeViewModel @Inject constructor(
      * The FAQ is requested once, when the view model is created.
      */
     init {
+        getClubInfo()
         getClubFAQ()
     }
 
