@@ -209,7 +209,7 @@ internal class GiftCertificateBasicFaqConstraintLayoutContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = stringResource(R.string.certificate_cert_faq_middle_info_title2),
+                    text = stringResource(R.string.certificate_cert_faq_middle_info_title),
                     color = colorTextPrimary,
                     style = AppTextStyles.medium18,
                 )
