@@ -213,7 +213,7 @@ fun GiftCertificateBasicFaqScreen(
                     }
             ) {
                 Text(
-                    text = stringResource(R.string.certificate_cert_faq_middle_info_title2),
+                    text = stringResource(R.string.certificate_cert_faq_middle_info_title),
                     color = colorTextPrimary,
                     style = AppTextStyles.medium18
                 )
