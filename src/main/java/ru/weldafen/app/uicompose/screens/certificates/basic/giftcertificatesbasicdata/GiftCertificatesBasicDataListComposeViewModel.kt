@@ -431,6 +431,7 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                                 // branch.
                                 if (phoneChange?.startsWith("79") == true || phoneChange?.startsWith("700") == true) {
                                         println("88888888 4")
+                                        isPhoneEmpty = false
                                         when (typeSelectData) {
                                             SelectDataOrTimeType.NOW -> {
                                                 // With the agreement unchecked, nothing is emitted
