@@ -70,7 +70,7 @@ fun CertificateGiftBasicDataNominalItem(
                 .padding(top = 8.dp),
         ) {
             ConstraintLayout(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(horizontal = 16.dp, vertical = 16.dp),
