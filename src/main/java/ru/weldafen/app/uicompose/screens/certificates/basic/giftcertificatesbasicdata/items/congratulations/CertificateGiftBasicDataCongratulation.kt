@@ -249,8 +249,8 @@ fun CertificateGiftBasicDataCongratulation(
                         modifier = Modifier
                             .fillMaxWidth()
                             .onFocusChanged { isCongratulationFocused = it.isFocused }
-                            .align(if (fromText.isEmpty()) Alignment.CenterStart else Alignment.BottomStart)
-                            .padding(bottom = if (fromText.isEmpty()) 0.dp else 16.dp),
+                            .align(if (congratulationText.isEmpty()) Alignment.CenterStart else Alignment.BottomStart)
+                            .padding(bottom = if (congratulationText.isEmpty()) 0.dp else 16.dp),
                         textStyle = AppTextStyles.normal14.copy(color = colorTextPrimary),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                         singleLine = false,
