@@ -143,7 +143,7 @@ fun CertificatePhoneItem(
                 val oldCursorPosition = phoneState.value.selection.start
 
                 // Считаем количество цифр до курсора в старом тексте
-                val digitsBeforeCursor = oldText.take(oldCursorPosition).count { it.isDigit() }
+                val digitsBeforeCursor = oldText.take(oldCursorPosition).drop(2).count { it.isDigit() }
 
                 // Получаем введенные пользователем цифры
                 var inputDigits = newValue.text.filter { it.isDigit() }
@@ -174,7 +174,8 @@ fun CertificatePhoneItem(
                     }
                     else -> {
                         // Пользователь удалил текст или длина не изменилась
-                        val targetDigitIndex = minOf(digitsBeforeCursor, inputDigits.length)
+                        val digitsBeforeNewCursor = newValue.text.take(newValue.selection.start).drop(2).count { it.isDigit() }
+                        val targetDigitIndex = minOf(digitsBeforeNewCursor, inputDigits.length)
                         findCursorPosition(formattedPhone, targetDigitIndex)
                     }
                 }
