@@ -19,6 +19,7 @@ import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,6 +42,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
@@ -320,11 +322,15 @@ private fun CertificateDatePickerDialog(
 ) {
     val today = remember { LocalDate.now() }
     val initialSelectedMillis = remember(today) {
-        // Preselects today, taken as the start of the day in the device time zone.
-        today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        // Preselects today, given as UTC midnight of the local date as the picker expects.
+        today.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
     }
     val datePickerState: DatePickerState = rememberDatePickerState(
-        initialSelectedDateMillis = initialSelectedMillis
+        initialSelectedDateMillis = initialSelectedMillis,
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long): Boolean =
+                utcTimeMillis >= initialSelectedMillis
+        }
     )
 
     DatePickerDialog(
@@ -374,6 +380,9 @@ private fun CertificateTimeSpinnerDialog(
     val availableHours = remember(isToday, timeInMillis) {
         if (!isToday) {
             (0..23).toList()
+        } else if (calendar.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+            // The shifted bound already falls on the next day, so no hour today is late enough.
+            emptyList()
         } else {
             // The first offered hour comes from the shifted calendar, not the wall clock. With the
             // 15:05 example, hours run 15..23.
@@ -429,7 +438,17 @@ private fun CertificateTimeSpinnerDialog(
                 val minute = selectedMinute
                 if (hour == null || minute == null) return@TextButton
                 val formattedTime = "$hour:$minute"
-                if (isToday && isTimeBeforeMinimum(formattedTime)) {
+                val chosen = Calendar.getInstance().apply {
+                    set(Calendar.HOUR_OF_DAY, hour.toInt())
+                    set(Calendar.MINUTE, minute.toInt())
+                    set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
+                }
+                val bound = (calendar.clone() as Calendar).apply {
+                    set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
+                }
+                if (isToday && chosen.before(bound)) {
                     return@TextButton
                 }
                 onTimeSelected(formattedTime)
@@ -480,7 +499,7 @@ private fun CertificateTimeSpinnerDialog(
 }
 
 private fun millisToLocalDate(millis: Long): LocalDate =
-    Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
+    Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
 
 private fun isToday(date: String): Boolean {
     // An unparseable date counts as not today, which turns off all same-day limits on hours and
