@@ -79,7 +79,7 @@ fun GiftCertificatesBasicListScreen(
                 // its remembered state.
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().background(background5),
-                    contentPadding = PaddingValues(bottom = 24.dp)
+                    contentPadding = PaddingValues(bottom = 128.dp + 24.dp)
                 ) {
                     // Listing content items
                     items(
