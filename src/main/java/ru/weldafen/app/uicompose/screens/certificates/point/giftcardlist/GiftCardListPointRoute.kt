@@ -43,7 +43,7 @@ fun GiftCardListPointRoute(
     val paymentNotSelectMessageState = viewModel.paymentNotSelectMessageEvent.observeAsState()
     LaunchedEffect(key1 = paymentNotSelectMessageState.value) {
         paymentNotSelectMessageState.value?.getContentIfNotHandled()?.let { event ->
-            UpScreenMessageController.showMessage(event, UpScreenMessageType.SUCCESS)
+            UpScreenMessageController.showMessage(event, UpScreenMessageType.ERROR)
         }
     }
 
