@@ -96,7 +96,7 @@ fun GiftCardListPointScreen(
                 // Reserves room at the end so the last rows can scroll clear of the bottom button,
                 // which overlays the list (58dp tall plus 16dp bottom padding, plus the
                 // navigation-bar inset).
-                item { Spacer(Modifier.height(96.dp)) }
+                item { Spacer(Modifier.navigationBarsPadding().height(96.dp)) }
             }
         }
 
