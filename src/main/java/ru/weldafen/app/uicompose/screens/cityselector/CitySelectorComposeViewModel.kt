@@ -176,7 +176,7 @@ class CitySelectorComposeViewModel @Inject constructor(
 
         val list2 = cities?.filter {
             // A null or empty search text matches every city.
-            it.city.lowercase().contains(searchText ?: "")
+            it.city.lowercase().contains(searchText?.lowercase() ?: "")
         }
 
         // groupBy keeps countries in the order they first appear, and cities in their original
