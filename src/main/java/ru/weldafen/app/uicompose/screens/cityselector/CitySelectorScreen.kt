@@ -78,7 +78,7 @@ fun CitySelectorScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(bottom = 80.dp)
+                    .padding(bottom = 88.dp)
 
             ) {
                 items(filteredContent){
