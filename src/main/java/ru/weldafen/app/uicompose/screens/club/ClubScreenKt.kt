@@ -230,9 +230,17 @@ fun ClubScreen(
                 }
             }
 
-            // This 70dp trailing space is added even when `content` is empty.
+            // This trailing space is added even when `content` is empty. With the buy button
+            // shown, it covers the button's height, its padding and the navigation bar inset.
             item {
-                Spacer(modifier = Modifier.height(70.dp))
+                val showBuyButton = passportId != null && format != ClubFormat.POINT
+                Spacer(
+                    modifier = if (showBuyButton) {
+                        Modifier.navigationBarsPadding().height(90.dp)
+                    } else {
+                        Modifier.height(70.dp)
+                    }
+                )
             }
         }
 
