@@ -183,11 +183,15 @@ fun ClubScreenRoute (
         // edge-to-edge with transparent bars so the popup can draw behind the system bars.
         DisposableEffect(Unit) {
             val window = activity.window
+            val previousStatusBarColor = window.statusBarColor
+            val previousNavigationBarColor = window.navigationBarColor
             WindowCompat.setDecorFitsSystemWindows(window, false)
             window.statusBarColor = Color.TRANSPARENT
             window.navigationBarColor = Color.TRANSPARENT
 
             onDispose {
+                window.statusBarColor = previousStatusBarColor
+                window.navigationBarColor = previousNavigationBarColor
             }
         }
     }
