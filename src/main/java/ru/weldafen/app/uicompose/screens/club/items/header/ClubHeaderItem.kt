@@ -64,9 +64,9 @@ fun ClubHeaderItem(
 
     val currentHour = dateFormat.format(Date())
 
-    // Remembered without a key, so the end hour is fixed at first composition. currentHour, by
-    // contrast, is re-read on every recomposition.
-    val endHourCalendar = remember {
+    // Remembered with currentHour as the key, so the end hour is recomputed whenever the hour read
+    // on recomposition changes.
+    val endHourCalendar = remember(currentHour) {
         Calendar.getInstance().apply {
             // Parses the formatter's own output, so only the hour survives. "14" becomes 14:00 on
             // the epoch day in the default time zone.
@@ -299,11 +299,11 @@ fun ClubHeaderItem2(
         SimpleDateFormat("HH", Locale.getDefault())
     }
 
-    // Same hour-slot logic as in ClubHeaderItem. The end hour is fixed at first composition, and
-    // 23 wraps to "00".
+    // Same hour-slot logic as in ClubHeaderItem. The end hour follows currentHour, and 23 wraps to
+    // "00".
     val currentHour = dateFormat.format(Date())
 
-    val endHourCalendar = remember {
+    val endHourCalendar = remember(currentHour) {
         Calendar.getInstance().apply {
             time = dateFormat.parse(currentHour)!!
             add(Calendar.HOUR, 1)
