@@ -357,7 +357,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
             } else {
                 val depositBalance = depo?.balance?.value ?: 0
                 when {
-                    enteredDepositValue > depositBalance -> {
+                    enteredDepositValue * 100 > depositBalance -> {
                         if (!cardDetailsInfo.payFromDeposit.isError) {
                             sendErrorMessage(resourceProvider.getString(R.string.card_details_pay_from_deposit_error_not_enough))
                         }
@@ -366,7 +366,7 @@ class ClubCardDetailsComposeViewModel @Inject constructor(
                         cardDetailsInfo.payFromDeposit.value = 0
                         cardDetailsInfo.payFromDeposit.isError = true
                     }
-                    enteredDepositValue > cardDetailsInfo.clubCard.price.value -> {
+                    enteredDepositValue * 100 > cardDetailsInfo.clubCard.price.value -> {
                         if (!cardDetailsInfo.payFromDeposit.isError) {
                             sendErrorMessage(resourceProvider.getString(R.string.card_details_pay_from_deposit_error_too_much))
                         }
