@@ -2,6 +2,7 @@ package ru.weldafen.app.uicompose.screens.clubcarddetails.items.clubcard
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,7 +56,8 @@ fun BasicCardDetailsItem(
         Card(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 16.dp),
+                .padding(horizontal = 16.dp)
+                .clickable { onItemClick(item) },
             shape = RoundedCornerShape(12.dp),
             elevation = CardDefaults.cardElevation(
                 defaultElevation = 0.dp
