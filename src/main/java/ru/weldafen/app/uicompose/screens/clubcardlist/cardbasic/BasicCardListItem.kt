@@ -61,9 +61,8 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 @Composable
 fun cardHeightDpSlader(): Dp {
     val density = LocalDensity.current
-    // Multiplies 192 by the screen density and then treats the product as dp, so a density of 2.75
-    // returns 528.dp and a density of 1.0 returns 192.dp.
-    return (192 * density.density).dp
+    // Returns 192.dp on every screen; dp values are already scaled by the screen density.
+    return 192.dp
 }
 
 @Composable
