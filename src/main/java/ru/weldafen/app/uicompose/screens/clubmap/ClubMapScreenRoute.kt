@@ -240,7 +240,8 @@ fun ClubMapScreenRoute(
         }
     }
 
-    showClubSearchScreen?.getContentIfNotHandled()?.let { params ->
+    val clubSearchParams = remember(showClubSearchScreen) { showClubSearchScreen?.getContentIfNotHandled() }
+    clubSearchParams?.let { params ->
         ShowClubSearch(
             controller = navController,
             params = params,
