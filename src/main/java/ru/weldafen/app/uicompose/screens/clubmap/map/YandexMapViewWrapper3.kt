@@ -16,6 +16,7 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.layers.ObjectEvent
 import com.yandex.mapkit.map.Cluster
 import com.yandex.mapkit.map.ClusterListener
+import com.yandex.mapkit.map.ClusterTapListener
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.RotationType
 import com.yandex.mapkit.user_location.UserLocationLayer
@@ -46,6 +47,21 @@ fun YandexMapViewWrapper3(
         mutableStateOf(MapViewState(context, viewModel))
     }
 
+    // Remembered so the map, which keeps tap listeners only weakly, never loses it.
+    // Returns true even when nothing is forwarded, so the tap counts as handled. Only
+    // clusters whose first placemark holds a Club reach the view model.
+    val clusterTapListener: ClusterTapListener = remember {
+        ClusterTapListener { tappedCluster: Cluster ->
+            val firstPlacemark = (tappedCluster.getPlacemarks().getOrNull(0))
+            if (firstPlacemark != null && firstPlacemark.getUserData() is Club) {
+                val map = mapViewState.value.mapView.map
+                viewModel.onClusterTapped(map, tappedCluster)
+            }
+
+            true
+        }
+    }
+
     val clusterListener: ClusterListener = remember {
         ClusterListener { cluster ->
             val firstPlacemark = (cluster.getPlacemarks().getOrNull(0))
@@ -68,16 +84,40 @@ fun YandexMapViewWrapper3(
                     colorResId
                 )
             )
-            // Returns true even when nothing is forwarded, so the tap counts as handled. Only
-            // clusters whose first placemark holds a Club reach the view model.
-            cluster.addClusterTapListener { tappedCluster: Cluster ->
-                val firstPlacemark = (tappedCluster.getPlacemarks().getOrNull(0))
-                if (firstPlacemark != null && firstPlacemark.getUserData() is Club) {
-                    val map = mapViewState.value.mapView.map
-                    viewModel.onClusterTapped(map, tappedCluster)
+            cluster.addClusterTapListener(clusterTapListener)
+        }
+    }
+
+    // Remembered so the layer, which keeps the listener only weakly, never loses it.
+    val userLocationObjectListener: UserLocationObjectListener = remember {
+        object : UserLocationObjectListener {
+            // When the user marker first appears, its camera position is pushed to the view
+            // model if the layer has one.
+            override fun onObjectAdded(view: UserLocationView) {
+                // camera position
+                val cameraPosition = mapViewState.value.userLocationLayer?.cameraPosition()
+
+                cameraPosition?.let {
+                    viewModel.updateCameraPosition(it)
                 }
 
-                true
+                // здесь мы настраиваем icon и цвет облачка в центре
+                view.arrow.setIcon(
+                    ImageProvider.fromResource(
+                        context, R.drawable.ic_map_user_arrow
+                    ),
+                    IconStyle().setRotationType(RotationType.ROTATE)
+                )
+
+                view.accuracyCircle.fillColor = -1728052993
+            }
+
+            override fun onObjectRemoved(view: UserLocationView) {
+
+            }
+
+            override fun onObjectUpdated(view: UserLocationView, event: ObjectEvent) {
+
             }
         }
     }
@@ -101,36 +141,7 @@ fun YandexMapViewWrapper3(
 
             mapViewState.value.userLocationLayer?.setVisible(true)
 
-            mapViewState.value.userLocationLayer?.setObjectListener(object : UserLocationObjectListener {
-                // When the user marker first appears, its camera position is pushed to the view
-                // model if the layer has one.
-                override fun onObjectAdded(view: UserLocationView) {
-                    // camera position
-                    val cameraPosition = mapViewState.value.userLocationLayer?.cameraPosition()
-
-                    cameraPosition?.let {
-                        viewModel.updateCameraPosition(it)
-                    }
-
-                    // здесь мы настраиваем icon и цвет облачка в центре
-                    view.arrow.setIcon(
-                        ImageProvider.fromResource(
-                            context, R.drawable.ic_map_user_arrow
-                        ),
-                        IconStyle().setRotationType(RotationType.ROTATE)
-                    )
-
-                    view.accuracyCircle.fillColor = -1728052993
-                }
-
-                override fun onObjectRemoved(view: UserLocationView) {
-
-                }
-
-                override fun onObjectUpdated(view: UserLocationView, event: ObjectEvent) {
-
-                }
-            })
+            mapViewState.value.userLocationLayer?.setObjectListener(userLocationObjectListener)
             mapViewState.value.userLocationLayer?.let {
                 onUserLocationLayerAvailable(it)
             }
