@@ -121,7 +121,7 @@ internal class SelectCertClubBottomConstraintContent(
                         Image(
                             painter = painterResource(R.drawable.ic_club_point_select_station),
                             contentDescription = null,
-                            modifier = Modifier.size(16.dp).padding(end = 10.dp),
+                            modifier = Modifier.padding(end = 10.dp).size(16.dp),
                             colorFilter = ColorFilter.tint(stationColor)
                         )
                         Text(
