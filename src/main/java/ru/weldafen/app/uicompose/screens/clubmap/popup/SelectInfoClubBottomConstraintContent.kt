@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import coil.compose.AsyncImage
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.club.model.ClubFormat
@@ -78,6 +79,7 @@ class SelectInfoClubBottomConstraintContent(
                     // the text width does not depend on the photo.
                     end.linkTo(clubImage.start)
                     bottom.linkTo(infoRow.top)
+                    width = Dimension.fillToConstraints
                 }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
 
@@ -111,8 +113,8 @@ class SelectInfoClubBottomConstraintContent(
                     }
                     Row(verticalAlignment = Alignment.CenterVertically){
                         Image(painterResource(R.drawable.ic_club_point_select_station), contentDescription = null, modifier = Modifier
-                            .size(16.dp)
-                            .padding(end = 10.dp), colorFilter = ColorFilter.tint(colorStation))
+                            .padding(end = 10.dp)
+                            .size(16.dp), colorFilter = ColorFilter.tint(colorStation))
                         Text(text = station?.title?:"", color = colorTextPrimary3, style = AppTextStyles.normal11)
                     }
                 } else {
