@@ -42,11 +42,13 @@ fun ShowClubSearch(
             )
         )
     }
-    // The factory only matters the first time; the provider returns the cached view model for this
-    // owner, and this remember has no key, so a new scope built for changed params does not
-    // replace it.
-    val viewModel: ClubSearchComposeViewModel = remember {
-        ViewModelProvider(viewModelStoreOwner, cScreenScope.viewModelFactory())[ClubSearchComposeViewModel::class.java]
+    // The factory only matters the first time for a given key; the view model is stored per params
+    // under this owner, so a new scope built for changed params gets its own view model.
+    val viewModel: ClubSearchComposeViewModel = remember(cScreenScope, viewModelStoreOwner) {
+        ViewModelProvider(viewModelStoreOwner, cScreenScope.viewModelFactory()).get(
+            ClubSearchComposeViewModel::class.java.name + ":" + params.hashCode(),
+            ClubSearchComposeViewModel::class.java
+        )
     }
     val model = viewModel as ClubSearchComposeViewModelInterface
     val screenListener = remember(model) {
