@@ -60,6 +60,8 @@ fun DepositScreenRoute(
         // onDispose runs when the popup flag turns false or the route leaves.
         DisposableEffect(Unit) {
             val window = activity.window
+            val previousStatusBarColor = window.statusBarColor
+            val previousNavigationBarColor = window.navigationBarColor
 
             // в поп апе с информацией о депозите контент экрана отображается под статус баром
             // и навигейшн баром, поэтому статус бар надо сделать прозрачным
@@ -71,6 +73,8 @@ fun DepositScreenRoute(
                 // когда выходим из экрана, то возвращаем отображение контента экрана до статус бара
                 // и навигейшн бара
                 WindowCompat.setDecorFitsSystemWindows(window, true)
+                window.statusBarColor = previousStatusBarColor
+                window.navigationBarColor = previousNavigationBarColor
             }
         }
 
