@@ -54,7 +54,7 @@ class DepositHistoryComposeUiMapperImpl @Inject constructor(
             }
         results.add(
             DepositHistoryComposeListViewModel.PageIn(
-                listItemId = ItemId.PAGE_OUT,
+                listItemId = ItemId.PAGE_IN,
                 itemList = depositIn
             )
         )
@@ -77,6 +77,6 @@ class DepositHistoryComposeUiMapperImpl @Inject constructor(
 
     private object ItemId {
         const val PAGE_OUT = "page_out"
-        const val PAGE_IN = "page_out"
+        const val PAGE_IN = "page_in"
     }
 }
