@@ -78,6 +78,7 @@ class DepositPaymentComposeViewModel @Inject constructor(
                 for (key in keys) {
                     depositPaymentOptions[key.key] = false
                 }
+                _selectedPrice.value = null
                 updateUi()
                 // emit suspends, so it needs a coroutine. With no replay, only collectors active
                 // at that moment get the event.

@@ -30,8 +30,8 @@ fun DepositPaymentScreenRoute(
 ) {
     val content = viewModel.content.observeAsState()
     val isPayButtonEnabled = viewModel.isPayButtonEnabled.observeAsState(false)
-    // Shows a zero RUB price until the view model emits one.
-    val selectedPrice = viewModel.selectedPrice.observeAsState(Price("RUB", 0))
+    // Shows a zero RUB price while the view model holds none.
+    val selectedPrice = viewModel.selectedPrice.observeAsState()
     val preloadVisibility = viewModel.preloadVisibility.observeAsState(false)
     val errorMessage = viewModel.errorMessageEvent.observeAsState()
 
@@ -52,7 +52,7 @@ fun DepositPaymentScreenRoute(
         itemClickListener::onListItemClicked,
         onClose,
         { viewModel.onPayButtonClicked() },
-        selectedPrice.value,
+        selectedPrice.value ?: Price("RUB", 0),
         isPayButtonEnabled.value
     )
 
