@@ -75,9 +75,10 @@ fun BasketGoodsItem(
                 .clickable { onSelectClick(!item.isSelect) }
                 .constrainAs(imageCardRef) {
                     start.linkTo(parent.start)
-                    // The checkbox's bottom is tied to the image's top, so it sits above the
-                    // picture rather than over it.
-                    bottom.linkTo(imageRef.top)
+                    // Top and bottom are tied to the image, so the checkbox sits centred beside it
+                    // inside the item.
+                    top.linkTo(imageRef.top)
+                    bottom.linkTo(imageRef.bottom)
                 },
             contentAlignment = Alignment.Center
         ) {
@@ -101,7 +102,8 @@ fun BasketGoodsItem(
             modifier = Modifier
                 .size(80.dp, 100.dp)
                 .constrainAs(imageRef) {
-                    start.linkTo(parent.start)
+                    // Leaves room for the 26dp checkbox plus a 10dp gap.
+                    start.linkTo(parent.start, 36.dp)
                     top.linkTo(parent.top)
                 },
             shape = RoundedCornerShape(12.dp),
@@ -192,7 +194,7 @@ fun BasketGoodsItem(
                 // likeRef is only placed when the heart is shown, so without it the delete button
                 // anchors to the image top instead of an unplaced reference.
                 top.linkTo(if (item.isLike) likeRef.bottom else imageRef.top, 18.dp)
-                end.linkTo(imageRef.end)
+                end.linkTo(parent.end)
                 bottom.linkTo(imageRef.bottom)
             },
             content = {
