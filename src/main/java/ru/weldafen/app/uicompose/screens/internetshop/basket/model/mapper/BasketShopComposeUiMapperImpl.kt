@@ -143,7 +143,7 @@ class BasketShopComposeUiMapperImpl @Inject constructor(
                     isPromocodeProfile
                 )
             )
-            SeparatorViewModel(heightDp = 16)
+            delegates.add(SeparatorViewModel(heightDp = 16))
 
             // Оплата баллами
             if (productsDiscountsCard != null &&
