@@ -65,7 +65,7 @@ fun BrandAllShopBrandItem(
             text = brand.name,
             color = textColor,
             overflow = TextOverflow.Ellipsis,
-            softWrap = false,
+            softWrap = true,
             maxLines = 2,
             style = AppTextStyles.medium16,
         )
