@@ -154,7 +154,9 @@ fun ListShopGoodsItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
-                        .constrainAs(action) {},
+                        .constrainAs(action) {
+                            bottom.linkTo(parent.bottom)
+                        },
                     amount = item.amount,
                     onMinusClick = onMinusClick,
                     onPlusClick = onPlusClick
@@ -164,7 +166,9 @@ fun ListShopGoodsItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
-                        .constrainAs(action) {},
+                        .constrainAs(action) {
+                            bottom.linkTo(parent.bottom)
+                        },
                     onClick = onToBasketClick
                 )
             }
