@@ -220,8 +220,8 @@ fun plusButtonConstraint(count: ConstrainedLayoutReference): ConstrainScope.() -
 }
 
 /**
- * Has no vertical links; the Column's fillMaxHeight and Arrangement.Center keep the count and
- * price centred vertically.
+ * Linked vertically to the parent; the Column's fillMaxHeight and Arrangement.Center keep the count
+ * and price centred vertically.
  */
 fun catalogText(start: ConstrainedLayoutReference,
                 end: ConstrainedLayoutReference
@@ -229,6 +229,7 @@ fun catalogText(start: ConstrainedLayoutReference,
     this.start.linkTo(start.end, margin = 8.dp)
     this.end.linkTo(end.start, margin = 8.dp)
     height = Dimension.fillToConstraints
+    centerVerticallyTo(parent)
 }
 
 /**
