@@ -58,12 +58,14 @@ fun JivoChatScreen2(
 
     val fragmentTag = "jivo_wrapper_fragment"
     // Keyed on the remembered id, so this runs once while the id stays the same. The tag lookup
-    // skips the replace when a fragment with this tag already exists. This tag differs from the
+    // skips the replace when a fragment with this tag already sits in this container. This tag differs from the
     // overlay's tag, so neither lookup sees the other's fragment.
     LaunchedEffect(containerId) {
         val existing = activity.supportFragmentManager.findFragmentByTag(fragmentTag)
-        if (existing == null) {
-            activity.supportFragmentManager.beginTransaction()
+        if (existing == null || existing.id != containerId) {
+            val transaction = activity.supportFragmentManager.beginTransaction()
+            if (existing != null) transaction.remove(existing)
+            transaction
                 .replace(containerId, JivoChatWrapperFragment(), fragmentTag)
                 .commit()
         }
@@ -95,12 +97,15 @@ fun JivoOverlay(
             modifier = Modifier.fillMaxSize(),
             update = {
                 val fm = activity.supportFragmentManager
-                if (fm.findFragmentByTag("jivo_fragment") == null) {
+                val existing = fm.findFragmentByTag("jivo_fragment")
+                if (existing == null || existing.id != containerId) {
                     // update runs again on every recomposition, so the tag check keeps one
                     // fragment. commitAllowingStateLoss does not throw if the activity state is
                     // already saved.
                     activity.runOnUiThread {
-                        fm.beginTransaction()
+                        val transaction = fm.beginTransaction()
+                        if (existing != null) transaction.remove(existing)
+                        transaction
                             .replace(containerId, JivoChatWrapperFragment(), "jivo_fragment")
                             .commitAllowingStateLoss()
                     }
