@@ -184,7 +184,7 @@ class LoginComposeViewModel @Inject constructor(
     }
 
     override fun onBtnClick(isClick: Boolean) {
-        _isBtnClick.value = isClick
+        isSmsBtnClick = isClick
         updateButtonState2()
     }
 
@@ -284,7 +284,7 @@ class LoginComposeViewModel @Inject constructor(
     }
 
     private fun updateButtonState() {
-        _isGetCodeButtonEnabled.value = isPhoneFilled
+        _isGetCodeButtonEnabled.value = isPhoneFilled && isAgreementChecked
     }
 
     private fun updateButtonState2() {
