@@ -71,7 +71,7 @@ fun LoginScreenRoute(
                 Timber.d("AuthDebug", "Fetched result: $response")
                 viewModel.onTIDAuth(response)
             } catch (e: Exception) {
-                Timber.e("AuthError", "Error fetching TidTokenPayload", e)
+                Timber.tag("AuthError").e(e, "Error fetching TidTokenPayload")
             }
         }
     }
@@ -115,7 +115,7 @@ fun LoginScreenRoute(
 
     // WebView
     val showWebViewScreen = viewModel.showWebViewScreen.observeAsState().value
-    val showWebViewScreenParams = showWebViewScreen?.getContentIfNotHandled()
+    val showWebViewScreenParams = remember(showWebViewScreen) { showWebViewScreen?.getContentIfNotHandled() }
     showWebViewScreenParams?.let { contractType ->
         val params = WebViewComposeParams(
             mode = WebViewComposeParams.Mode.WebContract(contractType, null)
