@@ -117,7 +117,7 @@ class LoginComposeViewModelOld @Inject constructor(
     }
 
     override fun onBtnClick(isClick: Boolean) {
-        _isBtnClick.value = isClick
+        isSmsBtnClick = isClick
         updateButtonState2()
     }
 
