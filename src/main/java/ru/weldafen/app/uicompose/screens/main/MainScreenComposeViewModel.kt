@@ -510,7 +510,7 @@ class MainScreenComposeViewModel @Inject constructor(
             updateContent()
             return
         }
-        contentDisposable?.dispose()
+        contentDisposable?.let { compositeDisposable.remove(it) }
         val format = pickedClientClub?.format ?: currentClub?.format ?: ClubFormat.UNKNOWN
         contentDisposable = Single.zip(
             clubService.getClubCardList(clubId, format).map { Optional(it) }.onErrorReturnItem(Optional(null)),
@@ -583,6 +583,7 @@ class MainScreenComposeViewModel @Inject constructor(
 
     override fun loadStories() {
         val clubId = clubId() ?: return
+        val loadedStories = storiesList as? Success<List<Story>>
         // The mapper shows the stories skeleton until the list arrives.
         storiesList = Loading()
         compositeDisposable.add(
@@ -593,7 +594,14 @@ class MainScreenComposeViewModel @Inject constructor(
                     storiesList = Success(stories)
                     mainScreenInfo = mainScreenInfo.copy(storiesList = storiesList)
                     updateContent()
-                }, Timber::e)
+                }, { error ->
+                    Timber.e(error)
+                    if (clubId != clubId()) return@subscribe
+                    // A failed request drops the skeleton and keeps the stories this club already
+                    // showed, if any.
+                    storiesList = loadedStories
+                    updateContent()
+                })
         )
     }
 
