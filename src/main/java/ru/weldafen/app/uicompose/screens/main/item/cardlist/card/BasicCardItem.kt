@@ -245,7 +245,7 @@ fun BasicCardItem(
                             // constraint block runs. Removing dateFrom breaks this label's
                             // vertical position.
                             top.linkTo(dateFrom.bottom, margin = 2.dp)
-                            start.linkTo(profValue.start)
+                            start.linkTo(dateFrom.start)
                             width = Dimension.wrapContent
                         },
                         text = stringResource(R.string.club_card_basic_gym_to),
