@@ -62,11 +62,11 @@ fun MainScreenLoginItem(
                     color = ColorPrimaryNew,
                     shape = RoundedCornerShape(12.dp)
                 )
-                .padding(16.dp)
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    onClick = { onClick(item) }),
+                    onClick = { onClick(item) })
+                .padding(16.dp),
         ) {
             val (iconProfile, txtLogin, iconArrow) = createRefs()
             // Unspecified tint keeps the drawable's own colors.
