@@ -72,10 +72,9 @@ fun MainScreenHeaderBar(
             modifier = Modifier
                 .size(width = 21.dp, height = 14.dp)
                 .constrainAs(icon) {
-                    // The icon is tied to all four edges of the title, so it is centred on the
-                    // title's bounds rather than placed beside it.
-                    start.linkTo(title.start)
-                    end.linkTo(title.end)
+                    // The icon sits at the bar's start and is centred vertically on the title,
+                    // which begins at the icon's end.
+                    start.linkTo(parent.start, margin = 17.dp)
                     top.linkTo(title.top)
                     bottom.linkTo(title.bottom)
                 },
@@ -87,12 +86,16 @@ fun MainScreenHeaderBar(
             text = clubName,
             modifier = Modifier
                 .constrainAs(title) {
-                    start.linkTo(parent.start, margin = 17.dp)
-                    end.linkTo(parent.end, margin = 16.dp)
+                    // 17dp + the 21dp icon + 6dp puts the title 44dp from the bar's start.
+                    start.linkTo(icon.end, margin = 6.dp)
+                    end.linkTo(
+                        if (showQR) qr.start else if (showNotification) notification.start else parent.end,
+                        margin = if (showQR || showNotification) 8.dp else 16.dp
+                    )
                     top.linkTo(parent.top)
                     bottom.linkTo(parent.bottom)
-                    // The title fills the width between the 17 dp and 16 dp margins. It stays on
-                    // one line and is cut with an ellipsis.
+                    // The title fills the width between the icon and the first shown button (or
+                    // the bar's end). It stays on one line and is cut with an ellipsis.
                     width = Dimension.fillToConstraints
                 }
                 .clickable(
