@@ -90,6 +90,7 @@ fun SchedulePoint(
             style = AppTextStyles.medium14,
             modifier = Modifier.constrainAs(time) {
                 top.linkTo(schedule.bottom)
+                start.linkTo(duration.end, margin = 8.dp)
             }
         )
         when (nextTraining.trainingType) {
@@ -190,7 +191,10 @@ fun SchedulePoint(
                     text = stringResource(R.string.training_schedule_individual_booking_reject),
                     color = ColorErrorWarning,
                     style = AppTextStyles.medium11,
-                    modifier = Modifier.constrainAs(skipText) {}
+                    modifier = Modifier.constrainAs(skipText) {
+                        bottom.linkTo(parent.bottom)
+                        end.linkTo(parent.end)
+                    }
                 )
             }
             TrainingCardUiModel.ItemState.Skipped -> {
@@ -198,7 +202,10 @@ fun SchedulePoint(
                     text = stringResource(R.string.training_schedule_individual_booking_skip),
                     color = ColorErrorWarning,
                     style = AppTextStyles.medium11,
-                    modifier = Modifier.constrainAs(skipText) {}
+                    modifier = Modifier.constrainAs(skipText) {
+                        bottom.linkTo(parent.bottom)
+                        end.linkTo(parent.end)
+                    }
                 )
             }
         }
