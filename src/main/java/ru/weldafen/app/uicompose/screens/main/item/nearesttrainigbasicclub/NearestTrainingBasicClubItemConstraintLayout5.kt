@@ -327,9 +327,9 @@ class NearestTrainingBasicClubItemConstraintLayout5(
             val availablePlaces = item.availablePlaces
             if (availablePlaces != null) {
                 // Only the first character is checked, so any value starting with '0' counts as no
-                // places. An empty string makes first() throw NoSuchElementException.
+                // places. An empty string has no first character and shows as empty text.
                 val availablePlacesText =
-                    if (availablePlaces.first() ==
+                    if (availablePlaces.firstOrNull() ==
                         '0'
                     ) {
                         "Нет мест"
@@ -345,7 +345,7 @@ class NearestTrainingBasicClubItemConstraintLayout5(
                                 ref5,
                             ),
                         ),
-                    color = if (availablePlaces.first() == '0') colorErrorWarning else colorPrimaryNew,
+                    color = if (availablePlaces.firstOrNull() == '0') colorErrorWarning else colorPrimaryNew,
                     style = AppTextStyles.normal12,
                 )
             }
