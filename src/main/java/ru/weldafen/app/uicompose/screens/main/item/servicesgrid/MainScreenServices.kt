@@ -22,8 +22,8 @@ fun MainScreenServices(
     item: MainScreenComposeListViewModel.Services,
     onItemClick: (ListViewModel) -> Unit
 ) {
-    // Keyed only on item.services, so a change to item.isPoint alone keeps the cached list.
-    val items: List<ServicesItemViewModel> = remember(item.services) {
+    // Keyed on item.services and item.isPoint, so a change to either rebuilds the cached list.
+    val items: List<ServicesItemViewModel> = remember(item.services, item.isPoint) {
         // Groups of three, one large tile per full group; its slot alternates 0, 1, 0… by group
         // index. For 7 services, items 0 and 4 are large, and item 6, in a short group, stays
         // small.
