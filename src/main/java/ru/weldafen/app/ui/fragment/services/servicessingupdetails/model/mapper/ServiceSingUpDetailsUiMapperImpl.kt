@@ -110,7 +110,7 @@ class ServiceSingUpDetailsUiMapperImpl @Inject constructor(
                 ItemId.SERVICE_SERVICE_PROPERTY,
                 resourceProvider.getString(R.string.service_sing_up_details_select_type_training),
                 resourceProvider.getString(R.string.service_sing_up_details_select_title_count),
-                resourceProvider.getString(R.string.service_sing_up_details_select_count, model.detail?.serviceAmount.toString() ?: "1")
+                resourceProvider.getString(R.string.service_sing_up_details_select_count, model.detail?.serviceAmount?.toString() ?: "1")
             )
         )
 
