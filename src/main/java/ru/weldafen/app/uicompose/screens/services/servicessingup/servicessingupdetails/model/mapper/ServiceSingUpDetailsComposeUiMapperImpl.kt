@@ -99,7 +99,7 @@ class ServiceSingUpDetailsComposeUiMapperImpl @Inject constructor(
                     ItemId.SERVICE_SERVICE_PROPERTY,
                     resourceProvider.getString(R.string.service_sing_up_details_select_type_training),
                     resourceProvider.getString(R.string.service_sing_up_details_select_title_count),
-                    resourceProvider.getString(R.string.service_sing_up_details_select_count, "${model.detail?.serviceAmount}")
+                    resourceProvider.getString(R.string.service_sing_up_details_select_count, model.detail?.serviceAmount?.toString() ?: "1")
                 )
             )
 
