@@ -133,6 +133,7 @@ class TrainerServiceNotificationComposeViewModel @Inject constructor(
     // Reset first, so paging restarts from the first page instead of appending to the old ones.
     notificationsPaginator.reset()
     showPreloader()
+    observeReadNotifications()
     notificationsPaginator.loadNext()
   }
 
@@ -157,10 +158,12 @@ class TrainerServiceNotificationComposeViewModel @Inject constructor(
       .compose(RxUtils.applySchedulers())
       .subscribe(
         {
+          hidePreloader()
           readNotifications = it.toMutableList()
           updateUI()
         },
         {
+          hidePreloader()
           Timber.w(it)
           sendErrorMessage(it.errorMessage)
         }
@@ -186,6 +189,7 @@ class TrainerServiceNotificationComposeViewModel @Inject constructor(
       .compose(RxUtils.applySingleSchedulers())
       .subscribe(
         { model ->
+          hidePreloader()
           val notifications = model.notifications
           _content.value = mapper.mapListNotification(models = notifications)
         },
