@@ -62,6 +62,7 @@ class ServiceStartTestTimeFragment: BaseFragment(), FragmentWithPreloader {
     }
 
     override fun onDestroyView() {
+        binding.rvScheduleList.adapter = null
         super.onDestroyView()
         // Dropping the binding here keeps the fragment from holding the destroyed view hierarchy.
         _binding = null
