@@ -200,7 +200,7 @@ internal fun TrainerServicesProfileScreenRoute(
                     if (trainerSupportClub != null) {
                         val url =
                             "https://api.whatsapp.com/send?phone=" + trainerSupportClub + "&text=" +
-                                URLEncoder.encode("Привет Лиса, я $nameTrainer из клуба $clubName, есть вопрос: ", "UTF-8")
+                                URLEncoder.encode("Привет Лиса, я ${nameTrainer.orEmpty()} из клуба ${clubName.orEmpty()}, есть вопрос: ", "UTF-8")
                         val uri = Uri.parse(url)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         context.startActivity(intent)
