@@ -120,6 +120,10 @@ class CardDetailsClubCardViewModelDelegate @Inject constructor(
 
             tvDataSale.visibility = if (item.saleBeforeDate == null) View.GONE else View.VISIBLE
             tvDataSale.text = item.saleBeforeDate
+
+            root.setOnClickListener {
+                listItemClickListener.onListItemClicked(item)
+            }
         }
     }
 
