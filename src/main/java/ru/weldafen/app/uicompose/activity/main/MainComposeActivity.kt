@@ -75,6 +75,13 @@ class MainComposeActivity : BaseComposeActivity() {
     private var clubActiveId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Saved state wins over the launching intent, and an empty MainActivityParams is used when
+        // neither holds the extra, so params is always set after this.
+        params =
+            savedInstanceState?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
+                ?: intent.extras?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
+                ?: MainActivityParams()
+
         val app = application as AppContext
         appComponent = app.appComponent
         configureDI()
@@ -85,13 +92,6 @@ class MainComposeActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
 
         enableEdgeToEdge()
-
-        // Saved state wins over the launching intent, and an empty MainActivityParams is used when
-        // neither holds the extra, so params is always set after this.
-        params =
-            savedInstanceState?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
-                ?: intent.extras?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
-                ?: MainActivityParams()
 
         // The Cicerone *Compose*Screen intents name the screen to open as "startDestination".
         val startTab: String = intent?.extras?.getString("startDestination")
@@ -314,9 +314,7 @@ class MainComposeActivity : BaseComposeActivity() {
     }
 
     private fun configureDI() {
-        // The module gets a fresh MainActivityParams() because params is parsed only after
-        // injection in onCreate.
-        val composeScreenModule = MainComposeScreenModule(MainActivityParams())
+        val composeScreenModule = MainComposeScreenModule(params)
         val subComponent = (application as AppContext).appComponent.plus(composeScreenModule)
         subComponent.inject(this)
     }
