@@ -188,10 +188,11 @@ class TrainerMainComposeActivity : BaseComposeActivity() {
 
                     // Only an explicit false triggers this, not a null that has not been emitted
                     // yet. The effect runs once per entry into composition, so it fires again if
-                    // the value goes false again later.
+                    // the value goes false again later. A recreated activity skips it, as its
+                    // restored back stack already holds the screen.
                     if (isTrainerAuth.value == false) {
                         LaunchedEffect(Unit) {
-                            if (trainerAuthKey != null) {
+                            if (savedInstanceState == null && trainerAuthKey != null) {
                                 navController.navigate(
                                     ComposeDestination.TrainerAuth.createRoute(
                                         trainerAuthKey
