@@ -117,7 +117,7 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
         // contains params.date. Any other value loads the current week.
         if (params.statusOpen == 1) {
             reSelectedItemTime = params.time
-            loadInfo3(params.date ?: "")
+            loadInfo3(params.date?.takeIf { it.isNotEmpty() } ?: LocalDate.now().toString())
         } else {
             loadInfo()
         }
@@ -282,8 +282,18 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
                 hidePreloader()
                 // The schedule is stored before the lookup, so updateContent renders the same
                 // response the training was taken from.
+                // A response for a week other than the selected day's week is ignored.
+                if (lastCalendarModel.selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) != monday) return@subscribe
                 staffTrainerScheduleList = result
                 trainingSingUp = findTrainingForDay(result)
+                lastCalendarModel = CalendarModel(
+                    selectedDate = lastCalendarModel.selectedDate,
+                    selectedDayOwner = lastCalendarModel.selectedDayOwner,
+                    oldDate = lastCalendarModel.selectedDate,
+                    oldDayOwner = lastCalendarModel.selectedDayOwner,
+                    markedDaysText = convertDaysToLocalDate(trainingList = result.list) ?: emptyList(),
+                    markedDays = lastCalendarModel.markedDays
+                )
                 updateContent()
             }, { exception ->
                 hidePreloader()
