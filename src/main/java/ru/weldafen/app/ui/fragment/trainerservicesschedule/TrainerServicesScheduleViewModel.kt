@@ -84,6 +84,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
     lateinit var timestampDateEnd: String
     var phoneClient: String = ""
     private var timerDisposable: Disposable? = null
+    private var scheduleInfoDisposable: Disposable? = null
     private lateinit var lastCalendarModel: CalendarModel
     var markedDays: List<LocalDate> = listOf()
 
@@ -187,9 +188,9 @@ class TrainerServicesScheduleViewModel @Inject constructor(
     }
 
     override fun onCalendarDayClick(day: CalendarDay) {
-        _isLoading.value = true
         // Clicking the already selected day does not rebuild the model or reload.
         if (lastCalendarModel.selectedDate != day.date) {
+            _isLoading.value = true
             lastCalendarModel = CalendarModel(
                 day.date,
                 day.owner,
@@ -304,6 +305,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
                 } else {
                     println("Клиент не найден или у него нет телефона")
                     _selectedPhone.value = null
+                    phoneClient = ""
                 }
             }, {
                 sendErrorMessage(it.getErrorMessage())
@@ -317,7 +319,8 @@ class TrainerServicesScheduleViewModel @Inject constructor(
      * arrives.
      */
     private fun observeScheduleInfo() {
-        compositeDisposable + screenResultListener.observeValue(
+        scheduleInfoDisposable?.dispose()
+        scheduleInfoDisposable = screenResultListener.observeValue(
             ScreenResultListener.Event.UPDATE_SCHEDULE_TRAINER_SERVICE
         )
             .compose(RxUtils.applySchedulers())
@@ -326,6 +329,7 @@ class TrainerServicesScheduleViewModel @Inject constructor(
             }, {
                 Timber.w(it)
             })
+        scheduleInfoDisposable?.let { compositeDisposable + it }
     }
 
 
