@@ -169,12 +169,11 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
 
     override fun onCalendarDayClick(day: CalendarDay) {
 
-        _isLoading.value = true
-
         // Only a different day rebuilds the model: the new date becomes the selection and the old
         // one is kept as the previous pair, so the mapper can tell which day was left. Marked days
         // carry over unchanged.
         if (lastCalendarModel.selectedDate != day.date) {
+            _isLoading.value = true
             lastCalendarModel = CalendarModel(
                 day.date,
                 day.owner,
@@ -254,6 +253,7 @@ class TrainerServicesScheduleComposeViewModel @Inject constructor(
                     println("Клиент не найден или у него нет телефона")
                     // Clears the phone shown for the newly tapped training.
                     _selectedPhone.value = null
+                    phoneClient = ""
                 }
             }, {
                 sendErrorMessage(it.getErrorMessage()) // Обрабатываем ошибку
