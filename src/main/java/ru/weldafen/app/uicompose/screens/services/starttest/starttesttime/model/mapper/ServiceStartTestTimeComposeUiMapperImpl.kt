@@ -364,7 +364,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 			endTimeConvert?.minusMinutes(totalDuration.toLong()) // Время конца записи минус время услуги
 
 
-		val listBookedTime: MutableList<LocalTime> = mutableListOf()
+		val listBookedTime: MutableList<LocalTime> = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
 
 		fitnessScheduleClock.forEachIndexed { index, intervalTime ->
 			val intervalTimeConvert = LocalTime.parse(intervalTime)
@@ -522,7 +522,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 		val endTimeMinusTime =
 			endTimeConvert?.minusMinutes(totalDuration.toLong()) // Время конца записи минус время услуги
 
-		val listBookedTime: MutableList<LocalTime> = mutableListOf()
+		val listBookedTime: MutableList<LocalTime> = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
 		// Receives endTimeMinusTime once per slot inside the window, so every entry holds the same
 		// value.
 		val listIntervalEveningTime: MutableList<LocalTime> = mutableListOf()
