@@ -160,6 +160,7 @@ class SmsCodeComposeViewModel @Inject constructor(
             }) {
                 Timber.w(it)
                 hidePreloader()
+                sendErrorMessage(it.getErrorMessage())
             }
         compositeDisposable.add(verificationCodeDisposable)
     }
