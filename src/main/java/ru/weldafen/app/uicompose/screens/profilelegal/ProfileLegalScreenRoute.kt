@@ -52,7 +52,7 @@ internal fun ProfileLegalScreenRoute(
         onChooseClubClick = viewModel::onChooseClubClick
     )
 
-    showClubSearchScreen.value?.getContentIfNotHandled()?.let {
+    remember(showClubSearchScreen.value) { showClubSearchScreen.value?.getContentIfNotHandled() }?.let {
         val params = ClubSearchComposeParams(
             openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.TRAINING_SCHEDULE
         )

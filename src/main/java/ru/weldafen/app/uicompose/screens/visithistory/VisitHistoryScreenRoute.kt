@@ -6,6 +6,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,9 +52,9 @@ fun VisitHistoryScreenRoute(
         onChooseClubClick = viewModel::onChooseClubClicked
     )
 
-    // Consumed during composition, not in an effect, so ShowClubSearch is emitted only on the pass
-    // that takes the content; onClose clears the source LiveData.
-    val showClubSearchEvent = showClubSearchScreen?.getContentIfNotHandled()
+    // The content is taken once per event and kept across recompositions; onClose clears the
+    // source LiveData.
+    val showClubSearchEvent = remember(showClubSearchScreen) { showClubSearchScreen?.getContentIfNotHandled() }
     showClubSearchEvent?.let {
         ShowClubSearch(
             params = ClubSearchComposeParams(

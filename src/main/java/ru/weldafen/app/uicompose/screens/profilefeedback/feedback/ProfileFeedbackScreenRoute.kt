@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -140,7 +141,7 @@ fun ProfileFeedbackScreenRoute(
         }
 
         val clubSearchEvent by viewModel.showClubSearchScreen.observeAsState()
-        clubSearchEvent?.getContentIfNotHandled()?.let {
+        remember(clubSearchEvent) { clubSearchEvent?.getContentIfNotHandled() }?.let {
             ShowClubSearch(
                 params =
                     ClubSearchComposeParams(

@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.services.services
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.navigation.NavController
 import java.util.UUID
@@ -65,7 +66,7 @@ fun ServicesScreenRoute(
 
     // Club search is composed only while the event yields content; closing it goes back through
     // the view model to clear that state.
-    showLocationAlert?.getContentIfNotHandled()?.let { _ ->
+    remember(showLocationAlert) { showLocationAlert?.getContentIfNotHandled() }?.let { _ ->
         ShowClubSearch(
             params = ClubSearchComposeParams(
                 openedFrom = ClubSearchComposeParams.Companion.OpenedFrom.SERVICE,
