@@ -57,7 +57,7 @@ class StatisticTrainingComposeUiMapperImpl @Inject constructor(
         val text7 = type9s?.getOrNull(2) ?: "0"
         val text8 = type9s?.getOrNull(1) ?: "0"
         val text9 = type9s?.getOrNull(0) ?: "0"
-        val text10 = type9s?.getOrNull(2) ?: "0"
+        val text10 = type9s?.getOrNull(3) ?: "0"
 
         items.add(
             StatisticTrainingListComposeItemViewModel.GraphStatistic(
