@@ -94,7 +94,6 @@ class LoginComposeViewModelOld @Inject constructor(
     }
 
     override fun onPhoneChanged(isFilled: Boolean) {
-        // The get-code button follows this flag alone; the agreement state does not affect it.
         this.isPhoneFilled = isFilled
         updateButtonState()
     }
@@ -178,7 +177,7 @@ class LoginComposeViewModelOld @Inject constructor(
     }
 
     private fun updateButtonState() {
-        _isGetCodeButtonEnabled.value = isPhoneFilled
+        _isGetCodeButtonEnabled.value = isPhoneFilled && isAgreementChecked
     }
 
     /**
