@@ -406,7 +406,7 @@ class LoginFragment : BaseFragment(), FragmentWithPreloader {
 
                         viewModel.onTIDAuth(result)
                     } catch (e: Exception) {
-                        Timber.e("AuthError", "Error fetching TidTokenPayload", e)
+                        Timber.tag("AuthError").e(e, "Error fetching TidTokenPayload")
                     }
                 }
             }
