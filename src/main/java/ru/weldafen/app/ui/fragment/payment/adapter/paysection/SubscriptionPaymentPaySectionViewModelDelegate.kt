@@ -229,12 +229,10 @@ class SubscriptionPaymentPaySectionViewModelDelegate @Inject constructor(
         } else {
             val firstPrice = subscriptionType.priceList[0] as SubscriptionDetailsTypeInfo.SubscriptionMonthPrice
             val currentPrice = subscriptionType.priceList[subscriptionType.selectedIndex] as SubscriptionDetailsTypeInfo.SubscriptionMonthPrice
-            // Integer division, so the selected period counts as whole multiples of the first one.
-            // With a first entry of 1 month at 3000 and a selected 12 months at 30000, monthCount
-            // is 12 and economy is 3000 * 12 - 30000 = 6000. With 3 and 4 months, monthCount
-            // truncates to 1.
-            val monthCount = currentPrice.countMonth / firstPrice.countMonth
-            firstPrice.value * monthCount - currentPrice.value
+            // The first price is scaled to the selected months before the month division, so only
+            // the result truncates. With a first entry of 1 month at 3000 and a selected 12 months
+            // at 30000, economy is 3000 * 12 / 1 - 30000 = 6000.
+            firstPrice.value * currentPrice.countMonth / firstPrice.countMonth - currentPrice.value
         }
 
         fun bindAgreement(

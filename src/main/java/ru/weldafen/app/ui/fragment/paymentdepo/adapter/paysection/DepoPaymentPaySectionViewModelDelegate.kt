@@ -331,11 +331,11 @@ class DepoPaymentPaySectionViewModelDelegate @Inject constructor(
                 val selectedMonthPrice =
                     subscriptionType.priceList[subscriptionType.selectedIndex] as SubscriptionDetailsTypeInfo.SubscriptionMonthPrice
 
-                // countMonth uses integer division, so a base of 3 months against 4 selected
-                // counts as one base period. Example: base 1 month at 3000, selected 12 months at
-                // 30000 gives 12 * 3000 - 30000 = 6000.
+                // The base price is scaled to the selected months before the month division, so
+                // only the result truncates. Example: base 1 month at 3000, selected 12 months at
+                // 30000 gives 12 * 3000 / 1 - 30000 = 6000.
                 economy =
-                    (selectedMonthPrice.countMonth / basicMonthPrice.countMonth) * basicMonthPrice.getPrice().value - selectedMonthPrice.getPrice().value
+                    selectedMonthPrice.countMonth * basicMonthPrice.getPrice().value / basicMonthPrice.countMonth - selectedMonthPrice.getPrice().value
             }
 
             return economy

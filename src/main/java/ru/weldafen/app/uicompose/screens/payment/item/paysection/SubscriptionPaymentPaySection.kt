@@ -448,11 +448,10 @@ private fun getEconomyForSubscription(subscriptionType: SubscriptionDetailsTypeI
 
     val currentPrice = subscriptionType.priceList[0]
     val selectedPrice = subscriptionType.priceList[subscriptionType.selectedIndex]
-    // Compares buying the first period repeatedly against the selected period, using integer
-    // division of the month counts. For example, 3 months at 40500 and 6 months at 72000 give (6 /
-    // 3) * 40500 - 72000 = 9000. A count that is not a multiple of the first one is truncated, so
-    // 4 / 3 counts as one period.
-    return (selectedPrice.countMonth / currentPrice.countMonth) * currentPrice.value - selectedPrice.value
+    // Compares buying the first period repeatedly against the selected period. For example, 3
+    // months at 40500 and 6 months at 72000 give 6 * 40500 / 3 - 72000 = 9000. The price is
+    // scaled before the month division, so only the final result truncates.
+    return selectedPrice.countMonth * currentPrice.value / currentPrice.countMonth - selectedPrice.value
 }
 
 @Preview(showBackground = true)

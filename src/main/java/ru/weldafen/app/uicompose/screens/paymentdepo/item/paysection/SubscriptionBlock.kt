@@ -103,8 +103,9 @@ private fun getEconomyForSubscription(item: SubscriptionDetailsTypeInfo.Subscrip
   if (item.priceList.isEmpty()) return 0
   val minSubscription = item.priceList.first()
   val currentSubscription = item.priceList[item.selectedIndex]
-  // Integer division: the first entry's price is repeated only for whole multiples of its months.
-  // With a 1-month plan at 1000 and a selected 12-month plan at 9000, this gives 12 * 1000 - 9000
-  // = 3000. If the first entry has a countMonth of zero, this throws ArithmeticException.
-  return ((currentSubscription.countMonth / minSubscription.countMonth) * minSubscription.value) - currentSubscription.value
+  // The first entry's price is scaled to the selected months before dividing, so only the result
+  // truncates. With a 1-month plan at 1000 and a selected 12-month plan at 9000, this gives
+  // 12 * 1000 / 1 - 9000 = 3000. If the first entry has a countMonth of zero, this throws
+  // ArithmeticException.
+  return currentSubscription.countMonth * minSubscription.value / minSubscription.countMonth - currentSubscription.value
 }
