@@ -16,6 +16,7 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.layers.ObjectEvent
 import com.yandex.mapkit.map.Cluster
 import com.yandex.mapkit.map.ClusterListener
+import com.yandex.mapkit.map.ClusterTapListener
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.map.RotationType
@@ -48,6 +49,44 @@ fun YandexMapViewWrapper4(
     // Локальные переменные, сохраняемые при рекомпозиции
     val mapViewState = remember { mutableStateOf(MapViewState(context, viewModel)) }
 
+    // Remembered so the map, which keeps tap listeners only weakly, never loses it.
+    // Returning true consumes the tap. It is forwarded only when the cluster holds
+    // Club placemarks.
+    val clusterTapListener = remember {
+        ClusterTapListener { clusterTap ->
+            val clusterPlacemark = clusterTap.placemarks.firstOrNull()
+            if (clusterPlacemark != null && clusterPlacemark.userData is Club) {
+                val map = mapViewState.value.mapView.map
+                viewModel.onClusterTapped(map, clusterTap)
+            }
+            true
+        }
+    }
+
+    // Remembered so the layer, which keeps the listener only weakly, never loses it.
+    val userLocationObjectListener = remember {
+        object : UserLocationObjectListener {
+            override fun onObjectAdded(userLocationView: UserLocationView) {
+                // Once the user marker appears, the layer's camera position is passed
+                // to the view model.
+                mapViewState.value.userLocationLayer?.cameraPosition()?.let {
+                    viewModel.updateCameraPosition(it)
+                }
+
+                userLocationView.arrow.setIcon(
+                    ImageProvider.fromResource(context, R.drawable.ic_map_user_arrow),
+                    IconStyle().setRotationType(RotationType.ROTATE)
+                )
+                // The literal is larger than Int.MAX_VALUE, so Kotlin types it as
+                // Long. toInt() keeps the same 32 ARGB bits.
+                userLocationView.accuracyCircle.fillColor = 0x990000FF.toInt()
+            }
+
+            override fun onObjectRemoved(userLocationView: UserLocationView) {}
+            override fun onObjectUpdated(userLocationView: UserLocationView, event: ObjectEvent) {}
+        }
+    }
+
     // Создаем слушатель для кластеризации
     val clusterListener = remember {
         object : ClusterListener {
@@ -72,16 +111,7 @@ fun YandexMapViewWrapper4(
                     )
                 )
 
-                // Returning true consumes the tap. It is forwarded only when the cluster holds
-                // Club placemarks.
-                cluster.addClusterTapListener { clusterTap ->
-                    val clusterPlacemark = clusterTap.placemarks.firstOrNull()
-                    if (clusterPlacemark != null && clusterPlacemark.userData is Club) {
-                        val map = mapViewState.value.mapView.map
-                        viewModel.onClusterTapped(map, clusterTap)
-                    }
-                    true
-                }
+                cluster.addClusterTapListener(clusterTapListener)
             }
         }
     }
@@ -106,26 +136,7 @@ fun YandexMapViewWrapper4(
             mapViewState.value.userLocationLayer = MapKitFactory.getInstance()
                 .createUserLocationLayer(mapViewState.value.mapView.mapWindow).apply {
                     isVisible = true
-                    setObjectListener(object : UserLocationObjectListener {
-                        override fun onObjectAdded(userLocationView: UserLocationView) {
-                            // Once the user marker appears, the layer's camera position is passed
-                            // to the view model.
-                            cameraPosition()?.let {
-                                viewModel.updateCameraPosition(it)
-                            }
-
-                            userLocationView.arrow.setIcon(
-                                ImageProvider.fromResource(context, R.drawable.ic_map_user_arrow),
-                                IconStyle().setRotationType(RotationType.ROTATE)
-                            )
-                            // The literal is larger than Int.MAX_VALUE, so Kotlin types it as
-                            // Long. toInt() keeps the same 32 ARGB bits.
-                            userLocationView.accuracyCircle.fillColor = 0x990000FF.toInt()
-                        }
-
-                        override fun onObjectRemoved(userLocationView: UserLocationView) {}
-                        override fun onObjectUpdated(userLocationView: UserLocationView, event: ObjectEvent) {}
-                    })
+                    setObjectListener(userLocationObjectListener)
                 }
 
             // Уведомляем родительский компонент о доступности слоя местоположения
