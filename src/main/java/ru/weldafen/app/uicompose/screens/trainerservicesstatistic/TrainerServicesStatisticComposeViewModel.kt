@@ -57,6 +57,7 @@ class TrainerServicesStatisticComposeViewModel @Inject constructor(
     private var now = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
     private var nowInt: Int = 0
     private var trainerId = ""
+    private var statisticRequestId = 0
 
     /**
      * Loading starts here, so the first request is sent as soon as the view model is built.
@@ -141,25 +142,28 @@ class TrainerServicesStatisticComposeViewModel @Inject constructor(
     ) {
         // isLoading is cleared on both success and error.
         _isLoading.value = true
+        val requestId = ++statisticRequestId
         compositeDisposable.plus(
             xfitStuffService.getTrainerStatistic(trainerId, settlementDate)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({ perfomanceModel ->
+                    if (requestId != statisticRequestId) return@subscribe
                     _isLoading.value = false
                     // selectedItemId is read when the response arrives, not when the request was
-                    // sent. Only the first performance entry is shown.
+                    // sent. Only the first performance entry is shown; an empty list sends nulls.
                     _content.value = mapper.mapContent(
-                        perfomanceModel.trainerPerfomance?.get(0)?.amount,
-                        perfomanceModel.trainerPerfomance?.get(0)?.done,
-                        perfomanceModel.trainerPerfomance?.get(0)?.historicalData?.history,
-                        perfomanceModel.trainerPerfomance?.get(0)?.historicalData?.services,
-                        perfomanceModel.trainerPerfomance?.get(0)?.historicalData?.clients,
+                        perfomanceModel.trainerPerfomance?.firstOrNull()?.amount,
+                        perfomanceModel.trainerPerfomance?.firstOrNull()?.done,
+                        perfomanceModel.trainerPerfomance?.firstOrNull()?.historicalData?.history,
+                        perfomanceModel.trainerPerfomance?.firstOrNull()?.historicalData?.services,
+                        perfomanceModel.trainerPerfomance?.firstOrNull()?.historicalData?.clients,
                         combinedList,
-                        perfomanceModel.trainerPerfomance?.get(0)?.perfomanceStages,
+                        perfomanceModel.trainerPerfomance?.firstOrNull()?.perfomanceStages,
                         selectedItemId,
                         selectedSection
                     )
                 }, {
+                    if (requestId != statisticRequestId) return@subscribe
                     _isLoading.value = false
                     sendErrorMessage(it.getErrorMessage())
                 })
