@@ -206,6 +206,8 @@ class MaterialShowCaseBasicSubscriptionTultipView : FrameLayout, View.OnClickLis
     }
 
     private fun removeFromWindow() {
+        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this@MaterialShowCaseBasicSubscriptionTultipView)
         }
@@ -217,10 +219,6 @@ class MaterialShowCaseBasicSubscriptionTultipView : FrameLayout, View.OnClickLis
         mEraser = null
         mCanvas = null
         mHandler = null
-
-        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
-
     }
 
     private fun setPosition(point: Point) {

@@ -288,6 +288,8 @@ class MaterialShowCaseLoadPointTultipView : FrameLayout, View.OnClickListener, V
      * Cleans up this view as well as the view group
      */
     private fun removeFromWindow() {
+        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (this.parent is ViewGroup) {
             (this.parent as ViewGroup).removeView(this)
         }
@@ -300,8 +302,6 @@ class MaterialShowCaseLoadPointTultipView : FrameLayout, View.OnClickListener, V
         mEraser = null
         mCanvas = null
         mHandler = null
-        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
 

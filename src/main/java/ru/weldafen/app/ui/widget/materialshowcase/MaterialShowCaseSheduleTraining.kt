@@ -238,6 +238,8 @@ class MaterialShowCaseSheduleTraining : FrameLayout, View.OnClickListener, View.
      * draw would rebuild them.
      */
     private fun removeFromWindow() {
+        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             val parent = parent as ViewGroup
             parent.removeView(this)
@@ -251,8 +253,6 @@ class MaterialShowCaseSheduleTraining : FrameLayout, View.OnClickListener, View.
         mEraser = null
         mCanvas = null
         mHandler = null
-        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     private fun setPosition(point: Point) {

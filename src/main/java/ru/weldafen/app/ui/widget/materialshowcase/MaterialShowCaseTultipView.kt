@@ -200,7 +200,8 @@ class MaterialShowCaseTultipView : FrameLayout, View.OnClickListener, View.OnTou
     }
 
     private fun removeFromWindow() {
-
+        getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this)
         }
@@ -213,8 +214,6 @@ class MaterialShowCaseTultipView : FrameLayout, View.OnClickListener, View.OnTou
         mEraser=null
         mCanvas = null
         mHandler = null
-        getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     private fun setPosition(p: Point) {

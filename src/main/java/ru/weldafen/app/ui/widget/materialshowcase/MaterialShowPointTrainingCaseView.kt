@@ -169,6 +169,10 @@ class MaterialShowPointTrainingCaseView : FrameLayout, View.OnClickListener, Vie
     }
 
     private fun removeFromWindow() {
+        // The listener is unregistered before its reference is cleared.
+        viewTreeObserver
+            .removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this)
         }
@@ -179,10 +183,6 @@ class MaterialShowPointTrainingCaseView : FrameLayout, View.OnClickListener, Vie
         mEraser = null
         mCanvas = null
         mHandler = null
-        // The listener is unregistered before its reference is cleared.
-        viewTreeObserver
-            .removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     override fun onDraw(canvas: Canvas) {

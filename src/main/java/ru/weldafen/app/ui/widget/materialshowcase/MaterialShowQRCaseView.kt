@@ -175,6 +175,10 @@ class MaterialShowQRCaseView : FrameLayout, View.OnClickListener, View.OnTouchLi
     }
 
     private fun removeFromWindow() {
+        // The listener is unregistered before its reference is cleared.
+        viewTreeObserver
+            .removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this)
         }
@@ -185,10 +189,6 @@ class MaterialShowQRCaseView : FrameLayout, View.OnClickListener, View.OnTouchLi
         mEraser = null
         mCanvas = null
         mHandler = null
-        // The listener is unregistered before its reference is cleared.
-        viewTreeObserver
-            .removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -162,6 +162,10 @@ class MaterialShowRejectedTrainingCaseView : FrameLayout, View.OnClickListener, 
     }
 
     private fun removeFromWindow() {
+        // The listener is unregistered before its reference is cleared.
+        viewTreeObserver
+            .removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this)
         }
@@ -172,10 +176,6 @@ class MaterialShowRejectedTrainingCaseView : FrameLayout, View.OnClickListener, 
         mEraser = null
         mCanvas = null
         mHandler = null
-        // The listener is unregistered before its reference is cleared.
-        viewTreeObserver
-            .removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     override fun onDraw(canvas: Canvas) {
