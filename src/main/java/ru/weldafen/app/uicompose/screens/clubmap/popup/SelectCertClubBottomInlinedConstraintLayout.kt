@@ -147,12 +147,10 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    // The size of 16dp includes the 10dp end padding, so the icon itself draws in
-                    // what is left.
                     Image(
                         painter = painterResource(R.drawable.ic_club_point_select_station),
                         contentDescription = null,
-                        modifier = Modifier.size(16.dp).padding(end = 10.dp),
+                        modifier = Modifier.padding(end = 10.dp).size(16.dp),
                         colorFilter = ColorFilter.tint(colorValue)
                     )
                     Text(
