@@ -119,6 +119,9 @@ class SubscriptionListFragment : BaseFragment() {
         // View bindings must not outlive the view, and the getters throw after this point.
         _binding = null
         _bindDiscountPointCard = null
+        _bindPopupPointMovement = null
+        pointMovementPopup = null
+        discountPointCardPopup = null
         scrollListener = null
     }
 
@@ -319,14 +322,15 @@ class SubscriptionListFragment : BaseFragment() {
                 showPointMovementPopup(it)
             } else {
                 pointMovementPopup?.dismiss()
-                viewModel.clubPoint.observe(viewLifecycleOwner) {
-                    if (it == true) {
-                        binding.btnFilterCard.isVisible = false
-                        binding.tvTitle.isVisible = false
-                    } else {
-                        binding.btnFilterCard.isVisible = true
-                    }
-                }
+            }
+        }
+
+        viewModel.clubPoint.observe(viewLifecycleOwner) {
+            if (it == true) {
+                binding.btnFilterCard.isVisible = false
+                binding.tvTitle.isVisible = false
+            } else {
+                binding.btnFilterCard.isVisible = true
             }
         }
 
