@@ -56,6 +56,7 @@ class GiftCertificateBasicFaqViewModel @Inject constructor(
      * The request runs once per ViewModel instance. A failed load is not retried here.
      */
     init {
+        getClubInfo()
         getClubFAQ()
     }
 
