@@ -392,6 +392,7 @@ class GiftCertificatesBasicDataListViewModel @Inject constructor(
                             return
                         }
                         println("88888888 4")
+                        isPhoneEmpty = false
                         when (typeSelectData) {
                             SelectDataOrTimeType.NOW -> {
                                 // When the agreement is unchecked, nothing happens and no flag is
