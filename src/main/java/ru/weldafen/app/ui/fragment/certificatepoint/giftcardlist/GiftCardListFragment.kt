@@ -20,7 +20,6 @@ import ru.weldafen.app.ui.other.ListItemBackgroundScroller
 import ru.weldafen.app.ui.other.event.EventObserver
 import ru.weldafen.app.ui.other.upscreenmessage.UpScreenMessage
 import ru.weldafen.app.ui.other.upscreenmessage.showErrorMessage
-import ru.weldafen.app.ui.other.upscreenmessage.showSuccessMessage
 import javax.inject.Inject
 
 class GiftCardListFragment : BaseFragment() {
@@ -182,7 +181,7 @@ class GiftCardListFragment : BaseFragment() {
                 binding.rvClubCardList.smoothScrollToPosition(0)
 
                 view?.post {
-                    UpScreenMessage.showSuccessMessage(paymentNotSelectMessage, requireActivity())
+                    UpScreenMessage.showErrorMessage(paymentNotSelectMessage, requireActivity())
                 }
             }
         )
