@@ -163,10 +163,10 @@ class TrainingComposeViewModel @Inject constructor(
     }
 
     /**
-     * This comes from the launch mode alone, so AllClubs always yields null.
+     * In AllClubs mode this is the club picked in search, or null before one is picked.
      */
     private fun getClubId(): String? = when (val mode = params.mode) {
-        TrainingParams.Mode.AllClubs -> null
+        TrainingParams.Mode.AllClubs -> chosenClubId
         is TrainingParams.Mode.SelectedClub -> mode.clubId
     }
 }
