@@ -91,9 +91,9 @@ class MaterialShowCaseBasicSubscriptionTultipView : FrameLayout, View.OnClickLis
         val height = measuredHeight
 
         if (width > 0 && height > 0) {
-            // The bitmap and its canvas are made once and reused on later draws. removeFromWindow
-            // nulls both, so a draw after that builds new ones at the current measured size.
-            if (mBitmap == null || mCanvas == null) {
+            // The bitmap and its canvas are reused on later draws until the measured size changes.
+            // removeFromWindow nulls both, so a later draw builds new ones at the current size.
+            if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
                 if (mBitmap != null) {
                     mBitmap?.recycle()
                 }

@@ -123,9 +123,9 @@ class MaterialShowCaseLoadPointTultipView : FrameLayout, View.OnClickListener, V
         val h = measuredHeight
 
         if (w > 0 && h > 0) {
-            // The bitmap is created only when it is missing, at the size measured on that draw.
-            // removeFromWindow() recycles it and nulls both fields.
-            if (mBitmap == null || mCanvas == null) {
+            // The bitmap is created when it is missing or the measured size changed, at the size
+            // measured on that draw. removeFromWindow() recycles it and nulls both fields.
+            if (mBitmap == null || mCanvas == null || mOldWidth != w || mOldHeight != h) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }

@@ -195,9 +195,9 @@ class MaterialShowPointTrainingCaseView : FrameLayout, View.OnClickListener, Vie
         if (width <= 0 || height <= 0) {
             return
         }
-        // The bitmap and its canvas are made once and reused on every draw. removeFromWindow nulls
-        // both, so a later draw allocates fresh ones.
-        if (mBitmap == null || mCanvas == null) {
+        // The bitmap and its canvas are reused on every draw until the size changes.
+        // removeFromWindow nulls both, so a later draw allocates fresh ones.
+        if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
             if (mBitmap != null) {
                 mBitmap!!.recycle()
             }
