@@ -103,6 +103,7 @@ class CustomTextInputEDEDEDLayout : FrameLayout {
      */
     fun setEditTextClickable(isClickable: Boolean) {
         binding.etUserDataField.isFocusable = !isClickable
+        binding.etUserDataField.isFocusableInTouchMode = !isClickable
         binding.etUserDataField.isClickable = isClickable
     }
 

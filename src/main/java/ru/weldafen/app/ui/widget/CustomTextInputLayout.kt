@@ -116,6 +116,7 @@ class CustomTextInputLayout : FrameLayout {
      */
     fun setEditTextClickable(isClickable: Boolean) {
         binding.etUserDataField.isFocusable = !isClickable
+        binding.etUserDataField.isFocusableInTouchMode = !isClickable
         binding.etUserDataField.isClickable = isClickable
     }
 
