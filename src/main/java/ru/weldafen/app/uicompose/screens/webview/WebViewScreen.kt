@@ -161,9 +161,8 @@ fun WebViewScreen(
                         authHost = Uri.parse(targetUrl).host
                         webView.loadUrl(targetUrl)
                     } else if (content.trim().startsWith("<html")) {
-                        // A null encoding means the HTML is passed as plain text, not base64; the
-                        // charset is taken from the MIME type.
-                        webView.loadData(content, "text/html; charset=UTF-8", null)
+                        // The HTML is passed as plain UTF-8 text with no base URL.
+                        webView.loadDataWithBaseURL(null, content, "text/html; charset=UTF-8", "UTF-8", null)
                     } else {
                         // Any other string is taken as base64 PDF data unless it is already a data
                         // URI; "abc" becomes "data:application/pdf;base64,abc".
@@ -275,7 +274,7 @@ fun WebViewScreen2(
                         authHost = Uri.parse(targetUrl).host
                         webView.loadUrl(targetUrl)
                     } else if (content.trim().startsWith("<html")) {
-                        webView.loadData(content, "text/html; charset=UTF-8", null)
+                        webView.loadDataWithBaseURL(null, content, "text/html; charset=UTF-8", "UTF-8", null)
                     } else {
                         val pdfUrl =
                             if (content.startsWith("data:")) content else "data:application/pdf;base64,$content"
