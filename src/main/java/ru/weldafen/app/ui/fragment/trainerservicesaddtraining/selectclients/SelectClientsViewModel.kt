@@ -33,6 +33,7 @@ class SelectClientsViewModel @Inject constructor(
 ) : BaseViewModel(), SelectClientsViewModelInterface {
 
     private var searchDisposable: Disposable? = null
+    private var listDisposable: Disposable? = null
 
     private val _content = MutableLiveData<List<ListViewModel>>()
     override val content: LiveData<List<ListViewModel>> = _content
@@ -139,6 +140,7 @@ class SelectClientsViewModel @Inject constructor(
                 }
             }
                 .compose(RxUtils.applySingleSchedulers())
+                .doOnSubscribe { listDisposable?.dispose(); listDisposable = it }
                 .subscribe(
                     {
                         _isLoading.value = false
@@ -186,6 +188,7 @@ class SelectClientsViewModel @Inject constructor(
                 }
             }
                 .compose(RxUtils.applySingleSchedulers())
+                .doOnSubscribe { listDisposable?.dispose(); listDisposable = it }
                 .subscribe(
                     {
                         _isLoading.value = false
@@ -220,7 +223,7 @@ class SelectClientsViewModel @Inject constructor(
 
     private fun performSearch(query: String) {
         // Cancels the previous findClients call so a slow earlier response cannot overwrite newer
-        // results. Section reloads go to compositeDisposable and are not cancelled here.
+        // results. A section reload cancels the previous one, but is not cancelled here.
         searchDisposable?.dispose()
         searchDisposable = null
         // A blank query calls findClients with nothing. It reloads the list for the current tab
