@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -49,6 +50,8 @@ class SelectClientsComposeViewModel @Inject constructor(
     private var section: String = ""
 
     private var sectionApp: String = ""
+
+    private var listDisposable: Disposable? = null
 
 
     /**
@@ -156,6 +159,7 @@ class SelectClientsComposeViewModel @Inject constructor(
                 }
         }
             .compose(RxUtils.applySingleSchedulers())
+            .doOnSubscribe { listDisposable?.dispose(); listDisposable = it }
             .subscribe(
                 {
                     // The new list replaces the old one. The current search text still applies.
@@ -205,6 +209,7 @@ class SelectClientsComposeViewModel @Inject constructor(
                 }
         }
             .compose(RxUtils.applySingleSchedulers())
+            .doOnSubscribe { listDisposable?.dispose(); listDisposable = it }
             .subscribe(
                 {
                     _isLoading.value = false
