@@ -432,6 +432,7 @@ class XpointFillPersonalDataComposeViewModel @Inject constructor(
         state.disposable = fileService.uploadFile(photoFile, FileType.VERIFICATION_CLIENT)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
+                if (parentalConsentPhotoState.state !== state) return@subscribe
                 parentalConsentPhotoState.state = CardPhotoStateComplete(url = it.fileUrl)
                 // If no inputs have been saved yet, `clientInfo` is null and the URL lives only in
                 // the photo state. The next step reads it from there anyway.
@@ -441,6 +442,7 @@ class XpointFillPersonalDataComposeViewModel @Inject constructor(
                 updateUi()
             }, {
                 Timber.w(it)
+                if (parentalConsentPhotoState.state !== state) return@subscribe
                 parentalConsentPhotoState.state = CardPhotoStateError
                 updateUi()
                 sendErrorMessage(it.getErrorMessage())
