@@ -305,11 +305,11 @@ internal class NearestTrainingBasicClubConstraintLayout(
                 style = AppTextStyles.normal12,
             )
             // A value whose first character is '0' (such as "0" or "0/20") is shown as the
-            // no-places label in the warning colour. The string must be non-empty, because first()
-            // throws on an empty string.
+            // no-places label in the warning colour. An empty string has no first character and
+            // shows as empty text.
             item.availablePlaces?.let { places ->
-                val color = if (places.first() == '0') colorErrorWarning else colorPrimaryNew
-                val text = if (places.first() == '0') "Нет мест" else places
+                val color = if (places.firstOrNull() == '0') colorErrorWarning else colorPrimaryNew
+                val text = if (places.firstOrNull() == '0') "Нет мест" else places
                 Text(
                     text = text,
                     color = color,
