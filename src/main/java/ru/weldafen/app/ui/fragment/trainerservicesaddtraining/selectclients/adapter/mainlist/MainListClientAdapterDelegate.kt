@@ -24,6 +24,6 @@ fun mainListClientAdapterDelegate(
     bind {
         binding.tvName.text = item.name
         // Unlike SelectClientsAdapter, a space is put between the label and the quantity.
-        binding.tvQuantity.text = getString(R.string.main_trainer_item_quantity_text) + " " + item.quantity
+        binding.tvQuantity.text = getString(R.string.main_trainer_item_quantity_text) + " " + item.quantity?.toString().orEmpty()
     }
 }
