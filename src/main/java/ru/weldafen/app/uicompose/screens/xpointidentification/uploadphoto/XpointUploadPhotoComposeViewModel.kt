@@ -374,8 +374,9 @@ class XpointUploadPhotoComposeViewModel @Inject constructor(
         val type =
             PassportType.fromStringResourceId(selectedItemStringResId)
         if (selectedPassportType != type) {
-            // This assigns a new CardPhoto object. An upload still running for the old object
-            // keeps writing to that object and no longer affects the list.
+            // An upload still running for the old card is cancelled before a new CardPhoto object
+            // replaces it.
+            disposeCardPhotoUpload(registrationPhotoCardState)
             registrationPhotoCardState = CardPhoto(CardPhotoStateNotSelected)
             selectedPassportType = type ?: selectedPassportType
             updateUI()
