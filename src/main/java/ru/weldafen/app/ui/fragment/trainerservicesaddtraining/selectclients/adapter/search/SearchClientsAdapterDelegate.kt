@@ -37,9 +37,10 @@ fun searchClientAdapterDelegate(
                 binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop,0,
                     R.drawable.ic_del_bank_edit_text,0)
 
-                // Index 2 is the right drawable, set just above, so it is not null here.
+                // Index 2 is the right drawable, set just above, so it is not null here. The touch
+                // and the field's right edge are both in the row's own coordinates.
                 if (motionEvent.action == MotionEvent.ACTION_UP &&
-                    motionEvent.rawX >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width()).toFloat()) {
+                    motionEvent.x >= (binding.edSearch.right - binding.edSearch.compoundDrawables[2].bounds.width()).toFloat()) {
                         binding.edSearch.text.clear()
                         binding.edSearch.clearFocus()
                         binding.edSearch.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.iv_search_shop,0,
