@@ -447,7 +447,7 @@ class MainScreenViewModel @Inject constructor(
             updateContent()
             return
         }
-        contentDisposable?.dispose()
+        contentDisposable?.let { compositeDisposable.remove(it) }
         contentDisposable = Single.zip(
             promotionService.getClubPromotionList(clubId).onErrorReturnItem(emptyList()),
             affiliatesService.getAffiliates(clubId).onErrorReturnItem(emptyList()),
