@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.UUID
+import kotlin.math.roundToInt
 
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageController
@@ -108,7 +109,7 @@ fun formatPrice(input: String, oldValue: String): Pair<String, Int> {
 private fun parseAmount(text: String): Int {
     return ((text.replace(',', '.')
         .filter { ch -> ch != ' ' }
-        .toDoubleOrNull() ?: 0.0 ) * 100).toInt()
+        .toDoubleOrNull() ?: 0.0 ) * 100).roundToInt()
 
 }
 
