@@ -51,6 +51,7 @@ class ConductTrainingComposeViewModel @Inject constructor(
     private var selectedItemId: String? = null
     private var isSelectedMonths = false
     private var nowInt = 0
+    private var statisticRequestId = 0
 
     private var trainerId = ""
 
@@ -99,12 +100,14 @@ class ConductTrainingComposeViewModel @Inject constructor(
     private fun showContent(trainerId: String, settlementDate: Int, list: List<Month>) {
 
         _isLoading.value = true
+        val requestId = ++statisticRequestId
 
         // Loads statistics for one month, keyed by epoch seconds.
         compositeDisposable + xfitStuffService.getTrainerStatistic(trainerId, settlementDate)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe(
                 { it ->
+                    if (requestId != statisticRequestId) return@subscribe
 
                     _isLoading.value = false
 
@@ -114,6 +117,7 @@ class ConductTrainingComposeViewModel @Inject constructor(
                         it.trainerPerfomance?.get(0)?.historicalData?.history, list, selectedItemId
                     )
                 }, {
+                    if (requestId != statisticRequestId) return@subscribe
                     // The spinner is cleared on failure as well as on success.
                     _isLoading.value = false
                     sendErrorMessage(it.getErrorMessage())
