@@ -1,6 +1,7 @@
 package ru.weldafen.app
 
 import android.widget.DatePicker
+import android.widget.TextView
 import java.time.LocalDate
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -89,6 +90,20 @@ class CardAndBalanceJobsTest {
         val payment = driver.texts()
         assertTrue("the top-up's payment not opened: $payment",
             driver.app.getString(R.string.deposit_payment_product_title) in payment && "500 RUB" in payment)
+    }
+
+    /** Job 18: another amount, typed with kopecks, goes to the top-up's payment as typed. */
+    @Test
+    fun depositTopsUpAnotherAmount() {
+        driver.signIn("+7 900 111-22-33", "Анна Смирнова")
+        driver.tap(R.id.navigation_my_x_fit)
+        driver.tap("1,200 RUB")
+        driver.tap(driver.app.getString(R.string.deposit_payment_title))
+        driver.tap(driver.app.getString(R.string.deposit_payment_other_amount))
+        (driver.inWindows().first { it.id == R.id.etAddToBalanceAmount } as TextView).text = "16.15"
+        driver.tapInWindows(id = R.id.tvAddToBalance)
+        val payment = driver.texts()
+        assertTrue("the typed amount not paid: $payment", "16.15 RUB" in payment)
     }
 
     /** Job 19: a member's debt shows on the tab and the deposit, with its history, and opens its payment. */

@@ -54,7 +54,7 @@ class TrainerJobsTest {
         assertEquals("ru.weldafen.app.ui.activity.transparentcontainer.TransparentContainerScreenActivity", driver.top.componentName.className)
     }
 
-    /** Job 54: the schedule tab; a client subscribed to a slot of today shows in the day's list. */
+    /** Job 54: the schedule tab; a client subscribed to a slot of today, once its time is picked, shows in the day's list. */
     @Test
     fun subscribesAClientToASlot() {
         logInAsTrainer()
@@ -65,6 +65,7 @@ class TrainerJobsTest {
         driver.tap("60 мин")
         driver.tap(R.id.btn_service_select)
         driver.tap("Персональная тренировка 60 мин")
+        driver.tap(R.id.tvSaveButton) // no time picked yet: nothing is saved, the form stays
         driver.tap(R.id.clTime)
         driver.tapInWindows("00") // the hour's list, then the minute's
         driver.tap(driver.inWindows().last { it is TextView && it.text.toString() == "00" })
