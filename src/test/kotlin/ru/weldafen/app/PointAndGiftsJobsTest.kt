@@ -23,7 +23,8 @@ class PointAndGiftsJobsTest {
 
     /**
      * Job 25: a Point member not yet verified opens the verification from the card on the My XFit
-     * tab, sends the personal data the profile fills in and is taken to the photos.
+     * tab, sends the personal data the profile fills in, each in its field, and is taken to the
+     * photos.
      */
     @Test
     fun anUnverifiedPointMemberSendsPersonalDataAndReachesThePhotos() {
@@ -40,6 +41,10 @@ class PointAndGiftsJobsTest {
         // The photo step opens only once the backend stand-in has taken the first step.
         assertTrue("the photo step not shown: ${driver.texts()}",
             driver.texts().containsAll(listOf("Шаг 2 из 2", "Фото анфас", "Паспорт РФ")))
+        driver.top.onBackPressed()
+        driver.settle()
+        driver.tap(R.id.navigation_profile)
+        assertTrue("the name and surname not sent as typed: ${driver.texts()}", "Олег Морозов" in driver.texts())
     }
 
     /** Job 33: the home screen's XFit Plus row lists the add-on's service and leads to its payment. */
