@@ -457,9 +457,8 @@ fun BasicCardItem(
 @Composable
 fun cardHeightDpSlader(): Dp {
     val density = LocalDensity.current
-    // The density is multiplied in before wrapping the value as dp. The result therefore scales
-    // with density: at density 2.0 it returns 384.dp, not 192.dp.
-    return (192 * density.density).dp
+    // Returns 192.dp on every screen; dp values are already scaled by the screen density.
+    return 192.dp
 }
 
 @Composable
