@@ -20,7 +20,7 @@ fun regularClientsListAdapterDelegate(
         bind {
             binding.tvName.text = item.fullName
             binding.tvQuantity.text = getString(R.string.main_trainer_item_quantity_text) + ' ' +
-                    item.quantity
+                    item.quantity?.toString().orEmpty()
 
             // Only an exact 0 switches to the red background; a null balance does not.
             if (item.balance == 0) binding.container.background = getDrawable(
