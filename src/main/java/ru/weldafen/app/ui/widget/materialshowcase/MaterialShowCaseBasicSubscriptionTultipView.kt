@@ -91,9 +91,9 @@ class MaterialShowCaseBasicSubscriptionTultipView : FrameLayout, View.OnClickLis
         val height = measuredHeight
 
         if (width > 0 && height > 0) {
-            // The bitmap and its canvas are made once and reused on later draws. removeFromWindow
-            // nulls both, so a draw after that builds new ones at the current measured size.
-            if (mBitmap == null || mCanvas == null) {
+            // The bitmap and its canvas are reused on later draws until the measured size changes.
+            // removeFromWindow nulls both, so a later draw builds new ones at the current size.
+            if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
                 if (mBitmap != null) {
                     mBitmap?.recycle()
                 }
@@ -206,6 +206,8 @@ class MaterialShowCaseBasicSubscriptionTultipView : FrameLayout, View.OnClickLis
     }
 
     private fun removeFromWindow() {
+        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this@MaterialShowCaseBasicSubscriptionTultipView)
         }
@@ -217,10 +219,6 @@ class MaterialShowCaseBasicSubscriptionTultipView : FrameLayout, View.OnClickLis
         mEraser = null
         mCanvas = null
         mHandler = null
-
-        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
-
     }
 
     private fun setPosition(point: Point) {

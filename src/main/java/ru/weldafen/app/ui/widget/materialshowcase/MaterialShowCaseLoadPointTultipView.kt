@@ -123,9 +123,9 @@ class MaterialShowCaseLoadPointTultipView : FrameLayout, View.OnClickListener, V
         val h = measuredHeight
 
         if (w > 0 && h > 0) {
-            // The bitmap is created only when it is missing, at the size measured on that draw.
-            // removeFromWindow() recycles it and nulls both fields.
-            if (mBitmap == null || mCanvas == null) {
+            // The bitmap is created when it is missing or the measured size changed, at the size
+            // measured on that draw. removeFromWindow() recycles it and nulls both fields.
+            if (mBitmap == null || mCanvas == null || mOldWidth != w || mOldHeight != h) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }
@@ -288,6 +288,8 @@ class MaterialShowCaseLoadPointTultipView : FrameLayout, View.OnClickListener, V
      * Cleans up this view as well as the view group
      */
     private fun removeFromWindow() {
+        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (this.parent is ViewGroup) {
             (this.parent as ViewGroup).removeView(this)
         }
@@ -300,8 +302,6 @@ class MaterialShowCaseLoadPointTultipView : FrameLayout, View.OnClickListener, V
         mEraser = null
         mCanvas = null
         mHandler = null
-        viewTreeObserver.removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
 

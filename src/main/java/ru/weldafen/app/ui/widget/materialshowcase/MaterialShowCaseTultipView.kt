@@ -93,9 +93,9 @@ class MaterialShowCaseTultipView : FrameLayout, View.OnClickListener, View.OnTou
         val width = measuredWidth
         val height = measuredHeight
         if (width > 0 && height > 0) {
-            // The offscreen bitmap is created once, at the first measured size, and reused on
-            // later frames.
-            if (mBitmap == null || mCanvas == null) {
+            // The offscreen bitmap is reused on later frames and created again when the measured
+            // size changes.
+            if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
                 if (mBitmap != null) {
                     mBitmap!!.recycle()
                 }
@@ -200,7 +200,8 @@ class MaterialShowCaseTultipView : FrameLayout, View.OnClickListener, View.OnTou
     }
 
     private fun removeFromWindow() {
-
+        getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this)
         }
@@ -213,8 +214,6 @@ class MaterialShowCaseTultipView : FrameLayout, View.OnClickListener, View.OnTou
         mEraser=null
         mCanvas = null
         mHandler = null
-        getViewTreeObserver().removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     private fun setPosition(p: Point) {

@@ -162,6 +162,10 @@ class MaterialShowRejectedTrainingCaseView : FrameLayout, View.OnClickListener, 
     }
 
     private fun removeFromWindow() {
+        // The listener is unregistered before its reference is cleared.
+        viewTreeObserver
+            .removeGlobalOnLayoutListener(mLayoutListener)
+        mLayoutListener = null
         if (parent != null && parent is ViewGroup) {
             (parent as ViewGroup).removeView(this)
         }
@@ -172,10 +176,6 @@ class MaterialShowRejectedTrainingCaseView : FrameLayout, View.OnClickListener, 
         mEraser = null
         mCanvas = null
         mHandler = null
-        // The listener is unregistered before its reference is cleared.
-        viewTreeObserver
-            .removeGlobalOnLayoutListener(mLayoutListener)
-        mLayoutListener = null
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -188,9 +188,9 @@ class MaterialShowRejectedTrainingCaseView : FrameLayout, View.OnClickListener, 
         if (width <= 0 || height <= 0) {
             return
         }
-        // The bitmap and its canvas are made once and reused on every draw. removeFromWindow nulls
-        // both, so a later draw allocates fresh ones.
-        if (mBitmap == null || mCanvas == null) {
+        // The bitmap and its canvas are reused on every draw until the view's size changes.
+        // removeFromWindow nulls both, so a later draw allocates fresh ones.
+        if (mBitmap == null || mCanvas == null || mOldWidth != width || mOldHeight != height) {
             if (mBitmap != null) {
                 mBitmap!!.recycle()
             }

@@ -75,6 +75,13 @@ class MainComposeActivity : BaseComposeActivity() {
     private var clubActiveId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Saved state wins over the launching intent, and an empty MainActivityParams is used when
+        // neither holds the extra, so params is always set after this.
+        params =
+            savedInstanceState?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
+                ?: intent.extras?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
+                ?: MainActivityParams()
+
         val app = application as AppContext
         appComponent = app.appComponent
         configureDI()
@@ -85,13 +92,6 @@ class MainComposeActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
 
         enableEdgeToEdge()
-
-        // Saved state wins over the launching intent, and an empty MainActivityParams is used when
-        // neither holds the extra, so params is always set after this.
-        params =
-            savedInstanceState?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
-                ?: intent.extras?.getParcelable<MainActivityParams>(EXTRA_PARAMS)
-                ?: MainActivityParams()
 
         // The Cicerone *Compose*Screen intents name the screen to open as "startDestination".
         val startTab: String = intent?.extras?.getString("startDestination")
@@ -165,7 +165,7 @@ class MainComposeActivity : BaseComposeActivity() {
                             },
                         )
                         LaunchedEffect(startTab) {
-                            if (startTab != ComposeDestination.Home.route) navController.navigate(startTab)
+                            if (savedInstanceState == null && startTab != ComposeDestination.Home.route) navController.navigate(startTab)
                         }
 
                         // Children of the Box draw in order, so the message host is drawn over the
@@ -246,6 +246,7 @@ class MainComposeActivity : BaseComposeActivity() {
 
                     // Стартовая навигация по extra-параметрам интента.
                     LaunchedEffect(Unit) {
+                        if (savedInstanceState != null) return@LaunchedEffect
                         // Only the first matching extra is followed: tidAuth, then openAuth, then
                         // onboarding_welcome. With none of them, the start destination stays.
                         when {
@@ -313,9 +314,7 @@ class MainComposeActivity : BaseComposeActivity() {
     }
 
     private fun configureDI() {
-        // The module gets a fresh MainActivityParams() because params is parsed only after
-        // injection in onCreate.
-        val composeScreenModule = MainComposeScreenModule(MainActivityParams())
+        val composeScreenModule = MainComposeScreenModule(params)
         val subComponent = (application as AppContext).appComponent.plus(composeScreenModule)
         subComponent.inject(this)
     }
