@@ -111,6 +111,10 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         return dateTime.toLocalTime().toString() // Возвращает время в формате HH:mm
     }
 
+    /** The start time of every journal of the day that has a date. */
+    private fun journalTimes(trainingSingUp: TrainingSingUp?): MutableList<LocalTime> =
+        trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
+
     private fun addIntervalsMorning(
         startTime: String?,
         endTime: String?,
@@ -364,7 +368,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
             endTimeDate.minusMinutes(serviceDuration.toLong())
         }
 
-        val bookedTimes = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
+        val bookedTimes = journalTimes(trainingSingUp)
 
         for ((index, interval) in timeIntervals.withIndex()) {
             val intervalTimeDate = LocalTime.parse(interval)
@@ -549,7 +553,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
             endTimeDate.minusMinutes(serviceDuration.toLong())
         }
 
-        val bookedTimes = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
+        val bookedTimes = journalTimes(trainingSingUp)
         val bookedTimesLastServ = mutableListOf<LocalTime>()
 
         for ((index, interval) in timeIntervals.withIndex()) {

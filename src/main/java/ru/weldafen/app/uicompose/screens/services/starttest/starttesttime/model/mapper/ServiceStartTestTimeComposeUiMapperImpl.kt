@@ -146,6 +146,10 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 		return LocalDateTime.parse(dateString, formatter).toLocalTime().toString()
 	}
 
+	/** The start time of every journal of the day that has a date. */
+	private fun journalTimes(trainingSingUp: FitnessListTrainingResponse3.TrainingSingUp?): MutableList<LocalTime> =
+		trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
+
 	private fun addIntervalsMorning(
 		startTime: String?,
 		endTime: String?,
@@ -364,7 +368,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 			endTimeConvert?.minusMinutes(totalDuration.toLong()) // Время конца записи минус время услуги
 
 
-		val listBookedTime: MutableList<LocalTime> = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
+		val listBookedTime = journalTimes(trainingSingUp)
 
 		fitnessScheduleClock.forEachIndexed { index, intervalTime ->
 			val intervalTimeConvert = LocalTime.parse(intervalTime)
@@ -522,7 +526,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 		val endTimeMinusTime =
 			endTimeConvert?.minusMinutes(totalDuration.toLong()) // Время конца записи минус время услуги
 
-		val listBookedTime: MutableList<LocalTime> = trainingSingUp?.journals?.mapNotNull { it.date?.let { d -> LocalTime.parse(getTimeFromDate(d)) } }?.toMutableList() ?: mutableListOf()
+		val listBookedTime = journalTimes(trainingSingUp)
 		// Receives endTimeMinusTime once per slot inside the window, so every entry holds the same
 		// value.
 		val listIntervalEveningTime: MutableList<LocalTime> = mutableListOf()
