@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -96,7 +95,7 @@ fun SubscriptionPointCard(
             // not CUSTOM. MYXFIT and MAINSCREEN ignore the freeze date.
             val cardheight = when (source) {
                 SubscriptionInstanceSource.MYXFIT -> {
-                    item.cardHeightDpSlader()
+                    item.cardHeightDp()
                 }
                 SubscriptionInstanceSource.MAINSCREEN -> {
                     item.cardHeightDp()
@@ -214,27 +213,7 @@ fun SubscriptionPointCard(
     }
 }
 
-/**
- * This is composable only because it reads LocalDensity. The base height is used as dp directly,
- * since dp already accounts for density, so at any density LARGE gives 192.dp.
- */
-@Composable
-fun RestyledCardViewModel.cardHeightDpSlader(): Dp {
-    val density = LocalDensity.current.density // Получаем плотность пикселей
-    return when (cardHeight) {
-        RestyledCardViewModel.CardHeight.LARGE -> 192.dp
-        RestyledCardViewModel.CardHeight.MEDIUM -> 159.dp
-        RestyledCardViewModel.CardHeight.SMALL -> 146.dp
-        RestyledCardViewModel.CardHeight.ONCE -> 108.dp
-        RestyledCardViewModel.CardHeight.TRAINER -> 65.dp
-    }
-}
-
-
-/**
- * These are the same base heights as cardHeightDpSlader, but without reading LocalDensity, so it can
- * be called outside composition.
- */
+/** The card's base heights in dp; dp already accounts for the screen density. */
 fun RestyledCardViewModel.cardHeightDp(): Dp {
     return when (cardHeight) {
         RestyledCardViewModel.CardHeight.LARGE -> 192.dp

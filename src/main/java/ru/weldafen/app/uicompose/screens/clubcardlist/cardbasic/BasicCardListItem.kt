@@ -37,7 +37,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -60,7 +59,6 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 @Composable
 fun cardHeightDpSlader(): Dp {
-    val density = LocalDensity.current
     // Returns 192.dp on every screen; dp values are already scaled by the screen density.
     return 192.dp
 }

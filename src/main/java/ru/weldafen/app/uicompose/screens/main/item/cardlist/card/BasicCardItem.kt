@@ -28,7 +28,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -456,7 +455,6 @@ fun BasicCardItem(
 
 @Composable
 fun cardHeightDpSlader(): Dp {
-    val density = LocalDensity.current
     // Returns 192.dp on every screen; dp values are already scaled by the screen density.
     return 192.dp
 }
