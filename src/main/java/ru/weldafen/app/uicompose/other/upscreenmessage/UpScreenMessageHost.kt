@@ -72,7 +72,8 @@ fun UpScreenMessageHost() {
         enter = slideInVertically(initialOffsetY = { -it }) + fadeIn(),
         exit = slideOutVertically(targetOffsetY = { -it }) + fadeOut()
     ) {
-        (currentMessage ?: lastMessage)?.let { message ->
+        // The last message stays set after it ends, so the exit animation still shows it.
+        lastMessage?.let { message ->
             val backgroundColor = when (message.type) {
                 UpScreenMessageType.ERROR -> Color(0xFFF55353)
                 UpScreenMessageType.SUCCESS -> Color(0xFF36B647)

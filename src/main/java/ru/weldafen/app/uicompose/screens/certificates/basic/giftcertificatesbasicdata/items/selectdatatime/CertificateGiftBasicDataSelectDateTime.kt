@@ -438,17 +438,13 @@ private fun CertificateTimeSpinnerDialog(
                 val minute = selectedMinute
                 if (hour == null || minute == null) return@TextButton
                 val formattedTime = "$hour:$minute"
-                val chosen = Calendar.getInstance().apply {
-                    set(Calendar.HOUR_OF_DAY, hour.toInt())
-                    set(Calendar.MINUTE, minute.toInt())
-                    set(Calendar.SECOND, 0)
-                    set(Calendar.MILLISECOND, 0)
-                }
+                // Judged against the bound this dialog opened with, to the minute, so every
+                // offered minute is accepted.
                 val bound = (calendar.clone() as Calendar).apply {
                     set(Calendar.SECOND, 0)
                     set(Calendar.MILLISECOND, 0)
                 }
-                if (isToday && chosen.before(bound)) {
+                if (isToday && isTimeBeforeMinimum(formattedTime, bound)) {
                     return@TextButton
                 }
                 onTimeSelected(formattedTime)
@@ -508,13 +504,15 @@ private fun isToday(date: String): Boolean {
     return parsedDate == LocalDate.now()
 }
 
-private fun isTimeBeforeMinimum(time: String?): Boolean {
+private fun isTimeBeforeMinimum(
+    time: String?,
+    minimum: Calendar = Calendar.getInstance().apply { add(Calendar.MINUTE, MINUTES_TO_ADD.toInt()) }
+): Boolean {
     if (time.isNullOrBlank()) return false
     // An unparseable time is not treated as too early, so it is never cleared by this check.
     val parsedTime = runCatching { LocalTime.parse(time, TIME_FORMATTER) }.getOrNull() ?: return false
-    val minimum = Calendar.getInstance().apply { add(Calendar.MINUTE, MINUTES_TO_ADD.toInt()) }
     // The chosen hour and minute are placed on today's date, with seconds and millis zeroed, and
-    // compared to the current instant plus MINUTES_TO_ADD.
+    // compared to minimum, by default the current instant plus MINUTES_TO_ADD.
     val selected = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, parsedTime.hour)
         set(Calendar.MINUTE, parsedTime.minute)
