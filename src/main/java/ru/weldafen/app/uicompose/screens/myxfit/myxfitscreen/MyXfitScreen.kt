@@ -47,7 +47,7 @@ fun MyXfitScreen(
 ) {
     // The indicator follows the caller's isRefreshing, so onRefresh must lead to that flag being
     // reset to false.
-    SwipeRefresh(state = rememberSwipeRefreshState(isRefreshing), onRefresh = onRefresh) {
+    SwipeRefresh(state = rememberSwipeRefreshState(isRefreshing), onRefresh = onRefresh, swipeEnabled = isEnabled) {
         Box(
             Modifier
                 .fillMaxSize()
@@ -70,7 +70,13 @@ fun MyXfitScreen(
                     items = content,
                     key = { index, item -> item.listItemId ?: "${item::class.java.name}_$index" }
                 ) { index, _ ->
-                    val itemContent = remember(content) {
+                    val itemContent = remember(
+                        content, onItemClick, onCardChanged, onFreezingSubscriptionBasic,
+                        onProlongationCancelSubscriptionBasic, onFreezingBasic, onProlongationBasic,
+                        onProlongationPositioned, onFreezingPoint, onCancelFreezingPoint,
+                        onChangeCardPoint, onProlongationCancelPoint, onCardPointChanged,
+                        onCardClickSubscription
+                    ) {
                         MyXfitListItemContent(
                             items = content,
                             onItemClick = onItemClick,
