@@ -23,6 +23,7 @@ import androidx.navigation.NavController
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import kotlinx.coroutines.delay
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
@@ -523,10 +524,10 @@ private fun FreezeDatePicker(
         // different date string. A null or blank string yields null.
         initialDate?.takeIf { it.isNotBlank() }?.let { date ->
             runCatching {
-                // Parses only ISO yyyy-MM-dd text, taken as local midnight in the device time
-                // zone. Any other format throws inside runCatching, so the picker opens with no
+                // Parses only ISO yyyy-MM-dd text, taken as UTC midnight as the picker
+                // expects. Any other format throws inside runCatching, so the picker opens with no
                 // day selected instead of crashing.
-                LocalDate.parse(date).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
             }.getOrNull()
         }
     }
@@ -539,7 +540,7 @@ private fun FreezeDatePicker(
                 onClick = {
                     datePickerState.selectedDateMillis?.let { millis ->
                         val date = Instant.ofEpochMilli(millis)
-                            .atZone(ZoneId.systemDefault())
+                            .atZone(ZoneOffset.UTC)
                             .toLocalDate()
                         onDateSelected(date)
                     }
