@@ -88,7 +88,7 @@ fun MyXFitDescriptionCardInfo(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (isExpanded) Int.MAX_VALUE else maxLines,
                 minLines = maxLines,
-                softWrap = false
+                softWrap = true
             )
         }
 
