@@ -45,9 +45,9 @@ fun MyXfitGraph(
             .clip(RoundedCornerShape(12.dp)),
         contentAlignment = Alignment.TopStart
     ) {
-        // The caller's modifier is applied here as well as to the Box.
+        // The caller's modifier is applied to the Box only.
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .height(200.dp)
                 .padding(horizontal = 10.dp, vertical = 10.dp),
@@ -105,7 +105,7 @@ fun MyXfitGraph(
                         }
                     }
 
-                    (0..12).forEach { i ->
+                    (0..11).forEach { i ->
                         val x = strokeWidth + i * xStep
                         drawLine(
                             color = Color.LightGray.copy(alpha = 0.8f),
