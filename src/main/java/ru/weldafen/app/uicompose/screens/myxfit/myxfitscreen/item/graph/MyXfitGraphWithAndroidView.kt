@@ -183,7 +183,7 @@ fun MyXfitGraphWithAndroidView(graph: MyXFitScreenComposeListViewModel.Graph, mo
 
                 view
             },
-            modifier.fillMaxWidth().height(200.dp)
+            Modifier.fillMaxWidth().height(200.dp)
         )
     }
 }
