@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import ru.weldafen.app.R
@@ -128,7 +129,13 @@ fun ScheduleBasicItem(
                 .constrainAs(maxTwoLinesTitle) {
                     start.linkTo(verticalLineImage.end, 16.dp)
                     top.linkTo(verticalLineImage.top, 4.dp)
-                    width = Dimension.fillToConstraints
+                    if (nextTraining.averageRating != null) {
+                        // The chain below ends the title at the rating; it wraps up to that width.
+                        width = Dimension.preferredWrapContent
+                    } else {
+                        end.linkTo(startTrainingText.start, 10.dp)
+                        width = Dimension.fillToConstraints
+                    }
                 },
             text = formattedTitle,
             color = colorTextPrimary,
@@ -140,10 +147,21 @@ fun ScheduleBasicItem(
         // The rating row is drawn only when a rating exists. Its reference is created in every
         // case.
         if (nextTraining.averageRating != null) {
+            // Packed at the start, so the rating stays 10dp after the title and a long title
+            // ellipsizes before the start time.
+            constrain(
+                createHorizontalChain(
+                    maxTwoLinesTitle,
+                    ratingStarRow.withHorizontalChainParams(startMargin = 10.dp),
+                    chainStyle = ChainStyle.Packed(0f),
+                )
+            ) {
+                start.linkTo(verticalLineImage.end, 16.dp)
+                end.linkTo(startTrainingText.start, 10.dp)
+            }
             Row(
                 modifier = Modifier
                     .constrainAs(ratingStarRow) {
-                        start.linkTo(maxTwoLinesTitle.end, 10.dp)
                         top.linkTo(maxTwoLinesTitle.top)
                         bottom.linkTo(maxTwoLinesTitle.bottom)
                     },
