@@ -199,7 +199,7 @@ fun SchedulePointItem(
                             // and its end sits 12.dp inside the card's right edge.
                             top.linkTo(durationRef.bottom, 12.dp)
                         },
-                    onClick = { },
+                    onClick = onClickHandle,
                     shape = RoundedCornerShape(20.dp),
                     colors = ButtonDefaults.outlinedButtonColors(
                         contentColor = colorErrorWarning,
