@@ -48,9 +48,13 @@ fun ClientPointClubCardPager(
         pageCount = { pagerItems.size }
     )
 
-    // Runs again each time the current page changes. getOrNull skips the callback if the index is
-    // past the end of the list.
-    LaunchedEffect(key1 = pagerState.currentPage) {
+    // Runs again each time the current page or the subscription shown on it changes. Keyed on the
+    // subscription, not the list: onCardChanged rebuilds the list, so a list key would rerun this
+    // without end. getOrNull skips the callback if the index is past the end of the list.
+    LaunchedEffect(
+        key1 = pagerState.currentPage,
+        key2 = (pagerItems.getOrNull(pagerState.currentPage) as? RestyledCardViewModel)?.subscriptionItem?.subscription
+    ) {
         pagerItems.getOrNull(pagerState.currentPage)?.let { item ->
             when (item) {
                 is RestyledCardViewModel -> {
