@@ -1,6 +1,7 @@
 package ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.popup
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -71,10 +72,11 @@ fun DiscontentClubPointBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.8f),
         dragHandle = null,
     ) {
-        // visible is always true, so only the enter transition runs, once, when the content first
-        // composes: a 300 ms fade plus a scale from 95%.
+        // The visible state starts false and targets true, so only the enter transition runs, once,
+        // when the content first composes: a 300 ms fade plus a scale from 95%.
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter =
                 fadeIn(
                     animationSpec = tween(durationMillis = 300),
