@@ -67,12 +67,12 @@ fun NewsDetailsScreen(
     // How far the content has been scrolled over the image, capped at the image height
     val collapsedHeight by remember {
         // derivedStateOf makes the screen recompose only when the clamped value changes, not on
-        // every scroll pixel. Once the first item has scrolled off (index above 0), the header
-        // counts as fully collapsed.
+        // every scroll pixel. Once the first item has left the laid-out items, including the top
+        // padding area, the header counts as fully collapsed.
         derivedStateOf {
-            val scrollOffset = state.firstVisibleItemScrollOffset
-            if (state.firstVisibleItemIndex <= 0) {
-                scrollOffset.toFloat().coerceAtMost(imageMinHeightPx)
+            val firstItem = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }
+            if (firstItem != null) {
+                (-firstItem.offset).toFloat().coerceAtMost(imageMinHeightPx)
             } else {
                 imageMinHeightPx
             }
