@@ -327,7 +327,7 @@ class NotificationsComposeViewModel @Inject constructor(
                 firstVisibleItemPosition,
                 Math.min(lastVisibleItemPosition + 1, viewModels.size)
             )
-            .filterIsInstance<NotificationsListViewModel.NotificationItem>()
+            .filterIsInstance<NotificationsComposeListViewModel.NotificationItem>()
             .filter {
                 !notificationsMarkedRead.contains(it.listItemId) && !it.isRead
             }
