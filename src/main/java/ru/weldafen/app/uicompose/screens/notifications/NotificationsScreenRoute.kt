@@ -43,7 +43,7 @@ fun NotificationsScreenRoute(
     val hasUnreadNotifications = viewModel.hasUnreadNotifications.collectAsState()
     var currentNps by remember { mutableStateOf<NpsDestination?>(null) }
 
-    LaunchedEffect(errorMessage) {
+    LaunchedEffect(errorMessage.value) {
         errorMessage.value?.getContentIfNotHandled()?.let { message ->
             UpScreenMessageController.showMessage(message, UpScreenMessageType.ERROR)
         }
