@@ -65,15 +65,16 @@ internal fun OldServiceDetailsScreen(
     // offset maths below does too.
     val topImageHeightPx = with(LocalDensity.current) { topImageHeightDp.toPx() }
 
-    // Once item 0 has scrolled away, its scroll offset no longer measures how far the header
-    // moved, so the value is pinned at the full header height. Within item 0 it is clamped, so it
-    // always stays in 0..topImageHeightPx.
+    // Item 0 stays laid out while it is in the top padding area, so its offset measures how far
+    // the header moved; once it has left the laid-out items, the value is pinned at the full
+    // header height. It is clamped, so it always stays in 0..topImageHeightPx.
     val scrollOffsetPx by remember {
         derivedStateOf {
-            if (listState.firstVisibleItemIndex > 0) {
+            val firstItem = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }
+            if (firstItem == null) {
                 topImageHeightPx
             } else {
-                listState.firstVisibleItemScrollOffset.toFloat().coerceAtMost(topImageHeightPx)
+                (-firstItem.offset).toFloat().coerceAtMost(topImageHeightPx)
             }
         }
     }
@@ -278,7 +279,8 @@ fun OldServiceDetailsScreen2(
         ) {
             LazyColumn(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxSize(),
+                state = listState
             ) {
                 itemsIndexed(
                     items = content,
