@@ -169,8 +169,12 @@ fun PaymentScreenRoute(
     )
 
     val showWebViewScreenEvent by viewModel.showWebViewScreen.observeAsState()
-    // The event is consumed during composition, so a later recomposition reads null for it.
-    showWebViewScreenEvent?.getContentIfNotHandled()?.let { params ->
+    // The event is consumed once per wrapper and its content is remembered, so a later
+    // recomposition keeps the web view shown.
+    val showWebViewParams = remember(showWebViewScreenEvent) {
+        showWebViewScreenEvent?.getContentIfNotHandled()
+    }
+    showWebViewParams?.let { params ->
         ShowWebView(params = params, onDismissRequest = { viewModel.clearShowWebViewScreen() })
     }
 
