@@ -186,6 +186,7 @@ fun PaymentMethodListItem(
                     painter = painterResource(checkedIconRes),
                     contentDescription = null,
                     modifier = Modifier
+                        .align(Alignment.CenterEnd)
                         .padding(start = endPaddingPx, top = 24.dp, end = endPaddingPx, bottom = 24.dp)
                         .alpha(checkboxAlpha),
                     tint = Color.Unspecified,
