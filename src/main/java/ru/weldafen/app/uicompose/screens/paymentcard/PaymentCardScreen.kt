@@ -71,11 +71,13 @@ fun PaymentCardScreen(
     // ADJUST_NOTHING stops the window from resizing or panning when the keyboard opens, so the
     // bottom block stays where the layout puts it.
     DisposableEffect(Unit) {
+        val previousSoftInputMode = activity.window.attributes.softInputMode
         activity.window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
         )
 
         onDispose {
+            activity.window.setSoftInputMode(previousSoftInputMode)
         }
     }
 
