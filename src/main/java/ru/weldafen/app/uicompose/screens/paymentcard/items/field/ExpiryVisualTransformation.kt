@@ -34,7 +34,7 @@ class ExpiryVisualTransformation : VisualTransformation {
             override fun transformedToOriginal(offset: Int): Int {
                 return when {
                     offset <= 2 -> offset
-                    offset <= 3 -> offset
+                    offset <= 3 -> 2
                     offset <= 5 -> offset - 1
                     else -> 4
                 }
