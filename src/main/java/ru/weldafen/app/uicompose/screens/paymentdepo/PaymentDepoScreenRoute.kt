@@ -190,7 +190,8 @@ fun PaymentDepoScreenRoute(
     }
 
     val showWebView = viewModel.showWebViewScreen.observeAsState()
-    showWebView.value?.getContentIfNotHandled()?.let { params ->
+    val webViewParams = remember(showWebView.value) { showWebView.value?.getContentIfNotHandled() }
+    webViewParams?.let { params ->
         ShowWebView(params) { viewModel.clearShowWebViewScreen() }
     }
 
