@@ -114,7 +114,8 @@ fun PaymentMethodPostItem(
                     contentDescription = null,
                     modifier = Modifier
                         .alpha(alpha = alpha)
-                        .padding(start = 16.dp)
+                        .padding(start = 16.dp),
+                    tint = Color.Unspecified
                 )
             }
         }
