@@ -150,7 +150,7 @@ fun FillPersonalOutlinedField2(
 		else -> Color.Transparent
 	}
 	val borderWidth = if (hasBorder) 1.dp else 0.dp
-	val isFocused by remember { mutableStateOf(false) }
+	var isFocused by remember { mutableStateOf(false) }
 	
 	val showSmallLabel = isFocused || value.isNotEmpty()
 	val labelStyle = if (showSmallLabel) AppTextStyles.normal11 else AppTextStyles.normal16
@@ -167,6 +167,7 @@ fun FillPersonalOutlinedField2(
 				.fillMaxWidth()
 				.height(66.dp)
 				.background(background17, RoundedCornerShape(12.dp))
+				.onFocusChanged { isFocused = it.isFocused }
 				.border(
 					width = borderWidth,
 					color = borderColor,
