@@ -2,6 +2,7 @@ package ru.weldafen.app.uicompose.screens.paymentprocess
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -25,6 +26,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import ru.weldafen.app.R
 import timber.log.Timber
+import java.net.URLEncoder
 
 @SuppressLint("SetJavaScriptEnabled", "UseOfNonLambdaOffsetOverload")
 @Composable
@@ -67,19 +69,34 @@ fun ThreeDSWebView2(
                             val paRes = request?.url?.getQueryParameter("PaRes")
                             Timber.d("3DS CALLBACK: termUrl=$backUrl paRes=$paRes")
                             // If PaRes is absent or empty, the termUrl load is still cancelled,
-                            // but no callback fires.
+                            // and onFailure fires.
                             if (!paRes.isNullOrEmpty()) {
                                 onSuccess(paRes)
+                            } else {
+                                onFailure()
                             }
                             return true
                         }
                         return false
                     }
 
+                    override fun onReceivedError(
+                        view: WebView?,
+                        request: WebResourceRequest?,
+                        error: WebResourceError?
+                    ) {
+                        super.onReceivedError(view, request, error)
+                        if (request?.isForMainFrame == true) {
+                            onFailure()
+                        }
+                    }
+
                 }
-                // This builds a form-style body from the values exactly as given, e.g. paReq "a",
+                // This builds a form-style body from the URL-encoded values, e.g. paReq "a",
                 // md "7", termUrl "T" gives "PaReq=a&MD=7&TermUrl=T".
-                val postData = "PaReq=$paReq&MD=$md&TermUrl=$termUrl".toByteArray()
+                val postData = ("PaReq=${URLEncoder.encode(paReq, "UTF-8")}" +
+                    "&MD=${URLEncoder.encode(md, "UTF-8")}" +
+                    "&TermUrl=${URLEncoder.encode(termUrl, "UTF-8")}").toByteArray()
 
                 Timber.d("3DS START: acsUrl=$acsUrl")
                 Timber.d("3DS START: termUrl=$termUrl")
@@ -121,15 +138,17 @@ fun ThreeDSWebView3(
                         // A null request or url becomes the text "null" here, not an empty string.
                         val backUrl = request?.url.toString()
                         if (backUrl.startsWith(termUrl)) {
-                            // A missing PaRes still calls onSuccess, with an empty string.
+                            // A missing or empty PaRes calls onFailure.
                             val paRes = request?.url?.getQueryParameter("PaRes") ?: ""
-                            onSuccess(paRes)
+                            if (paRes.isNotEmpty()) onSuccess(paRes) else onFailure()
                             return true
                         }
                         return false
                     }
                 }
-                val postData = "PaReq=$paReq&MD=$md&TermUrl=$termUrl".toByteArray()
+                val postData = ("PaReq=${URLEncoder.encode(paReq, "UTF-8")}" +
+                    "&MD=${URLEncoder.encode(md, "UTF-8")}" +
+                    "&TermUrl=${URLEncoder.encode(termUrl, "UTF-8")}").toByteArray()
                 postUrl(acsUrl, postData)
             }
         },
