@@ -11,13 +11,16 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.photogallery.adapter.PhotoViewModel
 import ru.weldafen.app.uicompose.screens.photogallery.item.photopage.BottomInfoBar
 import ru.weldafen.app.uicompose.screens.photogallery.item.photopage.PhotoPage
@@ -86,7 +89,10 @@ fun PhotoGalleryScreen(
                 .padding(end = 16.dp)
                 .size(width = 50.dp, height = 42.dp),
         ) {
-
+            Icon(
+                painter = painterResource(R.drawable.ic_close),
+                contentDescription = null,
+            )
         }
 
         AnimatedVisibility(
