@@ -97,6 +97,7 @@ fun AuthorizedHeader(
                             setInfo(type)
                         }
                     },
+                    update = { it.setInfo(type) },
                     modifier = Modifier
                         .height(23.dp)
                         .wrapContentWidth()
