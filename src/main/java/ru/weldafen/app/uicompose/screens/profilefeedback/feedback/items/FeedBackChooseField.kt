@@ -87,7 +87,7 @@ fun FeedBackChooseField(
                     tint = Color.Unspecified
                 )
             },
-            isError = showError && info.feedBackTitle.isNullOrEmpty(),
+            isError = showError && info.clubTitle.isNullOrEmpty(),
             shape = RoundedCornerShape(12.dp),
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = colorTextPrimary,
