@@ -21,7 +21,7 @@ class FeedbackComposeMessageViewModel @Inject constructor(
     override val message: LiveData<String> = _message
 
     // Internal parameters
-    private var lastUserMessage = ""
+    private var lastUserMessage = params.message.orEmpty()
 
     init {
         // Seeds the field with prefilled text before any observer attaches.
@@ -48,8 +48,8 @@ class FeedbackComposeMessageViewModel @Inject constructor(
      * @param message - changed message
      */
     override fun onMessageChanged(message: String) {
-        // Only place lastUserMessage changes, so Done reports an empty string until the first
-        // edit, even with prefilled params.message.
+        // Only place lastUserMessage changes, so Done reports prefilled params.message until the
+        // first edit.
         lastUserMessage = message
         _message.value = message
         // Whitespace-only text disables Done. This value stays unset until the first edit.
