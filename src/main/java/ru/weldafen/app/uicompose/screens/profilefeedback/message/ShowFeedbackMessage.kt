@@ -29,11 +29,14 @@ fun ShowFeedbackMessage(params: FeedbackComposeMessageParams, onDismissRequest: 
         }
     }
 
-    // The owner's store keeps one instance per class, so the factory only matters on first
-    // creation.
-    val viewModel = remember {
+    // The owner's store keeps one instance per key, and the key follows params, so the factory
+    // only matters on first creation for those params.
+    val viewModel = remember(params, owner) {
         ViewModelProvider(owner, component.viewModelFactory())
-            .get(FeedbackComposeMessageViewModel::class.java)
+            .get(
+                "${FeedbackComposeMessageViewModel::class.java.name}:${params.hashCode()}",
+                FeedbackComposeMessageViewModel::class.java
+            )
     } as FeedbackComposeMessageViewModelInterface
     // System back closes this screen rather than reaching outer handlers.
     BackHandler {
