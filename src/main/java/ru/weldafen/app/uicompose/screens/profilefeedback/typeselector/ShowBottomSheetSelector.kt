@@ -58,11 +58,14 @@ fun ShowBottomSheetSelector(
         return
     }
 
-    // Remembered without keys, so this keeps the first ViewModel even when params change. The
-    // factory is used only if the owner's store has no ViewModel of this class yet.
-    val viewModelCompose: FeedbackComposeTypeSelectorViewModelInterface = remember {
+    // Remembered per component, and stored in the owner under a key derived from params, so
+    // different params get their own ViewModel built by the factory.
+    val viewModelCompose: FeedbackComposeTypeSelectorViewModelInterface = remember(feedbackComposeComponent) {
         ViewModelProvider(owner, feedbackComposeComponent.viewModelFactory())
-            .get(FeedbackComposeTypeSelectorViewModel::class.java)
+            .get(
+                "${FeedbackComposeTypeSelectorViewModel::class.java.name}:${params.hashCode()}",
+                FeedbackComposeTypeSelectorViewModel::class.java
+            )
     }
 
     // Состояние контрола BottomSheet (полностью открыта, без промежуточных состояний)
@@ -101,7 +104,7 @@ fun ShowBottomSheetSelector(
     ) {
         FeedbackTypeSelectorScreenRoute(
             viewModel = viewModelCompose,
-            onClose = onDismissRequest,
+            onClose = onCloseSheet,
             onItemClick = onItemSelected,
         )
     }
