@@ -60,8 +60,8 @@ class ProfileComposeLanguageViewModel @Inject constructor(
     }
 
     override fun onListItemClicked(model: ListViewModel) {
-        // Tapping the already checked item changes nothing and sends no event.
-        if (selectedItemId == model.listItemId) {
+        // Tapping the checked item when it is also the saved language changes nothing and sends no event.
+        if (selectedItemId == model.listItemId && languageRepository.currentLanguage.code == model.listItemId) {
             return
         }
         // A click only moves the check and asks the view to confirm. Nothing is saved until
