@@ -6,6 +6,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
@@ -55,7 +56,9 @@ fun ReferalScreenRoute(
     )
 
     // The URL is read during composition; the close callback lets the view model clear the event.
-    viewModel.showWebViewScreen.observeAsState().value?.getContentIfNotHandled()?.let {
+    val webViewEvent = viewModel.showWebViewScreen.observeAsState().value
+    val webViewUrl = remember(webViewEvent) { webViewEvent?.getContentIfNotHandled() }
+    webViewUrl?.let {
         ShowWebView(WebViewComposeParams(mode = WebViewComposeParams.Mode.Url(it))){
             viewModel.clearShowWebViewScreen()
         }
