@@ -169,6 +169,8 @@ class TrainingScheduleBasicViewModel @Inject constructor(
             lastCalendarModel = lastCalendarModel.copy(selectedDate = newDate)
             if (params.mode is ScheduleParams.Mode.MySchedule)
                 showMyScheduleByDate()
+            else if (params.mode is ScheduleParams.Mode.TrainerBooking)
+                loadTrainerBookingSchedule(newDate, params.mode as ScheduleParams.Mode.TrainerBooking)
             else
                 loadSchedule(newDate)
         }
@@ -373,6 +375,8 @@ class TrainingScheduleBasicViewModel @Inject constructor(
                 ZoneId.systemDefault()
             )?.toLocalDate() ?: LocalDate.now()
         lastCalendarModel = CalendarModel(initialDate)
+        _selectedDate.value = initialDate
+        _lastSelectedDate = initialDate
         if (mode.clubName.isEmpty()) {
             setLoading()
         }
