@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.kizitonwose.calendarview.model.CalendarDay
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 import java.time.LocalDate
 
@@ -91,6 +92,7 @@ class PointScheduleViewModel @Inject constructor(
 
   private var lastCalendarModel: CalendarModel = CalendarModel(LocalDate.now())
   private var currentPointSchedule: PointSchedule? = null
+  private var scheduleDisposable: Disposable? = null
   private var clientBooking: List<ClientBookingModel> = emptyList()
 
   private var isShowCheck = false
@@ -379,7 +381,8 @@ class PointScheduleViewModel @Inject constructor(
    * Shared by both hall types. successAction wraps the response into the matching PointSchedule.
    */
   private fun <T> loadSchedule(request: Single<T>, successAction: (T) -> PointSchedule) {
-    request
+    scheduleDisposable?.dispose()
+    scheduleDisposable = request
       .compose(RxUtils.applySingleSchedulers())
       .doOnSubscribe { _content.value = mapper.mapToLoading(lastCalendarModel) }
       .subscribe(
