@@ -2,6 +2,8 @@ package ru.weldafen.app.uicompose.screens.schedule.confirmation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.navigation.NavController
 
@@ -31,6 +33,11 @@ fun ScheduleConfirmationScreenRoute(
     val addressClub = viewModel.addressClub.observeAsState()
     val isShowCheckWithTrainer = viewModel.isShowCheckWithTrainer.observeAsState()
     val isCheckWithTrainer = viewModel.isCheckWithTrainer.observeAsState()
+    // The switch keeps the user's choice; a preset from the view model resets it and is passed on.
+    val switchChecked = remember(isCheckWithTrainer.value) { mutableStateOf(isCheckWithTrainer.value == true) }
+    LaunchedEffect(isCheckWithTrainer.value) {
+        if (isCheckWithTrainer.value == true) viewModel.onAddPersonTraining(true)
+    }
     val fragmentParams = viewModel.fragmentParams.observeAsState()
     val localTrainingID = viewModel.trainingID.observeAsState()
     val trainers = viewModel.trainers.observeAsState()
@@ -49,8 +56,8 @@ fun ScheduleConfirmationScreenRoute(
         ScheduleConfirmationScreen(
             content = it,
             isLoading = false,
-            isChecked = false,
-            showSwitch = false,
+            isChecked = switchChecked.value,
+            showSwitch = isShowCheckWithTrainer.value == true,
             showWarning = false,
             onConfirmClick = {
                 viewModel.onConfirmClicked()
@@ -59,6 +66,7 @@ fun ScheduleConfirmationScreenRoute(
                 viewModel.onCancelClicked()
             },
             onSwitchChange = {
+                switchChecked.value = it
                 viewModel.onAddPersonTraining(it)
             },
             onDismissOverlay = {
