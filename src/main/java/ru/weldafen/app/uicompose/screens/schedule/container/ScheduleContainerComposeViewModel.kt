@@ -219,7 +219,7 @@ class ScheduleContainerComposeViewModel @Inject constructor(
             .observeValue(ScreenResultListener.Event.TRAINING_SCHEDULE_CLUB_SEARCH)
             .take(1)
             .compose(RxUtils.applySchedulers())
-            .doOnSubscribe { showPreloader() }
+            .doOnNext { showPreloader() }
             .doFinally { hidePreloader() }
             .subscribe { onClubChosen(it as ClubSearchParams.ClubData) }
     }
