@@ -42,7 +42,7 @@ fun TrainingScheduleHeader(
         modifier = modifier.background(background4)
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                 .background(background5)
