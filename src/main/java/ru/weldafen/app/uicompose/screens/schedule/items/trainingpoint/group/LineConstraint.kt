@@ -11,6 +11,7 @@ class LineConstraint(
 
     override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.start.linkTo(line.end, 16.dp)
+        constrainScope.end.linkTo(constrainScope.parent.end)
         constrainScope.top.linkTo(line.top, 4.dp)
         // Width fills the space the constraints allow, starting 16dp after line's end and 4dp
         // below its top.
