@@ -571,8 +571,9 @@ fun SchedulePointTrainingItem3(
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier.constrainAs(trainerContainer) {
-                    // The trainer row sits under the title at the same start as the title.
-                    top.linkTo(title.bottom)
+                    // The trainer row sits under the rating, or under the title when no rating is
+                    // shown, at the same start as the title.
+                    if (averageRating != null && averageRating > 0.0f) top.linkTo(rating.bottom) else top.linkTo(title.bottom)
                     start.linkTo(verticalLine.end)
                 }
             ) {
@@ -597,7 +598,11 @@ fun SchedulePointTrainingItem3(
 
         HorizontalDivider(
             modifier = Modifier.constrainAs(divider) {
-                top.linkTo(trainerContainer.bottom)
+                when {
+                    item.uiModel.trainerVisibility -> top.linkTo(trainerContainer.bottom)
+                    averageRating != null && averageRating > 0.0f -> top.linkTo(rating.bottom)
+                    else -> top.linkTo(title.bottom)
+                }
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
@@ -620,9 +625,9 @@ fun SchedulePointTrainingItem3(
             modifier = Modifier.constrainAs(description) {
                 top.linkTo(divider.bottom)
                 start.linkTo(parent.start)
-                // The end is tied to the capacity's start so a long description is ellipsized
-                // before it reaches the capacity text.
-                end.linkTo(capacity.start)
+                // The end is tied to the capacity's start, or to the parent end for online
+                // trainings, so a long description is ellipsized before it reaches the capacity text.
+                if (isOnline) end.linkTo(parent.end) else end.linkTo(capacity.start)
             }
         )
 
@@ -981,7 +986,7 @@ fun SchedulePointTrainingItem2(
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier.constrainAs(ptItemTrainer) {
-                    top.linkTo(ptItemTypeName.bottom)
+                    if (training.uiModel.averageRating != null) top.linkTo(ptItemRating.bottom) else top.linkTo(ptItemTypeName.bottom)
                     start.linkTo(ptItemTypeLine.end)
                 }
             ) {
@@ -1006,7 +1011,11 @@ fun SchedulePointTrainingItem2(
 
         HorizontalDivider(
             modifier = Modifier.constrainAs(divider) {
-                top.linkTo(ptItemTypeLine.bottom)
+                when {
+                    training.uiModel.trainerVisibility -> top.linkTo(ptItemTrainer.bottom)
+                    training.uiModel.averageRating != null -> top.linkTo(ptItemRating.bottom)
+                    else -> top.linkTo(ptItemTypeName.bottom)
+                }
             },
             color = divider_color_background2
         )
@@ -1067,6 +1076,7 @@ fun SchedulePointTrainingItem2(
                 modifier = Modifier
                     .constrainAs(ptItemDifficultyItem) {
                         top.linkTo(divider.bottom)
+                        end.linkTo(parent.end)
                     },
                 verticalAlignment = Alignment.Top
             ) {
@@ -1199,6 +1209,7 @@ fun SchedulePointTrainingItem0(
 
         Text(
             modifier = Modifier.constrainAs(tvTitle) {
+                top.linkTo(parent.top)
                 start.linkTo(ivVerticalLine.start)
             },
             text = titleText,
@@ -1212,6 +1223,7 @@ fun SchedulePointTrainingItem0(
         if (uiModel.averageRating != null)  {
             Row(
                 modifier = Modifier.constrainAs(containerRating) {
+                    top.linkTo(tvTitle.bottom)
                     start.linkTo(tvTitle.start)
                 },
                 verticalAlignment = Alignment.CenterVertically,
@@ -1233,6 +1245,7 @@ fun SchedulePointTrainingItem0(
 
         Text(
             modifier = Modifier.constrainAs(tvStartTime) {
+                if (uiModel.averageRating != null) top.linkTo(containerRating.bottom) else top.linkTo(tvTitle.bottom)
                 start.linkTo(ivVerticalLine.start)
             },
             text = uiModel.startTime,
@@ -1249,6 +1262,7 @@ fun SchedulePointTrainingItem0(
 
         Text(
             modifier = Modifier.constrainAs(tvDate) {
+                top.linkTo(tvStartTime.bottom)
                 start.linkTo(ivVerticalLine.start)
 
             },
@@ -1259,6 +1273,7 @@ fun SchedulePointTrainingItem0(
 
         Text(
             modifier = Modifier.constrainAs(tvPlaces) {
+                top.linkTo(tvDate.bottom)
                 start.linkTo(tvDate.start)
             },
             text = placesText,
