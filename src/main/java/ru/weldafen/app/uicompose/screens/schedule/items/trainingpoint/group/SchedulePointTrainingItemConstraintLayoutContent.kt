@@ -259,7 +259,7 @@ internal class SchedulePointTrainingItemConstraintLayoutContent(
             if (training.trainerVisibility) {
                 Row(
                     modifier = Modifier.constrainAs(trainer) {
-                        top.linkTo(title.bottom)
+                        top.linkTo(if (training.averageRating != null) rating.bottom else title.bottom)
                         start.linkTo(separator.end)
                     },
                     verticalAlignment = Alignment.CenterVertically,
