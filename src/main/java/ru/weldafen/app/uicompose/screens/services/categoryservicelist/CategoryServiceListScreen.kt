@@ -159,7 +159,7 @@ fun CategoryServiceListScreen(
         ) {
             // Transparent leading space lets the header image show through the top of the list.
             item {
-                Spacer(modifier = Modifier.padding(top = 180.dp))
+                Spacer(modifier = Modifier.padding(top = ListStartPadding))
             }
 
             itemsIndexed(
