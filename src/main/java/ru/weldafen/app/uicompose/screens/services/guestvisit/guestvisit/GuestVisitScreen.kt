@@ -187,8 +187,10 @@ fun GuestVisitScreen(
             state = listState,
             contentPadding = PaddingValues(bottom = 24.dp)
         ) {
+            // The first item carries the start padding, so its scroll offset runs over the whole
+            // padding and the sheet top follows the list.
             item {
-                Spacer(Modifier.height(16.dp))
+                Spacer(Modifier.height(ListStartPadding + 16.dp))
             }
             // LazyColumn keys must be unique. Items without listItemId fall back to class name
             // plus index, so their identity follows their position.
@@ -204,7 +206,7 @@ fun GuestVisitScreen(
                 when (item) {
                     is TextComposeModel -> {
                         TextComposeItem(item = item)
-                        Timber.Forest.d("GUEST_TITLE", "TITLE: ${item.text}")
+                        Timber.Forest.tag("GUEST_TITLE").d("TITLE: %s", item.text)
                     }
                     is GuestVisitListViewModelItems.Phone -> {
                         GuestVisitPhoneItem(
