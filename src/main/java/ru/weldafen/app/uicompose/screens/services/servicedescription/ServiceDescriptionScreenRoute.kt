@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -111,7 +112,8 @@ fun ServiceDescriptionScreenRoute(
         onAgreementLinkClicked = viewModel::onAgreementLinkClicked,
     )
 
-    showWebViewEvent?.getContentIfNotHandled()?.let {
+    val webViewParams = remember(showWebViewEvent) { showWebViewEvent?.getContentIfNotHandled() }
+    webViewParams?.let {
         ShowWebView(
             params = it,
             onDismissRequest = viewModel::clearShowWebViewScreen,
