@@ -579,7 +579,7 @@ class ServicesComposeViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ info ->
-                _emptyView.value = info.sections.isEmpty()
+                _emptyView.value = info.isEmpty
                 // Active packages are saved to storage only here, for the screen's own club.
                 // loadOtherClubServicesPackage deliberately skips this step.
                 clientClubServiceStorage.saveActiveServicesPackage(info.activeServices)
@@ -604,7 +604,7 @@ class ServicesComposeViewModel @Inject constructor(
         )
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({ info ->
-                _emptyView.value = info.sections.isEmpty()
+                _emptyView.value = info.isEmpty
                 // Unlike loadServicesPackage, this does not write active packages to
                 // clientClubServiceStorage, so the stored packages still belong to the previously
                 // loaded club.
