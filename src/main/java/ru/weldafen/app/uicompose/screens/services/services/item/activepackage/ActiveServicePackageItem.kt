@@ -90,15 +90,16 @@ fun ActiveServicePackageItem(
             if (daysTotal > 0) {
                 // Обвязка: title + 6, старт
                 Text(
-                    text = when (daysTotal) {
-                        // Only exactly 1 takes the singular form, e.g. "1 день".
-                        1 -> {
+                    text = when {
+                        // Counts ending in 1, except those ending in 11, take the singular form,
+                        // e.g. "1 день" or "21 день".
+                        daysTotal % 10 == 1 && daysTotal % 100 != 11 -> {
                             "$daysTotal день"
                         }
 
-                        // Only 2, 3 and 4 take this form. Every other value, e.g. 5 or 30, falls
-                        // to "дней".
-                        2, 3, 4 -> {
+                        // Counts ending in 2, 3 or 4, except those ending in 12 to 14, take this
+                        // form. Every other value, e.g. 5 or 30, falls to "дней".
+                        daysTotal % 10 in 2..4 && daysTotal % 100 !in 12..14 -> {
                             "$daysTotal дня"
                         }
 
