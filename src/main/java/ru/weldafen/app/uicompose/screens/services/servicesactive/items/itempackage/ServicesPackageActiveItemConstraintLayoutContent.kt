@@ -77,7 +77,7 @@ internal class ServicesPackageActiveItemConstraintLayoutContent(
                             // A bias of 0 keeps a short title at the start rather than centred in
                             // the space before the amount.
                             linkTo(parent.start, amountRef.start, bias = 0.0f)
-                            width = Dimension.wrapContent
+                            width = Dimension.preferredWrapContent
 
                         },
                     text = titlePackage,
