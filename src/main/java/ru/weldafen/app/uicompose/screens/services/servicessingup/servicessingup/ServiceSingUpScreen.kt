@@ -73,9 +73,12 @@ fun ServiceSingUpScreen(
     val scrollY by remember(listState, maxOffsetPx) {
         derivedStateOf {
             val offset = listState.firstVisibleItemScrollOffset
-            // The offset is measured within the first visible item only, so once that item has
-            // scrolled away the value is pinned to the maximum rather than read again.
-            if (listState.firstVisibleItemIndex > 0) maxOffsetPx else offset.toFloat().coerceAtMost(
+            // While the first item is still laid out, its position gives the scrolled distance;
+            // once it has left the screen the value is pinned to the maximum.
+            if (listState.firstVisibleItemIndex > 0) {
+                val firstItem = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }
+                if (firstItem == null) maxOffsetPx else (-firstItem.offset).toFloat().coerceIn(0f, maxOffsetPx)
+            } else offset.toFloat().coerceAtMost(
                 maxOffsetPx
             )
         }
