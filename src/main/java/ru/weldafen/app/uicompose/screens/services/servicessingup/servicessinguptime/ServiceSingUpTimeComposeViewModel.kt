@@ -285,6 +285,9 @@ class ServiceSingUpTimeComposeViewModel @Inject constructor(
                 // The preloader is hidden in both the success and error callbacks, so a failed
                 // request never leaves it showing.
                 hidePreloader()
+                if (lastCalendarModel.selectedDate.isBefore(firstDayOfWeek) ||
+                    lastCalendarModel.selectedDate.isAfter(lastDayOfWeek)
+                ) return@subscribe
                 serviceInfo = it
                 this.trainingSingUp = serviceInfo?.let { it1 ->
                     findTrainingForDay(it1)
@@ -347,12 +350,14 @@ class ServiceSingUpTimeComposeViewModel @Inject constructor(
                     // The calendar selection is moved to params.date before the lookup below,
                     // which matches on lastCalendarModel.selectedDate. Otherwise it would search
                     // the initial day (today).
-                    if (lastCalendarModel.selectedDate != datee) {
+                    val markedDays = convertDaysToLocalDate(serviceInfo?.list) ?: emptyList()
+                    if (lastCalendarModel.selectedDate != datee || lastCalendarModel.markedDaysText != markedDays) {
                         lastCalendarModel = CalendarModel(
                             datee,
                             DayOwner.THIS_MONTH,
                             lastCalendarModel.selectedDate,
                             lastCalendarModel.selectedDayOwner,
+                            markedDaysText = markedDays,
                             markedDays = lastCalendarModel.markedDays,
                         )
                     }
