@@ -928,9 +928,11 @@ class ServiceSingUpTimeComposeUiMapperImpl @Inject constructor(
         val currentIntervalTime = LocalTime.parse(intervalTime)
         val currentIntervalTime2 = currentIntervalTime.plusMinutes((interval - 1).toLong())
 
-        // Every journal date must parse as "yyyy-MM-dd HH:mm", otherwise sorting throws. The order
-        // does not change the result, since every element added is the same slot start.
-        val sortedJournals = sortJournalsByDate(trainingSingUp?.journals ?: emptyList())
+        // Journals without a date are skipped; every other date must parse as "yyyy-MM-dd HH:mm",
+        // otherwise sorting throws. The order does not change the result, since every element
+        // added is the same slot start.
+        val sortedJournals =
+            sortJournalsByDate(trainingSingUp?.journals?.filter { it.date != null } ?: emptyList())
         sortedJournals.forEach { journal ->
             val timeTrain = journal.date?.let { getTimeFromDate(it) }
             val time = LocalTime.parse(timeTrain) // Время записи в журнале
