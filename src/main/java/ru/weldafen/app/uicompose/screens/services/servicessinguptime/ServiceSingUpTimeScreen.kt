@@ -3,6 +3,8 @@ package ru.weldafen.app.uicompose.screens.services.servicessinguptime
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -99,13 +102,16 @@ fun ServiceSingUpTimeScreen(
                     .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                     .background(background5)
             ) {
-                // The 120 dp of bottom padding lets the last rows scroll clear of the change
-                // button. That button is 58 dp tall and sits 50 dp up (108 dp in total), plus the
-                // navigation bar inset.
+                // The 120 dp of bottom padding, plus the navigation bar inset, lets the last rows
+                // scroll clear of the change button. That button is 58 dp tall and sits 50 dp up
+                // (108 dp in total), plus the navigation bar inset.
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(4),
                     modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(top = 8.dp, bottom = 120.dp)
+                    contentPadding = PaddingValues(
+                        top = 8.dp,
+                        bottom = 120.dp + WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+                    )
                 ) {
                     // The key uses listItemId when present and otherwise falls back to the
                     // position, so items without an id lose their identity when the list shifts.
