@@ -87,7 +87,7 @@ fun ServiceStartTestDetailsScreen(
                         start = 16.dp,
                         top = 8.dp,
                         end = 16.dp,
-                        bottom = 24.dp
+                        bottom = if (showSelectTrainer || showSelectTime || showSignUp) (50 + 58 + 24).dp else 24.dp
                     ),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
