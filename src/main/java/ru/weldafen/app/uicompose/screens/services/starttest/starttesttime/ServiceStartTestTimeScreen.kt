@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -109,13 +112,16 @@ fun ServiceStartTestTimeScreen(
                     .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
                     .background(background5)
             ) {
-                // The 120dp bottom padding lets the last rows scroll clear of the change button,
-                // which takes 58dp of height plus 50dp of margin (108dp) above the navigation bar
-                // inset.
+                // The 120dp bottom padding, plus the navigation bar inset, lets the last rows scroll
+                // clear of the change button, which takes 58dp of height plus 50dp of margin (108dp)
+                // above the navigation bar inset.
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(4),
                     modifier = Modifier.fillMaxSize(),
-                    contentPadding = PaddingValues(top = 8.dp, bottom = 120.dp)
+                    contentPadding = PaddingValues(
+                        top = 8.dp,
+                        bottom = 120.dp + WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+                    )
                 ) {
                     // Time slots take 1 of the 4 columns, so four fit in a row; every other item
                     // spans all 4. When listItemId is null, the key falls back to the
