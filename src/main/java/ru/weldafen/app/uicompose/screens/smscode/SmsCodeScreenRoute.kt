@@ -81,7 +81,7 @@ fun SmsCodeScreenRoute(
     }
 
     // Runs again each time a new event object arrives. A message is shown only when content comes
-    // back. errorSMS is never reset to false here.
+    // back. errorSMS is reset when a code is entered or a new one is requested.
     LaunchedEffect(errorMessageEvent) {
         errorMessageEvent?.let {
             it.getContentIfNotHandled()?.let { message ->
@@ -114,11 +114,11 @@ fun SmsCodeScreenRoute(
         isError = errorSMS,
         title = title,
         phone = phoneNumber,
-        codeSend = { viewModel.onResendButtonClicked() },
-        onCodeComplete = { code -> viewModel.onVerificationCodeFilled(code) },
+        codeSend = { errorSMS = false; viewModel.onResendButtonClicked() },
+        onCodeComplete = { code -> errorSMS = false; viewModel.onVerificationCodeFilled(code) },
         state = combinedState,
-        onResendClick = { viewModel.onResendButtonClicked() },
-        onSendSmsClick = { viewModel.onSendSMSButtonClicked() }
+        onResendClick = { errorSMS = false; viewModel.onResendButtonClicked() },
+        onSendSmsClick = { errorSMS = false; viewModel.onSendSMSButtonClicked() }
     )
 
     // Drawn after the screen, so the indicator sits on top of it.
