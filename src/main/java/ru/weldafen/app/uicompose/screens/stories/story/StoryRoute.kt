@@ -52,6 +52,13 @@ fun StoryRoute(
         }
     }
 
+    // One-shot like the phone call event, so a link opens once per event.
+    LaunchedEffect(openUrl) {
+        openUrl?.getContentIfNotHandled()?.let { url ->
+            OtherAppsHelper.openLinkUrl(context, url)
+        }
+    }
+
     // Keyed on btnLinkParams so the handler is rebuilt when they change and never resolves links
     // with outdated parameters.
     val navigateByLink: (String) -> Unit = remember(context, btnLinkParams, viewModel) {
