@@ -91,10 +91,11 @@ fun StoryScreen(
             onResolveLink = onResolveLink,
         )
 
-        // One segment per photo URL; when the bar finishes, it advances to the next story.
+        // One segment per photo URL, the shown photo's segment running; when the bar finishes, it
+        // advances to the next story.
         SegmentedProgressBarCompose(
             listPhotoUrl.size,
-            0,
+            listPhotoUrl.indexOf(content?.contentLink ?: "").coerceAtLeast(0),
             null,
             navigation,
             onComplete = onNextStoryClick,
