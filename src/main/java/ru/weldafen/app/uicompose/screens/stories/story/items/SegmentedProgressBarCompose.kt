@@ -96,9 +96,9 @@ fun SegmentedProgressBarCompose(
 
             StoryNavigation.PREVIOUS -> {
                 cancel("prev")
-                // Kept at 0 so that going back from the first bar restarts it.
-                val prev = (currentIndex - 1).coerceAtLeast(0)
-                start(prev, "prev")
+                // The index has already moved back when this arrives, so its bar restarts from 0.
+                progressBars.getOrNull(currentIndex)?.snapTo(0f)
+                start(currentIndex, "prev")
             }
 
             else -> Unit
