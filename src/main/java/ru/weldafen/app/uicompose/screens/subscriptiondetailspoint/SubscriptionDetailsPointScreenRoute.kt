@@ -19,9 +19,9 @@ fun SubscriptionDetailsPointScreenRoute(
 ) {
     val context = LocalContext.current
     val errorMessage = viewModel.errorMessageEvent.observeAsState()
-    // Keyed on the message content, so the effect restarts only when a different message arrives.
+    // Keyed on the event itself, so the effect restarts whenever a new event arrives.
     // A context that is not an Activity shows nothing.
-    LaunchedEffect(key1 = errorMessage.value?.peekContent()) {
+    LaunchedEffect(key1 = errorMessage.value) {
         errorMessage.value?.getContentIfNotHandled()?.let { textError ->
             (context as? Activity)?.also { activity ->
                 UpScreenMessage.showErrorMessage(textError, activity)
