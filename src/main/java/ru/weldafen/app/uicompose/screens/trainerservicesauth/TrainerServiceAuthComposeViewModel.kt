@@ -154,9 +154,11 @@ class TrainerServiceAuthComposeViewModel @Inject constructor(
                         profileStorage.setSupportPhoneTrainerService(supportPhone)
                         profileStorage.setTrainerCustomerNameTrainerService(trainerCustomerName)
                         profileStorage.setIsTrainerAccount(true)
+                        _successMsg.value = true
+                    } else {
+                        _successMsg.value = false
+                        _errorMsg.value = true
                     }
-
-                    _successMsg.value = true
 
                 },
                 {
