@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -94,9 +95,10 @@ fun TrainerServiceAuthScreenRoute(
     )
 
     val showWebViewString by viewModel.showWebViewScreen.observeAsState()
-    // Shows the web view only while contentIfNotHandled yields a URL; dismissing it clears the
+    // Takes each event's URL once and keeps it across recompositions; dismissing it clears the
     // view model's state.
-    showWebViewString?.getContentIfNotHandled()?.let { screenUrl ->
+    val screenUrlToShow = remember(showWebViewString) { showWebViewString?.getContentIfNotHandled() }
+    screenUrlToShow?.let { screenUrl ->
         ShowWebView(params = screenUrl) {
             viewModel.clearShowWebViewScreen()
         }
