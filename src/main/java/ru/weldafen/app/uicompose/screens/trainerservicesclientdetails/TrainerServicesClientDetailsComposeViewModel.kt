@@ -7,6 +7,7 @@ import javax.inject.Inject
 
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.data.entities.xfit_stuff.XfitStuffService
+import ru.weldafen.app.extensions.appspecific.getErrorMessage
 import ru.weldafen.app.extensions.shared.plus
 import ru.weldafen.app.ui.activity.base.BaseViewModel
 import ru.weldafen.app.ui.fragment.pointtrainerdetails.model.ContactAppLink
@@ -66,7 +67,8 @@ class TrainerServicesClientDetailsComposeViewModel @Inject constructor(
         compositeDisposable + xfitStuffService.getCustomerInfo(params.clientId, params.trainerId)
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
-            }, {
+            }, { error ->
+                sendErrorMessage(error.getErrorMessage())
             })
     }
 }
