@@ -114,7 +114,7 @@ class ConductTrainingComposeViewModel @Inject constructor(
                     // Only the first trainerPerfomance entry is shown; a null anywhere on that
                     // chain passes null history to the mapper.
                     _content.value = mapper.mapContent(
-                        it.trainerPerfomance?.get(0)?.historicalData?.history, list, selectedItemId
+                        it.trainerPerfomance?.firstOrNull()?.historicalData?.history, list, selectedItemId
                     )
                 }, {
                     if (requestId != statisticRequestId) return@subscribe
