@@ -56,8 +56,8 @@ class RegularClientsTrainerComposeViewModel @Inject constructor(
     override val goTrainerServicesNotificationScreen = _goTrainerServicesNotificationScreen
 
     init {
-        // Must run before showContent: its balance request reads the trainerID property, not its
-        // argument. Falls back to an empty string when no trainer id is stored.
+        // Must run before showContent, which is called with the stored trainerID. Falls back to
+        // an empty string when no trainer id is stored.
         trainerID = profileStorage.getTrainerIdTrainerService() ?: ""
         observeNotificationStatus()
         showContent(trainerID)
@@ -112,7 +112,7 @@ class RegularClientsTrainerComposeViewModel @Inject constructor(
         // list is shown.
         this.compositeDisposable + Single.zip(
             xfitStuffService.getRegularCustomers(trainerId),
-            xfitStuffService.getCustomersBalance(trainerID)
+            xfitStuffService.getCustomersBalance(trainerId)
         ) { customersUI, customersBalance ->
             // Attach each regular client's paid services balance, matched by uid
             val map = customersBalance.customers.associateBy { it.uid }
