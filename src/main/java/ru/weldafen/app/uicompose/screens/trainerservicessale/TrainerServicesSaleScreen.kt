@@ -149,9 +149,9 @@ fun TrainerServicesSaleScreen(
                 TrainerSaleSegmentedButtons(
                     firstText = stringResource(R.string.trainer_sale_services_long),
                     secondText = stringResource(R.string.trainer_sale_services_start),
-                    isFirstSelected = isStarting,
-                    onFirstClick = { isStarting = true },
-                    onSecondClick = { isStarting = false }
+                    isFirstSelected = !isStarting,
+                    onFirstClick = { isStarting = false },
+                    onSecondClick = { isStarting = true }
                 )
             }
 
