@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,10 +66,12 @@ fun TrainerServicesScheduleScreenRoute(
     var showCancelDialog by remember { mutableStateOf(false) }
 
     // Открытие ссылки на звонок
+    var handledAppLink by rememberSaveable { mutableStateOf<Int?>(null) }
     LaunchedEffect(appLink) {
         // Null until the view model posts a link. ACTION_DIAL only opens the dialer with the
         // number filled in and places no call.
-        appLink?.let { link ->
+        appLink?.takeIf { System.identityHashCode(it) != handledAppLink }?.let { link ->
+            handledAppLink = System.identityHashCode(link)
             context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(link.appLink)))
         }
     }
