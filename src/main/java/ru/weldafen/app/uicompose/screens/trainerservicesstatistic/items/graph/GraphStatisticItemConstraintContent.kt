@@ -152,11 +152,11 @@ fun GraphStatisticItem(
                 strokeWidth = size.height
             )
         }
-        // The plan, conduct and regular anchors have identical constraints, which link them to
-        // topAnchor's bottom-start corner. Rows that use different anchors stay aligned only while
-        // those constraints stay the same.
+        // The plan, conduct and regular anchors each sit below the previous row's label and start
+        // at topAnchor's start. Rows that use different anchors stay aligned only while those
+        // start constraints stay the same.
         Box(Modifier.constrainAs(planAnchor) {
-            top.linkTo(topAnchor.bottom)
+            top.linkTo(newLabel.bottom)
             start.linkTo(topAnchor.start)
         })
         Box(
@@ -220,7 +220,7 @@ fun GraphStatisticItem(
             )
         }
         Box(Modifier.constrainAs(conductAnchor) {
-            top.linkTo(topAnchor.bottom)
+            top.linkTo(planLabel.bottom)
             start.linkTo(topAnchor.start)
         })
         Box(
@@ -282,7 +282,7 @@ fun GraphStatisticItem(
             )
         }
         Box(Modifier.constrainAs(regularAnchor) {
-            top.linkTo(topAnchor.bottom)
+            top.linkTo(conductLabel.bottom)
             start.linkTo(topAnchor.start)
         })
         Box(
