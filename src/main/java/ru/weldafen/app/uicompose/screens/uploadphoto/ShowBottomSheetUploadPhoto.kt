@@ -28,7 +28,7 @@ fun ShowBottomSheetUploadPhoto(params: UploadPhotoParams, onDismissRequest: () -
     // shown.
     val component = remember(params) { appComponent.plus(UploadPhotoComposeModule(params = params)) }
     // Sheet-scoped store, cleared when the sheet leaves composition
-    val viewModelStore = remember { ViewModelStore() }
+    val viewModelStore = remember(params) { ViewModelStore() }
     val viewModelFactory = remember(component) { component.viewModelFactory() }
     val viewModel: UploadPhotoComposeViewModel = remember(params) {
         ViewModelProvider(
@@ -36,7 +36,7 @@ fun ShowBottomSheetUploadPhoto(params: UploadPhotoParams, onDismissRequest: () -
             viewModelFactory
         ).get(UploadPhotoComposeViewModel::class.java)
     }
-    DisposableEffect(Unit) {
+    DisposableEffect(viewModelStore) {
         onDispose {
             viewModelStore.clear()
         }
@@ -78,12 +78,12 @@ fun ShowBottomSheetUploadPhoto2(
     // Without an owner nothing is shown, and onDismissRequest is never called.
     val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: return
     // The view model lives in the host's store, so it outlives the sheet and the same instance,
-    // keyed by class, comes back on reopen.
-    val viewModel: UploadPhotoComposeViewModel = remember {
+    // keyed by class and params, comes back on reopen.
+    val viewModel: UploadPhotoComposeViewModel = remember(params) {
         ViewModelProvider(
             viewModelStoreOwner,
             component.viewModelFactory()
-        )[UploadPhotoComposeViewModel::class.java]
+        )["${UploadPhotoComposeViewModel::class.java.name}:$params", UploadPhotoComposeViewModel::class.java]
     }
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
