@@ -48,6 +48,7 @@ fun ShowBottomSheetUploadPhotoPassport(
     // The ViewModel lives in this composable's own store, not the host's. Leaving composition
     // clears it.
     val uploadPhotoPassportComposeViewModel = remember(params) {
+        viewModelStore.clear()
         ViewModelProvider(
             store = viewModelStore,
             factory = factory
