@@ -42,12 +42,15 @@ fun ShowWebView2(
 
     // Получаем ViewModel с использованием Activity как owner
     val viewModel = remember(params) {
-        // Scoped to the activity, the existing ViewModel is returned while the activity lives. The
-        // factory from new params is used only if none exists yet.
+        // Scoped to the activity and keyed by params, the ViewModel for the same params is returned
+        // while the activity lives. The factory from new params is used only if none exists yet for that key.
         ViewModelProvider(
             activityObj,
             finderComponent.viewModelFactory()
-        )[ru.weldafen.app.uicompose.screens.webview.WebViewComposeViewModel::class.java]
+        )[
+            "WebViewComposeViewModel:" + params.hashCode(),
+            ru.weldafen.app.uicompose.screens.webview.WebViewComposeViewModel::class.java
+        ]
     }
 
     // Используем веб вью все как в обычном диалоге
