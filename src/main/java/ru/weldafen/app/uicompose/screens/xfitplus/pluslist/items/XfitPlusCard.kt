@@ -54,7 +54,7 @@ fun XfitPlusCard(
         XfitPlusCardViewModel.CardType.XFIT_MINI -> R.drawable.ic_logo_xfit_plus_min
         XfitPlusCardViewModel.CardType.XFIT_MIDI -> R.drawable.ic_logo_xfit_plus_midi
         XfitPlusCardViewModel.CardType.XFIT_MAX -> R.drawable.ic_logo_xfit_plus_max
-        XfitPlusCardViewModel.CardType.MINUS -> R.drawable.ic_logo_xfit_plus_min_background
+        XfitPlusCardViewModel.CardType.MINUS -> R.drawable.ic_logo_xfit_plus_min
     }
 
     // The card has a fixed 324x520dp size. The weighted spacer in the column takes whatever height
