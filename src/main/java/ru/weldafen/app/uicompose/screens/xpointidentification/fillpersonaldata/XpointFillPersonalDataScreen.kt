@@ -136,7 +136,7 @@ fun XpointFillPersonalDataScreen(
             // Top padding is 100 - 82 = 18dp inside a fixed 95dp height, which leaves 77dp for the
             // two cards.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .height(95.dp)
                     .padding(top = 100.dp - 82.dp),
@@ -322,7 +322,7 @@ fun XpointFillPersonalDataScreen(
             // The same flag drives this block and the upload block below the email field, so they
             // appear and disappear together.
             AnimatedVisibility(visible = showConsentCard) {
-                consentInfoContent(modifier,onOpenConsentClick)
+                consentInfoContent(Modifier,onOpenConsentClick)
             }
             Spacer(Modifier.height(16.dp))
             FillPersonalOutlinedField(
