@@ -80,15 +80,16 @@ fun XpointIndentUploadPhotoScreen(
         )
 
         // Two fixed columns let photo cards and the in-list send button sit in pairs. Headers,
-        // titles, links and the selector span both columns. The 100dp bottom padding leaves room
-        // for the fixed bar below, whose height is 58 + 16 + 16 = 90dp plus the navigation bar
-        // inset.
+        // titles, links and the selector span both columns. The navigation bar inset plus 100dp of
+        // bottom padding leaves room for the fixed bar below, whose height is 58 + 16 + 16 = 90dp
+        // plus the navigation bar inset.
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             modifier = Modifier
                 .fillMaxSize()
                 .padding(top = 100.dp)
                 .padding(horizontal = 16.dp)
+                .navigationBarsPadding()
                 .padding(bottom = 100.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
