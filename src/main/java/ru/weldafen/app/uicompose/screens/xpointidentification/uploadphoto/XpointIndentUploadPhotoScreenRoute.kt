@@ -88,7 +88,7 @@ fun XpointIndentUploadPhotoScreenRoute(
         sendEnabled = sendButtonEnabledState.value,
         onJivoChatClick = viewModel::onJivoChatButtonClicked,
         showJivoChat = jivoChatIconVisibilityState.value,
-        model = showDeleteConfirmState.value?.getContentIfNotHandled()
+        model = remember(showDeleteConfirmState.value) { showDeleteConfirmState.value?.getContentIfNotHandled() }
     )
 
     LaunchedEffect(Unit) {
