@@ -135,7 +135,7 @@ val backgroundItemDark = Color(0xFF262A35)
  * Alpha 0xB2 is 178/255, about 70% opacity, so roughly 30% of what lies beneath shows through.
  */
 val colorBackgroundLight5_70_percent_transparent = Color(0xB2FFFFFF)
-val colorBackgroundDark5_70_percent_transparent = Color(0xFF1F2024)
+val colorBackgroundDark5_70_percent_transparent = Color(0xB21F2024)
 
 val colorLabelOutlinedTextField = Color(0xFF777978)
 val colorTextOutlinedTextField = Color(0xFF323338)
