@@ -63,9 +63,8 @@ fun XfitComposeTheme(
         else -> LightColorScheme
     }
     val systemUiController = rememberSystemUiController()
-    // The icon contrast comes from isDarkTheme(), the stored or system setting, and does not use
-    // the darkTheme argument.
-    val useDarkIcons = !isDarkTheme()
+    // The icon contrast follows the darkTheme argument, so it always matches the bar colour.
+    val useDarkIcons = !darkTheme
     val targetColor = if (darkTheme) {
         // 0.9 alpha leaves the bars slightly translucent: near-black in dark mode, near-white in
         // light mode.
