@@ -80,7 +80,7 @@ fun String?.indexesOf(
     pat: String,
     ignoreCase: Boolean = true,
 ): List<Int> =
-    pat.toRegex(ignoreCaseOpt(ignoreCase)).findAll(this.orEmpty()).map { it.range.first }.toList()
+    Regex.escape(pat).toRegex(ignoreCaseOpt(ignoreCase)).findAll(this.orEmpty()).map { it.range.first }.toList()
 
 fun String.colorizeText(textPartToColorize: CharSequence, color: Int, isBold: Boolean = false): Spannable {
     val spannableString = SpannableString(this)
