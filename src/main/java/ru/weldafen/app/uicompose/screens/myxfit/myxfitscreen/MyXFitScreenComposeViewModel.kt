@@ -2703,14 +2703,6 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     selectedCardInfo?.let {
                         paymentCardtype = selectedCardInfo.cardType
                         namePaymentCard = selectedCardInfo.cardLastFour
-
-                        println("Card Issuer: ${selectedCardInfo.issuer}")
-                        println("Card Type: ${selectedCardInfo.cardType}")
-                        println("Card Exp Date: ${selectedCardInfo.cardExpDate}")
-                        println("Card Product: ${selectedCardInfo.cardProduct}")
-                        println("Card Last Four: ${selectedCardInfo.cardLastFour}")
-                        println("Card First Six: ${selectedCardInfo.cardFirstSix}")
-                        println("Issuer Bank Country: ${selectedCardInfo.issuerBankCountry}")
                     }
 
 
@@ -2741,14 +2733,20 @@ class MyXFitScreenComposeViewModel @Inject constructor(
             servicesService.getServiceCategories(club.guid)
                 ?.onErrorReturnItem(emptyList()) ?: Single.just(emptyList())
         } else Single.just(emptyList())
-        // zip waits for all seven requests and fails as soon as any of them fails.
+        // zip waits for all seven requests and fails as soon as any of them fails; the error is shown.
         compositeDisposable.plus(
             Single.zip(
                 loadClientClubListUseCase.invoke(),
                 loadTrainingBookingsUseCase.invoke(club.guid),
                 loadClientClubServicesUseCase.invoke(club.guid),
                 getTrainingResponsesUseCase.invoke(club.guid),
-                getNearestTrainingBookingUseCase.invoke(club),
+                getNearestTrainingBookingUseCase.invoke(club).onErrorResumeNext { e: Throwable ->
+                    // As in the fragment twin, a frozen subscription, a timeout or no network on
+                    // this request alone does not fail the refresh.
+                    if (e.message?.contains("Подписка заморожена") == true ||
+                        e is java.net.SocketTimeoutException || e is java.net.UnknownHostException
+                    ) Single.just(java.util.Optional.empty()) else Single.error(e)
+                },
                 loadTrainersForClubUseCase.invoke(club.guid),
                 serviceCategories,
             ) { _: List<*>, // client clubs
@@ -2770,7 +2768,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                     },
                     {
                         Timber.e(it)
-                        it.getErrorMessage()
+                        sendErrorMessage(it.getErrorMessage())
                         hideRefreshIndicator()
                     },
                 )
@@ -2932,7 +2930,7 @@ class MyXFitScreenComposeViewModel @Inject constructor(
 
     /**
      * Save-screen outcomes for MOVEMENT and CHANGE_CLUB, merged into one stream. This subscription
-     * stays active until the next call replaces it.
+     * stays active until the next call replaces it or the view model is cleared.
      */
     private fun observePointCancelSaveDataProlongationTypeAction() {
         disposablePointCancel?.dispose()
