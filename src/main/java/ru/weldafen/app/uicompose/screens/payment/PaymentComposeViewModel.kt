@@ -199,10 +199,10 @@ class PaymentComposeViewModel @Inject constructor(
     override val linkTPay: LiveData<Event<String?>> = _linkTPay
 
     /**
-     * Must be initialized before any charge succeeds, because onSuccessSberPayCharge assigns to it
-     * and an uninitialized lateinit throws UninitializedPropertyAccessException.
+     * Initialized at construction, because linkSberPay reads it there and onSuccessSberPayCharge
+     * assigns to it when a charge succeeds.
      */
-    private lateinit var _linkSberPay: MutableLiveData<Event<String?>>
+    private var _linkSberPay = MutableLiveData<Event<String?>>()
 
     override val linkSberPay: LiveData<Event<String?>> = _linkSberPay
 
