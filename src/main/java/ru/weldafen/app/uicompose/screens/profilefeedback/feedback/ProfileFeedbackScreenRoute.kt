@@ -87,8 +87,8 @@ fun ProfileFeedbackScreenRoute(
                     viewModel.isInputCorrectValue(
                         data.name.orEmpty(),
                         data.phone.orEmpty(),
-                        it,
-                        isInputsCorrect,
+                        data.email.orEmpty(),
+                        isAgreementChecked,
                     )
                 },
                 onFeedBackClubChange = {
@@ -121,7 +121,7 @@ fun ProfileFeedbackScreenRoute(
 
         // Всплывающие окна на других экранах в рамках этого
         val typeSelectorEvent by viewModel.showTypeBottomSheet.observeAsState()
-        typeSelectorEvent?.getContentIfNotHandled()?.let {
+        remember(typeSelectorEvent) { typeSelectorEvent?.getContentIfNotHandled() }?.let {
             ShowBottomSheetSelector(
                 params = it,
                 onItemSelected = { type -> },
@@ -130,7 +130,7 @@ fun ProfileFeedbackScreenRoute(
         }
 
         val messageEvent by viewModel.showMessageScreen.observeAsState()
-        messageEvent?.getContentIfNotHandled()?.let {
+        remember(messageEvent) { messageEvent?.getContentIfNotHandled() }?.let {
             ShowFeedbackMessage(
                 params =
                     FeedbackComposeMessageParams(
@@ -165,7 +165,7 @@ fun ProfileFeedbackScreenRoute(
         val webViewEvent by viewModel.showWebViewScreen.observeAsState()
         // The event's content only decides whether the web view opens. The page is always the
         // policy contract.
-        webViewEvent?.getContentIfNotHandled()?.let {
+        remember(webViewEvent) { webViewEvent?.getContentIfNotHandled() }?.let {
             ShowWebView(
                 params =
                     WebViewComposeParams(
