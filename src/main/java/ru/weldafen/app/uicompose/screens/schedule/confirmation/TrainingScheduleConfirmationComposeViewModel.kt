@@ -263,8 +263,8 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     verification()
                 } else {
                     // The club list from init has not arrived yet, so it is fetched again before
-                    // verifying. If this load fails, the failure is only logged and the dialog
-                    // stays open.
+                    // verifying. If this load fails, the error is shown and the dialog stays
+                    // open.
                     compositeDisposable + loadClientClubListUseCase.invoke()
                         .compose(RxUtils.applySingleSchedulers())
                         .subscribe({ clientClubList ->
@@ -272,6 +272,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                             verification()
                         }, { error ->
                             Timber.w(error)
+                            sendErrorMessage(error.getErrorMessage())
                         })
                 }
             } else {
@@ -293,6 +294,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                             verificationGroup()
                         }, { error ->
                             Timber.w(error)
+                            sendErrorMessage(error.getErrorMessage())
                         })
                 }
             } else {
@@ -983,7 +985,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         )
                     }
 
-                } else if (club.clientVerificationStatus == VerificationStatus.IN_PROGRESS && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED) {
+                } else if (club.clientVerificationStatus == VerificationStatus.IN_PROGRESS && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED && club.subscriptions.isNotEmpty()) {
                     println("88888888 VerificationStep.FIRST_COMPLETED")
                     // The first verification step is done, so the user continues with the photo
                     // upload for the first subscription.
@@ -1001,7 +1003,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     // and no booking is made.
                     _successVerificationEvent.value =
                         Event(resourceProvider.getString(R.string.training_schedule_details_popup_add_verifivation))
-                } else if (club.clientVerificationStatus == VerificationStatus.REJECTED) {
+                } else if (club.clientVerificationStatus == VerificationStatus.REJECTED && club.subscriptions.isNotEmpty()) {
                     // A rejected verification restarts onboarding with the first subscription,
                     // replacing this dialog.
                     router.replaceScreen(
@@ -1062,7 +1064,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                         )
                     }
                     println("88888888 VerificationStatus.NONE")
-                } else if (club.clientVerificationStatus == VerificationStatus.IN_PROGRESS && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED) {
+                } else if (club.clientVerificationStatus == VerificationStatus.IN_PROGRESS && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED && club.subscriptions.isNotEmpty()) {
                     println("88888888 VerificationStep.FIRST_COMPLETED")
                     router.navigateTo(
                         Screens.TransparentContainerScreen(
@@ -1076,7 +1078,7 @@ class TrainingScheduleConfirmationComposeViewModel @Inject constructor(
                     println("88888888 VerificationStep.SECOND_COMPLETED")
                     _successVerificationEvent.value = Event(
                         resourceProvider.getString(R.string.training_schedule_details_popup_add_verifivation)                    )
-                } else if (club.clientVerificationStatus == VerificationStatus.REJECTED) {
+                } else if (club.clientVerificationStatus == VerificationStatus.REJECTED && club.subscriptions.isNotEmpty()) {
                     router.replaceScreen(
                         Screens.TransparentContainerScreen(
                             Screens.XpointIdentification.Onboarding(
