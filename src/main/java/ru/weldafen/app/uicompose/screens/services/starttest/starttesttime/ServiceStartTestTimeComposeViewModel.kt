@@ -334,14 +334,16 @@ class ServiceStartTestTimeComposeViewModel @Inject constructor(
                 if (!params.date.isNullOrEmpty()) {
                     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
                     val date = LocalDate.parse(params.date, formatter)
-                    // This selects params.date only when it differs from selectedDate. Unlike the
-                    // click and current-week paths, markedDaysText is not passed here.
-                    if (lastCalendarModel.selectedDate != date) {
+                    // This selects params.date and marks the schedule's days as markedDaysText,
+                    // like the click and current-week paths.
+                    val list = convertDaysToLocalDate(trainingList = result.list) ?: emptyList()
+                    if (lastCalendarModel.selectedDate != date || lastCalendarModel.markedDaysText != list) {
                         lastCalendarModel = CalendarModel(
                             selectedDate = date,
                             selectedDayOwner = DayOwner.THIS_MONTH,
                             oldDate = lastCalendarModel.selectedDate,
                             oldDayOwner = lastCalendarModel.selectedDayOwner,
+                            markedDaysText = list,
                             markedDays = lastCalendarModel.markedDays
                         )
                     }
