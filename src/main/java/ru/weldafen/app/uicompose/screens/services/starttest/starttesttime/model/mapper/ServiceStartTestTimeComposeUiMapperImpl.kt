@@ -182,10 +182,9 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 			endTimeConvert?.minusMinutes(totalDuration.toLong()) // Время конца записи минус время услуги
 
 
-		// Holds start times of journals met at earlier slots of this same clock list only, so a
-		// booking hides the later slots that overlap it. The list is rebuilt in each period
-		// method, so morning bookings never reach the day slots.
-		val listBookedTime: MutableList<LocalTime> = mutableListOf()
+		// Holds start times of all journals of the day, as in the day and evening sections, so a
+		// booking hides every slot that overlaps it.
+		val listBookedTime: MutableList<LocalTime> = journalTimes(trainingSingUp)
 
 		fitnessScheduleClock.forEachIndexed { index, intervalTime ->
 			val intervalTimeConvert = LocalTime.parse(intervalTime)
@@ -793,7 +792,7 @@ class ServiceStartTestTimeComposeUiMapperImpl @Inject constructor(
 		// One minute less, so that a journal starting right when this service ends does not count.
 		// For example, 10:00 plus 59 is 10:59, which leaves 11:00 outside the window.
 		val endTime = startTime.plusMinutes((interval - 1).toLong())
-		val trainings = trainingSingUp?.journals.orEmpty()
+		val trainings = trainingSingUp?.journals.orEmpty().filter { it.date != null }
 		val sortedJournals = sortJournalsByDate(trainings)
 		sortedJournals.forEach { journal ->
 			val formattedTime = LocalTime.parse(journal.date?.let { getTimeFromDate(it) })
