@@ -154,12 +154,14 @@ class SmsCodeComposeViewModel @Inject constructor(
                 hidePreloader()
                 // The fresh token replaces the old one, and later code checks are sent with it.
                 _smsVerificationCodeLiveData.value = it
-                // The countdown restarts only on success. After a failed send the previous
-                // countdown value remains.
+                // The countdown restarts only on success. After a failed send the countdown is
+                // stopped at 0 so the code can be requested again.
                 startTimer2()
             }) {
                 Timber.w(it)
                 hidePreloader()
+                timerDisposable?.dispose()
+                _timeWaitingToResendInSeconds.value = 0L
                 sendErrorMessage(it.getErrorMessage())
             }
         compositeDisposable.add(verificationCodeDisposable)
