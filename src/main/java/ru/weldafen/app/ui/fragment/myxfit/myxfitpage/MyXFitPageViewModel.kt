@@ -2676,16 +2676,8 @@ class MyXFitPageViewModel @Inject constructor(
 
                     // Проверка, что cardPoint не null
                     cardPoint?.let {
-                        // Выводим данные для отладки
                         paymentCardtype = it.cardType
                         namePaymentCard = it.cardLastFour
-                        println("Card Issuer: ${it.issuer}")
-                        println("Card Type: ${it.cardType}")
-                        println("Card Exp Date: ${it.cardExpDate}")
-                        println("Card Product: ${it.cardProduct}")
-                        println("Card Last Four: ${it.cardLastFour}")
-                        println("Card First Six: ${it.cardFirstSix}")
-                        println("Issuer Bank Country: ${it.issuerBankCountry}")
                     }
 
                     clientClubList
@@ -2758,7 +2750,7 @@ class MyXFitPageViewModel @Inject constructor(
                 },
                 {
                     Timber.e(it)
-                    it.getErrorMessage()
+                    sendErrorMessage(it.getErrorMessage())
                     hideRefreshIndicator()
 
                 }
