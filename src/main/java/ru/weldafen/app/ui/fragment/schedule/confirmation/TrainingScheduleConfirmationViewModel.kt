@@ -295,8 +295,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
     /**
      * An unauthenticated client is sent to the subscription list in place of this dialog. The club
      * list is normally loaded in init. If that load has not finished or has failed, it is reloaded
-     * here before verifying. A failed reload is only logged, and the tap then has no visible
-     * effect.
+     * here before verifying. A failed reload shows the error.
      */
     override fun onConfirmClicked() {
         when (params) {
@@ -311,6 +310,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 verificationGroup()
                             }, {
                                 Timber.w(it)
+                                sendErrorMessage(it.getErrorMessage())
                             }).also { compositeDisposable.plus(it) }
                     }
                 } else {
@@ -339,6 +339,7 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                                 verification()
                             }, {
                                 Timber.w(it)
+                                sendErrorMessage(it.getErrorMessage())
                             }).also { compositeDisposable.plus(it) }
                     }
                 } else {
@@ -1010,7 +1011,8 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                     // The first step is done, so onboarding continues at photo upload for the
                     // first subscription.
                     club.clientVerificationStatus == VerificationStatus.IN_PROGRESS
-                            && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED -> {
+                            && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED
+                            && club.subscriptions.isNotEmpty() -> {
                         println("88888888 VerificationStep.FIRST_COMPLETED")
                         router.navigateTo(
                             Screens.TransparentContainerScreen(
@@ -1137,7 +1139,8 @@ class TrainingScheduleConfirmationViewModel @Inject constructor(
                         println("88888888 VerificationStatus.NONE")
                     }
                     club.clientVerificationStatus == VerificationStatus.IN_PROGRESS
-                            && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED -> {
+                            && club.clientVerificationStep == VerificationStep.FIRST_COMPLETED
+                            && club.subscriptions.isNotEmpty() -> {
                         println("88888888 VerificationStep.FIRST_COMPLETED")
                         router.navigateTo(
                             Screens.TransparentContainerScreen(
