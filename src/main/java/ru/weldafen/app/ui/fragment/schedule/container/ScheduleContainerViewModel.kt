@@ -81,7 +81,7 @@ class ScheduleContainerViewModel @Inject constructor(
     override fun onChooseClubClick() {
         router.navigateTo(Screens.TransparentContainerScreen(Screens.Main.ClubSearch(ClubSearchParams(ClubSearchParams.Companion.OpenedFrom.TRAINING_SCHEDULE))))
         // Subscribed after navigating. take(1) ends the subscription after the first result, and
-        // the preloader stays visible until that result arrives.
+        // the preloader shows only while that result is handled.
         subscribeOnClubSearchResult()
     }
 
@@ -200,7 +200,7 @@ class ScheduleContainerViewModel @Inject constructor(
             screenResultListener.observeValue(ScreenResultListener.Event.TRAINING_SCHEDULE_CLUB_SEARCH)
                 .take(1)
                 .compose(RxUtils.applySchedulers())
-                .doOnSubscribe { showPreloader() }
+                .doOnNext { showPreloader() }
                 .doFinally { hidePreloader() }
                 .subscribe { onClubChosen(it as ClubSearchParams.ClubData) }
         )
