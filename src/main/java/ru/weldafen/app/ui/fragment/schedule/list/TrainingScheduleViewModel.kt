@@ -269,6 +269,8 @@ class TrainingScheduleViewModel @Inject constructor(
         val zonedDateTime = mode.date.toInstant()?.atZone(ZoneId.systemDefault())
         val date = zonedDateTime?.toLocalDate() ?: LocalDate.now()
         lastCalendarModel = CalendarModel(date)
+        _selectedDate.value = date
+        lastSelectedDate = date
         // Without a club name the screen starts in the loading state until the bookings arrive.
         if (mode.clubName.isEmpty()) {
             setLoading()
