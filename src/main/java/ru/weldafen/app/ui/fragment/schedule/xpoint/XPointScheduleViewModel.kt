@@ -614,6 +614,7 @@ class XPointScheduleViewModel @Inject constructor(
 
     private var titleWarning: String? = null
     private var textWarning: String? = null
+    private var scheduleDisposable: Disposable? = null
     /**
      * With no halls, it renders the empty state without a request. With a selected hall id that is
      * not in the list, it renders nothing.
@@ -698,7 +699,8 @@ class XPointScheduleViewModel @Inject constructor(
      * the placeholder is replaced.
      */
     private fun executeScheduleRequest(request: Single<PointSchedule>) {
-        request
+        scheduleDisposable?.dispose()
+        scheduleDisposable = request
             .compose(RxUtils.applySingleSchedulers())
             .doOnSubscribe { _content.value = mapper.mapToLoading(lastCalendarModel) }
             .subscribe({
@@ -727,7 +729,7 @@ class XPointScheduleViewModel @Inject constructor(
                 showContent()
                 Timber.e(it)
                 sendErrorMessage(it.errorMessage)
-            }).let { compositeDisposable.plus(it) }
+            }).also { compositeDisposable.plus(it) }
     }
 
     private fun <T> loadSchedule(request: Single<T>, successAction: (T) -> PointSchedule) {
