@@ -492,10 +492,9 @@ class ServicesViewModel @Inject constructor(
                 )
                         .compose(RxUtils.applySingleSchedulers())
                         .subscribe({
-                            // The empty view depends only on whether the sections list is empty. A
-                            // section list holding only category-less sections still counts as
-                            // non-empty here, unlike ServicesScreenInfo.isEmpty().
-                            _emptyView.value = it.sections.isEmpty()
+                            // The empty view shows only when no section has categories and there
+                            // are no active packages, as ServicesScreenInfo.isEmpty() decides.
+                            _emptyView.value = it.isEmpty()
                             clientClubServiceStorage.saveActiveServicesPackage(it.activeServices)
                             info = it
                             updateContent()
@@ -525,7 +524,7 @@ class ServicesViewModel @Inject constructor(
                 )
                         .compose(RxUtils.applySingleSchedulers())
                         .subscribe({
-                            _emptyView.value = it.sections.isEmpty()
+                            _emptyView.value = it.isEmpty()
                             info = it
                             updateContent()
                             analyticsService.logEvent(
