@@ -203,6 +203,9 @@ class ServiceSingUpTimeViewModel @Inject constructor(
             .compose(RxUtils.applySingleSchedulers())
             .subscribe({
                 hidePreloader()
+                if (lastCalendarModel.selectedDate.isBefore(startOfWeek) ||
+                    lastCalendarModel.selectedDate.isAfter(endOfWeek)
+                ) return@subscribe
                 serviceInfo = it
                 trainingSingUp = findTrainingForDay(it)
 
@@ -255,12 +258,14 @@ class ServiceSingUpTimeViewModel @Inject constructor(
 
                     // The selected date is taken from params.date before the lookup below, because
                     // findTrainingForDay reads lastCalendarModel.selectedDate.
-                    if (lastCalendarModel.selectedDate != dateTime) {
+                    val daysWithTraining = convertDaysToLocalDate(serviceInfo?.list) ?: emptyList()
+                    if (lastCalendarModel.selectedDate != dateTime || lastCalendarModel.markedDaysText != daysWithTraining) {
                         lastCalendarModel = CalendarModel(
                             dateTime,
                             DayOwner.THIS_MONTH,
                             lastCalendarModel.selectedDate,
                             lastCalendarModel.selectedDayOwner,
+                            markedDaysText = daysWithTraining,
                             markedDays = lastCalendarModel.markedDays
                         )
                     }
