@@ -753,7 +753,7 @@ class ServiceSingUpTimeUiMapperImpl @Inject constructor(
         val intervalTim = LocalTime.parse(intervalTime)
 
         val currentIntervalTime = intervalTim.plusMinutes(interval.toLong() - 1)
-        val journals = dataValues?.journals ?: emptyList()
+        val journals = dataValues?.journals?.filter { it.date != null } ?: emptyList()
         val sortedDates = journals.sortJournalsByDate()
         for (item in sortedDates) {
             val timeInNumberJournals = LocalTime.parse(item.date?.let { getTimeFromDate(it) })
