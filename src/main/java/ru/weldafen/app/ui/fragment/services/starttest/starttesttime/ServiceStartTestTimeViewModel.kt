@@ -352,13 +352,15 @@ class ServiceStartTestTimeViewModel @Inject constructor(
                         val inputDate2 = LocalDate.parse(params.date, format2)
 
                         // date is replaced with params.date and the selected fields are carried
-                        // over. No events list is passed here, unlike in onCalendarDayClick.
-                        if (lastCalendarModel.selectedDate != inputDate2) {
+                        // over; the schedule's days are marked as in onCalendarDayClick.
+                        val event = convertDaysToLocalDate(serviceInfo?.list) ?: emptyList()
+                        if (lastCalendarModel.selectedDate != inputDate2 || lastCalendarModel.markedDaysText != event) {
                             lastCalendarModel = CalendarModel(
                                 selectedDate = inputDate2,
                                 selectedDayOwner = DayOwner.THIS_MONTH,
                                 oldDate = lastCalendarModel.selectedDate,
                                 oldDayOwner = lastCalendarModel.selectedDayOwner,
+                                markedDaysText = event,
                                 markedDays = lastCalendarModel.markedDays
                             )
 
