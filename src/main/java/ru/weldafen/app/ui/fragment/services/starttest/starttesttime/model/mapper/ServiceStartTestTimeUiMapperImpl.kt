@@ -152,10 +152,10 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
             endTimeDate.minusMinutes(serviceDuration.toLong())
         }
 
-        // bookedTimes grows as the loop advances and belongs to this group alone. A slot is
-        // compared only with journal times found at earlier slots of this list. Bookings that
-        // start after the slot are caught by findTimeIntervalJournals instead.
-        val bookedTimes = mutableListOf<LocalTime>()
+        // bookedTimes holds the start times of all journals of the day, as in the day and evening
+        // groups, so a slot is compared with every booking. Bookings that start after the slot
+        // are also caught by findTimeIntervalJournals.
+        val bookedTimes = journalTimes(trainingSingUp)
 
         for ((index, interval) in timeIntervals.withIndex()) {
             val intervalTimeDate = LocalTime.parse(interval)
@@ -1015,7 +1015,7 @@ class ServiceStartTestTimeUiMapperImpl @Inject constructor(
         val endTime = LocalTime.parse(intervalTime).plusMinutes((interval - 1).toLong()).toString()
 
 
-        val sortedJournals = trainingSingUp?.journals?.let { sortJournalsByDate(it) }
+        val sortedJournals = trainingSingUp?.journals?.filter { it.date != null }?.let { sortJournalsByDate(it) }
 
         sortedJournals?.forEach { journal ->
             val journalTime = LocalTime.parse(journal.date?.let { getTimeFromDate(it) })
