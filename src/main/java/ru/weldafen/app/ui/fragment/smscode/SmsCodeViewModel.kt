@@ -149,12 +149,14 @@ class SmsCodeViewModel @Inject constructor(
                 // The server's response replaces the stored token, and every later check sends
                 // this new value as the token.
                 _smsVerificationCodeLiveData.value = code
-                // The countdown restarts only after a successful send. On error the running timer
-                // is left as it is.
+                // The countdown restarts only after a successful send. On error it is stopped at 0
+                // so the code can be requested again.
                 startTimer2()
             }, { error ->
                 Timber.w(error)
                 hidePreloader()
+                timerDisposable?.dispose()
+                _timeWaitingToResendInSeconds.value = 0L
                 sendErrorMessage(error.getErrorMessage())
             })
             .let { compositeDisposable.add(it) }
