@@ -137,10 +137,11 @@ class TrainerServiceAuthViewModel @Inject constructor(
                         profileStorage.setSupportPhoneTrainerService(supportPhoneService = supportPhone)
                         profileStorage.setTrainerCustomerNameTrainerService(customerNameService = customerName)
                         profileStorage.setIsTrainerAccount(isTrainer = true)
-
+                        _successMsg.value = true
+                    } ?: run {
+                        _successMsg.value = false
+                        _errorMsg.value = true
                     }
-
-                    _successMsg.value = true
                 },
                 {
                     Timber.e(it)
