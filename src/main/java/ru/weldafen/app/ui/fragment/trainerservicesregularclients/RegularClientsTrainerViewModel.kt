@@ -48,8 +48,7 @@ class RegularClientsTrainerViewModel @Inject constructor(
     var trainerID: String = ""
 
     init {
-        // Must be assigned before showContent runs, because the balance request reads this field
-        // rather than the argument.
+        // Must be assigned before showContent runs, which is called with this field.
         trainerID = profileStorage.getTrainerIdTrainerService() ?: ""
         observeNotificationStatus()
         showContent(trainerID)
@@ -110,7 +109,7 @@ class RegularClientsTrainerViewModel @Inject constructor(
         compositeDisposable + Single
             .zip(
                 xfitStuffService.getRegularCustomers(trainerId),
-                xfitStuffService.getCustomersBalance(trainerID),
+                xfitStuffService.getCustomersBalance(trainerId),
 
 
                 { users, balance ->
