@@ -76,7 +76,7 @@ class TrainerJobsTest {
             driver.texts().any { "Персональная тренировка 60 мин" in it })
     }
 
-    /** Job 55: a client's details from the trainer's home, and the trainer's notifications. */
+    /** Job 55: a client's details from the trainer's home, the trainer's notifications and the services for sale. */
     @Test
     fun showsAClientAndTheNotifications() {
         logInAsTrainer()
@@ -87,6 +87,13 @@ class TrainerJobsTest {
         driver.tap(R.id.flIconNotification)
         assertTrue("the trainer's notification not shown: ${driver.texts()}",
             "Олег Орлов записался на пробную тренировку" in driver.texts())
+        driver.top.onBackPressed()
+        driver.settle()
+        driver.tap(R.id.navigation_profile_trainer)
+        driver.tap(driver.app.getString(R.string.trainer_profile_menu_sale))
+        driver.tap(R.id.btn_service_select) // "Продление услуг", 30 min: the continued services
+        assertTrue("a continued service not offered for sale: ${driver.texts()}",
+            "Экспресс-тренировка 30 мин" in driver.texts())
     }
 
     /** The client signs in, opens the trainer's log-in from the profile and logs in as staff. */

@@ -244,11 +244,11 @@ class TrainerServicesSaleFragment: BaseFragment() {
 
         binding.btnLong.isSelected = true
         binding.btnStart.isSelected = false
-        isStarting = true
-        // btnLong sets isStarting to true and btnStart sets it to false. The value is passed to
+        isStarting = false
+        // btnLong sets isStarting to false and btnStart sets it to true. The value is passed to
         // getServicesList.
         binding.btnLong.setOnClickListener {
-            isStarting = true
+            isStarting = false
             binding.btnLong.isSelected = true
             binding.btnStart.isSelected = false
             binding.btnLong.background = ContextCompat
@@ -258,7 +258,7 @@ class TrainerServicesSaleFragment: BaseFragment() {
         }
 
         binding.btnStart.setOnClickListener {
-            isStarting = false
+            isStarting = true
             binding.btnLong.isSelected = false
             binding.btnStart.isSelected = true
             binding.btnStart.background = ContextCompat
