@@ -64,11 +64,11 @@ fun AffiliatesDetailsScreen(
     // Scroll distance of the first item, capped at the header height
     val scrollOffset: Float by remember {
         derivedStateOf {
-            // Once the first item leaves the screen its offset no longer tracks total scroll, so
-            // the value is held at the full distance. Otherwise the sheet and tint would jump
-            // back.
-            if (state.firstVisibleItemIndex <= 0) {
-                state.firstVisibleItemScrollOffset.toFloat().coerceAtMost(distanceToScroll)
+            // Once the first item has left the laid-out items, including the top padding area,
+            // its offset no longer tracks total scroll, so the value is held at the full distance.
+            val firstItem = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }
+            if (firstItem != null) {
+                (-firstItem.offset).toFloat().coerceAtMost(distanceToScroll)
             } else {
                 distanceToScroll
             }
