@@ -90,10 +90,11 @@ fun ClubScreen(
     val topImageHeightPx = with(density) { 220.dp.toPx() }
 
     val scrollProgress by remember {
-        // Once the first item has scrolled away, the progress is pinned at the full 220dp. Before
-        // that, it follows the scroll offset up to that cap. This `remember` has no keys, so a
-        // density change keeps the pixel height captured at first composition.
-        derivedStateOf { if (listState.firstVisibleItemIndex > 0) topImageHeightPx else listState.firstVisibleItemScrollOffset.toFloat().coerceAtMost(topImageHeightPx) }
+        // Once the first item has left the laid-out items, including the top padding area, the
+        // progress is pinned at the full 220dp. Before that, it follows the item's offset up to
+        // that cap. This `remember` has no keys, so a density change keeps the pixel height
+        // captured at first composition.
+        derivedStateOf { listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }?.let { (-it.offset).toFloat().coerceAtMost(topImageHeightPx) } ?: topImageHeightPx }
     }
     // This is where the rounded sheet's top sits. With 220dp = 660px at density 3 and 330px
     // scrolled, the sheet is at 330px and `animationProgress` is 0.5. When fully scrolled it

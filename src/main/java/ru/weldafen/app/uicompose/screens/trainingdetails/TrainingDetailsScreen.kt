@@ -55,11 +55,12 @@ fun TrainingDetailsScreen(
 
     val scrollOffset by remember {
         derivedStateOf {
-            // Once the first item has scrolled out of view, its per-item offset no longer measures
-            // progress, so the full image height is reported instead. The value stays within
-            // 0..imageHeightPx.
-            if (listState.firstVisibleItemIndex > 0) imageHeightPx
-            else listState.firstVisibleItemScrollOffset.toFloat().coerceAtMost(imageHeightPx)
+            // Once the first item has left the laid-out items, including the top padding area, its
+            // offset no longer measures progress, so the full image height is reported instead. The
+            // value stays within 0..imageHeightPx.
+            val firstItem = listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }
+            if (firstItem == null) imageHeightPx
+            else (-firstItem.offset).toFloat().coerceAtMost(imageHeightPx)
         }
     }
 

@@ -74,11 +74,11 @@ fun ProductShopDetailsScreen(
     // How far the list has scrolled over the header, capped at the header height
     val scrollOffset by remember {
         derivedStateOf {
-            // Once item 0 has left the viewport, firstVisibleItemScrollOffset is measured against
-            // a later item and restarts near zero, so the header is treated as fully covered
-            // instead.
-            if (state.firstVisibleItemIndex > 0) toPx
-            else state.firstVisibleItemScrollOffset.toFloat().coerceAtMost(toPx)
+            // Item 0 stays laid out while it is in the top padding area, so its offset measures the
+            // scroll; once it has left the laid-out items, the header is treated as fully covered.
+            val firstItem = state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }
+            if (firstItem == null) toPx
+            else (-firstItem.offset).toFloat().coerceAtMost(toPx)
         }
     }
     // Top edge of the sheet, moving up as the list scrolls. At density 3, toPx is 1374; a scroll
