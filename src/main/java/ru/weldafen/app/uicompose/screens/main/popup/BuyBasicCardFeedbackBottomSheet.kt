@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.main.popup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.background
@@ -77,8 +78,9 @@ fun BuyBasicCardFeedbackBottomSheet(
                 bottom = 12.dp
             )
     ) {
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(
                 animationSpec = tween(300)
             ) + scaleIn(

@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.main.popup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.background
@@ -66,8 +67,9 @@ fun FreeFirstTrainingDoneBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.8f),
         dragHandle = null
     ) {
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(animationSpec = tween(300)) + scaleIn(initialScale = 0.95f),
             exit = fadeOut()
         ) {

@@ -1,6 +1,7 @@
 package ru.weldafen.app.uicompose.screens.main.popup
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -77,8 +78,9 @@ fun FreeWeekFirstBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.8f),
         dragHandle = null
     ) {
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(
                 animationSpec = tween(
                     durationMillis = 300,

@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.main.popup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.background
@@ -78,8 +79,9 @@ fun FreeWeekSecondBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.8f)
     ) {
         // The content fades in from 0 over 300 ms while scaling up from 95% size.
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(
                 animationSpec = tween(300),
                 initialAlpha = 0f

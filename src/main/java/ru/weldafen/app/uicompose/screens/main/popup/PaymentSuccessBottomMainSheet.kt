@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -69,10 +70,12 @@ fun PaymentSuccessInfoBottomMainSheet(
         scrimColor = Color.Black.copy(alpha = 0.8f), // Полупрозрачный скрим
         dragHandle = null,
     ) {
-        // visible is always true, so the fade-out never plays; only the entry runs, a 300 ms fade
-        // plus a scale from 95% to full size when the content is first shown.
+        // The visible state starts false and only ever targets true, so the fade-out never plays;
+        // only the entry runs, a 300 ms fade plus a scale from 95% to full size when the content
+        // is first shown.
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(animationSpec = tween(300)) + scaleIn(initialScale = 0.95f),
             exit = fadeOut()
         ) {

@@ -1,6 +1,7 @@
 package ru.weldafen.app.uicompose.screens.main.popup
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -68,10 +69,11 @@ fun ProlongationInfoBottomSheet(
         containerColor = background5,
         scrimColor = Color.Black.copy(alpha = 0.8f)
     ) {
-        // Because visible is always true, the enter animation plays once when the content first
-        // composes: a 300 ms fade in plus a scale from 95%.
+        // The visible state starts false and targets true, so the enter animation plays once when
+        // the content first composes: a 300 ms fade in plus a scale from 95%.
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(animationSpec = tween(300), initialAlpha = 0f) +
                     scaleIn(initialScale = 0.95f),
             exit = fadeOut(targetAlpha = 0f)

@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.popup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.background
@@ -72,10 +73,11 @@ internal fun ProlongationChangePointBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.8f),
         dragHandle = null,
     ) {
-        // visible is always true, so only the enter transition plays, on first composition: a 300
-        // ms fade while scaling up from 95% size.
+        // The visible state starts false and targets true, so only the enter transition plays, on
+        // first composition: a 300 ms fade while scaling up from 95% size.
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(animationSpec = tween(300)) + scaleIn(initialScale = 0.95f),
             exit = fadeOut(animationSpec = tween(200))
         ) {

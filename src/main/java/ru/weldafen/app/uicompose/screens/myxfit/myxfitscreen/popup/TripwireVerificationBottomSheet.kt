@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -71,10 +72,11 @@ fun TripwireVerificationBottomSheet(
         scrimColor = Color.Black.copy(alpha = 0.8f),
         dragHandle = null
     ) {
-        // Since visible is constant, only the enter transition plays: a 300 ms fade-in while
-        // scaling up from 95%.
+        // The visible state starts false and targets true, so only the enter transition plays: a
+        // 300 ms fade-in while scaling up from 95%.
+        val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
         AnimatedVisibility(
-            visible = true,
+            visibleState = visibleState,
             enter = fadeIn(animationSpec = tween(300)) +
                 scaleIn(initialScale = 0.95f),
             exit = fadeOut(animationSpec = tween(200))
