@@ -2758,15 +2758,6 @@ class MyXFitPageViewModel @Inject constructor(
             .let { compositeDisposable.plus(it) }
     }
 
-    private fun shouldIgnoreNearestBookingError(throwable: Throwable): Boolean {
-        val localizedMessage = throwable.message
-        // Matches a substring of the exception message, so a change in the message wording stops
-        // this case from being ignored.
-        return (localizedMessage?.contains("Подписка заморожена") == true) ||
-            throwable is SocketTimeoutException ||
-            throwable is UnknownHostException
-    }
-
     private fun observeCardAction() {
         // This field is shared with observeQrCodeAction, so starting either listener disposes
         // whichever of the two is still waiting.
@@ -5175,5 +5166,14 @@ class MyXFitPageViewModel @Inject constructor(
         private const val DATE_PATTERN = "yyyy-MM-dd"
         private const val VISIT_HISTORY_LIMIT = 1
         private const val VISIT_HISTORY_OFFSET = 0
+
+        internal fun shouldIgnoreNearestBookingError(throwable: Throwable): Boolean {
+            val localizedMessage = throwable.message
+            // Matches a substring of the exception message, so a change in the message wording
+            // stops this case from being ignored.
+            return (localizedMessage?.contains("Подписка заморожена") == true) ||
+                throwable is SocketTimeoutException ||
+                throwable is UnknownHostException
+        }
     }
 }

@@ -151,6 +151,7 @@ import ru.weldafen.app.ui.fragment.leaderboard.map.LeaderBoardMapParams
 import ru.weldafen.app.ui.fragment.myxfit.cardaction.MyXFitCardActionViewModel
 import ru.weldafen.app.ui.fragment.myxfit.instructions.model.InstructionsParams
 import ru.weldafen.app.ui.fragment.myxfit.instructions.model.OtherAppModel
+import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.MyXFitPageViewModel
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.clublist.adapter.MyXFitClubListViewModel
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.services.adapter.MyXFitClubServiceListViewModel
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.adapter.subscriptionlist.adapter.MyXFitSubscriptionListViewModel
@@ -2741,11 +2742,10 @@ class MyXFitScreenComposeViewModel @Inject constructor(
                 loadClientClubServicesUseCase.invoke(club.guid),
                 getTrainingResponsesUseCase.invoke(club.guid),
                 getNearestTrainingBookingUseCase.invoke(club).onErrorResumeNext { e: Throwable ->
-                    // As in the fragment twin, a frozen subscription, a timeout or no network on
-                    // this request alone does not fail the refresh.
-                    if (e.message?.contains("Подписка заморожена") == true ||
-                        e is java.net.SocketTimeoutException || e is java.net.UnknownHostException
-                    ) Single.just(java.util.Optional.empty()) else Single.error(e)
+                    // An error that the fragment twin ignores here does not fail the refresh.
+                    if (MyXFitPageViewModel.shouldIgnoreNearestBookingError(e)) {
+                        Single.just(java.util.Optional.empty())
+                    } else Single.error(e)
                 },
                 loadTrainersForClubUseCase.invoke(club.guid),
                 serviceCategories,

@@ -22,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.ZoneOffset
 import kotlinx.coroutines.delay
 import ru.weldafen.app.R
