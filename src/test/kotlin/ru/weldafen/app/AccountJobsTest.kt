@@ -38,7 +38,7 @@ class AccountJobsTest {
         driver.tap(R.id.navigation_profile)
     }
 
-    /** Job 4: the server does not offer Sber ID (the stand-in), so its button sends the code by SMS. */
+    /** The server does not offer Sber ID (the stand-in), so its button sends the code by SMS. */
     @Test
     fun sberIdNotOfferedSendsTheCodeBySms() {
         driver.openLogIn("+7 900 100-00-04")
@@ -48,7 +48,7 @@ class AccountJobsTest {
         assertTrue("no code sent", AppRunner.backend.lastCode("79001000004") != null)
     }
 
-    /** Job 5: without the bank's app (the T-ID stand-in), the T-ID button says so and the log-in stays. */
+    /** Without the bank's app (the T-ID stand-in), the T-ID button says so and the log-in stays. */
     @Test
     fun tidWithoutTheBankAppSaysSo() {
         driver.openLogIn("+7 900 100-00-05")
@@ -57,7 +57,7 @@ class AccountJobsTest {
         shownTexts(s(R.string.login_get_code_button))
     }
 
-    /** Job 6: a phone the backend does not know registers with a name, then an e-mail. */
+    /** A phone the backend does not know registers with a name, then an e-mail. */
     @Test
     fun registersAnUnknownPhoneByNameThenEmail() {
         driver.signIn("+7 900 100-00-06")
@@ -70,7 +70,7 @@ class AccountJobsTest {
         assertTrue(driver.texts().any { it.startsWith("Олег") })
     }
 
-    /** Job 7: logging out from the profile leads back to the welcome screen, from which one logs in again. */
+    /** Logging out from the profile leads back to the welcome screen, from which one logs in again. */
     @Test
     fun logsOutAndInAgain() {
         openProfile()
@@ -81,7 +81,7 @@ class AccountJobsTest {
         shownTexts("Анна Смирнова")
     }
 
-    /** Job 7: a phone with two profiles switches from one to the other in the profile. */
+    /** A phone with two profiles switches from one to the other in the profile. */
     @Test
     fun switchesToTheOtherProfile() {
         openProfile()
@@ -97,7 +97,7 @@ class AccountJobsTest {
         shownTexts("Маша Смирнова")
     }
 
-    /** Job 43: the profile shows the client; the personal data show the e-mail and save a new one. */
+    /** The profile shows the client; the personal data show the e-mail and save a new one. */
     @Test
     fun changesTheEmailInThePersonalData() {
         openProfile()
@@ -112,7 +112,7 @@ class AccountJobsTest {
         }
     }
 
-    /** Job 43: a client deletes the account from the personal data and is logged out. */
+    /** A client deletes the account from the personal data and is logged out. */
     @Test
     fun deletesTheAccount() {
         driver.signIn("+7 900 100-00-43")
@@ -131,7 +131,7 @@ class AccountJobsTest {
         assertTrue(driver.top.findViewById<TextView>(R.id.tvAuthUser)?.isShown == true)
     }
 
-    /** Job 44: the theme screen switches the app to the dark theme. */
+    /** The theme screen switches the app to the dark theme. */
     @Test
     fun switchesToTheDarkTheme() {
         val before = AppCompatDelegate.getDefaultNightMode()
@@ -146,7 +146,7 @@ class AccountJobsTest {
         }
     }
 
-    /** Job 44: the legal documents list the seed's documents and open one in the web view. */
+    /** The legal documents list the seed's documents and open one in the web view. */
     @Test
     fun opensALegalDocument() {
         openProfile()
@@ -159,7 +159,7 @@ class AccountJobsTest {
         assertTrue(shadowOf(web).lastLoadedUrl.contains("/terms.pdf"))
     }
 
-    /** Job 44: the log-in screen's personal-data link opens that contract, fetched by type. */
+    /** The log-in screen's personal-data link opens that contract, fetched by type. */
     @Test
     fun opensTheLogInAgreementContract() {
         driver.openLogIn("+7 900 100-00-44")
@@ -176,7 +176,7 @@ class AccountJobsTest {
         assertTrue(shadowOf(web).lastLoadedUrl.contains("https://docs.club.example/personal-data.pdf"))
     }
 
-    /** Job 48: an X-Point client's profile offers the club's referral programme with the client's code. */
+    /** An X-Point client's profile offers the club's referral programme with the client's code. */
     @Test
     fun pointClubReferral() {
         driver.signIn("+7 900 444-55-66")

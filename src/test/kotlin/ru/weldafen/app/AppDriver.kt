@@ -257,7 +257,7 @@ class AppDriver {
     }
 
     /**
-     * Signs in by phone and SMS code as a user does from a first start (job 3): the welcome
+     * Signs in by phone and SMS code as a user does from a first start: the welcome
      * onboarding, "log in", the phone with the agreement ticked, then the code the backend stand-in
      * sent; for a phone with several profiles, the one named [profile]. Returns the screen it ends on.
      */

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Jobs 12, 13, 18 and 19: the member's club card (prolongation, freezes), deposit and debt. */
+/** The member's club card (prolongation, freezes), deposit and debt. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -20,7 +20,7 @@ class CardAndBalanceJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 12: a card ending within two months opens the cards it can be prolonged with, each with its total to pay. */
+    /** A card ending within two months opens the cards it can be prolonged with, each with its total to pay. */
     @Test
     fun prolongsTheCardFromMyClubTab() {
         driver.signIn("+7 900 123-00-00")
@@ -33,7 +33,7 @@ class CardAndBalanceJobsTest {
         assertTrue("the prolongation's total not shown: $texts", "Абонемент «Годовая карта»" in texts && "К оплате: 36,000 RUB" in texts)
     }
 
-    /** Job 12: a basic club's card paid month by month has its auto-prolongation cancelled from the My XFit tab. */
+    /** A basic club's card paid month by month has its auto-prolongation cancelled from the My XFit tab. */
     @Test
     fun cancelsTheMonthlyCardsAutoProlongation() {
         driver.signIn("+7 900 222-44-66")
@@ -46,7 +46,7 @@ class CardAndBalanceJobsTest {
         assertTrue("the card still shows its next payment: ${driver.texts()}", options.getString("payStatusText") in driver.texts())
     }
 
-    /** Job 13: the My XFit card's freeze button opens its freezes; a week from the first day offered is kept, then cancelled. */
+    /** The My XFit card's freeze button opens its freezes; a week from the first day offered is kept, then cancelled. */
     @Test
     fun freezesTheCardForAWeekAndCancels() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -75,7 +75,7 @@ class CardAndBalanceJobsTest {
         assertEquals(30, card.getInt("frostDaysLeft"))
     }
 
-    /** Job 18: the My XFit balance opens the deposit with its history; a top-up of 500 goes to its payment. */
+    /** The My XFit balance opens the deposit with its history; a top-up of 500 goes to its payment. */
     @Test
     fun depositShowsHistoryAndTopsUp() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -92,7 +92,7 @@ class CardAndBalanceJobsTest {
             driver.app.getString(R.string.deposit_payment_product_title) in payment && "500 RUB" in payment)
     }
 
-    /** Job 18: another amount, typed with kopecks, goes to the top-up's payment as typed. */
+    /** Another amount, typed with kopecks, goes to the top-up's payment as typed. */
     @Test
     fun depositTopsUpAnotherAmount() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -106,7 +106,7 @@ class CardAndBalanceJobsTest {
         assertTrue("the typed amount not paid: $payment", "16.15 RUB" in payment)
     }
 
-    /** Job 19: a member's debt shows on the tab and the deposit, with its history, and opens its payment. */
+    /** A member's debt shows on the tab and the deposit, with its history, and opens its payment. */
     @Test
     fun debtOpensItsPayment() {
         driver.signIn("+7 900 123-00-00")
@@ -124,7 +124,7 @@ class CardAndBalanceJobsTest {
             driver.app.getString(R.string.indebtedness_payment_product_title) in payment && "3,500 RUB" in payment)
     }
 
-    /** Job 13's rule: a freeze shorter than the card's minimum of 7 days is refused on the form. */
+    /** A freeze shorter than the card's minimum of 7 days is refused on the form. */
     @Test
     fun freezeShorterThanTheMinimumIsRefused() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -142,7 +142,7 @@ class CardAndBalanceJobsTest {
             driver.message())
     }
 
-    /** Job 19's rule: paying part of the debt from the deposit leaves the rest to pay. */
+    /** Paying part of the debt from the deposit leaves the rest to pay. */
     @Test
     fun depositPaysPartOfTheDebt() {
         driver.signIn("+7 900 123-00-00")

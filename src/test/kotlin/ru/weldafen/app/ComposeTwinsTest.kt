@@ -21,7 +21,7 @@ import ru.weldafen.app.uicompose.activity.main.MainComposeActivity
 import ru.weldafen.app.uicompose.activity.splash.SplashScreenComposeActivity
 
 /**
- * The Compose UI opens through the Cicerone screens that start it (issue 15): a signed-in member's
+ * The Compose UI opens through the Cicerone screens that start it: a signed-in member's
  * personal-data screen as MainComposeActivity shows it, with the backend stand-in's profile; under it
  * the Compose home with the member's club, and the Compose profile's way into trainer mode.
  */
@@ -72,7 +72,7 @@ class ComposeTwinsTest {
         assertTrue("the member's club and a nearest training not on the Compose home: $home", listOf("Арбат", "Силовой тренинг").all { it in home })
     }
 
-    /** Issue 28: Борис's Compose home shows Point Ленина's load card; the card's door, confirmed, opens by the club's door device. */
+    /** Борис's Compose home shows Point Ленина's load card; the card's door, confirmed, opens by the club's door device. */
     @Test
     fun thePointMembersComposeHomeOpensTheClubsDoor() {
         logInFromTheComposeStart("+7 (900) 444-55-66", "+7 900 444-55-66")
@@ -87,7 +87,7 @@ class ComposeTwinsTest {
             doors.any { it.path("button").asText() == "OPEN_FITNESS" && it.path("deviceId").asText() == "door-club-point-lenina" })
     }
 
-    /** Issue 29: Борис's Compose home shows the stand-in's prolongation popup until closed, then never again; his Point gift-certificate card opens the certificates. */
+    /** Борис's Compose home shows the stand-in's prolongation popup until closed, then never again; his Point gift-certificate card opens the certificates. */
     @Test
     fun theComposeHomeShowsTheProlongationPopupOnceAndItsCertificateCardOpensTheCertificates() {
         driver.signIn("+7 900 444-55-66")
@@ -111,7 +111,7 @@ class ComposeTwinsTest {
             listOf("Выберите клуб", "Point Ленина").all { it in certificates } && "Расписание на сегодня" !in certificates)
     }
 
-    /** Issue 33: Ольга's Compose home sends a promotion's tap through the app's router; its details open, and back returns to the Compose home. */
+    /** Ольга's Compose home sends a promotion's tap through the app's router; its details open, and back returns to the Compose home. */
     @Test
     fun theComposeHomesPromotionOpensItsDetailsAndBackReturnsToTheHome() {
         logInFromTheComposeStart("+7 (900) 123-00-00", "+7 900 123-00-00")
@@ -125,7 +125,7 @@ class ComposeTwinsTest {
         assertTrue("not back on the Compose home", "Приведи друга" in composeTexts(driver.top.window.decorView))
     }
 
-    /** Issue 33: on the Compose club screen, opened from Ольга's home, a trainer's tap opens his details. */
+    /** On the Compose club screen, opened from Ольга's home, a trainer's tap opens his details. */
     @Test
     fun theComposeClubScreensTrainerOpensHisDetails() {
         logInFromTheComposeStart("+7 (900) 123-00-00", "+7 900 123-00-00")

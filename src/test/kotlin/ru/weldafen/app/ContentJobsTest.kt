@@ -9,8 +9,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 37 (news), 38 (promotions), 39 (stories) and 40 (notifications inbox and popups): a
- * signed-in member opens them from the home screen and reads what the backend stand-in's seed holds.
+ * News, promotions, stories, and the notifications inbox and popups: a signed-in member
+ * opens them from the home screen and reads what the backend stand-in's seed holds.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 8 (home feed), 20 (group schedule), 21 (booking with a chosen subscription, buying a paid
- * training) and 22 (X-Point schedule) from the member's tabs, with the backend stand-in's seed.
+ * The home feed, the group schedule, booking with a chosen subscription, buying a paid training and
+ * the X-Point schedule from the member's tabs, with the backend stand-in's seed.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +24,7 @@ class HomeAndScheduleJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 8: the basic member's home lists the club, its stories, load card, nearest group trainings (leading to the schedule), promotions and news. */
+    /** The basic member's home lists the club, its stories, load card, nearest group trainings (leading to the schedule), promotions and news. */
     @Test
     fun homeFeedShowsTheClubsStoriesNearestTrainingsPromotionsAndNews() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -49,7 +49,7 @@ class HomeAndScheduleJobsTest {
     }
 
     /**
-     * Issue 26: the Point member's home shows Point Ленина's card (its load card, or the nearest training's door
+     * The Point member's home shows Point Ленина's card (its load card, or the nearest training's door
      * card once he has booked); its door button, confirmed, opens the club's door with the club's door device.
      */
     @Test
@@ -68,7 +68,7 @@ class HomeAndScheduleJobsTest {
         })
     }
 
-    /** Job 22: the X-Point member's schedule opens on the club's halls. */
+    /** The X-Point member's schedule opens on the club's halls. */
     @Test
     fun pointClubScheduleShowsItsHalls() {
         driver.signIn("+7 900 444-55-66")
@@ -81,7 +81,7 @@ class HomeAndScheduleJobsTest {
             listOf("Тренажёрный зал", "Запись на час", "Групповой зал").all { it in texts })
     }
 
-    /** Job 21: a Point group training is booked with the subscription chosen in the choice dialog. */
+    /** A Point group training is booked with the subscription chosen in the choice dialog. */
     @Test
     fun booksAPointGroupTrainingWithTheChosenSubscription() {
         driver.signIn("+7 900 444-55-66")
@@ -101,7 +101,7 @@ class HomeAndScheduleJobsTest {
         assertEquals("cs-boris-3", booking.path("subscriptionGuid").asText())
     }
 
-    /** Job 21: a paid Point group training is bought from its details; its payment opens at the training's price. */
+    /** A paid Point group training is bought from its details; its payment opens at the training's price. */
     @Test
     fun buysAPaidPointTrainingUpToItsPayment() {
         driver.signIn("+7 900 444-55-66")
@@ -118,7 +118,7 @@ class HomeAndScheduleJobsTest {
         assertTrue("the training's payment not opened: $payment", payment.containsAll(listOf("Оплата", "Point Ленина", "700 RUB")))
     }
 
-    /** Job 20: a training of next week's schedule is booked from its details, then cancelled. */
+    /** A training of next week's schedule is booked from its details, then cancelled. */
     @Test
     fun booksAndCancelsAGroupTrainingFromTheSchedule() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)

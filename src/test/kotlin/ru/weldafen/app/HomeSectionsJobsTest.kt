@@ -14,9 +14,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 8: a section of the member's home opens its whole list from its title's "Все" (the partner
- * offers of job 36, the training programmes of job 31, the services of job 27), with the backend
- * stand-in's seed.
+ * A section of the member's home opens its whole list from its title's "Все" (the partner
+ * offers, the training programmes, the services), with the backend stand-in's seed.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +41,7 @@ class HomeSectionsJobsTest {
             listOf("Старт в зале", "Плавание для взрослых").all { it in texts })
     }
 
-    /** Job 27: the home's services section opens the club's services, and a service its details. */
+    /** The home's services section opens the club's services, and a service its details. */
     @Test
     fun theHomesServicesSectionOpensTheClubsServices() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -55,7 +54,7 @@ class HomeSectionsJobsTest {
         assertTrue("the service's details not shown: ${driver.texts()}", "Бассейн открыт всё время работы клуба." in driver.texts())
     }
 
-    /** Job 8: a Point member signs up from the home for the first free training, at a day and hour picked in its form. */
+    /** A Point member signs up from the home for the first free training, at a day and hour picked in its form. */
     @Test
     fun signsUpForTheFirstFreeTrainingFromTheHome() {
         driver.signIn("+7 900 777-88-99")

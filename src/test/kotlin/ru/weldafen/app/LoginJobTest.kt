@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 3: a client logs in by phone and SMS code from a first start, through the program's own
+ * A client logs in by phone and SMS code from a first start, through the program's own
  * screens (onboarding, log in, phone, code), and lands on the member's main screen with the
  * seed client's data.
  */

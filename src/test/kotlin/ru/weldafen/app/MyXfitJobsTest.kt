@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 23, 24, 49, 50 and 52: the member's "my club" tab, entry code, visit history, progress and trainer requests. */
+/** The member's "my club" tab, entry code, visit history, progress and trainer requests. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -16,7 +16,7 @@ class MyXfitJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 23: the "my club" tab shows the member's club card from the backend stand-in. */
+    /** The "my club" tab shows the member's club card from the backend stand-in. */
     @Test
     fun myClubTabShowsTheMembersCard() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -28,7 +28,7 @@ class MyXfitJobsTest {
         assertTrue("the card's restriction not on the tab: $texts", "• Только клуб Арбат" in texts)
     }
 
-    /** Job 24: the home screen's code button opens the entry code for the member's club. */
+    /** The home screen's code button opens the entry code for the member's club. */
     @Test
     fun entryCodeNamesTheMembersClub() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -39,7 +39,7 @@ class MyXfitJobsTest {
             "Поднесите QR-код к сканеру на входе в клуб Арбат" in texts) // Арбат's reader reads QR codes (seed)
     }
 
-    /** Job 49: the My XFit tab's visit history card opens the member's visits to the club. */
+    /** The My XFit tab's visit history card opens the member's visits to the club. */
     @Test
     fun visitHistoryListsTheClubVisits() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -51,7 +51,7 @@ class MyXfitJobsTest {
         assertTrue("the seed's visit times not listed: $texts", listOf("08:10", "19:00", "07:45").all { it in texts })
     }
 
-    /** Issue 30: a member with no visits yet sees the visit history's title and its empty state. */
+    /** A member with no visits yet sees the visit history's title and its empty state. */
     @Test
     fun visitHistoryWithNoVisits() {
         driver.signIn("+7 900 123-00-00")
@@ -64,7 +64,7 @@ class MyXfitJobsTest {
     }
 
     /**
-     * Job 50: the level card opens the club's leaderboard with the member in it; a weekly target
+     * The level card opens the club's leaderboard with the member in it; a weekly target
      * set on the tab is kept by the server and shown.
      */
     @Test
@@ -87,7 +87,7 @@ class MyXfitJobsTest {
     }
 
     /**
-     * Job 52: an outside trainer's My XFit tab shows a client's request to train with them; the
+     * An outside trainer's My XFit tab shows a client's request to train with them; the
      * trainer accepts it in the popup and the server books it.
      */
     @Test

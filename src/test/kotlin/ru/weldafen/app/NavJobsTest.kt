@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Screens reached only through an entry that did not open them: job 50's leaderboard questions, job 1's links. */
+/** Screens reached only through an entry that did not open them: the leaderboard's questions, the links the host hands on. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -16,7 +16,7 @@ class NavJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 50: the leaderboard's info button opens the questions about it from the backend stand-in. */
+    /** The leaderboard's info button opens the questions about it from the backend stand-in. */
     @Test
     fun leaderboardInfoOpensItsQuestions() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -29,7 +29,7 @@ class NavJobsTest {
             "Как считаются посещения?" in texts && "Как повысить уровень?" in texts)
     }
 
-    /** Job 1: a club's link the host delivers to a signed-in member opens that club once the home is up. */
+    /** A club's link the host delivers to a signed-in member opens that club once the home is up. */
     @Test
     fun aStoredLinkOpensItsScreenOnceTheHomeIsUp() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")

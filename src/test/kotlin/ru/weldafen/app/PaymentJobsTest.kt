@@ -21,9 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 import ru.weldafen.app.ui.fragment.paymentsbp.PaymentSbpFragment
 
 /**
- * Jobs 11 (buying a club card, up to the payment screen), 13 (buying freeze days, up to their payment), 14 and 15
- * (paying by a new card; its 3-D Secure check fails), 16 (paying by SBP: the banks, the wait for the bank's app) and
- * 17 (deleting a saved card), walked from the start with the billing stand-ins, which never pay.
+ * Buying a club card (up to the payment screen), buying freeze days (up to their payment), paying by a new card
+ * (its 3-D Secure check fails), paying by SBP (the banks, the wait for the bank's app) and deleting a saved card, walked from the start with the billing stand-ins, which never pay.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +59,7 @@ class PaymentJobsTest {
         assertEquals(listOf("card", "card-arbat-12", 3600000), listOf(session["kind"], session["item"], session["amount"]))
     }
 
-    /** Job 11's rule: a deposit larger than the card's price is refused, and the whole price is left to pay. */
+    /** A deposit larger than the card's price is refused, and the whole price is left to pay. */
     @Test
     fun job11_aDepositLargerThanTheCardsPriceIsRefused() {
         val balance = listOf<Any>("memberships", 0, "balance").fold(clientData("cl-anna")) { node, key ->
@@ -100,7 +99,7 @@ class PaymentJobsTest {
     fun job14_15_aNewCardIsChargedAndTheUnpaidPaymentFails() {
         openCardPayment()
         driver.tap(driver.app.getString(R.string.payment_type_new_card))
-        // The card entry (job 14): the total to pay and the receipt's e-mail; a card the checks pass.
+        // The card entry: the total to pay and the receipt's e-mail; a card the checks pass.
         assertTrue(texts().containsAll(listOf("36 000 ₽", "anna@mail.example")))
         typeInto(R.id.etCardNumber, "4242 4242 4242 4242")
         typeInto(R.id.etExpirationDate, "12/30")
@@ -108,7 +107,7 @@ class PaymentJobsTest {
         typeInto(R.id.etCardholderName, "ANNA SMIRNOVA")
         val before = backendPayments("invoices").size
         driver.tap(R.id.payButton)
-        // The process (job 15): the new card's charge asks for the bank's 3-D Secure check, whose dialog (the billing
+        // The process: the new card's charge asks for the bank's 3-D Secure check, whose dialog (the billing
         // stand-in) fails; its container hands that to the process, the user is back at the card entry with the error,
         // and the backend keeps a declined invoice.
         repeat(5) { if (driver.message() == null) driver.settle() }

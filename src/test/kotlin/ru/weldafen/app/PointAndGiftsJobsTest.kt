@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 25, 33 and 34: a Point club member's identity verification, the XFit Plus add-on and gift
+ * A Point club member's identity verification, the XFit Plus add-on and gift
  * certificates, walked from the program's start.
  */
 @RunWith(AppRunner::class)
@@ -22,7 +22,7 @@ class PointAndGiftsJobsTest {
     private val driver = AppDriver()
 
     /**
-     * Job 25: a Point member not yet verified opens the verification from the card on the My XFit
+     * A Point member not yet verified opens the verification from the card on the My XFit
      * tab, sends the personal data the profile fills in, each in its field, and is taken to the
      * photos.
      */
@@ -47,7 +47,7 @@ class PointAndGiftsJobsTest {
         assertTrue("the name and surname not sent as typed: ${driver.texts()}", "Олег Морозов" in driver.texts())
     }
 
-    /** Job 33: the home screen's XFit Plus row lists the add-on's service and leads to its payment. */
+    /** The home screen's XFit Plus row lists the add-on's service and leads to its payment. */
     @Test
     fun xfitPlusFromTheHomeScreenReachesItsPayment() {
         driver.signIn("+7 900 444-55-66")
@@ -61,7 +61,7 @@ class PointAndGiftsJobsTest {
     }
 
     /**
-     * Job 34: the gift-certificate banner on a Point club's home screen opens the club's
+     * The gift-certificate banner on a Point club's home screen opens the club's
      * certificates from the backend stand-in; the one chosen goes on to its recipient and then to
      * its payment.
      */
@@ -85,7 +85,7 @@ class PointAndGiftsJobsTest {
     }
 
     /**
-     * Job 12: a Point member cancels her subscription's auto-prolongation from the My XFit card
+     * A Point member cancels her subscription's auto-prolongation from the My XFit card
      * through the retention sheets (the reason, the cheaper offer turned down, the last word); the
      * backend stand-in keeps it off.
      */

@@ -7,7 +7,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 26-33: the services tab and the screens it opens, walked from the program's start by a
+ * The services tab and the screens it opens, walked from the program's start by a
  * signed-in client.
  */
 @RunWith(AppRunner::class)
@@ -17,7 +17,7 @@ class ServicesJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 26: the services tab shows the club's service sections and categories from the backend. */
+    /** The services tab shows the club's service sections and categories from the backend. */
     @Test
     fun servicesTabShowsTheClubsCatalogue() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -28,7 +28,7 @@ class ServicesJobsTest {
             texts.containsAll(listOf("Тренировки", "Персональные тренировки")))
     }
 
-    /** Job 27: the services tab shows the client's active service with its total of sessions. */
+    /** The services tab shows the client's active service with its total of sessions. */
     @Test
     fun servicesTabShowsTheClientsActiveService() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -39,7 +39,7 @@ class ServicesJobsTest {
             texts.containsAll(listOf("Персональные тренировки, 10 занятий", "/10")))
     }
 
-    /** Job 31: a training programme on the home screen opens with its description. */
+    /** A training programme on the home screen opens with its description. */
     @Test
     fun opensATrainingProgrammeFromTheHomeScreen() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -50,7 +50,7 @@ class ServicesJobsTest {
             "Программа для новичков на 4 недели." in texts)
     }
 
-    /** Job 28: a basic club's personal-trainings category lists the club's trainers; a trainer opens their card. */
+    /** A basic club's personal-trainings category lists the club's trainers; a trainer opens their card. */
     @Test
     fun personalTrainingsOfABasicClubListItsTrainers() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -65,7 +65,7 @@ class ServicesJobsTest {
             driver.texts().containsAll(listOf("Иванов Иван Петрович", "Силовые тренировки", "Опыт", "12 лет")))
     }
 
-    /** Job 29: a Point club's personal-trainings category opens its services and trainers tabs. */
+    /** A Point club's personal-trainings category opens its services and trainers tabs. */
     @Test
     fun personalTrainingsOfAPointClubOpenItsServicesAndTrainers() {
         driver.signIn("+7 900 444-55-66")
@@ -77,7 +77,7 @@ class ServicesJobsTest {
             texts.containsAll(listOf("Все услуги", "Персональные тренировки", "Тренеры")))
     }
 
-    /** Job 29: the Point club's "my services" list the member's package, its purchase date as the backend keeps it. */
+    /** The Point club's "my services" list the member's package, its purchase date as the backend keeps it. */
     @Test
     fun aPointClubsMyServicesListTheMembersPackage() {
         driver.signIn("+7 900 444-55-66")
@@ -89,7 +89,7 @@ class ServicesJobsTest {
     }
 
     /**
-     * Job 32: the member's guest visits on the services tab open, through their package, the
+     * The member's guest visits on the services tab open, through their package, the
      * guest-visit screen with the visits left; buying one more leads through its description to
      * the payment.
      */

@@ -25,7 +25,7 @@ class SessionAndSettingsJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 7: after the server expires the access token, the profile still loads with a refreshed one. */
+    /** After the server expires the access token, the profile still loads with a refreshed one. */
     @Test
     fun anExpiredAccessTokenIsRefreshed() {
         driver.signIn("+7 900 444-55-66")
@@ -36,7 +36,7 @@ class SessionAndSettingsJobsTest {
         assertTrue("no new token", sessions("cl-boris").any { it !in before && !expired(it) })
     }
 
-    /** Job 7: when the server refuses the refresh as well, the member is logged out to the welcome screen. */
+    /** When the server refuses the refresh as well, the member is logged out to the welcome screen. */
     @Test
     fun aRefusedRefreshLogsOut() {
         driver.signIn("+7 900 444-55-66")
@@ -47,7 +47,7 @@ class SessionAndSettingsJobsTest {
         assertTrue(driver.top.findViewById<TextView>(R.id.tvAuthUser)?.isShown == true)
     }
 
-    /** Job 46: a Point club member's feedback offers the support chat, which opens the Jivo chat screen. */
+    /** A Point club member's feedback offers the support chat, which opens the Jivo chat screen. */
     @Test
     fun pointClubFeedbackOpensTheJivoChat() {
         driver.signIn("+7 900 444-55-66")

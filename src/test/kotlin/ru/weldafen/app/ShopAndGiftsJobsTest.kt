@@ -7,7 +7,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 34-36: gift certificates, the online shop and partner offers, walked from the program's
+ * Gift certificates, the online shop and partner offers, walked from the program's
  * start by a signed-in client.
  */
 @RunWith(AppRunner::class)
@@ -17,7 +17,7 @@ class ShopAndGiftsJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 36: a partner offer on the home screen opens with its partner, promo code and terms. */
+    /** A partner offer on the home screen opens with its partner, promo code and terms. */
     @Test
     fun opensAPartnerOfferFromTheHomeScreen() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 30 and 35: a club trainer's details and reviews, and the online shop, walked from the program's start. */
+/** A club trainer's details and reviews, and the online shop, walked from the program's start. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -21,7 +21,7 @@ class ShopAndTrainersJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 35: the services tab's shop tile lists the club's goods; a product put into the basket shows there, goes to payment and is taken out again. */
+    /** The services tab's shop tile lists the club's goods; a product put into the basket shows there, goes to payment and is taken out again. */
     @Test
     fun putsAProductFromTheShopIntoTheBasket() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -54,7 +54,7 @@ class ShopAndTrainersJobsTest {
     }
 
     /**
-     * Job 35: the shop's sort sheet puts the dearest goods first, and a brand chosen among all the
+     * The shop's sort sheet puts the dearest goods first, and a brand chosen among all the
      * brands from the filter leaves only that brand's goods.
      */
     @Test
@@ -82,7 +82,7 @@ class ShopAndTrainersJobsTest {
         assertTrue("not only the brand's goods: $filtered", "Бутылка 0,7 л" in filtered && "Протеин 900 г" !in filtered)
     }
 
-    /** Job 35's filter: a lower price typed beside a chosen category is dropped by the reset too. */
+    /** A lower price typed beside a chosen category is dropped by the reset too. */
     @Test
     fun theShopsFilterResetDropsATypedPrice() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -96,7 +96,7 @@ class ShopAndTrainersJobsTest {
         assertTrue("the goods under 1000 ₽ not shown: ${driver.texts()}", "Протеиновый батончик" in driver.texts())
     }
 
-    /** Job 30: a trainer on the member's club page opens with the reviews; the member's review reaches the backend. */
+    /** A trainer on the member's club page opens with the reviews; the member's review reaches the backend. */
     @Test
     fun reviewsATrainerFromTheClubPage() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")

@@ -19,7 +19,7 @@ class SupportJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 45: a new support request, sent from the profile, is in the list of requests. */
+    /** A new support request, sent from the profile, is in the list of requests. */
     @Test
     fun sendsASupportRequest() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -37,7 +37,7 @@ class SupportJobsTest {
             driver.texts().any { "Не работает беговая дорожка" in it })
     }
 
-    /** Job 42: the NPS survey from the notifications inbox, rated and commented, is answered. */
+    /** The NPS survey from the notifications inbox, rated and commented, is answered. */
     @Test
     fun answersTheNpsSurvey() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")

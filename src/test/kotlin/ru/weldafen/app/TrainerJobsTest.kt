@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Trainer mode (jobs 53-55): from a client's profile a staff member opens the trainer's log-in
+ * Trainer mode: from a client's profile a staff member opens the trainer's log-in
  * screen, logs in with phone and password (the backend stand-in's staff seed) and works in the
  * trainer's screens.
  */
@@ -24,7 +24,7 @@ class TrainerJobsTest {
 
     private val driver = AppDriver()
 
-    /** Job 53: log in with phone and password; change the password and log in with the new one. */
+    /** Log in with phone and password; change the password and log in with the new one. */
     @Test
     fun logsInAndChangesThePassword() {
         val home = logInAsTrainer()
@@ -39,7 +39,7 @@ class TrainerJobsTest {
         changePassword("trainer2", "trainer1")
     }
 
-    /** Job 53's rule: the staff server refuses a wrong password, and the log-in screen says so and stays. */
+    /** The staff server refuses a wrong password, and the log-in screen says so and stays. */
     @Test
     fun refusesAWrongPassword() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
@@ -54,7 +54,7 @@ class TrainerJobsTest {
         assertEquals("ru.weldafen.app.ui.activity.transparentcontainer.TransparentContainerScreenActivity", driver.top.componentName.className)
     }
 
-    /** Job 54: the schedule tab; a client subscribed to a slot of today, once its time is picked, shows in the day's list. */
+    /** The schedule tab; a client subscribed to a slot of today, once its time is picked, shows in the day's list. */
     @Test
     fun subscribesAClientToASlot() {
         logInAsTrainer()
@@ -76,7 +76,7 @@ class TrainerJobsTest {
             driver.texts().any { "Персональная тренировка 60 мин" in it })
     }
 
-    /** Job 55: a client's details from the trainer's home, the trainer's notifications and the services for sale. */
+    /** A client's details from the trainer's home, the trainer's notifications and the services for sale. */
     @Test
     fun showsAClientAndTheNotifications() {
         logInAsTrainer()

@@ -12,8 +12,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 2 (welcome and city choice), 9 (clubs on the map and in the search), 10 (club page) and 51
- * (update-app prompt), walked from the start; job 11 (buying a club card) is in PaymentJobsTest.
+ * The welcome and city choice, the clubs on the map and in the search, the club page and the update-app
+ * prompt, walked from the start; buying a club card is in PaymentJobsTest.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +60,7 @@ class WelcomeAndClubsJobsTest {
         assertTrue("Арбат" !in driver.texts())
     }
 
-    /** Jobs 2 and 9's rule: the city and the club searches match a name as it is typed, with its capital. */
+    /** The city and the club searches match a name as it is typed, with its capital. */
     @Test
     fun job2_9_theSearchesMatchANameTypedWithItsCapital() {
         toCityChoice()

@@ -1176,7 +1176,7 @@ class MainScreenViewModel @Inject constructor(
         super.onCleared()
     }
 
-    // ── The other rows, popups and links (issue 27) ─────────────────────────────────
+    // ── The other rows, popups and links ──────────────────────────────────────────
     // As the Compose home's mapper lays them out and the club screen and My XFit twins tap them.
 
     private var freeTrainingCheck: ShowCheckResult? = null

@@ -1222,7 +1222,7 @@ class MainScreenComposeViewModel @Inject constructor(
         super.onCleared()
     }
 
-    // ── Cards, banners, popups, screen results and links (issue 29) ───────────────
+    // ── Cards, banners, popups, screen results and links ────────────────────────
 
     private var prolongationInfoPopupId: String? = null
     /** The club whose popups, club code and waiting link were last handled, so the timer's reloads repeat none. */
