@@ -32,7 +32,7 @@ class PaymentJobsTest {
     private val driver = AppDriver()
 
     @Test
-    fun job11_aClubCardBoughtThroughPersonalDataReachesThePayment() {
+    fun aClubCardBoughtThroughPersonalDataReachesThePayment() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")
         driver.tap(R.id.tvCurrentClub)
         driver.tap(R.id.tvLaterButton)
@@ -61,7 +61,7 @@ class PaymentJobsTest {
 
     /** A deposit larger than the card's price is refused, and the whole price is left to pay. */
     @Test
-    fun job11_aDepositLargerThanTheCardsPriceIsRefused() {
+    fun aDepositLargerThanTheCardsPriceIsRefused() {
         val balance = listOf<Any>("memberships", 0, "balance").fold(clientData("cl-anna")) { node, key ->
             node.javaClass.getMethod("get", if (key is Int) Int::class.javaPrimitiveType else String::class.java).invoke(node, key)
         }
@@ -82,7 +82,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job13_freezeDaysAreBoughtForThePointSubscription() {
+    fun freezeDaysAreBoughtForThePointSubscription() {
         driver.signIn("+7 900 444-55-66")
         driver.tap(R.id.navigation_my_x_fit)
         driver.onScreen(driver.app.getString(R.string.myxfit_freezing_point_title))
@@ -96,7 +96,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job14_15_aNewCardIsChargedAndTheUnpaidPaymentFails() {
+    fun aNewCardIsChargedAndTheUnpaidPaymentFails() {
         openCardPayment()
         driver.tap(driver.app.getString(R.string.payment_type_new_card))
         // The card entry: the total to pay and the receipt's e-mail; a card the checks pass.
@@ -119,7 +119,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job16_freezeDaysPaidBySbpWaitForTheChosenBanksApp() {
+    fun freezeDaysPaidBySbpWaitForTheChosenBanksApp() {
         // The phone has the second bank's app, which opens the bank's payment links.
         val bank = ComponentName("ru.example.banktwo", "ru.example.banktwo.Pay")
         shadowOf(driver.app.packageManager).apply {
@@ -165,7 +165,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun job17_aSavedCardIsDeletedAndTheSubscriptionsAutoProlongationStops() {
+    fun aSavedCardIsDeletedAndTheSubscriptionsAutoProlongationStops() {
         // Борис's card and subscriptions are put back afterwards: the backend stand-in serves every test of the run.
         val boris = clientData("cl-boris")
         val saved = boris.javaClass.getMethod("deepCopy").invoke(boris)

@@ -23,7 +23,7 @@ class WelcomeAndClubsJobsTest {
     private val driver = AppDriver()
 
     @Test
-    fun job2_welcomePagesThenTheCityChosenFromTheServersList() {
+    fun welcomePagesThenTheCityChosenFromTheServersList() {
         driver.startFromLauncher()
         val next = driver.app.getString(R.string.onboarding_welcome_continue)
         var pages = 1
@@ -43,7 +43,7 @@ class WelcomeAndClubsJobsTest {
     }
 
     @Test
-    fun job9_clubsOnTheMapAndInTheSearch() {
+    fun clubsOnTheMapAndInTheSearch() {
         skipToMain()
         driver.tap(R.id.tvCurrentClub)
         assertTexts("Доступ к геолокации", "Не сейчас")
@@ -62,7 +62,7 @@ class WelcomeAndClubsJobsTest {
 
     /** The city and the club searches match a name as it is typed, with its capital. */
     @Test
-    fun job2_9_theSearchesMatchANameTypedWithItsCapital() {
+    fun theSearchesMatchANameTypedWithItsCapital() {
         toCityChoice()
         driver.type("Санкт")
         assertTexts("Санкт-Петербург")
@@ -76,7 +76,7 @@ class WelcomeAndClubsJobsTest {
     }
 
     @Test
-    fun job10_clubPageContactsGalleryAndTrainers() {
+    fun clubPageContactsGalleryAndTrainers() {
         skipToMain()
         openMap()
         map().tap(Point(55.7504, 37.5962))
@@ -93,7 +93,7 @@ class WelcomeAndClubsJobsTest {
     }
 
     @Test
-    fun job51_anUpdateTheServerRequiresIsOfferedAndCanWait() {
+    fun anUpdateTheServerRequiresIsOfferedAndCanWait() {
         serverSetting("requiredUpdate", true)
         try {
             skipToMain()
