@@ -307,7 +307,7 @@ final class AuthHandlers {
     private static ObjectNode pushSettings(State.Client c) {
         JsonNode n = c.data.get("pushNotifications");
         if (n == null || !n.isObject()) {
-            n = c.data.set("pushNotifications", obj("active", true, "trainingsAllow", true, "newsAllow", true));
+            c.data.set("pushNotifications", obj("active", true, "trainingsAllow", true, "newsAllow", true));
             n = c.data.get("pushNotifications");
         }
         return (ObjectNode) n;

@@ -78,9 +78,9 @@ final class Front {
             InputStream down = server.getInputStream();
             String answer = head(down);
             if (answer == null) return;
-            OutputStream out2 = client.getOutputStream();
-            out2.write(answer.replaceFirst("\r\n\r\n$", "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            copy(down, out2);
+            OutputStream toClient = client.getOutputStream();
+            toClient.write(answer.replaceFirst("\r\n\r\n$", "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            copy(down, toClient);
         } catch (IOException ignored) {
             // the peer went away
         }
