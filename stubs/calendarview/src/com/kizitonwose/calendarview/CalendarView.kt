@@ -39,13 +39,13 @@ open class CalendarView @JvmOverloads constructor(
     var dayBinder: DayBinder<*>? = null
         set(value) {
             field = value
-            refresh()
+            notifyCalendarChanged()
         }
 
     var monthHeaderBinder: MonthHeaderFooterBinder<*>? = null
         set(value) {
             field = value
-            refresh()
+            notifyCalendarChanged()
         }
 
     private var monthScrollListener: ((CalendarMonth) -> Unit)? = null
@@ -113,13 +113,13 @@ open class CalendarView @JvmOverloads constructor(
         hasBoundaries: Boolean = this.hasBoundaries
     ) {
         require(maxRowCount in 1..6) { "maxRowCount must be 1 to 6" }
-        val shownDate = currentPage()?.let { page -> page.weekDays.flatten().firstOrNull { it.owner == DayOwner.THIS_MONTH } }
+        val shownDay = currentPage()?.let { page -> page.weekDays.flatten().firstOrNull { it.owner == DayOwner.THIS_MONTH } }
         this.inDateStyle = inDateStyle
         this.outDateStyle = outDateStyle
         this.maxRowCount = maxRowCount
         this.hasBoundaries = hasBoundaries
         rebuildPages()
-        shownDate?.let { scrollToDate(it.date) }
+        shownDay?.let { scrollToDate(it.date) }
     }
 
     fun scrollToMonth(month: YearMonth) {
@@ -188,17 +188,12 @@ open class CalendarView @JvmOverloads constructor(
         }
     }
 
-    @SuppressLint("NotifyDataSetChanged")
-    private fun refresh() {
-        adapter?.notifyDataSetChanged()
-    }
-
     private fun rebuildPages() {
         val start = startMonth ?: return
         val end = endMonth ?: return
         pages = if (hasBoundaries) boundedPages(start, end) else continuousPages(start, end)
         notifiedPage = NO_POSITION
-        refresh()
+        notifyCalendarChanged()
         post { notifyMonthScroll() }
     }
 
