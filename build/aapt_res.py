@@ -44,9 +44,9 @@ def unknown_attr(name): return name not in known
 def fix_xml(text):
     # values: <item name="android:foo">...</item>  / <attr name="android:foo"/> in declare-styleable
     text = re.sub(r'<item\s+name="android:(\w+)"[^>]*?(?:/>|>.*?</item>)', item_fix, text, flags=re.S)
-    text = re.sub(r'<attr\s+name="android:(\w+)"\s*/>', lambda m: attr_fix(m), text)
-    text = re.sub(r'\sandroid:(\w+)="[^"]*"', lambda m: xmlattr_fix(m), text)
-    text = re.sub(r'\?android:attr/(\w+)', lambda m: ref_fix(m), text)
+    text = re.sub(r'<attr\s+name="android:(\w+)"\s*/>', attr_fix, text)
+    text = re.sub(r'\sandroid:(\w+)="[^"]*"', xmlattr_fix, text)
+    text = re.sub(r'\?android:attr/(\w+)', ref_fix, text)
     # aapt2-only syntax -> aapt v1 syntax
     text = re.sub(r'="@id/', '="@+id/', text)  # aapt2 allows forward refs to ids declared later in the same file
     text = re.sub(r'<dimen\s+name="([^"]+)">([^<]*%)</dimen>', r'<item name="\1" type="dimen">\2</item>', text)  # fraction dimen

@@ -86,14 +86,12 @@ for it in range(50):
 print(f'<!-- iterations: {it+1} -->', file=sys.stderr)
 # final closure = all GAs in last tree (scopes: test if only reachable from test roots)
 scope = {}
-cur = []
 for line in text.splitlines()[1:]:
     mm = node.search(line)
     if not mm or 'omitted for' in line: continue
     g, a, t, v, s = mm.groups()
     scope[(g, a)] = 'test' if s == 'test' and scope.get((g, a)) in (None, 'test') else 'compile'
 out = []
-KOTLIN = os.environ.get('KOTLIN_VERSION')
 for (g, a), s in sorted(scope.items()):
     # Kotlin Multiplatform root modules (x with an x-android / x-jvm sibling): Gradle redirects them to the
     # platform variant via module metadata; for Maven their .jar is metadata-only (or an outdated pre-KMP jar) -> drop
