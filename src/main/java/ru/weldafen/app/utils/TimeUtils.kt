@@ -11,8 +11,7 @@ object TimeUtils {
     fun convertSecondsInTimerString(seconds: Long): String {
         // Minutes are not wrapped into hours, so 3725 gives "62:05". Negative input makes both
         // parts negative.
-        val result = String.format("%02d:%02d", seconds / 60, seconds % 60)
-        return result
+        return String.format("%02d:%02d", seconds / 60, seconds % 60)
     }
 
     /**

@@ -191,11 +191,9 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         // The additionalServiceGuid filter is left out only when serviceId is exactly the empty
         // string. A blank value such as " " is still appended.
         val url =  if(serviceId!=""){
-            val string = "additionalServices/clubs/$clubId/personalTrainings/coaches?additionalServiceGuid=$serviceId"
-            string
+            "additionalServices/clubs/$clubId/personalTrainings/coaches?additionalServiceGuid=$serviceId"
         } else{
-            val string = "additionalServices/clubs/$clubId/personalTrainings/coaches"
-            string
+            "additionalServices/clubs/$clubId/personalTrainings/coaches"
         }
 
         // The category is passed through params rather than built into the path. LinkedHashMap
@@ -221,11 +219,9 @@ class ServicesServiceImpl @Inject constructor(private val apiClient: ApiClient, 
         // An empty trainerId means no trainerGuid query parameter, so the request is not narrowed
         // to one trainer.
         val url =  if(trainerId!=""){
-            val string = "additionalServices/clubs/$clubId/personalTrainings?trainerGuid=$trainerId"
-            string
+            "additionalServices/clubs/$clubId/personalTrainings?trainerGuid=$trainerId"
         } else{
-            val string = "additionalServices/clubs/$clubId/personalTrainings"
-            string
+            "additionalServices/clubs/$clubId/personalTrainings"
         }
 
         return apiClient.get(url, params2, object : TypeReference<PersonalTrainingsServicesResponse>() {}).map {

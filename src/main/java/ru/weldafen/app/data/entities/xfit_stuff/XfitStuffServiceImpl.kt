@@ -92,13 +92,11 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
                 LAST_CHECK_DATE_KEY to lastCheckingDate
             )
         }
-        // The cast only checks the top-level type. A result of another type fails the Single with
-        // ClassCastException. The other methods use the same pattern.
         return apiClient.get(
             "hs/api_v1/get_customers",
             body,
             object : TypeReference<CustomerListModel>() {}
-        ).map { it as CustomerListModel }
+        )
     }
 
     override fun getRegularCustomers(trainerId: String): Single<CustomerListModel> {
@@ -112,7 +110,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v2/get_customers",
             body,
             object : TypeReference<CustomerListModel>() {}
-        ).map { it as CustomerListModel }
+        )
 
     }
 
@@ -125,7 +123,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_customer_info",
             body,
             object : TypeReference<CustomerDetailsModel>() {}
-        ).map { it as CustomerDetailsModel }
+        )
     }
 
     override fun getCustomersBalance(trainerId: String): Single<CustomerListModel> {
@@ -136,7 +134,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_service_balances",
             body,
             object : TypeReference<CustomerListModel>() {}
-        ).map { it as CustomerListModel }
+        )
     }
 
     override fun getSleepingClients(trainerId: String): Single<CustomerListModel> {
@@ -151,7 +149,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_customers",
             body,
             object : TypeReference<CustomerListModel>() {}
-        ).map { it as CustomerListModel }
+        )
     }
 
 
@@ -171,7 +169,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_notifications",
             body,
             object : TypeReference<NotificationModel>() {}
-        ).map { it as NotificationModel }
+        )
     }
 
     override fun getTrainerStatistic(trainerId: String, settlementDate: Int): Single<TrainerPerfomanceModel> {
@@ -183,7 +181,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_trainer_performance",
             body,
             object : TypeReference<TrainerPerfomanceModel>() {}
-        ).map { it as TrainerPerfomanceModel }
+        )
     }
 
     override fun getAppointment(
@@ -200,7 +198,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v2/get_appointments",
             body,
             object : TypeReference<AppointmentList>() {}
-        ).map { it as AppointmentList }
+        )
     }
 
     override fun deleteAppointment(licenseKey: String, appointmentUid: String): Single<Boolean> {
@@ -241,7 +239,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_services",
             body,
             object : TypeReference<ListServicesModel>() {}
-        ).map { it as ListServicesModel }
+        )
     }
 
     override fun getTrainerServicesDuration(trainerId: String): Single<List<Int>> {
@@ -252,7 +250,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_appointments_durations",
             body,
             object : TypeReference<List<Int>>() {}
-        ).map { it as List<Int> }
+        )
     }
 
     override fun getDetailsAppointment(appointmentUid: String): Single<AppointmentModel> {
@@ -263,7 +261,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "hs/api_v1/get_details_appointment",
             body,
             object : TypeReference<AppointmentModel>() {}
-        ).map { it as AppointmentModel }
+        )
     }
 
     /**
@@ -289,7 +287,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             body,
             null,
             object : TypeReference<BooleanResponse>() {}
-        ).map { it as BooleanResponse }
+        )
     }
 
     override fun getCustomerFitnessServices(
@@ -312,7 +310,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             "/hs/api_v1/get_customer_fitness_services",
             body,
             object : TypeReference<ListServicesModel>() {}
-        ).map { it as ListServicesModel }
+        )
     }
 
     override fun addAppointment(
@@ -371,7 +369,7 @@ class XfitStuffServiceImpl @Inject constructor(@Named("stuff") private val apiCl
             null,
             body,
             object : TypeReference<List<Customer>>() {}
-        ).map { it as List<Customer> }
+        )
     }
 
 }
