@@ -19,9 +19,3 @@ fun isKeyboardOpen(): Boolean = WindowInsets.isImeVisible
  */
 @Composable
 fun keyboardAsState(): State<Boolean> = rememberUpdatedState(isKeyboardOpen())
-
-@Composable
-fun keyboardVisibility4(): State<Boolean> = keyboardAsState()
-
-@Composable
-fun keyboardVisibility5(): State<Boolean> = keyboardAsState()

@@ -52,8 +52,6 @@ import kotlinx.coroutines.launch
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.elements.CustomCheckboxWithText2Filled
 import ru.weldafen.app.uicompose.other.util.keyboardAsState
-import ru.weldafen.app.uicompose.other.util.keyboardVisibility4
-import ru.weldafen.app.uicompose.other.util.keyboardVisibility5
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.background17
 import ru.weldafen.app.uicompose.theme.background5
@@ -347,7 +345,7 @@ fun BottomSheetFeedbackScreen4(
     // field brings the entire sheet into view, not just that field.
     val bringRequesterPhone = remember { BringIntoViewRequester() }
     val scope = rememberCoroutineScope()
-    val isKeyboardVisible by keyboardVisibility5()
+    val isKeyboardVisible by keyboardAsState()
 
     val view = LocalView.current
 
@@ -650,7 +648,7 @@ fun BottomSheetFeedbackScreen3(
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val coroutineScope = rememberCoroutineScope()
 
-    val isKeyboardVisible by keyboardVisibility4()
+    val isKeyboardVisible by keyboardAsState()
     // Stays true from the first request after the keyboard opens until the keyboard hides, so the
     // sheet is brought into view once per opening.
     val hasAdjustedForKeyboard = remember { mutableStateOf(false) }
@@ -902,7 +900,7 @@ fun BottomSheetFeedbackScreen8(
     // Despite its name, this is a BringIntoViewRequester, not a FocusRequester.
     val focusRequester = remember { BringIntoViewRequester() }
     val coroutineScope = rememberCoroutineScope()
-    val isKeyboardVisible by keyboardVisibility4()
+    val isKeyboardVisible by keyboardAsState()
     // The value is held across recompositions so the once-per-opening scroll rule survives them.
     val hasAdjustedForKeyboard = remember { mutableStateOf(false) }
     val interactionSource = remember { MutableInteractionSource() }
@@ -1289,7 +1287,7 @@ fun BottomSheetFeedbackScreen(
             }
         }
 
-        val keyboardVisible by keyboardVisibility4()
+        val keyboardVisible by keyboardAsState()
         var hasAdjusted by remember { mutableStateOf(false) }
 
         // Brings the sheet into view once each time the keyboard opens.

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.weldafen.app.R
-import ru.weldafen.app.uicompose.other.util.keyboardVisibility4
+import ru.weldafen.app.uicompose.other.util.keyboardAsState
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.background17
 import ru.weldafen.app.uicompose.theme.background5
@@ -80,7 +80,7 @@ fun BannerBottomSheet(
         skipPartiallyExpanded = true
     )
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    val isImeVisible by keyboardVisibility4()
+    val isImeVisible by keyboardAsState()
     val coroutineScope = rememberCoroutineScope()
     // Saveable, so the typed comment survives configuration changes.
     var textStateComment by rememberSaveable { mutableStateOf("") }
