@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Unspecified tint skips content-color tinting, keeping the themed drawable's own colors.
@@ -82,7 +82,7 @@ fun CustomTopBarWithTitle14(
 		) {
 			Text(
 				text = clubName,
-				color = getColorTextPrimary(),
+				color = colorTextPrimary,
 				style = AppTextStyles.semiMedium16
 			)
 		}

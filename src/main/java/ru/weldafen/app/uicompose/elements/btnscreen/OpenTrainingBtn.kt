@@ -20,8 +20,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.ui.fragment.myxfit.myxfitpage.model.OpenTrainingButton
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorAdditional2
-import ru.weldafen.app.uicompose.theme.ColorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorAdditional2
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
 
 /**
  * Full-width button whose background depends on the button type; nothing is shown for type NONE.
@@ -36,8 +36,8 @@ fun OpenTrainingBtn(
     if (button.type == OpenTrainingButton.ButtonType.NONE) return
 
     val backgroundColor = when (button.type) {
-        OpenTrainingButton.ButtonType.GREEN -> ColorAdditional2
-        OpenTrainingButton.ButtonType.RED -> ColorErrorWarning
+        OpenTrainingButton.ButtonType.GREEN -> colorAdditional2
+        OpenTrainingButton.ButtonType.RED -> colorErrorWarning
         // Never reached after the early return, but the when must stay exhaustive.
         OpenTrainingButton.ButtonType.NONE -> Color.Transparent
     }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.Red_F42E4B
+import ru.weldafen.app.uicompose.theme.red_F42E4B
 
 @Composable
 fun BadgeTop(
@@ -62,7 +62,7 @@ fun BadgeTop(
                     // icon.
                     end.linkTo(parent.end, margin = 4.dp)
                 },
-                color = Red_F42E4B,
+                color = red_F42E4B,
                 style = AppTextStyles.normal10
             )
         }

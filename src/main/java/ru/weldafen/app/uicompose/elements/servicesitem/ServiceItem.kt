@@ -24,7 +24,7 @@ import ru.weldafen.app.data.entities.service.model.ServiceCategoryType
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.servicesitem.ServicesItemViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.Black_1f
+import ru.weldafen.app.uicompose.theme.black_1f
 
 @Composable
 fun ServiceItem(
@@ -78,7 +78,7 @@ fun ServiceItem(
                             bottom.linkTo(parent.bottom, margin = 12.dp)
                             end.linkTo(parent.end, margin = 12.dp)
                         }
-                        .background(color = Black_1f, shape = RoundedCornerShape(12.dp))
+                        .background(color = black_1f, shape = RoundedCornerShape(12.dp))
                         .padding(6.dp, 4.dp),
                     color = Color.White,
                     style = AppTextStyles.medium12

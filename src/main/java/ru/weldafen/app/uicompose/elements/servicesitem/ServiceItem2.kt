@@ -25,7 +25,7 @@ import ru.weldafen.app.data.entities.service.model.ServiceCategoryType
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.servicesitem.ServicesItemViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.Black_1f
+import ru.weldafen.app.uicompose.theme.black_1f
 
 @Composable
 fun ServiceItem2(
@@ -130,7 +130,7 @@ fun ServiceItem2(
                             bottom.linkTo(parent.bottom, 12.dp)
                             end.linkTo(parent.end, 12.dp)
                         }
-                        .background(Black_1f, shape = RoundedCornerShape(12.dp))
+                        .background(black_1f, shape = RoundedCornerShape(12.dp))
                         .padding(horizontal = 6.dp, vertical = 4.dp)
                         .zIndex(1f)
                 )

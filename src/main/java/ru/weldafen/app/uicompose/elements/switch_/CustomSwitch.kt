@@ -20,8 +20,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import ru.weldafen.app.uicompose.theme.Green_6C
-import ru.weldafen.app.uicompose.theme.Grey_4F
+import ru.weldafen.app.uicompose.theme.green_6C
+import ru.weldafen.app.uicompose.theme.grey_4F
 
 @Composable
 fun CustomSwitch(
@@ -49,13 +49,13 @@ fun CustomSwitch(
     val trackColor by transition.animateColor(
         label = "trackColor"
     ) { isChecked ->
-        if (isChecked) Green_6C.copy(alpha = 0.4f) else Grey_4F
+        if (isChecked) green_6C.copy(alpha = 0.4f) else grey_4F
     }
 
     val thumbColor by transition.animateColor(
         label = "thumbColor"
     ) { isChecked ->
-        if (isChecked) Green_6C else Color.White
+        if (isChecked) green_6C else Color.White
     }
 
     // A tap only reports !checked; the thumb moves only once the caller passes the new value back.

@@ -25,8 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import ru.weldafen.app.uicompose.theme.Green_6C
-import ru.weldafen.app.uicompose.theme.Grey_4F
+import ru.weldafen.app.uicompose.theme.green_6C
+import ru.weldafen.app.uicompose.theme.grey_4F
 
 /**
  * Stateless: the switch shows only what checked says. A tap just reports the inverted value, so
@@ -52,10 +52,10 @@ fun CustomSwitch2(
     )
 
     val trackColor = animateColorAsState(
-        if (checked) Green_6C.copy(alpha = 0.4f) else Grey_4F, label = "trackColor"
+        if (checked) green_6C.copy(alpha = 0.4f) else grey_4F, label = "trackColor"
     )
     val thumbColor = animateColorAsState(
-        if (checked) Green_6C else Color.White, label = "thumbColor"
+        if (checked) green_6C else Color.White, label = "thumbColor"
     )
 
     // Remembered so the same source survives recomposition.

@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.adapter.delegates.total.singleitem.TotalSingleItemViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun TotalSingleItem(item: TotalSingleItemViewModel, modifier: Modifier = Modifier) {
@@ -34,14 +34,14 @@ fun TotalSingleItem(item: TotalSingleItemViewModel, modifier: Modifier = Modifie
             .padding(horizontal = 16.dp)
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(getBackground4())
+            .background(background4)
             .padding(16.dp),
         verticalAlignment = Alignment.Bottom,
     ) {
 
         Text(
             text = stringResource(R.string.card_details_total),
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium14,
         )
 
@@ -58,7 +58,7 @@ fun TotalSingleItem(item: TotalSingleItemViewModel, modifier: Modifier = Modifie
 
         Text(
             text = item.price,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium14,
         )
     }
@@ -70,7 +70,7 @@ private fun TotalSingleItemPreview() {
     Column(
         Modifier
             .fillMaxWidth()
-            .background(getBackground5()),
+            .background(background5),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

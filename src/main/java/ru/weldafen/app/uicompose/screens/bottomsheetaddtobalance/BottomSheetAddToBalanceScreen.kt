@@ -40,14 +40,13 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.weldafen.app.R
-import ru.weldafen.app.uicompose.other.util.keyboardVisibility4
+import ru.weldafen.app.uicompose.other.util.keyboardAsState
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getBackground7
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getTopViewColor
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.background7
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.topViewColor
 
 /**
  * Экран BottomSheet пополнения баланса: поле ввода суммы и кнопка оплаты.
@@ -61,11 +60,11 @@ fun BottomSheetAddToBalanceScreen(
     onClose: () -> Unit,
 ) {
     // Цвета из темы.
-    val textPrimary = getColorTextPrimary()
-    val bgPrimary = getBackground5()
-    val bgSecondary = getBackground7()
-    val accent = getColorPrimaryNew()
-    val iconTint = getTopViewColor()
+    val textPrimary = colorTextPrimary
+    val bgPrimary = background5
+    val bgSecondary = background7
+    val accent = colorPrimaryNew
+    val iconTint = topViewColor
     // An empty string counts as no text and keeps the hint in the field.
     val hasText = textFieldValue.text.isNotEmpty()
 
@@ -74,7 +73,7 @@ fun BottomSheetAddToBalanceScreen(
     val coroutineScope = rememberCoroutineScope()
 
     // При появлении клавиатуры — плавно скроллим поле ввода в видимую область.
-    val isKeyboard = keyboardVisibility4()
+    val isKeyboard = keyboardAsState()
 
     val density = LocalDensity.current
     // The IME inset is read only on API 33+. On older versions it stays 0 and no lift is applied.

@@ -53,8 +53,8 @@ import ru.weldafen.app.uicompose.screens.clubcarddetails.items.payfromdeposit.Pa
 import ru.weldafen.app.uicompose.screens.clubcarddetails.items.paymentbonusplusdeposit.ClubCardDetailsPaymentBonusPlusDepositItem
 import ru.weldafen.app.uicompose.screens.clubcarddetails.items.paymentbypoints.ClubCardDetailsPaymentByPointsItem
 import ru.weldafen.app.uicompose.screens.clubcarddetails.items.specialofferlist.SpecialOfferList
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
 
 /**
  * Holds no state of its own. Every interaction is passed to the caller's callbacks, and what is
@@ -75,7 +75,7 @@ fun ClubCardDetailsScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(getBackground4()),
+            .background(background4),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -98,7 +98,7 @@ fun ClubCardDetailsScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 0.dp)
-                    .background(getBackground4()),
+                    .background(background4),
                 contentPadding = PaddingValues(top = 24.dp),
                 reverseLayout = false,
                 verticalArrangement = Arrangement.spacedBy(0.dp)
@@ -191,13 +191,13 @@ fun ClubCardDetailsScreen(
                     }
                 }
                 // Fixed 48dp filler after all content, so the final row is not flush with the
-                // bottom edge. It takes getBackground5() only when a pay button is present,
+                // bottom edge. It takes background5 only when a pay button is present,
                 // otherwise it blends with the list background.
                 item{
                     Box(modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp)
-                        .background(if (isShowPayButton) getBackground5() else getBackground4())
+                        .background(if (isShowPayButton) background5 else background4)
                     )
                 }
             }

@@ -34,7 +34,7 @@ import ru.weldafen.app.uicompose.elements.CustomTopBarWithTitle7
 import ru.weldafen.app.uicompose.screens.deposithistory.model.DepositHistoryComposeListViewModel
 import ru.weldafen.app.uicompose.screens.deposithistory.model.item.historyitem.DepositHistoryTypeItem
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorAdditional7
+import ru.weldafen.app.uicompose.theme.colorAdditional7
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.background5
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
@@ -161,7 +161,7 @@ fun DepositHistoryPager(
 fun SelectorItem(text: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
 
     val bgColor = if (selected)
-        ColorAdditional7
+        colorAdditional7
     else
         background4
     val textColor = if (selected)

@@ -50,7 +50,7 @@ import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.XpointIdentOnboardi
 import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.XpointUploadPhotoParamsCollector
 import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.popup.ConfirmationMyXfitBottomSheet
 import ru.weldafen.app.uicompose.screens.qrcode.QrCodeParamsStore
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.utils.DeviceUtils
 import timber.log.Timber
 import java.util.UUID
@@ -497,7 +497,7 @@ fun MainScreenRoute(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            CircularProgressIndicator(color = ColorPrimaryNew)
+            CircularProgressIndicator(color = colorPrimaryNew)
         }
     }
 

@@ -17,7 +17,7 @@ import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageController
 import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageType
 import ru.weldafen.app.uicompose.screens.paymentprocess.PaymentProcessParamsStore
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.utils.DeviceUtils
 
 import timber.log.Timber
@@ -96,7 +96,7 @@ fun PaymentCardRoute(
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = getColorPrimaryNew()
+                color = colorPrimaryNew
             )
         }
     }

@@ -59,7 +59,7 @@ import ru.weldafen.app.uicompose.screens.paymentdepo.item.postcredit.PostCreditL
 import ru.weldafen.app.uicompose.screens.paymentdepo.item.product.PaymentProductItem
 import ru.weldafen.app.uicompose.screens.paymentdepo.item.promocode.DepoPaymentPromocodeListItem
 import ru.weldafen.app.uicompose.screens.payment.item.sbpdisclaimer.SbpDisclaimerListItem
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background5
 
 /**
  * Stateless payment screen that draws each entry of content by its runtime type and routes every
@@ -107,7 +107,7 @@ fun PaymentDepoScreen(
         CustomTopBarWithTitle7(
             onBackClick = onBackClick,
             modifier = Modifier
-                .background(getBackground5())
+                .background(background5)
                 .statusBarsPadding()
         )
 
@@ -116,7 +116,7 @@ fun PaymentDepoScreen(
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(getBackground5()),
+                .background(background5),
         ) {
             // Every key must be unique within the list, or the lazy list throws at runtime, so two
             // items sharing a listItemId are not allowed. Items without an id fall back to class

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Fixed literal, not a string resource. The RowScope receiver lets it fill a row content slot.
@@ -13,7 +13,7 @@ import ru.weldafen.app.uicompose.theme.getColorTextPrimary
 val paymentPersonalDataCancelText: @Composable RowScope.() -> Unit = {
     Text(
         text = "Cancel",
-        color = getColorTextPrimary(),
+        color = colorTextPrimary,
         style = AppTextStyles.normal12,
     )
 }

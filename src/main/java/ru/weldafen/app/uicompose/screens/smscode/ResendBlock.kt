@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.smscode.model.AuthType
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.utils.TimeUtils
 
 /**
@@ -41,7 +41,7 @@ fun ResendBlock(
                             )
                         ),
                         modifier = Modifier.fillMaxWidth(),
-                        color = getColorTextPrimary2(),
+                        color = colorTextPrimary2,
                         style = AppTextStyles.normal14,
                         textAlign = TextAlign.Center
                     )
@@ -55,7 +55,7 @@ fun ResendBlock(
                             )
                         ),
                         modifier = Modifier.fillMaxWidth(),
-                        color = getColorTextPrimary2(),
+                        color = colorTextPrimary2,
                         style = AppTextStyles.normal14,
                         textAlign = TextAlign.Center
                     )
@@ -71,7 +71,7 @@ fun ResendBlock(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(onClick = onSendSmsClick),
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal14,
                 textAlign = TextAlign.Center
             )
@@ -83,7 +83,7 @@ fun ResendBlock(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(onClick = onResendClick),
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal14,
                 textAlign = TextAlign.Center
             )

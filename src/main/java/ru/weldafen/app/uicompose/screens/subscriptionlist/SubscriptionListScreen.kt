@@ -25,8 +25,8 @@ import ru.weldafen.app.uicompose.elements.restyle.SubscriptionInstanceSource
 import ru.weldafen.app.uicompose.elements.restyle.SubscriptionPointCard
 import ru.weldafen.app.uicompose.elements.text.TextComposeItem
 import ru.weldafen.app.uicompose.elements.text.TextComposeModel
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
 
 @Composable
 fun SubscriptionListScreen(
@@ -41,7 +41,7 @@ fun SubscriptionListScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(getBackground4()),
+            .background(background4),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -56,7 +56,7 @@ fun SubscriptionListScreen(
             modifier = Modifier
                 .weight(1f)
                 .fillMaxWidth()
-                .background(getBackground5())
+                .background(background5)
         ) {
             // Keys must be unique within the list; items without listItemId fall back to class
             // name plus position, e.g. a second unnamed item of class X gets "X_1". Such items
@@ -72,7 +72,7 @@ fun SubscriptionListScreen(
                         TextComposeItem(
                             item = item,
                             modifier = Modifier
-                                .background(getBackground4())
+                                .background(background4)
                         )
                     }
 

@@ -52,9 +52,9 @@ import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorErrorWarning
 import ru.weldafen.app.uicompose.theme.colorGrayEDEDED
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun TrainerServiceAuthScreen(
@@ -116,7 +116,7 @@ fun TrainerServiceAuthScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(getBackground5()),
+            .background(background5),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -146,7 +146,7 @@ fun TrainerServiceAuthScreen(
             ) {
                 Text(
                     text = stringResource(R.string.trainer_auth_screen_title),
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.semiBold24
                 )
 
@@ -176,7 +176,7 @@ fun TrainerServiceAuthScreen(
                             shape = RoundedCornerShape(12.dp)
                         )
                         .background(
-                            color = getBackground17(),
+                            color = background17,
                             shape = RoundedCornerShape(12.dp)
                         )
                 ) {
@@ -193,7 +193,7 @@ fun TrainerServiceAuthScreen(
                                         id = if (passwordVisible) R.drawable.ic_visible_pass else R.drawable.ic_nonvisible_pass
                                     ),
                                     contentDescription = null,
-                                    tint = getColorTextPrimary()
+                                    tint = colorTextPrimary
                                 )
                             }
                         },
@@ -201,9 +201,9 @@ fun TrainerServiceAuthScreen(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedTextColor = getColorTextPrimary(),
-                            unfocusedTextColor = getColorTextPrimary(),
-                            cursorColor = getColorTextPrimary(),
+                            focusedTextColor = colorTextPrimary,
+                            unfocusedTextColor = colorTextPrimary,
+                            cursorColor = colorTextPrimary,
                         )
                     )
                 }

@@ -50,12 +50,12 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.elements.CustomTopBarWithTitle4
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorErrorWarning
-import ru.weldafen.app.uicompose.theme.getColorGray500
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorGray500
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Both field texts live only inside this composable: callers see every change through the
@@ -84,7 +84,7 @@ fun TrainerServicesPassEditScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(color = getBackground5()),
+            .background(color = background5),
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -115,7 +115,7 @@ fun TrainerServicesPassEditScreen(
                 Text(
                     text = stringResource(R.string.trainer_services_pass_edit_title),
                     modifier = Modifier.padding(top = 16.dp),
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.medium28,
                 )
 
@@ -129,11 +129,11 @@ fun TrainerServicesPassEditScreen(
                         .height(66.dp)
                         .border(
                             width = 1.dp,
-                            color = if (isOldPasswordError) getColorErrorWarning() else Color.Transparent,
+                            color = if (isOldPasswordError) colorErrorWarning else Color.Transparent,
                             shape = RoundedCornerShape(12.dp),
                         )
                         .background(
-                            color = getBackground17(),
+                            color = background17,
                             shape = RoundedCornerShape(size = 12.dp),
                         ),
                     contentAlignment = Alignment.TopStart,
@@ -204,7 +204,7 @@ fun TrainerServicesPassEditScreen(
                                             R.string.trainer_service_change_pass_show
                                         },
                                     ),
-                                    tint = if (isOldPasswordError) getColorErrorWarning() else getColorTextPrimary(),
+                                    tint = if (isOldPasswordError) colorErrorWarning else colorTextPrimary,
                                 )
                             }
                         },
@@ -220,20 +220,20 @@ fun TrainerServicesPassEditScreen(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedTextColor = if (isOldPasswordError) getColorErrorWarning() else getColorTextPrimary(),
-                            unfocusedTextColor = if (isOldPasswordError) getColorErrorWarning() else getColorTextPrimary(),
-                            focusedLabelColor = if (isOldPasswordError) getColorErrorWarning() else getColorGray500(),
-                            unfocusedLabelColor = if (isOldPasswordError) getColorErrorWarning() else getColorGray500(),
-                            errorLabelColor = getColorErrorWarning(),
-                            errorTextColor = getColorErrorWarning(),
+                            focusedTextColor = if (isOldPasswordError) colorErrorWarning else colorTextPrimary,
+                            unfocusedTextColor = if (isOldPasswordError) colorErrorWarning else colorTextPrimary,
+                            focusedLabelColor = if (isOldPasswordError) colorErrorWarning else colorGray500,
+                            unfocusedLabelColor = if (isOldPasswordError) colorErrorWarning else colorGray500,
+                            errorLabelColor = colorErrorWarning,
+                            errorTextColor = colorErrorWarning,
                             focusedContainerColor = Color.Transparent,
                             unfocusedContainerColor = Color.Transparent,
                             errorContainerColor = Color.Transparent,
                             focusedBorderColor = Color.Transparent,
                             unfocusedBorderColor = Color.Transparent,
                             errorBorderColor = Color.Transparent,
-                            cursorColor = if (isOldPasswordError) getColorErrorWarning() else getColorTextPrimary(),
-                            errorCursorColor = getColorErrorWarning(),
+                            cursorColor = if (isOldPasswordError) colorErrorWarning else colorTextPrimary,
+                            errorCursorColor = colorErrorWarning,
                         ),
                     )
                 }
@@ -247,11 +247,11 @@ fun TrainerServicesPassEditScreen(
                         .height(66.dp)
                         .border(
                             width = 1.dp,
-                            color = if (newPassword.isNotBlank()) getColorPrimaryNew() else Color.Transparent,
+                            color = if (newPassword.isNotBlank()) colorPrimaryNew else Color.Transparent,
                             shape = RoundedCornerShape(12.dp),
                         )
                         .background(
-                            color = getBackground17(),
+                            color = background17,
                             shape = RoundedCornerShape(12.dp),
                         ),
                     contentAlignment = Alignment.TopStart,
@@ -310,7 +310,7 @@ fun TrainerServicesPassEditScreen(
                                             R.string.trainer_service_change_pass_show
                                         },
                                     ),
-                                    tint = getColorTextPrimary(),
+                                    tint = colorTextPrimary,
                                 )
                             }
                         },
@@ -325,17 +325,17 @@ fun TrainerServicesPassEditScreen(
                         singleLine = true,
                         shape = RoundedCornerShape(12.dp),
                         colors = OutlinedTextFieldDefaults.colors(
-                            focusedTextColor = getColorTextPrimary(),
-                            unfocusedTextColor = getColorTextPrimary(),
-                            focusedLabelColor = getColorGray500(),
-                            unfocusedLabelColor = getColorGray500(),
+                            focusedTextColor = colorTextPrimary,
+                            unfocusedTextColor = colorTextPrimary,
+                            focusedLabelColor = colorGray500,
+                            unfocusedLabelColor = colorGray500,
                             focusedContainerColor = Color.Transparent,
                             unfocusedContainerColor = Color.Transparent,
                             errorContainerColor = Color.Transparent,
                             focusedBorderColor = Color.Transparent,
                             unfocusedBorderColor = Color.Transparent,
                             errorBorderColor = Color.Transparent,
-                            cursorColor = getColorTextPrimary(),
+                            cursorColor = colorTextPrimary,
                         ),
                     )
                 }
@@ -361,9 +361,9 @@ fun TrainerServicesPassEditScreen(
                 enabled = enabled,
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = getColorPrimaryNew(),
+                    containerColor = colorPrimaryNew,
                     contentColor = Color.White,
-                    disabledContainerColor = getColorPrimaryNew().copy(alpha = 0.5f),
+                    disabledContainerColor = colorPrimaryNew.copy(alpha = 0.5f),
                     disabledContentColor = Color.White,
                 ),
                 contentPadding = PaddingValues(0.dp),

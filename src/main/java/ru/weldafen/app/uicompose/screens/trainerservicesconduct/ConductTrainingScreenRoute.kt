@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageController
 import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageType
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.utils.DeviceUtils
 import timber.log.Timber
 
@@ -61,7 +61,7 @@ fun ConductTrainingScreenRoute(
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = getColorPrimaryNew()
+                color = colorPrimaryNew
             )
         }
     }

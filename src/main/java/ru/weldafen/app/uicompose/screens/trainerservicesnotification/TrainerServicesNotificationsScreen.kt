@@ -27,10 +27,10 @@ import ru.weldafen.app.ui.fragment.trainerservicesnotification.model.TrainerServ
 import ru.weldafen.app.uicompose.elements.CustomTopBarWithTitle7
 import ru.weldafen.app.uicompose.screens.trainerservicesnotification.items.TrainerServicesNotificationItem
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorGray500
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorGray500
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun TrainerServicesNotificationsScreen(
@@ -43,7 +43,7 @@ fun TrainerServicesNotificationsScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(getBackground4())
+            .background(background4)
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             // The background is set before the top and status-bar padding, so it fills the area
@@ -52,13 +52,13 @@ fun TrainerServicesNotificationsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(bottomStart = 12.dp, bottomEnd = 12.dp))
-                    .background(getBackground4())
+                    .background(background4)
                     .padding(top = 16.dp)
                     .statusBarsPadding()
             ) {
                 Text(
                     text = stringResource(id = R.string.trainer_services_notification),
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.semiBold24,
                     modifier = Modifier.padding(16.dp)
                 )
@@ -77,7 +77,7 @@ fun TrainerServicesNotificationsScreen(
                 modifier = Modifier
                     .weight(1f)
                     .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                    .background(getBackground5())
+                    .background(background5)
             ) {
                 if (content.isEmpty()) {
                     Box(
@@ -89,7 +89,7 @@ fun TrainerServicesNotificationsScreen(
                         if (!hasNotifications) {
                             Text(
                                 text = stringResource(R.string.conduct_training_not_notification),
-                                color = getColorGray500(),
+                                color = colorGray500,
                                 style = AppTextStyles.normal16
                             )
                         }

@@ -38,9 +38,8 @@ import ru.weldafen.app.uicompose.screens.training.items.training.TrainingItem
 import ru.weldafen.app.uicompose.screens.training.model.TrainingComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
 
 /**
  * Shows a screen-wide top bar with a club title, then either the training list or an empty
@@ -59,7 +58,7 @@ fun TrainingScreen(
 ) {
   Box(modifier = modifier
     .fillMaxSize()
-    .background(getBackground4())
+    .background(background4)
   ) {
     Column(
       modifier = Modifier
@@ -87,7 +86,7 @@ fun TrainingScreen(
         ) {
           Text(
             text = title ?: stringResource(id = R.string.news_all_clubs),
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium16
           )
           if (selectEnabled == true) {
@@ -113,7 +112,7 @@ fun TrainingScreen(
             modifier = Modifier
               .fillMaxSize()
               .clip(RoundedCornerShape(20.dp))
-              .background(getBackground5())
+              .background(background5)
           ) {
             // Models of any other type render nothing but still take a slot in the list. The index
             // is not used.
@@ -156,7 +155,7 @@ fun TrainingScreen(
             Spacer(Modifier.height(16.dp))
             Text(
               text = stringResource(id = R.string.affiliates_empty_title),
-              color = getColorTextPrimary(),
+              color = colorTextPrimary,
               style = AppTextStyles.medium16
             )
           }

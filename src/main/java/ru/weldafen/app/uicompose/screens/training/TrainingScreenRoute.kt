@@ -17,7 +17,7 @@ import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageType
 import ru.weldafen.app.uicompose.screens.clubsearch.ShowClubSearch
 import ru.weldafen.app.uicompose.screens.clubsearch.model.ClubSearchComposeParams
 import ru.weldafen.app.uicompose.screens.trainingdetails.model.TrainingDetailsParamsStore
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.activity.ComposeDestination
 import ru.weldafen.app.utils.DeviceUtils
 import timber.log.Timber
@@ -99,7 +99,7 @@ fun TrainingScreenRoute(
         Box(modifier = Modifier.fillMaxSize()) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = ColorPrimaryNew
+                color = colorPrimaryNew
             )
         }
     }

@@ -41,7 +41,7 @@ import ru.weldafen.app.data.entities.club.model.ClubFormat
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.other.bottompopup.ClubMapPopupContent
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.theme.colorTextPrimary3
@@ -230,7 +230,7 @@ internal class SelectCertClubBottomConstraintContent(
                         top.linkTo(detailsRef.bottom)
                     },
                 shape = RoundedCornerShape(12.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = ColorPrimaryNew)
+                colors = ButtonDefaults.buttonColors(containerColor = colorPrimaryNew)
             ) {
                 Text(text = stringResource(R.string.select))
             }

@@ -51,10 +51,10 @@ import ru.weldafen.app.data.entities.club.model.ClubFormat
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.other.bottompopup.ClubMapPopupContent
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary3
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary3
 
 /**
  * The caller must pass the same scope, channel and states on every recomposition. The side effect
@@ -118,7 +118,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
                 club?.club?.title?.let { title ->
                     Text(
                         text = title,
-                        color = getColorTextPrimary(),
+                        color = colorTextPrimary,
                         style = AppTextStyles.medium18
                     )
                 }
@@ -155,7 +155,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
                     )
                     Text(
                         text = metro?.title.orEmpty(),
-                        color = getColorTextPrimary3(),
+                        color = colorTextPrimary3,
                         style = AppTextStyles.normal11
                     )
                 }
@@ -180,7 +180,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
             club?.club?.address?.let { address ->
                 Text(
                     text = address,
-                    color = getColorTextPrimary2(),
+                    color = colorTextPrimary2,
                     style = AppTextStyles.medium14
                 )
             }
@@ -229,7 +229,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
                 modifier = Modifier.alpha(
                     if (club?.club?.phone?.number != null) 1f else 0f
                 ),
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium12
             )
             // Режим работы (центрированный)
@@ -241,7 +241,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
                 modifier = Modifier.weight(1f).alpha(
                     if (!club?.club?.scheduleWork.isNullOrEmpty()) 1f else 0f
                 ),
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 textAlign = TextAlign.Center,
                 style = AppTextStyles.normal11
             )
@@ -267,7 +267,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
                 }.orEmpty()
                 Text(
                     text = distance,
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.medium12
                 )
             }
@@ -282,7 +282,7 @@ internal fun SelectCertClubBottomInlinedConstraintLayout(
             },
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = getColorPrimaryNew()
+                containerColor = colorPrimaryNew
             )
         ) {
             Text("")

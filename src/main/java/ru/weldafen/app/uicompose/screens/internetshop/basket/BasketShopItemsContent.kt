@@ -32,8 +32,8 @@ import ru.weldafen.app.uicompose.screens.internetshop.basket.items.goods.BasketG
 import ru.weldafen.app.uicompose.screens.internetshop.basket.items.goods.BasketGoodsItem
 import ru.weldafen.app.uicompose.screens.internetshop.basket.items.paybypoints.BasketPaymentByPointsItem
 import ru.weldafen.app.uicompose.screens.internetshop.basket.items.promocode.InternetShopPromocodeItem
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary7
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary7
 
 /**
  * Draws one row of a lazy list: it is invoked with each index, and the item's type picks which
@@ -68,7 +68,7 @@ class BasketShopItemsContent(
                 // other fields keep their values.
                 TextComposeItem(
                     item = viewModel.copy(
-                        textColor = getColorTextPrimary7()
+                        textColor = colorTextPrimary7
                     )
                 )
             }
@@ -112,7 +112,7 @@ class BasketShopItemsContent(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(getBackground5())
+                        .background(background5)
                 ) {
                     TotalStartItem(
                         item = viewModel
@@ -123,7 +123,7 @@ class BasketShopItemsContent(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(getBackground5())
+                        .background(background5)
                 ) {
                     TotalItem(
                         item = viewModel
@@ -134,7 +134,7 @@ class BasketShopItemsContent(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(getBackground5())
+                        .background(background5)
                 ) {
                     TotalEndItem(
                         item = viewModel
@@ -145,7 +145,7 @@ class BasketShopItemsContent(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(getBackground5())
+                        .background(background5)
                 ) {
                     TotalSingleItem(
                         item = viewModel
@@ -181,7 +181,7 @@ class BasketShopItemsContent(
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(getBackground5())
+                        .background(background5)
                 ) {
                     BasketPaymentByPointsItem(
                         item = viewModel,

@@ -28,9 +28,9 @@ import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -48,7 +48,7 @@ fun DiscountPointCardBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-        containerColor = getBackground5()
+        containerColor = background5
     ) {
         DiscountPointCardContent(priceMain, list, onDismiss)
     }
@@ -63,7 +63,7 @@ private fun DiscountPointCardContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getBackground5()),
+            .background(background5),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -87,7 +87,7 @@ private fun DiscountPointCardContent(
         // Title
         Text(
             text = stringResource(R.string.restyle_card_one_price_popup_title),
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium18,
             modifier = Modifier
                 .fillMaxWidth()
@@ -105,7 +105,7 @@ private fun DiscountPointCardContent(
             // weight(1f) takes the free width, pushing the price to the end of the row.
             Text(
                 text = "1-й платеж",
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal12,
                 modifier = Modifier
                     .weight(1f)
@@ -115,7 +115,7 @@ private fun DiscountPointCardContent(
             // through FormatHelper, so the caller must pre-format it.
             Text(
                 text = "$priceMain ₽",
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal14,
                 modifier = Modifier.padding(bottom = 10.dp),
             )
@@ -161,7 +161,7 @@ private fun DiscountPointCardListItem(prices: Price.ProlongationPrices) {
             // The index is zero-based, so index 0 is labelled 1 and index 2 is labelled 3.
             Text(
                 text = "${prices.index + 1} ${stringResource(R.string.restyle_card_one_price_popup)}",
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal12,
                 modifier = Modifier
                     .weight(1f)
@@ -176,7 +176,7 @@ private fun DiscountPointCardListItem(prices: Price.ProlongationPrices) {
             )
             Text(
                 text = "${FormatHelper.getFormattedPriceWithoutSymbolInt(prices.price)} ₽",
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal14,
             )
         }

@@ -39,10 +39,10 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorAdditional2
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorAdditional2
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -74,7 +74,7 @@ fun FreeWeekFirstBottomSheet(
         ),
         sheetState = bottomSheetState,
         shape = sheetShape,
-        containerColor = getBackground5(),
+        containerColor = background5,
         scrimColor = Color.Black.copy(alpha = 0.8f),
         dragHandle = null
     ) {
@@ -121,14 +121,14 @@ fun FreeWeekFirstContent(
         Text(
             text = stringResource(R.string.payment_process_free_week_first_title),
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             textAlign = TextAlign.Center,
             style = AppTextStyles.medium18
         )
         Text(
             text = stringResource(R.string.payment_process_free_week_one),
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             textAlign = TextAlign.Center,
             style = AppTextStyles.normal14
         )
@@ -143,7 +143,7 @@ fun FreeWeekFirstContent(
                 .fillMaxWidth()
                 .padding(top = 32.dp, bottom = 12.dp)
                 .clickable(onClick = onLateClick),
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             textAlign = TextAlign.Center,
             style = AppTextStyles.medium14
         )
@@ -166,7 +166,7 @@ fun FreeWeekBuyButton(
             .padding(top = 32.dp)
             .height(58.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(getColorAdditional2())
+            .background(colorAdditional2)
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(

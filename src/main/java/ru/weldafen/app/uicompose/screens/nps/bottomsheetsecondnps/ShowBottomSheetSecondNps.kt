@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import ru.weldafen.app.components.AppContext
 import ru.weldafen.app.ui.fragment.bottomsheetsecondnps.model.BottomSheetSecondNpsParams
 import ru.weldafen.app.uicompose.navgraph.navigation.nps.NpsDestination
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background5
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -61,7 +61,7 @@ fun ShowBottomSheetSecondNps(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-        containerColor = getBackground5(),
+        containerColor = background5,
         scrimColor = Color.Black.copy(alpha = 0.5f),
         dragHandle = null
     ) {

@@ -31,7 +31,7 @@ import ru.weldafen.app.uicompose.screens.schedule.items.notraining.NoTrainingIte
 import ru.weldafen.app.uicompose.screens.schedule.items.period.TrainingSchedulePeriodItem
 import ru.weldafen.app.uicompose.screens.schedule.items.trainingpoint.group.SchedulePointTrainingItem
 import ru.weldafen.app.uicompose.screens.schedule.items.trainingpoint.individualbooking.SchedulePointIndividualTrainingItem
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background5
 
 /**
  * Draws the schedule list in the given order. Each item type maps to its own composable, and item
@@ -49,7 +49,7 @@ fun PointScheduleScreen(
         columns = GridCells.Fixed(2),
         modifier = Modifier
             .fillMaxSize()
-            .background(getBackground5()),
+            .background(background5),
         contentPadding = PaddingValues(bottom = 32.dp)
     ) {
         // Keys must be unique within the list, or Compose throws. When listItemId is null, the
@@ -139,7 +139,7 @@ fun PointScheduleScreen2(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(getBackground5())
+            .background(background5)
     ) {
         // When listItemId is null, the key is built from the class name and the index, for example
         // "…$NoTraining_3". Index-based keys change when items are inserted above, so those rows

@@ -24,7 +24,7 @@ import ru.weldafen.app.uicompose.elements.CustomTopBarWithTitle7
 import ru.weldafen.app.uicompose.elements.sectiontitle.SectionTitleItem
 import ru.weldafen.app.uicompose.screens.services.servicesactive.items.button.ServicesHistoryContainer
 import ru.weldafen.app.uicompose.screens.services.servicesactive.items.itempackage.ServicesPackageActiveItem
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background5
 
 /**
  * Renders the active-services list: packages, section titles and separators, with an optional
@@ -42,7 +42,7 @@ fun ServicesActiveScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(getBackground5()),
+            .background(background5),
         contentAlignment = Alignment.TopStart
     ) {
         Column(

@@ -34,8 +34,8 @@ import ru.weldafen.app.uicompose.screens.trainerservicesaddtraining.selectclient
 import ru.weldafen.app.uicompose.screens.trainerservicesaddtraining.selectclients.items.mainlist.RegularClientItem
 import ru.weldafen.app.uicompose.screens.trainerservicesaddtraining.selectclients.items.search.SearchClientItem
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Renders content exactly as given. Search text and tab changes are only reported through the
@@ -59,7 +59,7 @@ fun SelectClientsScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(getBackground5())
+            .background(background5)
     ) {
         Column(
             modifier = Modifier
@@ -83,7 +83,7 @@ fun SelectClientsScreen(
             Text(
                 text = stringResource(R.string.trainer_schedule_add_clients_title),
                 style = AppTextStyles.medium18,
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
 

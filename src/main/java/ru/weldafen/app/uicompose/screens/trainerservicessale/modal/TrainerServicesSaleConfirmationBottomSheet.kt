@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Despite its name, this shows an AlertDialog rather than a bottom sheet. price is appended as
@@ -43,7 +43,7 @@ fun TrainerServicesSaleConfirmationBottomSheet(
                         price + " " +
                         stringResource(R.string.trainer_schedule_add_sale_popup_desc_two) +
                         clientName,
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium16
             )
         }

@@ -13,10 +13,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import java.time.LocalDate
 import java.util.Calendar
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -88,14 +88,14 @@ fun TrainerScheduleTimePicker(
             TimePicker(
                 state = timeState,
                 colors = TimePickerDefaults.colors(
-                    clockDialColor = getBackground4(),
-                    clockDialSelectedContentColor = getBackground5(),
-                    clockDialUnselectedContentColor = getColorTextPrimary(),
-                    selectorColor = getColorPrimaryNew(),
+                    clockDialColor = background4,
+                    clockDialSelectedContentColor = background5,
+                    clockDialUnselectedContentColor = colorTextPrimary,
+                    selectorColor = colorPrimaryNew,
                     timeSelectorUnselectedContainerColor = Color.Transparent,
-                    timeSelectorSelectedContainerColor = getColorPrimaryNew(),
+                    timeSelectorSelectedContainerColor = colorPrimaryNew,
                     timeSelectorSelectedContentColor = Color.White,
-                    timeSelectorUnselectedContentColor = getColorTextPrimary()
+                    timeSelectorUnselectedContentColor = colorTextPrimary
                 )
             )
         }

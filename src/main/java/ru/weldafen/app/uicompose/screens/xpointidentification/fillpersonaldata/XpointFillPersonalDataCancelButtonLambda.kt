@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Content of the "Cancel" text button.
@@ -12,7 +12,7 @@ import ru.weldafen.app.uicompose.theme.getColorTextPrimary
 internal val XpointFillPersonalDataCancelButtonLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = "Cancel",
-        color = getColorTextPrimary(),
+        color = colorTextPrimary,
         style = AppTextStyles.normal12
     )
 }

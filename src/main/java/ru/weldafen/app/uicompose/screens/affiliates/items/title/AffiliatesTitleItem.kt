@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.uicompose.screens.affiliates.model.AffiliatesComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun AffiliatesTitleItem(item: AffiliatesComposeListViewModel.Title, modifier: Modifier = Modifier) {
@@ -23,10 +23,10 @@ fun AffiliatesTitleItem(item: AffiliatesComposeListViewModel.Title, modifier: Mo
         text = item.title,
         modifier = modifier
             .fillMaxWidth()
-            .background(getBackground4())
+            .background(background4)
             .padding(horizontal = 16.dp)
             .padding(top = 24.dp, bottom = 12.dp),
-        color = getColorTextPrimary(),
+        color = colorTextPrimary,
         style = AppTextStyles.medium28,
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 import ru.weldafen.app.uicompose.screens.affiliatesdetails.model.AffiliateDetailsComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Shows only the title; the caller's modifier comes before fillMaxWidth, so the text always spans
@@ -21,7 +21,7 @@ fun AffiliateTitleItem(
     Text(
         text = item.title,
         modifier = modifier.fillMaxWidth(),
-        color = getColorTextPrimary(),
+        color = colorTextPrimary,
         style = AppTextStyles.medium28
     )
 }

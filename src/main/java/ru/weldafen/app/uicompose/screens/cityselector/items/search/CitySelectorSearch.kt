@@ -31,10 +31,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
-import ru.weldafen.app.uicompose.theme.getDivider_color_background5
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
+import ru.weldafen.app.uicompose.theme.divider_color_background5
 import ru.weldafen.app.uicompose.theme.searchIconColor
 
 /**
@@ -50,7 +50,7 @@ fun CitySelectorSearch(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = getBackground5()),
+            .background(color = background5),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
 
@@ -87,10 +87,10 @@ fun CitySelectorSearch(
                     value = text,
                     onValueChange = onTextChanged,
                     textStyle = AppTextStyles.medium14.copy(
-                        color = getColorTextPrimary()
+                        color = colorTextPrimary
                     ),
                     maxLines = 1,
-                    cursorBrush = SolidColor(getColorTextPrimary()),
+                    cursorBrush = SolidColor(colorTextPrimary),
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -109,7 +109,7 @@ fun CitySelectorSearch(
                             // this icon disappears once the caller passes the empty text back.
                             onTextChanged("")
                         },
-                    tint = getColorTextPrimary2()
+                    tint = colorTextPrimary2
                 )
             }
 
@@ -121,7 +121,7 @@ fun CitySelectorSearch(
                 .padding(
                     horizontal = 16.dp
                 ),
-            thickness = 1.dp, color = getDivider_color_background5()
+            thickness = 1.dp, color = divider_color_background5
         )
     }
 

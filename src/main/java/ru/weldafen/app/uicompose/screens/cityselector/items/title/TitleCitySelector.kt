@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun TitleCitySelector(modifier: Modifier = Modifier) {
@@ -18,7 +18,7 @@ fun TitleCitySelector(modifier: Modifier = Modifier) {
     Text(
         text = stringResource(R.string.city_selector_title),
         modifier = modifier.padding(start = 16.dp),
-        color = getColorTextPrimary(),
+        color = colorTextPrimary,
         style = AppTextStyles.medium26
     )
 }

@@ -17,8 +17,8 @@ import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.club.model.ScheduleWork
 import ru.weldafen.app.uicompose.screens.club.model.ClubDetailsComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 /**
  * Shows the club's working hours as a header above two columns, with period names on the left and
@@ -36,7 +36,7 @@ fun ClubContactScheduleItem(
     ) {
         Text(
             text = stringResource(id = R.string.contacts_schedule),
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             style = AppTextStyles.normal12
         )
         Row(
@@ -51,7 +51,7 @@ fun ClubContactScheduleItem(
                 item.scheduleWork.forEach {
                     Text(
                         text = it.period,
-                        color = getColorTextPrimary(),
+                        color = colorTextPrimary,
                         style = AppTextStyles.normal14
                     )
                 }
@@ -68,7 +68,7 @@ fun ClubContactScheduleItem(
                 item.scheduleWork.forEach {
                     Text(
                         text = it.scheduleString ?: "",
-                        color = getColorTextPrimary(),
+                        color = colorTextPrimary,
                         style = AppTextStyles.normal14,
                         textAlign = TextAlign.End
                     )

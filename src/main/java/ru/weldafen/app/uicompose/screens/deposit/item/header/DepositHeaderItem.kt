@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.screens.deposit.model.DepositComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground6
-import ru.weldafen.app.uicompose.theme.getColorErrorWarning
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getIconColor
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background6
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.iconColor
 
 @Composable
 fun DepositHeaderItem(
@@ -40,7 +40,7 @@ fun DepositHeaderItem(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(getBackground4())
+            .background(background4)
             .padding(horizontal = 16.dp)
             .padding(top = 34.dp, bottom = 24.dp),
     ) {
@@ -50,7 +50,7 @@ fun DepositHeaderItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
-                .background(getBackground6())
+                .background(background6)
                 .padding(16.dp),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
@@ -66,14 +66,14 @@ fun DepositHeaderItem(
                     contentDescription = null,
                     modifier = Modifier
                         .padding(end = 6.dp),
-                    tint = getIconColor(),
+                    tint = iconColor,
                 )
                 // Weight 1f gives the title all leftover width, which keeps the info icon at the
                 // right edge.
                 Text(
                     text = stringResource(R.string.deposit_title),
                     modifier = Modifier.weight(1f),
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.medium18,
                 )
                 // Only this 24dp icon reacts to taps. The rest of the card does not call onClick.
@@ -83,14 +83,14 @@ fun DepositHeaderItem(
                     modifier = Modifier
                         .size(24.dp)
                         .clickable { onClick() },
-                    tint = getColorTextPrimary(),
+                    tint = colorTextPrimary,
                 )
             }
             Text(
                 text = item.balanceString,
                 modifier = Modifier
                     .padding(top = 8.dp),
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium28,
             )
             // An empty debt string drops the warning row and its 8dp top gap, so the card ends at
@@ -100,7 +100,7 @@ fun DepositHeaderItem(
                     text = item.debtString,
                     modifier = Modifier
                         .padding(top = 8.dp),
-                    color = getColorErrorWarning(),
+                    color = colorErrorWarning,
                     style = AppTextStyles.normal12,
                 )
             }

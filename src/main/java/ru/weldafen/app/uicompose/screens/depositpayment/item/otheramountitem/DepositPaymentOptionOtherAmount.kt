@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.screens.depositpayment.model.DepositPaymentComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground7
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background7
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Shows a fixed label only; the item carries no amount and is passed back unchanged on tap.
@@ -31,11 +31,11 @@ fun DepositPaymentOptionOtherAmount(
         stringResource(R.string.deposit_payment_other_amount),
         modifier = Modifier
             .clip(RoundedCornerShape(12.dp))
-            .background(getBackground7())
+            .background(background7)
             .clickable { onClick.invoke(item) }
             .padding(horizontal = 16.dp, vertical = 12.dp),
         style = AppTextStyles.normal14,
-        color = getColorTextPrimary()
+        color = colorTextPrimary
     )
 }
 

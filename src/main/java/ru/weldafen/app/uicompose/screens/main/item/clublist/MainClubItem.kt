@@ -33,10 +33,10 @@ import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.uicompose.screens.main.model.MainScreenComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
-import ru.weldafen.app.uicompose.theme.getMainClubItemBackground
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
+import ru.weldafen.app.uicompose.theme.mainClubItemBackground
 
 @Composable
 fun MainClubItem(
@@ -61,7 +61,7 @@ fun MainClubItem(
         .padding(horizontal = 4.dp, vertical = 0.dp)
         .then(border)
         .clip(roundedShape)
-        .background(if (item.isFirst) getMainClubItemBackground() else getBackground4())
+        .background(if (item.isFirst) mainClubItemBackground else background4)
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = ripple(),
@@ -77,7 +77,7 @@ fun MainClubItem(
     ) {
         Text(
             text = item.title,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium14
         )
         // Copying the distance to a local lets the null check narrow it for the formatter call.
@@ -89,7 +89,7 @@ fun MainClubItem(
             val context = LocalContext.current
             Text(
                 text = FormatHelper.getReadableDistance(distance, context),
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.medium14
             )
             Spacer(Modifier.width(12.dp))
@@ -97,7 +97,7 @@ fun MainClubItem(
             Icon(
                 painter = painterResource(R.drawable.ic_arrow_location_gray500),
                 contentDescription = null,
-                tint = getColorTextPrimary(),
+                tint = colorTextPrimary,
             )
         }
     }

@@ -24,7 +24,7 @@ import androidx.constraintlayout.compose.Dimension
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.screens.main.model.MainScreenComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.background4
 
 /**
@@ -59,7 +59,7 @@ fun MainScreenLoginItem(
                 )
                 .height(54.dp)
                 .background(
-                    color = ColorPrimaryNew,
+                    color = colorPrimaryNew,
                     shape = RoundedCornerShape(12.dp)
                 )
                 .clickable(

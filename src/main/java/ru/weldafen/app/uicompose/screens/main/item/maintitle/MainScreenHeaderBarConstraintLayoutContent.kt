@@ -89,7 +89,7 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
             ru.weldafen.app.uicompose.screens.main.item.maintitle.ClubTitleClickAction(onClickClubTitleViewModel)
           }
         ),
-      color = ru.weldafen.app.uicompose.theme.getColorTextPrimary(),
+      color = ru.weldafen.app.uicompose.theme.colorTextPrimary,
       style = ru.weldafen.app.uicompose.theme.AppTextStyles.medium14,
       overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
       maxLines = 1
@@ -98,9 +98,9 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
     // toggles.
     val valueQrIcon: androidx.compose.ui.graphics.Color by animateColorAsState(targetValue =
         if (isScrolled) {
-      ru.weldafen.app.uicompose.theme.getBackground4()
+      ru.weldafen.app.uicompose.theme.background4
     } else {
-      ru.weldafen.app.uicompose.theme.getColorPrimaryNew()
+      ru.weldafen.app.uicompose.theme.colorPrimaryNew
     }, finishedListener = null, label = "")
     if (showQR) {
       Box(modifier = with(scope) {
@@ -134,9 +134,9 @@ internal class MainScreenHeaderBarConstraintLayoutContent(
     // Also called even when the notification box is hidden, for the same slot stability.
     val valueNotificationBackground: androidx.compose.ui.graphics.Color by animateColorAsState(targetValue =
         if (isScrolled) {
-      ru.weldafen.app.uicompose.theme.getBackground4()
+      ru.weldafen.app.uicompose.theme.background4
     } else {
-      ru.weldafen.app.uicompose.theme.getBackground5()
+      ru.weldafen.app.uicompose.theme.background5
     }, finishedListener = null, label = "")
     if (showNotification) {
       Box(modifier = with(scope) {

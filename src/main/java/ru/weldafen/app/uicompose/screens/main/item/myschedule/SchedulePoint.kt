@@ -30,7 +30,7 @@ import ru.weldafen.app.data.entities.client.model.nearesttrainingbooking.Trainin
 import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
 import ru.weldafen.app.uicompose.screens.main.model.MainScreenComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
@@ -162,11 +162,11 @@ fun SchedulePoint(
                 // The 27dp height and zero content padding keep this outlined button compact.
                 OutlinedButton(
                     onClick = {},
-                    border = BorderStroke(1.dp, ColorErrorWarning),
+                    border = BorderStroke(1.dp, colorErrorWarning),
                     contentPadding = PaddingValues(0.dp),
                     shape = RoundedCornerShape(20.dp),
                     colors = ButtonDefaults.outlinedButtonColors(
-                        contentColor = ColorErrorWarning
+                        contentColor = colorErrorWarning
                     ),
                     modifier = Modifier
                         .height(27.dp)
@@ -189,7 +189,7 @@ fun SchedulePoint(
                 // them.
                 Text(
                     text = stringResource(R.string.training_schedule_individual_booking_reject),
-                    color = ColorErrorWarning,
+                    color = colorErrorWarning,
                     style = AppTextStyles.medium11,
                     modifier = Modifier.constrainAs(skipText) {
                         bottom.linkTo(parent.bottom)
@@ -200,7 +200,7 @@ fun SchedulePoint(
             TrainingCardUiModel.ItemState.Skipped -> {
                 Text(
                     text = stringResource(R.string.training_schedule_individual_booking_skip),
-                    color = ColorErrorWarning,
+                    color = colorErrorWarning,
                     style = AppTextStyles.medium11,
                     modifier = Modifier.constrainAs(skipText) {
                         bottom.linkTo(parent.bottom)

@@ -31,10 +31,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.widget.bottompopup.ConfirmationComposePopupContent
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -60,7 +60,7 @@ fun ConfirmationMyXfitBottomSheet(
         modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp),
         sheetState = sheetState,
         shape = RoundedCornerShape(16.dp),
-        containerColor = getBackground5(),
+        containerColor = background5,
         scrimColor = Color.Black.copy(alpha = 0.8f)
     ) {
         ConfirmationBottomSheetContent(
@@ -81,7 +81,7 @@ private fun ConfirmationPrimaryButton(title: String, onClick: () -> Unit) {
             .padding(top = 24.dp)
             .height(58.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(getColorPrimaryNew())
+            .background(colorPrimaryNew)
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(color = Color.White.copy(alpha = 0.45f)),
@@ -117,7 +117,7 @@ private fun ConfirmationSecondaryButton(title: String, onClick: () -> Unit) {
     ) {
         Text(
             text = title,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium16
         )
     }
@@ -161,7 +161,7 @@ private fun ConfirmationBottomSheetContent(
             Text(
                 modifier = Modifier.weight(1f),
                 text = model.title,
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium18
             )
 
@@ -186,7 +186,7 @@ private fun ConfirmationBottomSheetContent(
                     .fillMaxWidth()
                     .padding(top = 16.dp),
                 text = it,
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal14
             )
         }
@@ -202,7 +202,7 @@ private fun ConfirmationBottomSheetContent(
                 model.warningTitle?.let {
                     Text(
                         text = it,
-                        color = getColorTextPrimary(),
+                        color = colorTextPrimary,
                         style = AppTextStyles.medium14
                     )
                 }
@@ -211,7 +211,7 @@ private fun ConfirmationBottomSheetContent(
                     Text(
                         modifier = Modifier.padding(top = 8.dp),
                         text = it,
-                        color = getColorTextPrimary2(),
+                        color = colorTextPrimary2,
                         style = AppTextStyles.normal14
                     )
                 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.uicompose.screens.notifications.model.NotificationsComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.Background4
-import ru.weldafen.app.uicompose.theme.ColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun NotificationsTitleItem(item: NotificationsComposeListViewModel.Title) {
@@ -18,11 +18,11 @@ fun NotificationsTitleItem(item: NotificationsComposeListViewModel.Title) {
         text = item.title,
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = Background4)
+            .background(color = background4)
             .padding(horizontal = 16.dp)
             .padding(bottom = 24.dp)
             .padding(top = 100.dp),
-        color = ColorTextPrimary,
+        color = colorTextPrimary,
         style = AppTextStyles.medium28,
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ru.weldafen.app.uicompose.screens.oldservicedetails.model.OldServiceDetailsComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Renders the item's header as one full-width line. The caller's modifier comes first, so
@@ -21,7 +21,7 @@ fun OldServiceDetailsClubsHeaderItem(
 	Text(
 		modifier = modifier.fillMaxWidth(),
 		text = headerText,
-		color = getColorTextPrimary(),
+		color = colorTextPrimary,
 		style = AppTextStyles.medium18
 	)
 }

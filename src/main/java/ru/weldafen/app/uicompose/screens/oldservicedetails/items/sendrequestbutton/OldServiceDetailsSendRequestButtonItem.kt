@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.screens.oldservicedetails.model.OldServiceDetailsComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 
 @Composable
 fun OldServiceDetailsSendRequestButtonItem(
@@ -31,7 +31,7 @@ fun OldServiceDetailsSendRequestButtonItem(
 			.height(58.dp)
 			.border(
 				width = 1.dp,
-				color = getColorPrimaryNew(),
+				color = colorPrimaryNew,
 				shape = RoundedCornerShape(12.dp)
 			)
 			.clickable { onClick(item) },
@@ -41,7 +41,7 @@ fun OldServiceDetailsSendRequestButtonItem(
 		// The label shares the border colour.
 		Text(
 			text = stringResource(id = R.string.service_details_send_request),
-			color = getColorPrimaryNew(),
+			color = colorPrimaryNew,
 			style = AppTextStyles.medium16
 		)
 	}

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun CardHolderField(
@@ -46,7 +46,7 @@ fun CardHolderField(
     // under the placeholder.
     val showTopLabel = isFocused || holder.isNotEmpty()
 
-    val bgColor = getBackground17()
+    val bgColor = background17
 
     // The height is fixed at 66dp, so the label animating in does not resize the field.
     Box(
@@ -76,7 +76,7 @@ fun CardHolderField(
             modifier = Modifier.fillMaxWidth(),
             readOnly = false,
             textStyle = AppTextStyles.normal16.copy(
-                color = getColorTextPrimary()
+                color = colorTextPrimary
             ),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,

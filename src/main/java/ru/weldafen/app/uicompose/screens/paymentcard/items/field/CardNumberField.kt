@@ -29,8 +29,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 internal fun CardNumberField(
@@ -52,7 +52,7 @@ internal fun CardNumberField(
         modifier = modifier
             .height(66.dp)
             .background(
-                color = getBackground17(),
+                color = background17,
                 shape = RoundedCornerShape(12.dp),
             )
             .padding(
@@ -68,7 +68,7 @@ internal fun CardNumberField(
         // A VisualTransformation changes only what is drawn. cardNumber and onValueChange keep
         // working with the bare digits.
         val visualTransformation = CardNumberVisualTransformation()
-        val textStyle = AppTextStyles.normal16.copy(color = getColorTextPrimary())
+        val textStyle = AppTextStyles.normal16.copy(color = colorTextPrimary)
         val keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next,

@@ -23,8 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.R
 
 @Composable
@@ -44,7 +44,7 @@ fun ExpiryField(
         modifier = modifier
             .height(66.dp)
             .background(
-                color = getBackground17(),
+                color = background17,
                 shape = RoundedCornerShape(12.dp)
             )
             .padding(horizontal = 12.dp, vertical = 4.dp),
@@ -61,7 +61,7 @@ fun ExpiryField(
             visualTransformation = ExpiryVisualTransformation(),
             modifier = Modifier.fillMaxWidth(),
             textStyle = AppTextStyles.normal16.copy(
-                color = getColorTextPrimary()
+                color = colorTextPrimary
             ),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number

@@ -31,10 +31,10 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.paymentdepo.model.CreditType
 import ru.weldafen.app.ui.fragment.paymentdepo.model.PaymentDepoListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
-import ru.weldafen.app.uicompose.theme.getDivider_color_background3
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
+import ru.weldafen.app.uicompose.theme.divider_color_background3
 import ru.weldafen.app.uicompose.theme.isDarkTheme
 
 @Composable
@@ -67,7 +67,7 @@ fun PaymentMethodPostItem(
             .fillMaxWidth()
             .then(if (item.needMarginTop) Modifier.padding(top = 8.dp) else Modifier)
             .clip(shape)
-            .background(getBackground4())
+            .background(background4)
             .clickable(onClick = { onClick(item.isChecked, item) }),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -96,7 +96,7 @@ fun PaymentMethodPostItem(
             Text(
                 text = item.name,
                 modifier = Modifier.weight(1f),
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium16
             )
             // The icon stays composed while alpha is above zero, so the fade-out can finish after
@@ -125,7 +125,7 @@ fun PaymentMethodPostItem(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
                 thickness = 1.dp,
-                color = getDivider_color_background3()
+                color = divider_color_background3
             )
         }
 
@@ -142,7 +142,7 @@ fun PaymentMethodPostItem(
                 item.postMonth?.let {
                     Text(
                         text = it,
-                        color = getColorTextPrimary2(),
+                        color = colorTextPrimary2,
                         style = AppTextStyles.normal12
                     )
                 }
@@ -152,7 +152,7 @@ fun PaymentMethodPostItem(
                     Spacer(modifier = Modifier.width(4.dp))
                     Text(
                         text = it,
-                        color = getColorTextPrimary2(),
+                        color = colorTextPrimary2,
                         style = AppTextStyles.normal12
                     )
                 }

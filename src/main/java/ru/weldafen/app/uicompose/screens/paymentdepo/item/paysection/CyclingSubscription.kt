@@ -23,7 +23,7 @@ import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.fragment.subscriptiondetails.model.SubscriptionDetailsTypeInfo
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Holds no state: the shown option comes from item.selectedIndex, and minus and plus only notify
@@ -43,14 +43,13 @@ fun CyclingSubscription(
     ) {
         Text(
             text = stringResource(R.string.subscription_details_choose_cycling_count),
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium18
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The label uses the selected price's count, so it follows selectedIndex.
-        val s = stringResource(R.string.subscription_details_cycling_count, price.count)
         CountSelector(
-            text = s,
+            text = stringResource(R.string.subscription_details_cycling_count, price.count),
             onMinus = { onMinusClick() },
             onPlus = { onPlusClick() })
         Spacer(modifier = Modifier.height(12.dp))
@@ -61,7 +60,7 @@ fun CyclingSubscription(
         ) {
             Text(
                 text = stringResource(R.string.subscription_details_cycling_average_price),
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.normal14
             )
             // The weighted spacer pushes the price to the row's end. The price below keeps the
@@ -73,7 +72,7 @@ fun CyclingSubscription(
                 FormatHelper.getFormattedPrice(Price(price.price.currencyCode, price.price.value / price.count))
             Text(
                 text = formattedPrice,
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.normal14
             )
         }

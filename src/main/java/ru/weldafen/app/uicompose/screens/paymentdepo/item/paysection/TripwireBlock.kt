@@ -16,7 +16,7 @@ import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.fragment.subscriptiondetails.model.SubscriptionDetailsTypeInfo
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
@@ -52,7 +52,7 @@ fun TripwireBlock(
     Text(
         text = priceItem.count.toString(),
         style = AppTextStyles.medium16,
-        color = ColorPrimaryNew
+        color = colorPrimaryNew
     )
     // This is the per-unit price, the total divided by count. For example, a value of 3000 with
     // count 3 shows 1000. Count must not be zero.
@@ -64,6 +64,6 @@ fun TripwireBlock(
             )
         ),
         style = AppTextStyles.medium16,
-        color = ColorPrimaryNew
+        color = colorPrimaryNew
     )
 }

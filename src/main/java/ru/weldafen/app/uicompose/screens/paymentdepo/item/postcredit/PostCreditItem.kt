@@ -24,7 +24,7 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.paymentdepo.model.CreditType
 import ru.weldafen.app.ui.fragment.paymentdepo.model.PaymentDepoListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.credit_post_btn
@@ -58,7 +58,7 @@ fun PostCreditItem(
                         )
                         .border(
                             width = 2.dp,
-                            color = ColorPrimaryNew,
+                            color = colorPrimaryNew,
                             shape = RoundedCornerShape(12.dp)
                         )
                 else

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.sp
 
 import ru.weldafen.app.ui.fragment.paymentdetails.adapter.PaymentDetailsListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 /**
  * Renders all conditions as one bulleted Text, one condition per line, on a full-width background4
@@ -33,11 +33,11 @@ fun PaymentDetailsShortConditions(
             separator = "\n• ",
         ),
         style = AppTextStyles.normal14,
-        color = getColorTextPrimary2(),
+        color = colorTextPrimary2,
         lineHeight = 20.sp,
         modifier = modifier
             .fillMaxWidth()
-            .background(color = getBackground4())
+            .background(color = background4)
             .padding(horizontal = 16.dp, vertical = 8.dp)
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.ui.fragment.paymentdetails.adapter.PaymentDetailsListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
+import ru.weldafen.app.uicompose.theme.background4
 
 /**
  * Full-width title row. The caller's modifier comes first, so fillMaxWidth, background and padding
@@ -29,7 +29,7 @@ fun PaymentDetailsTitle(
         style = AppTextStyles.medium18,
         modifier = modifier
             .fillMaxWidth()
-            .background(color = getBackground4())
+            .background(color = background4)
             .padding(horizontal = 16.dp, vertical = 8.dp)
     )
 }

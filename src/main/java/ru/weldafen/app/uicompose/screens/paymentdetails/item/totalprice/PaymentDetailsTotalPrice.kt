@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.ui.fragment.paymentdetails.adapter.PaymentDetailsListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
+import ru.weldafen.app.uicompose.theme.background4
 
 /**
  * Shows item.text as is. Any currency or thousands formatting must already be in the string, as in
@@ -28,7 +28,7 @@ fun PaymentDetailsTotalPrice(
         style = AppTextStyles.medium14,
         modifier = modifier
             .fillMaxWidth()
-            .background(color = getBackground4())
+            .background(color = background4)
             .padding(horizontal = 16.dp, vertical = 8.dp)
     )
 }

@@ -32,12 +32,12 @@ import java.util.Locale
 
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorWhite
-import ru.weldafen.app.uicompose.theme.getTextColorPromocode
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorWhite
+import ru.weldafen.app.uicompose.theme.textColorPromocode
 
 /**
  * Renders one promo code card with a copy button. The optional expiry line appears only when date
@@ -58,7 +58,7 @@ fun PromoCodeCard(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(topStart = cornerRadiusTop, topEnd = cornerRadiusTop))
-            .background(getBackground5())
+            .background(background5)
             .padding(start = 16.dp, top = topPadding, end = 16.dp, bottom = 6.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -67,7 +67,7 @@ fun PromoCodeCard(
             modifier = Modifier
                 .fillMaxWidth(),
             shape = RoundedCornerShape(12.dp),
-            colors = CardDefaults.cardColors(containerColor = getBackground4()),
+            colors = CardDefaults.cardColors(containerColor = background4),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
         ) {
             Column(
@@ -86,7 +86,7 @@ fun PromoCodeCard(
                             top = dimensionResource(R.dimen.s24),
                             end = 9.dp,
                         ),
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.semiBold15,
                 )
                 // Padding is applied before clip and background, so the white rounded field is
@@ -98,7 +98,7 @@ fun PromoCodeCard(
                         .height(dimensionResource(R.dimen.s58))
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(12.dp))
-                        .background(getColorWhite()),
+                        .background(colorWhite),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     Row(
@@ -110,7 +110,7 @@ fun PromoCodeCard(
                             text = promoCode,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
-                            color = getColorPrimaryNew(),
+                            color = colorPrimaryNew,
                             style = AppTextStyles.semiBold16,
                         )
                         // The weighted spacer takes the leftover width, which pushes the copy
@@ -134,7 +134,7 @@ fun PromoCodeCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 10.dp, end = 16.dp),
-                    color = getTextColorPromocode(),
+                    color = textColorPromocode,
                     style = AppTextStyles.normal14,
                 )
                 // An empty date skips the expiry line entirely.
@@ -159,7 +159,7 @@ fun PromoCodeCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 10.dp, end = 16.dp),
-                        color = getTextColorPromocode(),
+                        color = textColorPromocode,
                         style = AppTextStyles.normal13,
                     )
                 }

@@ -12,7 +12,7 @@ import ru.weldafen.app.ui.fragment.schedule.list.adapter.TrainingScheduleListVie
 import ru.weldafen.app.ui.widget.calendar.FullCalendarViewCompose
 import ru.weldafen.app.uicompose.theme.colorBackgroundGrey
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
-import ru.weldafen.app.uicompose.theme.getBackground4
+import ru.weldafen.app.uicompose.theme.background4
 
 @Composable
 fun TrainingScheduleCalendarItem(calendar: TrainingScheduleListViewModel.Calendar, onDayClickListener: FullCalendarViewCompose.OnDayClickListener) {
@@ -20,7 +20,7 @@ fun TrainingScheduleCalendarItem(calendar: TrainingScheduleListViewModel.Calenda
     // captured and passed to the view as ARGB ints.
     val colorTextPrimary = colorTextPrimary()
     val colorBackgroundGrey = colorBackgroundGrey()
-    val bkColor = getBackground4()
+    val bkColor = background4
     // The factory creates the view once. Update runs after it and again on recomposition, so the
     // marked days, selection, listener and colours are all reapplied each time.
     AndroidView(

@@ -40,8 +40,8 @@ import ru.weldafen.app.ui.fragment.schedule.list.adapter.TrainingScheduleListVie
 import ru.weldafen.app.ui.other.resources.ResourceProvider
 import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorErrorWarning
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
@@ -107,12 +107,12 @@ internal fun ScheduleBasicTrainingItem(
     }
 
     // The error colour applies when the text equals the no-places string, i.e. availablePlaces ==
-    // 0. Counts and the empty -1 label get ColorPrimaryNew.
+    // 0. Counts and the empty -1 label get colorPrimaryNew.
     val colorActiveAvailablePlaces =
         if (availablePlacesText == "0" || availablePlacesText == "null" || availablePlacesText == stringResource(R.string.training_schedule_no_places)) {
-            ColorErrorWarning
+            colorErrorWarning
         } else {
-            ColorPrimaryNew
+            colorPrimaryNew
         }
 
     ConstraintLayout(
@@ -500,9 +500,9 @@ internal fun ScheduleBasicTrainingItem2(
 
     val colorActiveAvailablePlaces =
         if (availablePlacesText == "0" || availablePlacesText == "null" || availablePlacesText == resources.getString(R.string.training_schedule_no_places)) {
-            ColorErrorWarning
+            colorErrorWarning
         } else {
-            ColorPrimaryNew
+            colorPrimaryNew
         }
 
     // Recomputed only when the title changes.

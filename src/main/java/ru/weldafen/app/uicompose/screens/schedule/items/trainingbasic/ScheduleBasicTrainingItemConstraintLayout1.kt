@@ -29,8 +29,8 @@ import ru.weldafen.app.R
 import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 /**
  * Content of the ConstraintLayout used by the basic training schedule item.
@@ -101,7 +101,7 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
                     )
             },
             style = AppTextStyles.medium16,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             overflow = TextOverflow.Ellipsis, maxLines = 2,
         )
         // The star and value row is laid out only when averageRating is non-null.
@@ -123,7 +123,7 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
                     text = it.toString(),
                     modifier = Modifier.padding(start = 4.dp),
                     style = AppTextStyles.normal14,
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                 )
             }
         }
@@ -133,7 +133,7 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
                 Modifier.constrainAs(startTime, remember(imageLine) { ScheduleBasicTrainingEndConstraints(imageLine) })
             },
             style = AppTextStyles.medium14,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
         )
         var dateText = DateHelper.getFormattedDate(training.zonedDate, "E, dd MMMM")
         // Guards first(), which throws on an empty string.
@@ -149,7 +149,7 @@ internal class ScheduleBasicTrainingItemConstraintLayout1(
                 Modifier.constrainAs(date, remember(imageLine) { ScheduleBasicTrainingStartConstraints(imageLine) })
             },
             style = AppTextStyles.normal12,
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
         )
         Text(
             text = placesText,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background5
 
 /**
  * Экран Гостевые визиты - Гости (дополнительная информация)
@@ -29,7 +29,7 @@ fun GuestVisitInfoGuestScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(getBackground5())
+            .background(background5)
     ) {
 
         // Scroll comes before padding, so the 16 dp insets sit inside the scrolled content and

@@ -24,7 +24,7 @@ import ru.weldafen.app.R
 import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.ui.fragment.services.servicesactivepackage.adapter.ServicesActivePackageListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
@@ -50,12 +50,10 @@ class ServicesActivePackageItemInlinedConstraintLayout5(
             // reference3 is constrained by at most one of the two final branches, and by none when
             // neither applies.
             val (reference, reference1, reference2, reference3) = createRefs()
-            val title = item.title
-            val medium15 = AppTextStyles.medium15
             val colorTextPrimary = colorTextPrimary
 
             Text(
-                text = title,
+                text = item.title,
                 modifier = Modifier.constrainAs(reference) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -67,7 +65,7 @@ class ServicesActivePackageItemInlinedConstraintLayout5(
                 color = colorTextPrimary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = medium15
+                style = AppTextStyles.medium15
             )
 
             RemainAmount(
@@ -79,24 +77,19 @@ class ServicesActivePackageItemInlinedConstraintLayout5(
                 }
             )
 
-            val modifier1 = Modifier.constrainAs(reference2) {
-                top.linkTo(reference.bottom)
-                start.linkTo(parent.start)
-            }
-
             Row(
-                modifier = modifier1,
+                modifier = Modifier.constrainAs(reference2) {
+                    top.linkTo(reference.bottom)
+                    start.linkTo(parent.start)
+                },
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // A null duration counts as 0, so only a positive duration is shown.
                 if ((item.duration ?: 0) > 0) {
-                    val s = stringResource(R.string.services_active_duration, item.duration.toString())
-                    val normal12 = AppTextStyles.normal12
-
                     Text(
-                        text = s,
+                        text = stringResource(R.string.services_active_duration, item.duration.toString()),
                         color = colorTextPrimary,
-                        style = normal12
+                        style = AppTextStyles.normal12
                     )
                 }
 
@@ -107,16 +100,13 @@ class ServicesActivePackageItemInlinedConstraintLayout5(
                         Box(Modifier.width(8.dp))
                     }
 
-                    val s = stringResource(
-                        R.string.services_active_until,
-                        DateHelper.getFormattedDate(item.untilDate, "d MMMM", DateHelper.UTC_TIME_ZONE)
-                    )
-                    val normal12 = AppTextStyles.normal12
-
                     Text(
-                        text = s,
+                        text = stringResource(
+                            R.string.services_active_until,
+                            DateHelper.getFormattedDate(item.untilDate, "d MMMM", DateHelper.UTC_TIME_ZONE)
+                        ),
                         color = colorTextPrimary,
-                        style = normal12
+                        style = AppTextStyles.normal12
                     )
                 }
             }
@@ -130,42 +120,32 @@ class ServicesActivePackageItemInlinedConstraintLayout5(
                         start.linkTo(parent.start)
                     }
                 ) {
-                    val s = stringResource(R.string.services_active_sing_up_done_title)
-                    val normal12 = AppTextStyles.normal12
-
                     Text(
-                        text = s,
+                        text = stringResource(R.string.services_active_sing_up_done_title),
                         color = colorTextPrimary2,
-                        style = normal12
+                        style = AppTextStyles.normal12
                     )
-
-                    val s1 = stringResource(
-                        R.string.services_active_sing_up_done_date,
-                        DateHelper.getFromDate(item.nearestTraining.date),
-                        DateHelper.getTimeFromDate(item.nearestTraining.date)
-                    )
-                    val medium14 = AppTextStyles.medium14
 
                     Text(
-                        text = s1,
+                        text = stringResource(
+                            R.string.services_active_sing_up_done_date,
+                            DateHelper.getFromDate(item.nearestTraining.date),
+                            DateHelper.getTimeFromDate(item.nearestTraining.date)
+                        ),
                         modifier = Modifier.padding(top = 2.dp),
-                        color = ColorPrimaryNew,
-                        style = medium14
+                        color = colorPrimaryNew,
+                        style = AppTextStyles.medium14
                     )
                 }
             } else if (item.isCanSignup == true) {
-                val s = stringResource(R.string.services_active_sing_up)
-                val normal14 = AppTextStyles.normal14
-                val colorPrimaryNew = ColorPrimaryNew
-
                 Text(
-                    text = s,
+                    text = stringResource(R.string.services_active_sing_up),
                     modifier = Modifier.constrainAs(reference3) {
                         top.linkTo(reference2.bottom)
                         start.linkTo(parent.start)
                     },
                     color = colorPrimaryNew,
-                    style = normal14
+                    style = AppTextStyles.normal14
                 )
             }
         }

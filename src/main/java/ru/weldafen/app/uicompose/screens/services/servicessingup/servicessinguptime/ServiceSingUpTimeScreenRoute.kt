@@ -24,7 +24,7 @@ import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageController
 import ru.weldafen.app.uicompose.other.upscreenmessage.UpScreenMessageType
 import ru.weldafen.app.uicompose.screens.services.servicessingup.servicessingupdetails.model.ServiceSingUpDetailsParamsStore
 import ru.weldafen.app.uicompose.screens.services.servicessinguptime.ServiceSingUpTimeScreen
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.utils.DeviceUtils
 
 import timber.log.Timber
@@ -126,7 +126,7 @@ fun ServiceSingUpTimeScreenRoute(
         Box(modifier = Modifier.fillMaxSize()) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = ColorPrimaryNew
+                color = colorPrimaryNew
             )
         }
     }

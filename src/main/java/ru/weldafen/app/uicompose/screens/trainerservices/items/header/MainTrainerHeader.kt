@@ -23,9 +23,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.isDarkTheme
 
 @Composable
@@ -49,7 +49,7 @@ fun MainTrainerHeader(
                     bottomStart = 12.dp,
                 )
             )
-            .background(getBackground4())
+            .background(background4)
             .padding(
                 start = 16.dp,
                 top = 20.dp,
@@ -65,7 +65,7 @@ fun MainTrainerHeader(
             modifier = Modifier
                 .weight(1f),
             text = stringResource(R.string.main_trainer_title_new) + " ($count)",
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium24,
         )
         Box(
@@ -77,7 +77,7 @@ fun MainTrainerHeader(
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(8.dp))
-                    .background(getBackground5())
+                    .background(background5)
                     .clickable(
                         onClick = onNotificationClick,
                     ),
@@ -116,7 +116,7 @@ private fun MainTrainerHeaderPreview() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getBackground5()),
+            .background(background5),
         contentAlignment = Alignment.TopStart,
     ) {
         MainTrainerHeader(

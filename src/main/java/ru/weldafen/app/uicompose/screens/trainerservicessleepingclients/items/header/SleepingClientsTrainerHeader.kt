@@ -25,7 +25,7 @@ import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
-import ru.weldafen.app.uicompose.theme.getBackground5
+import ru.weldafen.app.uicompose.theme.background5
 import ru.weldafen.app.uicompose.theme.isDarkTheme
 
 /**
@@ -72,7 +72,7 @@ fun SleepingClientsTrainerHeader(
             modifier = Modifier
                 .size(44.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(getBackground5())
+                .background(background5)
                 .clickable(onClick = onNotificationClick),
             contentAlignment = Alignment.Center
         ) {

@@ -41,9 +41,8 @@ import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.theme.colorTextPrimary3
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getDivider_color_background
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.divider_color_background
 import ru.weldafen.app.uicompose.theme.isDarkTheme
 
 @Composable
@@ -64,7 +63,7 @@ fun ClubItemView(
         modifier = modifier
             .fillMaxWidth()
             .padding(vertical = 6.dp)
-            .background(getBackground5(),
+            .background(background5,
                 shape = RoundedCornerShape(20.dp))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -104,7 +103,7 @@ fun ClubItemView(
                     )
                     Text(
                         text = viewModel.title,
-                        color = getColorTextPrimary(),
+                        color = colorTextPrimary,
                         style = AppTextStyles.medium18
                     )
                 }
@@ -215,7 +214,7 @@ fun ClubItemView(
         Divider(
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
             thickness = 1.dp,
-            color = getDivider_color_background()
+            color = divider_color_background
         )
     }
 }

@@ -36,7 +36,7 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.InternetShopPromocodeViewModel
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.PromocodeStatus
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.background17
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.background5
@@ -199,7 +199,7 @@ fun InternetShopPromocodeItem(
                         bottom.linkTo(field.bottom)
                         end.linkTo(field.end)
                     },
-                color = if (item.status == PromocodeStatus.EMPTY) ColorPrimaryNew else colorTextPrimary2,
+                color = if (item.status == PromocodeStatus.EMPTY) colorPrimaryNew else colorTextPrimary2,
                 style = AppTextStyles.normal14Light
 
             )
@@ -268,7 +268,7 @@ internal fun PromoCodeTextField(
         colors = OutlinedTextFieldDefaults.colors(
             focusedTextColor = colorTextPrimary,
             unfocusedTextColor = colorTextPrimary,
-            disabledTextColor = if (value.isNotBlank()) ColorPrimaryNew else colorTextPrimary,
+            disabledTextColor = if (value.isNotBlank()) colorPrimaryNew else colorTextPrimary,
             focusedBorderColor = Color.Transparent,
             unfocusedBorderColor = Color.Transparent,
             disabledBorderColor = Color.Transparent,

@@ -29,7 +29,7 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.InternetShopPromocodeViewModel
 import ru.weldafen.app.ui.fragment.internetshop.basket.adapter.promocode.PromocodeStatus
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
@@ -159,7 +159,7 @@ internal fun InternetShopPromocodeItemConstraintLayoutContent(
                     else -> stringResource(id = R.string.common_apply)
                 },
                 color = if (item.status == PromocodeStatus.EMPTY)
-                    ColorPrimaryNew
+                    colorPrimaryNew
                 else colorTextPrimary2,
                 style = AppTextStyles.normal14Light
             )

@@ -24,8 +24,8 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.internetshop.filters.adapter.FiltersShopScreenListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getDivider_color_background3
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.divider_color_background3
 
 @Composable
 fun FiltersShopAllBrandItem(
@@ -54,7 +54,7 @@ fun FiltersShopAllBrandItem(
                 } else Modifier
             )
             .clip(shape)
-            .background(getBackground4())
+            .background(background4)
             .clickable { onClick(item) }
             .height(68.dp),
         verticalArrangement = Arrangement.Top,
@@ -94,7 +94,7 @@ fun FiltersShopAllBrandItem(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 thickness = 1.dp,
-                color = getDivider_color_background3()
+                color = divider_color_background3
             )
         }
     }

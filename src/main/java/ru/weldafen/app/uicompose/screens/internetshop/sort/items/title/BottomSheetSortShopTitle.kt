@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.ui.fragment.internetshop.sort.adapter.BottomSheetSortShopListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground5
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
-import ru.weldafen.app.uicompose.theme.getDivider_color_background
+import ru.weldafen.app.uicompose.theme.background5
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
+import ru.weldafen.app.uicompose.theme.divider_color_background
 
 @Composable
 fun BottomSheetSortShopTitle(
@@ -34,7 +34,7 @@ fun BottomSheetSortShopTitle(
             .fillMaxWidth()
             .height(56.dp)
             .background(
-                getBackground5(),
+                background5,
                 shape = RoundedCornerShape(
                     topStart = 20.dp,
                     topEnd = 20.dp,
@@ -49,7 +49,7 @@ fun BottomSheetSortShopTitle(
                 .fillMaxWidth()
                 .weight(1f)
                 .padding(16.dp),
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             style = AppTextStyles.normal15Light
         )
 
@@ -58,7 +58,7 @@ fun BottomSheetSortShopTitle(
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(getDivider_color_background())
+                .background(divider_color_background)
         )
     }
 }

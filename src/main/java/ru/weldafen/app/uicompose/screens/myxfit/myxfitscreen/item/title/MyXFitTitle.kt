@@ -17,8 +17,8 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.uicompose.screens.myxfit.myxfitscreen.model.MyXFitScreenComposeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 /**
  * Both labels report the same Title item to onItemClick, so the handler cannot tell which one was
@@ -38,7 +38,7 @@ fun MyXFitTitle(
         // over from the Row's vertical centring for these children.
         Text(
             text = stringResource(R.string.my_xfit_title),
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium28,
             modifier = Modifier.alignByBaseline().clickable { onItemClick(title) }
         )
@@ -48,7 +48,7 @@ fun MyXFitTitle(
             Spacer(modifier = Modifier.width(16.dp))
             Text(
                 text = stringResource(R.string.gamification_list_header_my_activity),
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.medium18,
                 modifier = Modifier.alignByBaseline().clickable { onItemClick(title) }
             )

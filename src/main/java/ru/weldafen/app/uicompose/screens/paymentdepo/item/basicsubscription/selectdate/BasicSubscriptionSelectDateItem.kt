@@ -29,8 +29,8 @@ import java.util.Locale
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.paymentdepo.model.PaymentDepoListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @Composable
 fun BasicSubscriptionSelectDateItem(
@@ -59,7 +59,7 @@ fun BasicSubscriptionSelectDateItem(
     Column(modifier = modifier.fillMaxWidth()) {
         Text(
             text = stringResource(R.string.select_date_title),
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium14,
             modifier = Modifier.padding(start = 16.dp)
         )
@@ -72,7 +72,7 @@ fun BasicSubscriptionSelectDateItem(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(getBackground4())
+                .background(background4)
                 .clickable { onClick(item) }
                 .padding(horizontal = 16.dp, vertical = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -81,7 +81,7 @@ fun BasicSubscriptionSelectDateItem(
             // Weight takes all space left over, pushing the arrow to the end of the row.
             Text(
                 text = dateText,
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium14,
                 modifier = Modifier.weight(1f)
             )

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.schedule.list.adapter.TrainingScheduleListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.Background4
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 @Composable
 fun SchedulePointExpandableTrainingItem(
@@ -55,7 +55,7 @@ fun SchedulePointExpandableTrainingItem(
             .fillMaxWidth()
             .alpha(background)
             .clip(RoundedCornerShape(12.dp))
-            .background(Background4)
+            .background(background4)
             .clickable(true) {
                 expanded = !expanded
                 // The model flag is flipped before onClick runs, so the callback receives the
@@ -75,14 +75,14 @@ fun SchedulePointExpandableTrainingItem(
         ) {
             Text(
                 text = trainingPoint.title,
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium16,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
             Text(
                 text = trainingPoint.duration,
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal12
             )
             // 0° when collapsed and 180° when expanded, animated over 500 ms on every toggle.
@@ -97,7 +97,7 @@ fun SchedulePointExpandableTrainingItem(
                 modifier = Modifier
                     .size(24.dp)
                     .rotate(itemRotation),
-                tint = getColorTextPrimary()
+                tint = colorTextPrimary
             )
         }
     }

@@ -55,9 +55,6 @@ import ru.weldafen.app.ui.fragment.schedule.list.adapter.TrainingScheduleListVie
 import ru.weldafen.app.ui.other.resources.ResourceProvider
 import ru.weldafen.app.ui.widget.training.TrainingCardUiModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.Background4
-import ru.weldafen.app.uicompose.theme.ColorErrorWarning
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.colorErrorWarning
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
@@ -65,8 +62,6 @@ import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.theme.color_green_training
 import ru.weldafen.app.uicompose.theme.divider_color_background2
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
 
 private val fakeResourceProvider = object : ResourceProvider {
     override fun getString(stringResId: Int): String = "string"
@@ -759,9 +754,9 @@ fun SchedulePointTrainingItem2(
         }
     }
     // Only availablePlaces == 0 produces the no-places string, so only that case is drawn in
-    // ColorErrorWarning. The -1 case yields "" and keeps ColorPrimaryNew, but nothing is visible.
+    // colorErrorWarning. The -1 case yields "" and keeps colorPrimaryNew, but nothing is visible.
     val isPlacesEmpty = noPlacesAvailable == "0" || noPlacesAvailable == "null" || noPlacesAvailable == stringResource(R.string.training_schedule_no_places)
-    val placesColor = if (isPlacesEmpty) ColorErrorWarning else ColorPrimaryNew
+    val placesColor = if (isPlacesEmpty) colorErrorWarning else colorPrimaryNew
 
     ConstraintLayout(
         modifier = modifier
@@ -769,7 +764,7 @@ fun SchedulePointTrainingItem2(
             .alpha(background)
             .clip(RoundedCornerShape(12.dp))
             .background(
-                color = if (training.uiModel.isOnline) color_green_training else Background4
+                color = if (training.uiModel.isOnline) color_green_training else background4
             )
             .clickable(true) { onClick(training) }
             .padding(vertical = 18.dp)
@@ -907,7 +902,7 @@ fun SchedulePointTrainingItem2(
 
         Text(
             text = training.uiModel.startTime,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium14,
             modifier = Modifier
                 .constrainAs(ptItemStartTime) {
@@ -922,7 +917,7 @@ fun SchedulePointTrainingItem2(
         if (training.uiModel.durationVisibility) {
             Text(
                 text = training.uiModel.duration,
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal12,
                 modifier = Modifier.constrainAs(ptItemStartTimeDuration) {
                     top.linkTo(ptItemStartTime.bottom)
@@ -948,7 +943,7 @@ fun SchedulePointTrainingItem2(
 
         Text(
             text = training.uiModel.title,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium16,
             modifier = Modifier.constrainAs(ptItemTypeName) {
                 top.linkTo(ptItemTypeLine.top)
@@ -976,7 +971,7 @@ fun SchedulePointTrainingItem2(
                 Text(
                     text = training.uiModel.averageRating.toString(),
                     modifier = Modifier.padding(start = 4.dp),
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.normal14
                 )
             }
@@ -1003,7 +998,7 @@ fun SchedulePointTrainingItem2(
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
                     text = training.uiModel.trainerFullName,
-                    color = getColorTextPrimary2(),
+                    color = colorTextPrimary2,
                     style = AppTextStyles.normal12
                 )
             }
@@ -1024,7 +1019,7 @@ fun SchedulePointTrainingItem2(
         // text beside it is blanked for them.
         Text(
             text =  if (training.uiModel.isOnline) stringResource(R.string.training_shedule_online_hall) else training.uiModel.trainingDescription,
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             style = AppTextStyles.normal12,
             modifier = Modifier
                 .constrainAs(ptItemTrainingDescription) {
@@ -1060,7 +1055,7 @@ fun SchedulePointTrainingItem2(
             ) {
                 Text(
                     text = training.uiModel.price,
-                    color = getColorTextPrimary(),
+                    color = colorTextPrimary,
                     style = AppTextStyles.normal12
                 )
                 Spacer(modifier = Modifier.height(8.dp))

@@ -22,8 +22,8 @@ import ru.weldafen.app.data.entities.common.model.Price
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.fragment.services.categoryservicelist.adapter.CategoryServiceListListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 import ru.weldafen.app.uicompose.theme.isDarkTheme
 
 @Composable
@@ -64,7 +64,7 @@ fun CategoryServiceListItem(
         ) {
             Text(
                 text = item.title,
-                color = getColorTextPrimary(),
+                color = colorTextPrimary,
                 style = AppTextStyles.medium16
             )
 
@@ -77,7 +77,7 @@ fun CategoryServiceListItem(
             ) {
                 Text(
                     text = FormatHelper.getFormattedPrice(item.price),
-                    color = getColorTextPrimary2(),
+                    color = colorTextPrimary2,
                     style = AppTextStyles.normal12
                 )
 
@@ -103,7 +103,7 @@ fun CategoryServiceListItem(
             modifier = Modifier.padding(top = 2.dp),
             painter = painterResource(R.drawable.ic_arrow_right_2_gray_500),
             contentDescription = null,
-            tint = getColorTextPrimary()
+            tint = colorTextPrimary
         )
     }
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.services.details.adapter.ServiceDetailsListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 /**
  * Shows a fixed title above the phone value. Only the value text reacts to taps, and what a tap
@@ -37,7 +37,7 @@ fun ServiceDescriptionPhoneItem(
     ) {
         Text(
             text = stringResource(R.string.service_description_phone_title),
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             style = AppTextStyles.normal14
         )
 
@@ -45,7 +45,7 @@ fun ServiceDescriptionPhoneItem(
         // area; swapping the two would make the gap tappable.
         Text(
             text = item.value,
-            color = getColorPrimaryNew(),
+            color = colorPrimaryNew,
             style = AppTextStyles.normal14,
             modifier = Modifier
                 .padding(top = 4.dp)

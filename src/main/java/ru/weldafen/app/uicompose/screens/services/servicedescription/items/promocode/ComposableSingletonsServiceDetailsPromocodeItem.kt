@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 
 import ru.weldafen.app.R
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 /**
  * Held in an object so every caller shares one lambda instance instead of building a new one on
@@ -19,7 +19,7 @@ internal object ComposableSingletonsServiceDetailsPromocodeItem {
         Text(
             text = stringResource(R.string.card_details_promocode_hint),
             style = AppTextStyles.normal14,
-            color = getColorTextPrimary2()
+            color = colorTextPrimary2
         )
     }
 }

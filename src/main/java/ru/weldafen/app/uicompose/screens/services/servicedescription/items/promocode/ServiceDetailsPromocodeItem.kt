@@ -41,12 +41,12 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.services.details.adapter.promocode.PromocodeStatus
 import ru.weldafen.app.ui.fragment.services.details.adapter.promocode.ServiceDetailsPromocodeViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getBackground4
-import ru.weldafen.app.uicompose.theme.getColorErrorWarning
-import ru.weldafen.app.uicompose.theme.getColorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.background4
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorPrimaryNew
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 @Composable
 fun ServiceDetailsPromocodeItem(
@@ -103,7 +103,7 @@ fun ServiceDetailsPromocodeItem(
             .bringIntoViewRequester(bringIntoViewRequester)
             .padding(horizontal = 16.dp)
             .background(
-                color = getBackground4(),
+                color = background4,
                 shape = RoundedCornerShape(size = 12.dp)
             )
             .padding(horizontal = 16.dp, vertical = 24.dp),
@@ -113,7 +113,7 @@ fun ServiceDetailsPromocodeItem(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = title,
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.medium16
         )
 
@@ -129,7 +129,7 @@ fun ServiceDetailsPromocodeItem(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 text = errorMessage,
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal14
             )
         }
@@ -148,8 +148,8 @@ fun ServiceDetailsPromocodeItem(
                 enabled = isEditable,
                 color = when {
                     item.promo &&
-                        item.status == PromocodeStatus.NOT_APPLIED -> getColorErrorWarning()
-                    else -> getColorTextPrimary()
+                        item.status == PromocodeStatus.NOT_APPLIED -> colorErrorWarning
+                    else -> colorTextPrimary
                 },
                 onValueChange = {
                     if (isEditable) {
@@ -178,7 +178,7 @@ fun ServiceDetailsPromocodeItem(
                                     .clickable(onClick = onApplyPromocodeClick)
                                     .padding(horizontal = 12.dp, vertical = 16.dp),
                                 text = stringResource(R.string.common_apply),
-                                color = getColorPrimaryNew(),
+                                color = colorPrimaryNew,
                                 style = AppTextStyles.normal14
                             )
                         }
@@ -195,7 +195,7 @@ fun ServiceDetailsPromocodeItem(
                             // A null discount shows as empty text, leaving only the close icon.
                             Text(
                                 text = item.discount.orEmpty(),
-                                color = getColorPrimaryNew(),
+                                color = colorPrimaryNew,
                                 style = AppTextStyles.normal14
                             )
                             Image(
@@ -213,7 +213,7 @@ fun ServiceDetailsPromocodeItem(
                                 .clickable(onClick = onClearPromocodeClick)
                                 .padding(horizontal = 12.dp, vertical = 16.dp),
                             text = stringResource(R.string.common_clear),
-                            color = getColorTextPrimary2(),
+                            color = colorTextPrimary2,
                             style = AppTextStyles.normal14
                         )
                     }
@@ -224,7 +224,7 @@ fun ServiceDetailsPromocodeItem(
                                 .align(Alignment.CenterEnd)
                                 .padding(end = 14.dp)
                                 .size(20.dp),
-                            color = getColorPrimaryNew(),
+                            color = colorPrimaryNew,
                             strokeWidth = 2.dp
                         )
                     }
@@ -243,7 +243,7 @@ fun ServiceDetailsPromocodeItem(
             ) {
                 Text(
                     text = stringResource(R.string.card_details_all_promocode),
-                    color = getColorTextPrimary2(),
+                    color = colorTextPrimary2,
                     style = AppTextStyles.normal12ExtraLight
                 )
                 Image(
@@ -298,16 +298,16 @@ private fun PromoCodeTextField(
             focusedTextColor = color,
             unfocusedTextColor = color,
             disabledTextColor = color,
-            focusedContainerColor = getBackground17(),
-            unfocusedContainerColor = getBackground17(),
-            disabledContainerColor = getBackground17(),
-            cursorColor = getColorTextPrimary(),
+            focusedContainerColor = background17,
+            unfocusedContainerColor = background17,
+            disabledContainerColor = background17,
+            cursorColor = colorTextPrimary,
             focusedBorderColor = Color.Transparent,
             unfocusedBorderColor = Color.Transparent,
             disabledBorderColor = Color.Transparent,
-            focusedPlaceholderColor = getColorTextPrimary2(),
-            unfocusedPlaceholderColor = getColorTextPrimary2(),
-            disabledPlaceholderColor = getColorTextPrimary2()
+            focusedPlaceholderColor = colorTextPrimary2,
+            unfocusedPlaceholderColor = colorTextPrimary2,
+            disabledPlaceholderColor = colorTextPrimary2
         )
     )
 }

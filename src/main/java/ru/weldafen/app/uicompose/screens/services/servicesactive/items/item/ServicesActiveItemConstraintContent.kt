@@ -29,8 +29,6 @@ import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
 
 internal class ServicesActiveItemContent(
     private val contentTracker: MutableState<Unit>,
@@ -226,7 +224,7 @@ private fun ServicesActiveItemConstraintContent(
             // Keyed on the ref so the constraint object is reused while the ref stays the same.
             Modifier.constrainAs(titleRef, remember(amountRef) { ServicesActiveItemRemainConstraint(amountRef) })
         },
-        color = getColorTextPrimary(),
+        color = colorTextPrimary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         style = AppTextStyles.medium15,
@@ -250,7 +248,7 @@ private fun ServicesActiveItemConstraintContent(
                     remember(titleRef) { ServicesActiveItemTitleConstraint(titleRef) }
                 )
             },
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.normal12,
         )
     }
@@ -268,7 +266,7 @@ private fun ServicesActiveItemConstraintContent(
                     remember(daysRef) { ServicesActiveItemActiveDaysConstraint(daysRef) }
                 )
             },
-            color = getColorTextPrimary(),
+            color = colorTextPrimary,
             style = AppTextStyles.normal12,
         )
     }
@@ -303,7 +301,7 @@ private fun ServicesActiveItemConstraintContent(
         ) {
             Text(
                 text = stringResource(R.string.services_active_sing_up_done_title),
-                color = getColorTextPrimary2(),
+                color = colorTextPrimary2,
                 style = AppTextStyles.normal12,
             )
             Text(

@@ -29,7 +29,6 @@ import ru.weldafen.app.R
 import ru.weldafen.app.helpers.DateHelper
 import ru.weldafen.app.ui.fragment.services.servicesactive.adapter.ServicesActiveListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.ColorPrimaryNew
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
 import ru.weldafen.app.uicompose.theme.colorTextPrimary2
@@ -156,7 +155,7 @@ internal class ServicesPackageActiveItemConstraintLayoutContent(
                             DateHelper.getFromDate(nearestTraining.date),
                             DateHelper.getTimeFromDate(nearestTraining.date)
                         ),
-                        color = ColorPrimaryNew,
+                        color = colorPrimaryNew,
                         style = AppTextStyles.medium14
                     )
                 }
@@ -170,7 +169,7 @@ internal class ServicesPackageActiveItemConstraintLayoutContent(
                             start.linkTo(parent.start)
                             top.linkTo(durationRef.bottom)
                         },
-                    color = ColorPrimaryNew,
+                    color = colorPrimaryNew,
                     style = AppTextStyles.normal14
                 )
             }

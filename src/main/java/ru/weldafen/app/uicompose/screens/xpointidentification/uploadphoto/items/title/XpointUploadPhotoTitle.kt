@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.adapter.XpointUploadPhotoListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 /**
  * Section title row. It fills the width and has 10dp of space above it only, so it stands apart
@@ -26,7 +26,7 @@ fun XpointUploadPhotoTitle(
         modifier = modifier
             .fillMaxWidth()
             .padding(start = 0.dp, top = 10.dp, end = 0.dp, bottom = 0.dp),
-        color = getColorTextPrimary(),
+        color = colorTextPrimary,
         style = AppTextStyles.medium18,
     )
 }

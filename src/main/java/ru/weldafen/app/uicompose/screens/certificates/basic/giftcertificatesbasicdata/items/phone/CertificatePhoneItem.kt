@@ -32,10 +32,10 @@ import kotlinx.coroutines.delay
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.certificatebasic.giftcertificatesbasicdata.adapter.GiftCertificatesBasicDataListItemViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getColorErrorWarning
-import ru.weldafen.app.uicompose.theme.getColorGray500
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorGray500
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -85,8 +85,8 @@ fun CertificatePhoneItem(
         else ->  stringResource(R.string.certificate_cert_data_list_phone_hint)
     }
 
-    val hintColor = if (isError) getColorErrorWarning() else getColorGray500()
-    val textColor = if (isError) getColorErrorWarning() else getColorTextPrimary()
+    val hintColor = if (isError) colorErrorWarning else colorGray500
+    val textColor = if (isError) colorErrorWarning else colorTextPrimary
 
     // Используем debounce для bringIntoView с keyboardOpen
     LaunchedEffect(isFocused.value, isKeyboardOpen) {
@@ -108,7 +108,7 @@ fun CertificatePhoneItem(
             .padding(top = 16.dp)
             .height(66.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(getBackground17())
+            .background(background17)
             .padding(horizontal = 16.dp)
     ) {
         // Лейбл - остается на месте

@@ -32,7 +32,7 @@ import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.ui.fragment.certificatebasic.giftcertificatesbasiclist.adapter.GiftCertificatesBasicListItemViewModel
 import ru.weldafen.app.uicompose.screens.certificates.basic.giftcertificatesbasiclist.items.cert.CertificateBasicItem
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.Red_600
+import ru.weldafen.app.uicompose.theme.red_600
 import ru.weldafen.app.uicompose.theme.background4
 import ru.weldafen.app.uicompose.theme.background5
 import ru.weldafen.app.uicompose.theme.colorTextPrimary
@@ -106,7 +106,7 @@ fun AllListItem(
                             modifier = Modifier
                                 .height(20.dp)
                                 .clip(shape = RoundedCornerShape(size = 20.dp))
-                                .background(Red_600) // Цвет фона
+                                .background(red_600) // Цвет фона
                                 .padding(horizontal = 8.dp),
                             contentAlignment = Alignment.Center
                         ) {

@@ -36,10 +36,10 @@ import ru.weldafen.app.data.entities.club.model.SubscriptionType
 import ru.weldafen.app.helpers.FormatHelper
 import ru.weldafen.app.uicompose.screens.certificates.point.giftcertificateslist.model.GiftCertificatesListItemComposeViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getBackground17
-import ru.weldafen.app.uicompose.theme.getColorErrorWarning
-import ru.weldafen.app.uicompose.theme.getColorGray500
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
+import ru.weldafen.app.uicompose.theme.background17
+import ru.weldafen.app.uicompose.theme.colorErrorWarning
+import ru.weldafen.app.uicompose.theme.colorGray500
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -63,7 +63,7 @@ fun CertificateEmailItem(
     // Non-blank but invalid input only recolors the text; the labels stay unchanged.
     val isError1 = email.isEmailEmpty && emailText.isNotBlank() && !isEmailValid
 
-    val textColor = if (!isError && !isError1) getColorTextPrimary() else getColorErrorWarning()
+    val textColor = if (!isError && !isError1) colorTextPrimary else colorErrorWarning
 
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
 
@@ -95,7 +95,7 @@ fun CertificateEmailItem(
             )
             .height(height = 66.dp)
             .clip(shape = RoundedCornerShape(size = 12.dp))
-            .background(color = getBackground17())
+            .background(color = background17)
             .padding(horizontal = 16.dp),
         contentAlignment = Alignment.TopStart
     ) {
@@ -109,7 +109,7 @@ fun CertificateEmailItem(
                     .align(alignment = Alignment.TopStart)
                     .padding(top = 8.dp),
                 text = stringResource(id = R.string.certificate_cert_data_list_hint_error),
-                color = getColorErrorWarning(),
+                color = colorErrorWarning,
                 style = AppTextStyles.normal12
             )
 
@@ -120,7 +120,7 @@ fun CertificateEmailItem(
                     .align(alignment = Alignment.TopStart)
                     .padding(top = 8.dp),
                 text = stringResource(id = R.string.certificate_cert_email_title_hint),
-                color = getColorGray500(),
+                color = colorGray500,
                 style = AppTextStyles.normal12
             )
         }
@@ -151,7 +151,7 @@ fun CertificateEmailItem(
                             else R.string.certificate_cert_email_title_hint
                         ),
                         style = AppTextStyles.normal14,
-                        color = if (isError) getColorErrorWarning() else getColorGray500()
+                        color = if (isError) colorErrorWarning else colorGray500
                     )
                 }
                 innerTextField()

@@ -29,9 +29,9 @@ import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.services.guestvisit.adapter.GuestVisitListViewModelItems
 import ru.weldafen.app.uicompose.theme.AppTextStyles
 import ru.weldafen.app.uicompose.theme.colorPrimaryNew
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
-import ru.weldafen.app.uicompose.theme.getDivider_color_background
+import ru.weldafen.app.uicompose.theme.colorTextPrimary
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
+import ru.weldafen.app.uicompose.theme.divider_color_background
 
 @Composable
 fun GuestVisitInfoVisitItem(
@@ -78,8 +78,8 @@ fun GuestVisitInfoVisitItem(
         // Успешно и посещение в будущем: тот же цвет, что и у заголовка
         isSuccess && visitDateInFuture -> colorPrimaryNew
         // Успешно и прошлое / без даты
-        isSuccess -> getColorTextPrimary()
-        isWaitingOrSent -> getColorTextPrimary()
+        isSuccess -> colorTextPrimary
+        isWaitingOrSent -> colorTextPrimary
         else -> colorPrimaryNew
     }
 
@@ -91,7 +91,7 @@ fun GuestVisitInfoVisitItem(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             thickness = 1.dp,
-            color = getDivider_color_background()
+            color = divider_color_background
         )
 
         // The source is remembered so the same instance is reused across recompositions.
@@ -117,7 +117,7 @@ fun GuestVisitInfoVisitItem(
             // Название
             Text(
                 text = "$index. Посещение",
-                color = if (isSuccess && visitDateInFuture) colorPrimaryNew else getColorTextPrimary(),
+                color = if (isSuccess && visitDateInFuture) colorPrimaryNew else colorTextPrimary,
                 style = AppTextStyles.medium12
             )
 
@@ -147,7 +147,7 @@ fun GuestVisitInfoVisitItem(
                         tint = if (item.isSelected) {
                             Color.Unspecified
                         } else {
-                            getColorTextPrimary2()
+                            colorTextPrimary2
                         }
                     )
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.services.starttest.starttesttime.model.ServicesStartTestTimeListViewModel
 import ru.weldafen.app.ui.widget.calendar.FullCalendarView
-import ru.weldafen.app.uicompose.theme.getBackground4
+import ru.weldafen.app.uicompose.theme.background4
 
 @Composable
 fun SelectDateGuestVisitCalendarItem(
@@ -24,7 +24,7 @@ fun SelectDateGuestVisitCalendarItem(
     AndroidView(
         modifier = modifier
             .fillMaxWidth()
-            .background(getBackground4())
+            .background(background4)
             .padding(top = 16.dp),
         factory = { context ->
             FullCalendarView(context).apply {

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.services.starttest.starttesttime.model.ServicesStartTestTimeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 @Composable
 fun SelectDateGuestVisitTimeNoTrainingItem(
@@ -34,7 +34,7 @@ fun SelectDateGuestVisitTimeNoTrainingItem(
             modifier = Modifier
                 .padding(vertical = 4.dp, horizontal = 0.dp)
                 .padding(horizontal = 8.dp),
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,// Текст за переделы экрана
             softWrap = false,

@@ -11,7 +11,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.services.starttest.starttesttime.model.ServicesStartTestTimeListViewModel
 import ru.weldafen.app.ui.widget.calendar.FullCalendarView
-import ru.weldafen.app.uicompose.theme.getBackground4
+import ru.weldafen.app.uicompose.theme.background4
 
 /**
  * Shows the view-based FullCalendarView inside Compose, fed from the item's model.
@@ -33,7 +33,7 @@ fun StartTestCalendarItem(
         },
         modifier = modifier
             .fillMaxWidth()
-            .background(color = getBackground4())
+            .background(color = background4)
             .padding(top = 16.dp),
         update = { calendarView ->
             calendarView.setMarkedDays(item.model.markedDays)

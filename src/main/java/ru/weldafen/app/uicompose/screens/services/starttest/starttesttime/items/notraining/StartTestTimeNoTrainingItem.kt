@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import ru.weldafen.app.R
 import ru.weldafen.app.ui.fragment.services.starttest.starttesttime.model.ServicesStartTestTimeListViewModel
 import ru.weldafen.app.uicompose.theme.AppTextStyles
-import ru.weldafen.app.uicompose.theme.getColorTextPrimary2
+import ru.weldafen.app.uicompose.theme.colorTextPrimary2
 
 /**
  * Shows a fixed string resource. The text does not depend on the item's data.
@@ -38,7 +38,7 @@ fun StartTestTimeNoTrainingItem(
                 .padding(vertical = 4.dp)
                 .padding(horizontal = 8.dp),
             style = AppTextStyles.normal14,
-            color = getColorTextPrimary2(),
+            color = colorTextPrimary2,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
