@@ -83,6 +83,7 @@ import ru.weldafen.app.ui.other.ListItemBackgroundScroller
 import ru.weldafen.app.ui.other.bottompopup.BottomPopup
 import ru.weldafen.app.ui.other.bottompopup.ConfirmationPopupContent
 import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
+import ru.weldafen.app.ui.other.constants.Constants
 import ru.weldafen.app.ui.other.contacttrainerpopup.ContactTrainerBottomPopup
 import ru.weldafen.app.ui.other.event.EventObserver
 import ru.weldafen.app.ui.other.span.ClickSpan
@@ -205,9 +206,9 @@ class MyXFitPageFragment : BaseFragment(), FragmentWithPreloader, EasyPermission
      */
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // 100 is the request code the view model receives for a gallery result. photoPath is
-            // the value restored in onCreate, or null if none was saved.
-            viewModel.onScreenResult(100, result.data, result.data?.extras, photoPath)
+            // GALLERY_PICKER_CODE is the request code the view model receives for a gallery result.
+            // photoPath is the value restored in onCreate, or null if none was saved.
+            viewModel.onScreenResult(Constants.GALLERY_PICKER_CODE, result.data, result.data?.extras, photoPath)
         }
     }
 

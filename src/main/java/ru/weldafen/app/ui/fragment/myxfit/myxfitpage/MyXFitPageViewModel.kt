@@ -194,6 +194,7 @@ import ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.model.Xpoint
 import ru.weldafen.app.ui.navigation.Screens
 import ru.weldafen.app.ui.other.bottompopup.ConfirmationPopupContent
 import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
+import ru.weldafen.app.ui.other.constants.Constants
 import ru.weldafen.app.ui.other.contacttrainerpopup.model.TrainerContactState
 import ru.weldafen.app.ui.other.event.Event
 import ru.weldafen.app.ui.other.resources.ResourceProvider
@@ -2228,10 +2229,10 @@ class MyXFitPageViewModel @Inject constructor(
         requestCode: Int, data: Intent?, extras: Bundle?,
         photoPath: String?
     ) {
-        // Only request code 100 is handled. Other codes are ignored.
+        // Only the gallery picker's request code is handled. Other codes are ignored.
         when (requestCode) {
             // Result of the image picker
-            100 -> onImageSelected(data?.data)
+            Constants.GALLERY_PICKER_CODE -> onImageSelected(data?.data)
         }
     }
 
