@@ -22,23 +22,14 @@ open class BaseDialogFragment : AppCompatDialogFragment() {
         KeyboardHelper.hideSoftKeyboard(activity)
     }
 
-    @get:JvmName("appComponentValue")
     val appComponent: AppComponent
         get() = AppContext.instance.appComponent
 
     /**
-     * The same graph as [appComponent], for the subclasses that ask for it in getter form.
-     */
-    fun getAppComponent(): AppComponent = appComponent
-
-    /**
      * Null when there is no parent fragment or it isn't a RouterProvider.
      */
-    @get:JvmName("parentRouterValue")
     protected val parentRouter: Router?
         get() = (parentFragment as? RouterProvider)?.router
-
-    protected fun getParentRouter(): Router? = parentRouter
 
     /**
      * The host activity must be a BaseActivity; when detached, nothing is shown.

@@ -110,9 +110,9 @@ class BottomSheetAddReviewFragment : BaseBottomSheetFragment() {
     }
 
     private fun configureDI() {
-        getAppComponent().plus(
+        appComponent.plus(
             module = BottomSheetAddReviewModule(
-                router = getParentRouter(),
+                router = parentRouter,
                 params = requireNotNull(params)
             )
         ).inject(this)

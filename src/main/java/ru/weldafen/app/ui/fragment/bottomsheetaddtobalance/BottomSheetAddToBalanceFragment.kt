@@ -74,7 +74,7 @@ class BottomSheetAddToBalanceFragment : BaseBottomSheetFragment(), FragmentWithP
     private fun configureDI() {
         // Throws if the fragment was not created through newInstance, because the KEY_PARAMS
         // argument is required and non-null.
-        getAppComponent()
+        appComponent
             .plus(
                 BottomSheetAddToBalanceModule(
                     requireArguments().getParcelable(

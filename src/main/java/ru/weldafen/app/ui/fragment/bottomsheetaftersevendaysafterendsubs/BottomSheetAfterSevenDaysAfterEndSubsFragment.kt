@@ -156,7 +156,7 @@ class BottomSheetAfterSevenDaysAfterEndSubsFragment : BaseBottomSheetFragment() 
         // Null or absent params throw IllegalArgumentException before anything is injected.
         val params = requireArguments().getParcelable<BottomSheetAfterSevenDaysAfterEndSubsParams>(KEY_PARAMS)
         params?.let { safeParams ->
-            getAppComponent()
+            appComponent
                 .plus(BottomSheetAfterSevenDaysAfterEndSubsModule(parentRouter, safeParams))
                 .inject(this)
         } ?: throw IllegalArgumentException("Required value was null.")

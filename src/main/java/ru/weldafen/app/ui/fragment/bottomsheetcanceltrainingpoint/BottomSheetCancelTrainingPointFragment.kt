@@ -152,10 +152,10 @@ class BottomSheetCancelTrainingPointFragment : BaseBottomSheetFragment() {
 
     private fun configureDI() {
         val params = requireArguments().getParcelable<BottomSheetCancelTrainingPointParams>(KEY_PARAMS)
-        getAppComponent()
+        appComponent
             .plus(
                 BottomSheetCancelTrainingPointModule(
-                    getParentRouter(),
+                    parentRouter,
                     requireNotNull(params)
                 )
             )

@@ -122,7 +122,7 @@ class BottomSheetCancelProlongationFragment : BaseBottomSheetFragment(), Fragmen
         val params =
             requireArguments().getParcelable<BottomSheetCancelProlongationParams>(KEY_PARAMS)!!
 
-        getAppComponent().plus(BottomSheetCancelProlongationModule(params)).inject(this)
+        appComponent.plus(BottomSheetCancelProlongationModule(params)).inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(BottomSheetCancelProlongationViewModel::class.java)

@@ -68,8 +68,8 @@ class BottomSheetFeedbackFragment : BaseBottomSheetFragment(), FragmentWithPrelo
         // Arguments must come from newInstance; missing params throw here.
         val bottomSheetFeedbackParams =
             requireArguments().getParcelable<BottomSheetFeedbackParams>(KEY_PARAMS)!!
-        getAppComponent().plus(
-            BottomSheetFeedbackModule(bottomSheetFeedbackParams, getParentRouter())
+        appComponent.plus(
+            BottomSheetFeedbackModule(bottomSheetFeedbackParams, parentRouter)
         ).inject(this)
         // Scoped to this fragment, so the same view model instance is returned after a
         // configuration change.

@@ -147,10 +147,10 @@ class BottomSheetFirstNpsFragment : BaseBottomSheetFragment() {
         // Throws if the fragment has no arguments or no params; create it only through
         // newInstance.
         val params = requireArguments().getParcelable<BottomSheetFirstNpsParams>(KEY_PARAMS)
-        getAppComponent()
+        appComponent
             .plus(
                 BottomSheetFirstNpsModule(
-                    router = getParentRouter(),
+                    router = parentRouter,
                     params = requireNotNull(params)
                 )
             )

@@ -94,10 +94,10 @@ class BottomSheetOptionsFragment : BaseBottomSheetFragment() {
         // newInstance always stores the params. requireNotNull fails fast if the fragment was
         // created without them.
         val params = requireArguments().getParcelable<BottomSheetOptionsParams>(KEY_PARAMS)
-        getAppComponent()
+        appComponent
             .plus(
                 BottomSheetOptionsModule(
-                    router = getParentRouter(),
+                    router = parentRouter,
                     params = requireNotNull(params),
                     listItemClickListener = itemClickListener
                 )

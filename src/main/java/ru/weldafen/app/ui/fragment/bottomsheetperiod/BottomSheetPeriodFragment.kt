@@ -95,10 +95,10 @@ class BottomSheetPeriodFragment: BaseBottomSheetFragment() {
     private fun configureDI() {
         // Get parameters for dependency initialization
         val params: BottomSheetPeriodParams = requireNotNull(requireArguments().getParcelable(KEY_PARAMS))
-        getAppComponent()
+        appComponent
             .plus(
                 BottomSheetPeriodModule(
-                    router = getParentRouter(),
+                    router = parentRouter,
                     params = params,
                     listItemClickListener = itemClickListener
                 )

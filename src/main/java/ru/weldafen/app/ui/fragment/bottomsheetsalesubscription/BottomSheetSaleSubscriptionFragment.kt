@@ -87,10 +87,10 @@ class BottomSheetSaleSubscriptionFragment : BaseBottomSheetFragment() {
     private fun configureDI() {
         // requireNotNull fails fast if the fragment was built without newInstance.
         val params = requireArguments().getParcelable<BottomSheetSaleSubscriptionParams>(KEY_PARAMS)
-        getAppComponent()
+        appComponent
             .plus(
                 module = BottomSheetSaleSubscriptionModule(
-                    router = getParentRouter(),
+                    router = parentRouter,
                     params = requireNotNull(value = params),
                     listItemClickListener = itemClickListener
                 )

@@ -113,10 +113,10 @@ class BottomSheetScheduleControlsFragment() : BaseBottomSheetFragment(), Fragmen
             requireArguments().getParcelable(KEY_PARAMS)!!
         // The module hands the listeners and params to the graph, which is how the adapter and
         // view model receive them.
-        getAppComponent()
+        appComponent
             .plus(
                 BottomSheetScheduleControlsModule(
-                    getParentRouter(),
+                    parentRouter,
                     itemClickListener,
                     params,
                     trainingClickListener

@@ -93,9 +93,9 @@ class BottomSheetSelectDateFragment : BaseBottomSheetFragment() {
     private fun configureDI() {
         // requireNotNull fails fast when the sheet was not created through newInstance.
         val params = requireArguments().getParcelable<BottomSheetSelectDateParams>(KEY_PARAMS)
-        getAppComponent().plus(
+        appComponent.plus(
             BottomSheetSelectDateModule(
-                getParentRouter(),
+                parentRouter,
                 requireNotNull(params),
                 itemClickListener,
             ),

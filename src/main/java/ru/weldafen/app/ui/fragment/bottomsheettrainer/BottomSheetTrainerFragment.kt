@@ -77,7 +77,7 @@ class BottomSheetTrainerFragment : BaseBottomSheetFragment(), FragmentWithPreloa
         val params =
             requireArguments().getParcelable<BottomSheetFeedbackParams>(KEY_PARAMS)!!
         // A null parent router makes the module fall back to the app-level Router.
-        getAppComponent().plus(BottomSheetTrainerModule(params, getParentRouter())).inject(this)
+        appComponent.plus(BottomSheetTrainerModule(params, parentRouter)).inject(this)
         viewModel =
             ViewModelProvider(this, viewModelFactory)[BottomSheetTrainerViewModel::class.java]
     }

@@ -72,9 +72,9 @@ class BottomSheetUpSaleCardPointFragment : BaseBottomSheetFragment(), FragmentWi
     private fun configureDI() {
         val params =
                 requireArguments().getParcelable<Parcelable>(KEY_PARAMS) as BottomSheetUpSaleCardPointParams
-        val app = this@BottomSheetUpSaleCardPointFragment.getAppComponent()
-        // getParentRouter() may be null; the module then falls back to the app Router.
-        app.plus(BottomSheetUpSaleCardPointModule(this.getParentRouter(), params))
+        val app = this@BottomSheetUpSaleCardPointFragment.appComponent
+        // parentRouter may be null; the module then falls back to the app Router.
+        app.plus(BottomSheetUpSaleCardPointModule(this.parentRouter, params))
                 .inject(this)
         // Scoped to this fragment, so the same view model survives configuration changes.
         viewModel =

@@ -62,7 +62,7 @@ class GenderSelectorFragment : BaseBottomSheetFragment(), FragmentWithPreloader 
     }
 
     private fun configureDI() {
-        getAppComponent().plus(GenderSelectorModule(requireActivity())).inject(this)
+        appComponent.plus(GenderSelectorModule(requireActivity())).inject(this)
 
         // The view model is scoped to this fragment, so the same instance survives configuration
         // changes.

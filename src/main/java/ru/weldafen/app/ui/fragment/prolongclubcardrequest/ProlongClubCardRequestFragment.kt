@@ -111,7 +111,7 @@ class ProlongClubCardRequestFragment : BaseBottomSheetFragment() {
         // newInstance always puts the params; requireNotNull fails fast if the fragment was
         // created any other way.
         val params = requireArguments().getParcelable<ProlongClubCardRequestParams>(KEY_PARAMS)
-        getAppComponent().plus(module = ProlongClubCardRequestModule(getParentRouter(), requireNotNull(params))).inject(this)
+        appComponent.plus(module = ProlongClubCardRequestModule(parentRouter, requireNotNull(params))).inject(this)
 
         // Scoped to this fragment, so the same view model survives configuration changes.
         viewModel = ViewModelProvider(this, viewModelFactory).get(ProlongClubCardRequestViewModel::class.java)

@@ -19,7 +19,6 @@ import javax.inject.Inject
 
 import ru.weldafen.app.R
 import ru.weldafen.app.databinding.FragmentUpdateAppRequestBinding
-import ru.weldafen.app.di.AppComponent
 import ru.weldafen.app.ui.fragment.base.BaseBottomSheetFragment
 import ru.weldafen.app.ui.fragment.updateapprequest.model.UpdateAppRequestParams
 
@@ -109,7 +108,6 @@ class UpdateAppRequestFragment : BaseBottomSheetFragment() {
         // Throws if the fragment was created without newInstance.
         val params = requireNotNull(requireArguments().getParcelable<UpdateAppRequestParams>(KEY_PARAMS))
 
-        val appComponent: AppComponent = this.appComponent
         val fragmentComponent = appComponent.plus(UpdateAppRequestModule(params))
         fragmentComponent.inject(this)
 

@@ -101,7 +101,7 @@ class UploadPhotoPassportFragment : BaseBottomSheetFragment() {
     private fun configureDI() {
         // Throws unless created through newInstance with params stored under KEY_PARAMS.
         val params = requireNotNull(requireArguments().getParcelable<UploadPhotoParams>(KEY_PARAMS))
-        getAppComponent()
+        appComponent
             .plus(
                 UploadPhotoPassportModule(
                     params = params,

@@ -98,7 +98,7 @@ class FilterPopUpFragment : BaseBottomSheetFragment(), FragmentWithPreloader {
         // requireNotNull throws IllegalArgumentException if the fragment was created without
         // newInstance params.
         requireArguments().getParcelable<FilterTypeSelectorParams>(KEY_PARAMS).let {
-            getAppComponent()
+            appComponent
                 .plus(FilterTypeSelectorModule(requireNotNull(it), itemClickListener))
                 .inject(this)
         }

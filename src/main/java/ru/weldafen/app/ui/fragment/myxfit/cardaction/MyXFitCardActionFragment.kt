@@ -112,12 +112,12 @@ class MyXFitCardActionFragment : BaseDialogFragment(), FragmentWithPreloader {
         // requireArguments throws if there are no arguments, and the !! throws if KEY_PARAMS is
         // absent.
         val params = requireArguments().getParcelable<MyXFitCardActionParams>(KEY_PARAMS)!!
-        getAppComponent()
+        appComponent
             .plus(
                 MyXFitCardActionModule(
                     listItemClickListener = itemClickListener,
                     params = params,
-                    router = getParentRouter()
+                    router = parentRouter
                 )
             )
             .inject(this)

@@ -75,7 +75,7 @@ class OutsideTrainerScheduleBottomSheetFragment : BaseBottomSheetFragment(), Fra
         // Arguments are set only by newInstance. A fragment built any other way fails here, as
         // does params of another type at the cast.
         val params = requireArguments().getParcelable<Parcelable>(KEY_PARAMS)!!
-        getAppComponent()
+        appComponent
             .plus(OutsideTrainerScheduleBottomSheetModule(params as OutsideTrainerScheduleBottomSheetParams))
             .inject(this)
         // Scoped to this fragment, so the same view model is returned after configuration changes.

@@ -104,7 +104,7 @@ class FeedbackTypeSelectorFragment : BaseBottomSheetFragment(), FragmentWithPrel
         val params = requireNotNull(requireArguments().getParcelable<FeedbackTypeSelectorParams>(KEY_PARAMS))
         // The listener reads viewModel only when a click arrives, so it can be handed over before
         // viewModel is assigned below.
-        getAppComponent()
+        appComponent
             .plus(FeedbackTypeSelectorModule(params, itemClickListener))
             .inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[FeedbackTypeSelectorViewModel::class.java]

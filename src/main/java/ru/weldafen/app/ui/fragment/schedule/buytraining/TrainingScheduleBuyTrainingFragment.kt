@@ -113,7 +113,7 @@ class TrainingScheduleBuyTrainingFragment : BaseDialogFragment(), FragmentWithPr
   }
 
   private fun configureDI() {
-    getAppComponent()
+    appComponent
       .plus(TrainingScheduleBuyTrainingModule(requireArguments().getParcelable(KEY_PARAMS)!!))
       .inject(this)
     // Fragment-scoped, so the same view model survives configuration changes.

@@ -108,7 +108,7 @@ class ScheduleChoiceSubscriptionFragment : BaseDialogFragment(), FragmentWithPre
     private fun configureDI() {
         val params =
             requireArguments().getParcelable<ScheduleChoiceSubscriptionParams>(KEY_PARAMS)!!
-        getAppComponent()
+        appComponent
             .plus(ScheduleChoiceSubscriptionModule(params, itemClickListener))
             .inject(this)
         // The lookup uses the concrete class, but the field holds the interface. It is scoped to

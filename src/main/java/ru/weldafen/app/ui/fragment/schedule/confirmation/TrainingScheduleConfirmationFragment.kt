@@ -165,7 +165,7 @@ class TrainingScheduleConfirmationFragment : BaseDialogFragment(), FragmentWithP
     private fun configureDI() {
         val params: TrainingScheduleConfirmationParams =
             requireArguments().getParcelable(KEY_PARAMS)!!
-        getAppComponent()
+        appComponent
             .plus(TrainingScheduleConfirmationModule(params))
             .inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[TrainingScheduleConfirmationViewModel::class.java]

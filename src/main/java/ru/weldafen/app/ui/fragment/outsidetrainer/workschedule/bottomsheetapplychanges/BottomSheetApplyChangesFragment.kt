@@ -129,7 +129,7 @@ class BottomSheetApplyChangesFragment : BaseBottomSheetFragment() {
         // params.
         val params = requireArguments().getParcelable<BottomSheetApplyChangesParams>(KEY_PARAMS)
 
-        getAppComponent()
+        appComponent
             .plus(BottomSheetApplyChangesModule(requireActivity(), requireNotNull(params)))
             .inject(this)
 

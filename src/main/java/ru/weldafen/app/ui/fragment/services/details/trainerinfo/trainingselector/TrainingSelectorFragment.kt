@@ -67,7 +67,7 @@ class TrainingSelectorFragment : BaseBottomSheetFragment(), FragmentWithPreloade
         // or the params entry are missing.
         val params = requireArguments().getParcelable<TrainingSelectorParams>(KEY_PARAMS)!!
 
-        getAppComponent()
+        appComponent
             .plus(TrainingSelectorModule(params, itemClickListener))
             .inject(this)
 
