@@ -191,6 +191,7 @@ import ru.weldafen.app.ui.fragment.xpointidentification.onboarding.model.XpointI
 import ru.weldafen.app.ui.fragment.xpointidentification.uploadphoto.model.XpointUploadPhotoParams
 import ru.weldafen.app.ui.navigation.Screens
 import ru.weldafen.app.ui.other.bottompopup.SuccessPopupContent
+import ru.weldafen.app.ui.other.constants.Constants
 import ru.weldafen.app.ui.other.contacttrainerpopup.model.TrainerContactState
 import ru.weldafen.app.ui.other.event.Event
 import ru.weldafen.app.ui.other.resources.ResourceProvider
@@ -2209,10 +2210,10 @@ class MyXFitScreenComposeViewModel @Inject constructor(
         extras: Bundle?,
         photoPath: String?
     ) {
-        // Only request code 100, photo selection, is handled. Other results are ignored.
+        // Only the gallery picker's request code, photo selection, is handled. Other results are ignored.
         when (requestCode) {
             // SELECT PHOTO
-            100 -> onImageSelected(data?.data)
+            Constants.GALLERY_PICKER_CODE -> onImageSelected(data?.data)
         }
 
     }
