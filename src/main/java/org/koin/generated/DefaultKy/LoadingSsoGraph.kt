@@ -50,7 +50,7 @@ fun LoadingSsoGraph(
                     LoadSsoGraphJob(vm,
                         timeout,
                         viewModel,
-                        state)
+                        state)(this)
                 }
             }
 
