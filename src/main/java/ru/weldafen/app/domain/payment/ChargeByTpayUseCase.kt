@@ -4,12 +4,13 @@ import io.reactivex.Single
 import ru.weldafen.app.data.entities.payment.PaymentService
 import ru.weldafen.app.data.entities.payment.model.ChargeByTpayRequest
 import ru.weldafen.app.data.entities.payment.model.TpayModelResponse
+import ru.weldafen.app.data.entities.payment.model.internetshop.ChargeByTpayInternetShopRequest
 import ru.weldafen.app.ui.fragment.payment.model.PaymentSession
 import javax.inject.Inject
 
 /**
  * Charges a payment session through TPay. The endpoint is chosen by the session subtype, and the
- * same request body goes to every endpoint.
+ * same request body goes to every endpoint but the internet shop's, which also takes the products.
  */
 class ChargeByTpayUseCase @Inject constructor(private val paymentService: PaymentService) {
     operator fun invoke(
@@ -61,10 +62,14 @@ class ChargeByTpayUseCase @Inject constructor(private val paymentService: Paymen
             is PaymentSession.GroupScheduleTraining -> paymentService.chargeByTPayGroupScheduleTraining(
                 clubId, cardId, chargeByTpayRequest
             )
-            is PaymentSession.InternetShop -> paymentService.chargeByTPayService(
-                "",
-                "",
-                chargeByTpayRequest
+            is PaymentSession.InternetShop -> paymentService.chargeByTPayInternetShop(
+                clubId,
+                ChargeByTpayInternetShopRequest(
+                    paymentSessionToken = paymentSessionToken,
+                    email = email,
+                    saveCard = false,
+                    serviceProductGuidList = paymentSession.session.products?.map { it.guid }
+                )
             )
             is PaymentSession.PointPersonalTraining -> paymentService.chargeByTPayPointPersonalTraining(
                 clubId,

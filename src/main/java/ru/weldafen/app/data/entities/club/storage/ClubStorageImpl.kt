@@ -4,7 +4,6 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import ru.weldafen.app.data.entities.club.model.Club
-import ru.weldafen.app.data.entities.club.model.ClubDetails
 import ru.weldafen.app.data.entities.club.model.ScheduleWork
 
 /**
@@ -19,7 +18,7 @@ class ClubStorageImpl @Inject constructor() : ClubStorage {
             // Every assignment is emitted, even an unchanged list, so observers may see repeats.
             clubListSubject.onNext(value)
         }
-    private var _clubDetails: ClubDetails? = null
+    private var _scheduleWork: List<ScheduleWork>? = null
     /**
      * Created without a seed, so subscribers get nothing until the first assignment; the emptyList
      * initializer writes the field directly and does not emit.
@@ -46,10 +45,10 @@ class ClubStorageImpl @Inject constructor() : ClubStorage {
     }
 
     override fun setScheduleWork(scheduleWork: List<ScheduleWork>) {
-        _clubDetails?.scheduleWork = scheduleWork
+        _scheduleWork = scheduleWork
     }
 
     override fun getScheduleWork(): List<ScheduleWork>? {
-        return _clubDetails?.scheduleWork
+        return _scheduleWork
     }
 }

@@ -48,9 +48,9 @@ data class ClientBookingModel(
         }
 
         /**
-         * The result is the first element of individualTrainingList whenever any kept client
-         * training starts at exactly zonedDate, to the millisecond. It is null if none does or the
-         * list is empty.
+         * The result is the first element of individualTrainingList that starts at zonedDate when
+         * any kept client training starts at exactly zonedDate, to the millisecond. It is null if
+         * none does or the list is empty.
          */
         fun List<ClientBookingModel>.findTraining(
             hallId: String,
@@ -67,9 +67,9 @@ data class ClientBookingModel(
                 it.model == TrainingType.INDIVIDUAL && it.hallGuid == hallId || it.model == TrainingType.PERSONAL
             }
 
-            // Return the first training if any client training starts at the requested time
+            // Return the slot at the requested time if any client training starts then
             return individualTrainingList.find { training ->
-                clientTrainingList.any { clientTraining ->
+                training.zonedDate.toDate() == trainingDate && clientTrainingList.any { clientTraining ->
                     clientTraining.date == trainingDate
                 }
             }

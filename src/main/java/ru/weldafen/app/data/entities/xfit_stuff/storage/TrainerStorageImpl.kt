@@ -44,7 +44,7 @@ class TrainerStorageImpl @Inject constructor(
     }
 
     override fun getDurationTraining(): List<Int> {
-        val serializedList = preferences.getString(DURATION_TRAINING, null)
+        val serializedList = preferences.getString(DURATION_TRAINING, null) ?: return emptyList()
         return objectMapper.readValue(serializedList, object : TypeReference<List<Int>>() {})
     }
 
