@@ -657,6 +657,7 @@ import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.BottomSheetHelpSbpPayFr
 import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.BottomSheetHelpSbpPayFragment_MembersInjector;
 import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.BottomSheetHelpSbpPayModule;
 import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.BottomSheetHelpSbpPayModule_ProvideBottomSheetHelpSbpPayParamsFactory;
+import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.BottomSheetHelpSbpPayModule_RouterFactory;
 import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.BottomSheetHelpSbpPayViewModel;
 import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.BottomSheetHelpSbpPayViewModel_Factory;
 import ru.weldafen.app.ui.fragment.bottomsheethelpsbppay.model.BottomSheetHelpSbpPayParams;
@@ -1070,6 +1071,7 @@ import ru.weldafen.app.ui.fragment.freezecardschedule.FreezeCardScheduleModule;
 import ru.weldafen.app.ui.fragment.freezecardschedule.FreezeCardScheduleModule_ProvideFreezeCardScheduleItemClickListenerFactory;
 import ru.weldafen.app.ui.fragment.freezecardschedule.FreezeCardScheduleModule_ProvideParamsFactory;
 import ru.weldafen.app.ui.fragment.freezecardschedule.FreezeCardScheduleModule_ProvideUiMapperFactory;
+import ru.weldafen.app.ui.fragment.freezecardschedule.FreezeCardScheduleModule_RouterFactory;
 import ru.weldafen.app.ui.fragment.freezecardschedule.FreezeCardScheduleViewModel;
 import ru.weldafen.app.ui.fragment.freezecardschedule.FreezeCardScheduleViewModel_Factory;
 import ru.weldafen.app.ui.fragment.freezecardschedule.adapter.FreezeCardScheduleAdapter;
@@ -1394,6 +1396,7 @@ import ru.weldafen.app.ui.fragment.myxfit.instructions.InstructionsModule;
 import ru.weldafen.app.ui.fragment.myxfit.instructions.InstructionsModule_ProvideListItemClickListenerFactory;
 import ru.weldafen.app.ui.fragment.myxfit.instructions.InstructionsModule_ProvideParamsFactory;
 import ru.weldafen.app.ui.fragment.myxfit.instructions.InstructionsModule_ProvideUiMapperFactory;
+import ru.weldafen.app.ui.fragment.myxfit.instructions.InstructionsModule_RouterFactory;
 import ru.weldafen.app.ui.fragment.myxfit.instructions.InstructionsViewModel;
 import ru.weldafen.app.ui.fragment.myxfit.instructions.InstructionsViewModel_Factory;
 import ru.weldafen.app.ui.fragment.myxfit.instructions.adapter.InstructionsAdapter;
@@ -20719,6 +20722,8 @@ public final class DaggerAppComponent {
 
     private final BottomSheetHelpSbpPayComponentImpl bottomSheetHelpSbpPayComponentImpl = this;
 
+    Provider<Router> routerProvider;
+
     Provider<BottomSheetHelpSbpPayParams> provideBottomSheetHelpSbpPayParamsProvider;
 
     Provider<BottomSheetHelpSbpPayViewModel> bottomSheetHelpSbpPayViewModelProvider;
@@ -20733,8 +20738,9 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final BottomSheetHelpSbpPayModule bottomSheetHelpSbpPayModuleParam) {
+      this.routerProvider = BottomSheetHelpSbpPayModule_RouterFactory.create(bottomSheetHelpSbpPayModuleParam, appComponentImpl.provideRouterProvider);
       this.provideBottomSheetHelpSbpPayParamsProvider = BottomSheetHelpSbpPayModule_ProvideBottomSheetHelpSbpPayParamsFactory.create(bottomSheetHelpSbpPayModuleParam);
-      this.bottomSheetHelpSbpPayViewModelProvider = BottomSheetHelpSbpPayViewModel_Factory.create(appComponentImpl.provideRouterProvider, provideBottomSheetHelpSbpPayParamsProvider);
+      this.bottomSheetHelpSbpPayViewModelProvider = BottomSheetHelpSbpPayViewModel_Factory.create(routerProvider, provideBottomSheetHelpSbpPayParamsProvider);
     }
 
     @Override
@@ -20773,6 +20779,8 @@ public final class DaggerAppComponent {
     private final FreezeCardScheduleComponentImpl freezeCardScheduleComponentImpl = this;
 
     Provider<FreezeCardScheduleParams> provideParamsProvider;
+
+    Provider<Router> routerProvider;
 
     Provider<FreezeCardScheduleUiMapperImpl> freezeCardScheduleUiMapperImplProvider;
 
@@ -20829,11 +20837,12 @@ public final class DaggerAppComponent {
      */
     private void initialize(final FreezeCardScheduleModule freezeCardScheduleModuleParam) {
       this.provideParamsProvider = FreezeCardScheduleModule_ProvideParamsFactory.create(freezeCardScheduleModuleParam);
+      this.routerProvider = FreezeCardScheduleModule_RouterFactory.create(freezeCardScheduleModuleParam, appComponentImpl.provideRouterProvider);
       this.freezeCardScheduleUiMapperImplProvider = FreezeCardScheduleUiMapperImpl_Factory.create(appComponentImpl.provideResourceProvider);
       // The concrete mapper provider goes through the module, so the view model depends on the
       // FreezeCardScheduleUiMapper interface and the module chooses the binding.
       this.provideUiMapperProvider = FreezeCardScheduleModule_ProvideUiMapperFactory.create(freezeCardScheduleModuleParam, freezeCardScheduleUiMapperImplProvider);
-      this.freezeCardScheduleViewModelProvider = FreezeCardScheduleViewModel_Factory.create(provideParamsProvider, appComponentImpl.provideRouterProvider, appComponentImpl.provideResourceProvider, appComponentImpl.provideClientServiceProvider, provideUiMapperProvider, appComponentImpl.provideScreenResultListenerProvider);
+      this.freezeCardScheduleViewModelProvider = FreezeCardScheduleViewModel_Factory.create(provideParamsProvider, routerProvider, appComponentImpl.provideResourceProvider, appComponentImpl.provideClientServiceProvider, provideUiMapperProvider, appComponentImpl.provideScreenResultListenerProvider);
     }
 
     @Override
@@ -26380,6 +26389,8 @@ public final class DaggerAppComponent {
 
     Provider<InstructionsParams> provideParamsProvider;
 
+    Provider<Router> routerProvider;
+
     Provider<LoadPointClubInstructionsUseCase> loadPointClubInstructionsUseCaseProvider;
 
     Provider<InstructionsViewModel> instructionsViewModelProvider;
@@ -26418,10 +26429,11 @@ public final class DaggerAppComponent {
       this.instructionsUiMapperImplProvider = InstructionsUiMapperImpl_Factory.create(appComponentImpl.provideResourceProvider);
       this.provideUiMapperProvider = InstructionsModule_ProvideUiMapperFactory.create(instructionsModuleParam, instructionsUiMapperImplProvider);
       this.provideParamsProvider = InstructionsModule_ProvideParamsFactory.create(instructionsModuleParam);
+      this.routerProvider = InstructionsModule_RouterFactory.create(instructionsModuleParam, appComponentImpl.provideRouterProvider);
       // The use case depends only on the app-wide client service provider, so it needs no input
       // from this module.
       this.loadPointClubInstructionsUseCaseProvider = LoadPointClubInstructionsUseCase_Factory.create(appComponentImpl.provideClientServiceProvider);
-      this.instructionsViewModelProvider = InstructionsViewModel_Factory.create(provideUiMapperProvider, provideParamsProvider, appComponentImpl.provideRouterProvider, loadPointClubInstructionsUseCaseProvider);
+      this.instructionsViewModelProvider = InstructionsViewModel_Factory.create(provideUiMapperProvider, provideParamsProvider, routerProvider, loadPointClubInstructionsUseCaseProvider);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import javax.inject.Inject
+import javax.inject.Named
 
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.ui.activity.base.BaseViewModel
@@ -18,7 +19,7 @@ import ru.weldafen.app.ui.widget.confirmdialog.ConfirmDialogUiModel
  * Opened with the session, club and email that the payment screen needs. It only forwards them.
  */
 class BottomSheetHelpSbpPayViewModel @Inject constructor(
-    private val router: Router,
+    @Named("TabRouter") private val router: Router,
     private val params: BottomSheetHelpSbpPayParams
 ) : BaseViewModel(), BottomSheetHelpSbpPayViewModelInterface {
 

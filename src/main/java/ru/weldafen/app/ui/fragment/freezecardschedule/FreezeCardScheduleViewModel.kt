@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import javax.inject.Named
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.client.model.freezecard.FreezeItem
@@ -27,7 +28,7 @@ import ru.weldafen.app.utils.RxUtils
  */
 class FreezeCardScheduleViewModel @Inject constructor(
     private val params: FreezeCardScheduleParams,
-    private val router: Router,
+    @Named("TabRouter") private val router: Router,
     private val resourceProvider: ResourceProvider,
     private val clientService: ClientService,
     private val mapper: FreezeCardScheduleUiMapper,

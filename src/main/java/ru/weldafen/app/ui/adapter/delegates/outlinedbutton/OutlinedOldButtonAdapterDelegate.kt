@@ -14,10 +14,10 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 fun outlinedOldButtonViewModelDelegate(
     onClick: ListItemClickListener
 ): AdapterDelegate<List<ListViewModel>> {
-    return adapterDelegateLayoutContainer<OutlinedButtonViewModel, ListViewModel>(
+    return adapterDelegateLayoutContainer<OutlinedOldButtonViewModel, ListViewModel>(
         layout = R.layout.list_item_outlined_button,
         on = { item, _, _ ->
-            item is OutlinedButtonViewModel
+            item is OutlinedOldButtonViewModel
         },
         block = {
 

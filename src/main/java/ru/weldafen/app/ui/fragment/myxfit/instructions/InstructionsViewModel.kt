@@ -3,6 +3,7 @@ package ru.weldafen.app.ui.fragment.myxfit.instructions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import javax.inject.Named
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.data.entities.client.model.PointClubInstruction
 import ru.weldafen.app.domain.client.LoadPointClubInstructionsUseCase
@@ -21,7 +22,7 @@ import timber.log.Timber
 class InstructionsViewModel @Inject constructor(
     private val mapper: InstructionsUiMapper,
     private val params: InstructionsParams,
-    private val router: Router,
+    @Named("TabRouter") private val router: Router,
     private val loadPointClubInstructionsUseCase: LoadPointClubInstructionsUseCase,
 ) : BaseViewModel(), InstructionsViewModelInterface {
 

@@ -84,9 +84,9 @@ private fun View.bindRoundBackground(item: Method) {
         else ->
             ContextCompat.getDrawable(context, R.drawable.theme_background4)
     }
-    // A true isBorderRed replaces the flag-based choice with the fully rounded drawable, and null
-    // counts as false.
+    // A true isBorderRed replaces the flag-based choice with the fully rounded red-bordered
+    // drawable, and null counts as false.
     if (item.isBorderRed == true) {
-        background = ContextCompat.getDrawable(context, R.drawable.round_12dp_background4)
+        background = ContextCompat.getDrawable(context, R.drawable.round_12dp_background4_border_red)
     }
 }

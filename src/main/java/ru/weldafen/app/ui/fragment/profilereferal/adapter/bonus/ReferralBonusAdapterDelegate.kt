@@ -24,8 +24,8 @@ fun referralBonusAdapterDelegate(onClick: ListItemClickListener) =
             )
             binding.tvDaysWaiting.text = context.resources.getQuantityString(
                 R.plurals.referral_bonus_day_received_day,
-                item.titleDaysReceived,
-                item.titleDaysReceived
+                item.titleDaysWaiting,
+                item.titleDaysWaiting
             )
         }
 
