@@ -264,15 +264,14 @@ class AddCardFreezingViewModel @Inject constructor(
             .doFinally {
                 analyticsService.logEvent(AnalyticsEvent.FreezeSentRequest)
                 hidePreloader()
-                router.exit()
-                screenResultListener.setValue(
-                    ScreenResultListener.Event.CARD_ACTION,
-                    ScreenResultListener.CardActionEvent.FREEZE_CARD_COMPLETE
-                )
             }
             .subscribe(
                 {
-
+                    router.exit()
+                    screenResultListener.setValue(
+                        ScreenResultListener.Event.CARD_ACTION,
+                        ScreenResultListener.CardActionEvent.FREEZE_CARD_COMPLETE
+                    )
                 }, {
                     Timber.e(it)
                     sendErrorMessage(it.getErrorMessage())

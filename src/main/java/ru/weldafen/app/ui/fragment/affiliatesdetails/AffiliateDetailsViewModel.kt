@@ -80,13 +80,15 @@ class AffiliateDetailsViewModel @Inject constructor(
                 // buttons do nothing.
                 val url = affiliatesDetail?.partnerContacts?.url
                 if (url != null) {
-                    // A null params.clubId or title makes the return exit the whole method, so the
-                    // site is neither logged nor opened.
-                    analyticsService.logEvent(AnalyticsEvent.SectionTapSiteButton(
-                        sectionName = resourceProvider.getString(R.string.affiliates_title),
-                        clubId = params.clubId ?: return,
-                        clubName = clubService.getClubName(params.clubId),
-                        posterName = affiliatesDetail?.title ?: return))
+                    // A null params.clubId or title skips only the analytics event; the site is
+                    // still opened.
+                    run {
+                        analyticsService.logEvent(AnalyticsEvent.SectionTapSiteButton(
+                            sectionName = resourceProvider.getString(R.string.affiliates_title),
+                            clubId = params.clubId ?: return@run,
+                            clubName = clubService.getClubName(params.clubId),
+                            posterName = affiliatesDetail?.title ?: return@run))
+                    }
                     _openUrl.value = Event(url)
                 }
             }

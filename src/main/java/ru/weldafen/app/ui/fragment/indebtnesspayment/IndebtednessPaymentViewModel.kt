@@ -95,8 +95,8 @@ class IndebtednessPaymentViewModel @Inject constructor(
     }
 
     private fun loadIndebtednessHistory() {
-        showPreloader()
         pickedClub?.let { client ->
+            showPreloader()
             compositeDisposable + clientService.getIndebtednessHistory(client.guid)
                 .compose(RxUtils.applySingleSchedulers())
                 .subscribe({

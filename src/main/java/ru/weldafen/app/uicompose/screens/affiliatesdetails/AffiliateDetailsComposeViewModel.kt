@@ -97,8 +97,8 @@ class AffiliateDetailsComposeViewModel @Inject constructor(
 
             is ButtonViewModel -> {
 
-                // The site button logs and opens the URL only when params have a club id and the
-                // details have both a URL and a title.
+                // The site button opens the URL whenever the details have one; it is logged only
+                // when params have a club id and the details have a title.
                 affiliatesDetail?.partnerContacts?.url?.let { url ->
                     val analytics = analyticsService
                     val name = resourceProvider.getString(R.string.affiliates_title)
@@ -116,19 +116,19 @@ class AffiliateDetailsComposeViewModel @Inject constructor(
                                     title
                                 )
                             )
-
-                            // The client and club GUIDs come from main preferences, not from
-                            // params.clubId.
-                            _openUrlClientClub.value =
-                                Event(
-                                    OpenUrlClientClub(
-                                        url,
-                                        clientID = mainPreferences.clientGuid,
-                                        clubID = mainPreferences.clubGuid
-                                    )
-                                )
                         }
                     }
+
+                    // The client and club GUIDs come from main preferences, not from
+                    // params.clubId.
+                    _openUrlClientClub.value =
+                        Event(
+                            OpenUrlClientClub(
+                                url,
+                                clientID = mainPreferences.clientGuid,
+                                clubID = mainPreferences.clubGuid
+                            )
+                        )
                 }
 
             }

@@ -131,8 +131,8 @@ class IndebtednessPaymentComposeViewModel @Inject constructor(
   }
 
   private fun loadIndebtednessHistory() {
-    showPreloader()
     pickedClub?.let { club ->
+      showPreloader()
       compositeDisposable +
         clientService.getIndebtednessHistory(club.guid)
           .compose(RxUtils.applySingleSchedulers())

@@ -136,7 +136,7 @@ class YouTargetFragment : BaseFragment() {
             delTargetPopup = BottomPopup(
                 layoutId = R.layout.popup_delete_target,
                 overlay = binding.overlay,
-                dismissCallback = { viewModel.delTarget },
+                dismissCallback = { viewModel.onDeleteTarget() },
                 setup = {
                     _bind = PopupDeleteTargetBinding.bind(contentView)
                     with(contentView) {

@@ -426,7 +426,9 @@ fun showTimeDialog(
             }
 
             // The adapter's list is replaced before notifying, so the minutes shown always match
-            // the last picked hour.
+            // the last picked hour. A minute picked before that the new list no longer offers is
+            // dropped.
+            if (selectedMinute !in updatedMinutes) selectedMinute = ""
             minutesAdapter.updateData(updatedMinutes)
             minutesAdapter.notifyDataSetChanged()
         }
