@@ -21,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.FrameLayout
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
@@ -1625,12 +1626,11 @@ class MainScreenFragment : BaseFragment(), EasyPermissions.PermissionCallbacks,
 
         try {
             view?.post {
-                bottomPopup?.show(layoutInflater, view) {
-                    bindProlongationInfo.apply {
-                        tvTitle.text = content.title
-                        tvDescription.text = content.description
-                        tvButton.text = content.buttonText
-                    }
+                // Both popup layouts name these views alike; the texts go into the popup being shown.
+                bottomPopup?.show(layoutInflater, view) { popupView ->
+                    popupView.findViewById<TextView>(R.id.tvTitle).text = content.title
+                    popupView.findViewById<TextView>(R.id.tvDescription).text = content.description
+                    popupView.findViewById<TextView>(R.id.tvButton).text = content.buttonText
                 }
 
             }

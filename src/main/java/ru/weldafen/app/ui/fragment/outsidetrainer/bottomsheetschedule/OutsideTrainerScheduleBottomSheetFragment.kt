@@ -94,8 +94,10 @@ class OutsideTrainerScheduleBottomSheetFragment : BaseBottomSheetFragment(), Fra
 
     private fun observeViewModel() {
         // Bound to viewLifecycleOwner so these callbacks stop with the view and never touch a
-        // cleared binding.
-        viewModel.trainingInfo.observe(viewLifecycleOwner, EventObserver { trainingInfo ->
+        // cleared binding. The training info and the cancel button's visibility are peeked, so a
+        // view made again for the same view model shows them again.
+        viewModel.trainingInfo.observe(viewLifecycleOwner, Observer { event ->
+            val trainingInfo = event.peekContent()
             binding.trainingInfo.tvHourRange.text = trainingInfo.hourRangeText
             binding.trainingInfo.tvFullName.text = getString(
                 R.string.outside_trainer_schedule_client_fullname,
@@ -123,7 +125,8 @@ class OutsideTrainerScheduleBottomSheetFragment : BaseBottomSheetFragment(), Fra
             OtherAppsHelper.openPhoneCall(requireContext(), phone)
         })
         viewModel.showButtonCancelTraining
-            .observe(viewLifecycleOwner, EventObserver { visible ->
+            .observe(viewLifecycleOwner, Observer { event ->
+                val visible = event.peekContent()
                 binding.tvCancelTrainingButton.visibility = if (visible) View.VISIBLE else View.GONE
             })
         viewModel.showCallConfirm.observe(viewLifecycleOwner, EventObserver { options ->

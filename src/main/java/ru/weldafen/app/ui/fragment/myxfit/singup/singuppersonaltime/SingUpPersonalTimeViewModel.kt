@@ -108,9 +108,10 @@ class SingUpPersonalTimeViewModel @Inject constructor(
 
         // Status 1 reopens the screen for an earlier choice. The stored time is kept in
         // reSelectedItemTime so the mapper can highlight it until another slot is picked.
+        // Without a stored date, the current week is loaded.
         if(params.statusOpen == 1) {
             reSelectedItemTime = params.time
-            loadInfo3(params.date ?: "")
+            loadInfo3(params.date?.takeIf { it.isNotEmpty() } ?: LocalDate.now().toString())
         } else {
             loadInfo()
         }
