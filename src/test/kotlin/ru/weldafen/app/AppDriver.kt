@@ -288,6 +288,12 @@ class AppDriver {
         return tap(R.id.cbAgreement)
     }
 
+    /** Turns the device: the host makes the top activity anew from the state it saved. */
+    fun turn(): Activity {
+        activities.last().recreate()
+        return settle()
+    }
+
     /** The root views of the windows on the screen (activities, dialogs, popups), bottom to top. */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")

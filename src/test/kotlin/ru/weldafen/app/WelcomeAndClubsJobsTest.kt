@@ -1,10 +1,12 @@
 package ru.weldafen.app
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +92,39 @@ class WelcomeAndClubsJobsTest {
 
         driver.tap("Зал")
         assertTexts("Зал", "1 / 1")
+    }
+
+    @Test
+    fun theCallQuestionClosesWhenTheScreenTurns() {
+        skipToMain()
+        openMap()
+        map().tap(Point(55.7504, 37.5962))
+        driver.settle()
+        driver.tap(R.id.tvPopupClubMoreInfo)
+        val phone = driver.onScreen("+7 495 000-00-01")
+        // the phone row's icon takes the tap
+        driver.tap(generateSequence(phone.parent as View) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.ivContactIcon) })
+        val question = driver.app.getString(R.string.open_phone_call_dialog_message, "").trimEnd('?', ' ')
+        assertTrue("no call question: ${driver.windows().map(driver::texts)}", driver.sees(question))
+
+        driver.turn()
+        assertFalse(driver.windows().any { w -> driver.texts(w).any { question in it } })
+    }
+
+    @Test
+    fun aPointClubsSubscriptionsTellWhyASubscription() {
+        skipToMain()
+        openMap()
+        map().tap(Point(55.7076, 37.5806))
+        driver.settle()
+        driver.tap(R.id.tvPopupClubMoreInfo)
+        val cards = driver.inWindows().filterIsInstance<RecyclerView>()
+            .first { it.layoutManager!!.canScrollHorizontally() && "Выбрать" in driver.texts(it) }
+        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
+        driver.settle(500)
+        driver.tap(cards.getChildAt(cards.childCount - 1)) // the row of cards ends with "all cards"
+        val why = driver.app.getString(R.string.subscription_why_title)
+        assertTrue("'$why' not shown: ${driver.windows().map(driver::texts)}", driver.sees(why))
     }
 
     @Test

@@ -7,15 +7,21 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * The positive button runs yesAction. The negative one runs noAction, which does nothing by
- * default.
+ * default. The defaults give the system a no-argument constructor; a dialog it restores has lost
+ * its actions, so it is closed.
  */
 class YesNoDialog(
-    private val message: String,
-    private val yesString: String,
-    private val noString: String,
-    private val yesAction: () -> Unit,
+    private val message: String = "",
+    private val yesString: String = "",
+    private val noString: String = "",
+    private val yesAction: () -> Unit = {},
     private val noAction: () -> Unit = {}
 ): DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Without a host activity this throws instead of returning a dialog.

@@ -16,6 +16,10 @@ fun subscriptionClientCardAdapterDelegate(
 ) = adapterDelegateLayoutContainer<SubscriptionListItemViewModel.ClientSubscription, ListViewModel>(R.layout.list_item_point_card) {
     val binding = ListItemPointCardBinding.bind(itemView)
 
+    itemView.setOnClickListener {
+        onClick.onListItemClicked(item)
+    }
+
     // Set once when the holder is created, so every card of this type is 200 dp tall whatever the
     // layout says.
     binding.cvRoundedContainer.layoutParams =

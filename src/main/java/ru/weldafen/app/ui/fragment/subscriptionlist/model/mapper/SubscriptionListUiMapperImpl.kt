@@ -9,6 +9,7 @@ import ru.weldafen.app.ui.adapter.ListViewModel
 import ru.weldafen.app.ui.adapter.delegates.SeparatorViewModel
 import ru.weldafen.app.ui.adapter.delegates.card.restyle.RestyledCardViewModel
 import ru.weldafen.app.ui.adapter.delegates.text.TextViewModel
+import ru.weldafen.app.ui.fragment.subscriptionlist.adapter.whysubscription.WhySubscriptionViewModel
 import ru.weldafen.app.ui.other.resources.ResourceProvider
 
 class SubscriptionListUiMapperImpl @Inject constructor(
@@ -23,7 +24,7 @@ class SubscriptionListUiMapperImpl @Inject constructor(
         .apply {
             println ("88888888 isDarkThemeOn $isDarkThemeOn")
             // The title and the separator are always added first, so the list holds these two rows
-            // even when there are no cards.
+            // even when there are no cards; the why-subscription card sits between them until closed.
             add(
                 TextViewModel(
                     listItemId = ItemId.TITLE,
@@ -34,6 +35,7 @@ class SubscriptionListUiMapperImpl @Inject constructor(
                     horizontalPaddingDp = 16
                 )
             )
+            if (isWhySubscriptionVisible) add(WhySubscriptionViewModel(ItemId.WHY_SUBSCRIPTION))
             add(SeparatorViewModel(topMarginDp = 24))
 
             // Only ClubCard.Point entries become rows. Other card types are dropped, and the order

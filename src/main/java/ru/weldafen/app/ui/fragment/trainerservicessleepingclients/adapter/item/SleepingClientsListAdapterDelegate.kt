@@ -15,6 +15,7 @@ fun sleepingClientsListAdapterDelegate(
     ) {
         // Bound once per view holder. Rows reuse the regular-clients layout.
         val binding = ListItemRegularClientsListItemBinding.bind(itemView)
+        binding.container.setOnClickListener { onClick.onListItemClicked(item) }
         // Runs for every item. Both fields are overwritten each time, so a recycled row never
         // shows the previous client's text. A null birthDay shows as empty.
         bind {
