@@ -2375,6 +2375,8 @@ import ru.weldafen.app.ui.fragment.services.guestvisit.selectdate.model.SelectDa
 import ru.weldafen.app.ui.fragment.services.guestvisit.selectdate.model.mapper.SelectDateGuestVisitUiMapper;
 import ru.weldafen.app.ui.fragment.services.guestvisit.selectdate.model.mapper.SelectDateGuestVisitUiMapperImpl;
 import ru.weldafen.app.ui.fragment.services.guestvisit.selectdate.model.mapper.SelectDateGuestVisitUiMapperImpl_Factory;
+import ru.weldafen.app.ui.fragment.services.point.ServicesPointPersonalTrainingsFragment;
+import ru.weldafen.app.ui.fragment.services.point.ServicesPointPersonalTrainingsFragment_MembersInjector;
 import ru.weldafen.app.ui.fragment.services.services.ServicesComponent;
 import ru.weldafen.app.ui.fragment.services.services.ServicesFragment;
 import ru.weldafen.app.ui.fragment.services.services.ServicesFragment_MembersInjector;
@@ -24226,6 +24228,13 @@ public final class DaggerAppComponent {
       ServicesPersonalTrainingsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       ServicesPersonalTrainingsFragment_MembersInjector.injectAdapter(instance, servicesPersonalTrainingsAdapter());
       return instance;
+    }
+
+    @Override
+    public void inject(ServicesPointPersonalTrainingsFragment servicesPointPersonalTrainingsFragment) {
+      BaseFragment_MembersInjector.injectMainPreferences(servicesPointPersonalTrainingsFragment, appComponentImpl.provideMainPreferencesProvider.get());
+      ServicesPointPersonalTrainingsFragment_MembersInjector.injectViewModelFactory(servicesPointPersonalTrainingsFragment, viewModelFactory());
+      ServicesPointPersonalTrainingsFragment_MembersInjector.injectAdapter(servicesPointPersonalTrainingsFragment, servicesPersonalTrainingsAdapter());
     }
   }
 

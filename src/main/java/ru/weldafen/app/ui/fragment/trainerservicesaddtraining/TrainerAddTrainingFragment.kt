@@ -16,7 +16,6 @@ import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 import ru.weldafen.app.ui.fragment.base.BaseFragment
 import ru.weldafen.app.ui.fragment.trainerservicesaddtraining.adapter.AddClientAdapter
 import ru.weldafen.app.ui.fragment.trainerservicesaddtraining.model.TrainerAddClientsParams
-import ru.weldafen.app.ui.fragment.trainerservicesaddtraining.selectclients.model.SelectClientsParams
 import ru.weldafen.app.ui.other.event.EventObserver
 import ru.weldafen.app.ui.other.upscreenmessage.UpScreenMessage
 import ru.weldafen.app.ui.other.upscreenmessage.showErrorMessage
@@ -117,7 +116,7 @@ class TrainerAddTrainingFragment: BaseFragment() {
          * Stores params under KEY_PARAMS, which configureDI reads back.
          */
         fun newInstance(
-            params: SelectClientsParams
+            params: TrainerAddClientsParams
         ): TrainerAddTrainingFragment {
 
             val bundle = Bundle().apply {

@@ -17,15 +17,14 @@ import ru.weldafen.app.extensions.shared.toPx
 import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 import ru.weldafen.app.ui.fragment.base.BaseFragment
 import ru.weldafen.app.ui.fragment.trainerservicesconduct.adapter.ConductTrainingAdapter
-import ru.weldafen.app.ui.fragment.trainerservicesregularclients.RegularClientsTrainerFragment
 
 class ConductTrainingFragment : BaseFragment() {
 
     companion object {
         private const val KEY_PARAMS = "KEY_PARAMS"
 
-        fun newInstance(): RegularClientsTrainerFragment =
-            RegularClientsTrainerFragment()
+        fun newInstance(): ConductTrainingFragment =
+            ConductTrainingFragment()
     }
 
     private var _binding: FragmentTrainerConductBinding? = null

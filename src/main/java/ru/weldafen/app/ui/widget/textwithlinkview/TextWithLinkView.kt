@@ -43,15 +43,16 @@ open class TextWithLinkView : AppCompatTextView {
      */
     override fun setText(text: CharSequence?, type: BufferType?) {
         if (text != null) {
+            // Without LinkMovementMethod, clicks on the spans added below would not fire. A new one
+            // makes setMovementMethod call setText again with the old text, so it is set only when
+            // missing, and before this text is taken.
+            if (movementMethod !is LinkMovementMethod) movementMethod = LinkMovementMethod.getInstance()
             spannableText = text
             // Redirect links run first so their URLs are replaced with titles before the generic
             // URL pass scans the text. Phones run last on the already spanned text.
             setTextWithRedirectLinks()
             setTextWithLinks()
             setTextWithPhones()
-            // Without LinkMovementMethod, clicks on the spans added above would not fire. A new one
-            // makes setMovementMethod call setText again, so it is set only when missing.
-            if (movementMethod !is LinkMovementMethod) movementMethod = LinkMovementMethod.getInstance()
             super.setText(spannableText, type)
         } else {
             super.setText(text, type)

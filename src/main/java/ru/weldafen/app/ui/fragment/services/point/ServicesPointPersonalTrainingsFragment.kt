@@ -13,7 +13,10 @@ import ru.weldafen.app.databinding.FragmentPointServicesPersonalTrainingsBinding
 import ru.weldafen.app.extensions.shared.doOnApplyWindowInsets
 import ru.weldafen.app.extensions.shared.getDrawableCompat
 import ru.weldafen.app.helpers.ImageHelper
+import ru.weldafen.app.ui.adapter.listener.ListItemClickListener
 import ru.weldafen.app.ui.fragment.base.BaseFragment
+import ru.weldafen.app.ui.fragment.services.servicespersonaltrainings.ServicesPersonalTrainingsModule
+import ru.weldafen.app.ui.fragment.services.servicespersonaltrainings.ServicesPersonalTrainingsViewModel
 import ru.weldafen.app.ui.fragment.services.servicespersonaltrainings.ServicesPersonalTrainingsViewModelInterface
 import ru.weldafen.app.ui.fragment.services.servicespersonaltrainings.adapter.ServicesPersonalTrainingsAdapter
 import ru.weldafen.app.ui.fragment.services.servicespersonaltrainings.adapter.ServicesPersonalTrainingsItemDecoration
@@ -57,6 +60,7 @@ class ServicesPointPersonalTrainingsFragment : BaseFragment() {
     private lateinit var blackBackgroundScrollListener: ListItemBackgroundScroller
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        configureDI()
         super.onCreate(savedInstanceState)
     }
 
@@ -139,6 +143,14 @@ class ServicesPointPersonalTrainingsFragment : BaseFragment() {
         binding.btnClose.setOnClickListener {
             viewModel.onCloseClicked()
         }
+    }
+
+    private fun configureDI() {
+        val params = requireArguments().getParcelable<ServicesPersonalTrainingsParams>(KEY_PARAMS)
+        getAppComponent()
+            .plus(ServicesPersonalTrainingsModule(requireNotNull(params), ListItemClickListener { viewModel.onListItemClicked(it) }))
+            .inject(this)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ServicesPersonalTrainingsViewModel::class.java)
     }
 
     private fun applyWindowInsets(view: View) {

@@ -1,6 +1,7 @@
 package ru.weldafen.app.ui.fragment.services.servicespersonaltrainings
 
 import dagger.Subcomponent
+import ru.weldafen.app.ui.fragment.services.point.ServicesPointPersonalTrainingsFragment
 
 @Subcomponent(
     modules = [
@@ -13,4 +14,5 @@ import dagger.Subcomponent
  */
 interface ServicesPersonalTrainingsComponent {
     fun inject(fragment: ServicesPersonalTrainingsFragment)
+    fun inject(fragment: ServicesPointPersonalTrainingsFragment)
 }

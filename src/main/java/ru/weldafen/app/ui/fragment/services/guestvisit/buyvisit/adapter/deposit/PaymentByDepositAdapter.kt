@@ -40,7 +40,7 @@ fun paymentByDepositAdapterDelegate(
                 binding.switchBtn.isFocusableInTouchMode = true
                 binding.switchBtn.isFocusable = true
                 binding.switchBtn.requestFocus()
-                binding.tvDeposit.text = getString(R.string.guest_visit_bonus)
+                binding.tvDeposit.text = getString(R.string.service_description_make_deposit)
             }
         }
     }
