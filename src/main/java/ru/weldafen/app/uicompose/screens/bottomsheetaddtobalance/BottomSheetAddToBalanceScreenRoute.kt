@@ -130,5 +130,5 @@ fun formatPrice2(input: String): Pair<String, Int> {
     }?:""
     return (if (inSplit.size==2) {
         output + "," + inSplit[1].take(2)
-    } else output) to ((newInput.toDoubleOrNull() ?: 0.0 )*100).toInt()
+    } else output) to ((newInput.toDoubleOrNull() ?: 0.0 )*100).roundToInt()
 }

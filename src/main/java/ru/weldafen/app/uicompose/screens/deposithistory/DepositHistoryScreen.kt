@@ -145,7 +145,7 @@ fun DepositHistoryPager(
                 verticalArrangement = Arrangement.Top
             ) {
                 items(items.size) { index ->
-                    DepositHistoryTypeItem(items[index])
+                    DepositHistoryTypeItem(items[index], Modifier.clickable { onItemClick(items[index]) })
                 }
                 // The footer is appended after the items even when the list is empty, so an empty
                 // page still shows it.

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -185,7 +186,7 @@ class SelectInfoClubBottomConstraintContent(
                     end.linkTo(infoRow.end)
                 }, shape = RoundedCornerShape(size = 12.dp), colors = ButtonDefaults.buttonColors(containerColor = if(club?.format == ClubFormat.POINT) purple_9F else colorPrimaryNew)) {
                 Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                    Text(screenInfo?.clubButtonTitle.orEmpty())
+                    Text(screenInfo?.clubButtonTitle ?: stringResource(R.string.popup_select_club_select_button))
                 }
             }
 

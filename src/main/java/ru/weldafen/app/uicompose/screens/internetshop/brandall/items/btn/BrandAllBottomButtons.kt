@@ -1,14 +1,17 @@
 package ru.weldafen.app.uicompose.screens.internetshop.brandall.items.btn
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,6 +44,26 @@ fun BrandAllBottomButtons(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
+        // Shown beside the apply button with the same weight and margins, so the two split the row.
+        if (showReset) {
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(top = 32.dp, bottom = 16.dp)
+                    .height(58.dp)
+                    .clip(RoundedCornerShape(12.dp))
+                    .border(width = 1.dp, color = colorPrimaryNew, shape = RoundedCornerShape(12.dp))
+                    .clickable(onClick = onResetClick),
+                contentAlignment = Alignment.Center
+            ) {
+                Text(
+                    text = stringResource(R.string.common_reset),
+                    color = colorPrimaryNew,
+                    style = AppTextStyles.medium16
+                )
+            }
+            Spacer(modifier = Modifier.width(10.dp))
+        }
         // Modifier order matters here. Padding comes before height and clip, so the 58dp rounded,
         // clickable area sits inside 32dp top and 16dp bottom margins (a 106dp slot), and taps and
         // the ripple stay within the rounded shape. Weight 1f stretches it across the row.

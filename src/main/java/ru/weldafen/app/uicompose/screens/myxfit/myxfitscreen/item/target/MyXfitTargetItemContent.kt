@@ -105,10 +105,10 @@ internal fun MyXfitTargetItemContent(
               this.start.linkTo(progress.start)
               bottom.linkTo(progress.top, margin = 8.dp)
             }, color = colorTextPrimary, style = AppTextStyles.normal12)
-          // The guard avoids dividing by zero when nextLevel is 0. For example, amount 3 and
-          // nextLevel 4 gives 0.75.
+          // The guard avoids dividing by zero when amount is 0. For example, progress 3 and
+          // amount 4 gives 0.75.
           LinearProgressIndicator(progress = {
-            if (item.nextLevel != 0) item.amount.toFloat() / item.nextLevel else 0f
+            if (item.amount != 0) item.progress.toFloat() / item.amount else 0f
           },
             modifier = Modifier
               .height(6.dp)
