@@ -44,6 +44,21 @@ class ComposeTwinsTest {
         assertTrue("the member's e-mail not on the personal-data screen: $texts", "anna@mail.example" in texts)
     }
 
+    /** A profile without an e-mail takes one on the Compose personal-data screen, and the stand-in keeps it. */
+    @Test
+    fun aProfileWithoutAnEmailSavesOneOnTheComposePersonalData() {
+        driver.signIn("+7 900 111-22-33", "Маша Смирнова")
+        driver.launch(ProfileComposeProfilePersonalDataScreen().getActivityIntent(driver.app))
+        driver.settle()
+        composeType("masha@mail.example")
+        composeTap(driver.app.getString(R.string.common_save))
+
+        driver.launch(ProfileComposeProfilePersonalDataScreen().getActivityIntent(driver.app))
+        driver.settle()
+        val texts = composeTexts(driver.top.window.decorView)
+        assertTrue("the saved e-mail not on the personal-data screen: $texts", "masha@mail.example" in texts)
+    }
+
     @Test
     fun theComposeHomeShowsTheSeedAndItsProfileOpensTrainerMode() {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")

@@ -96,6 +96,20 @@ class TrainerJobsTest {
             "Экспресс-тренировка 30 мин" in driver.texts())
     }
 
+    /** A service picked again for the sale replaces the first pick. */
+    @Test
+    fun aSalesSecondServicePickReplacesTheFirst() {
+        logInAsTrainer()
+        driver.tap(R.id.navigation_profile_trainer)
+        driver.tap(driver.app.getString(R.string.trainer_profile_menu_sale))
+        driver.tap(R.id.btn_service_select)
+        driver.tap("Экспресс-тренировка 30 мин")
+        driver.tap("60 мин")
+        driver.tap(R.id.btn_service_select)
+        driver.tap("Персональная тренировка 60 мин")
+        assertEquals("Персональная тренировка 60 мин", driver.top.findViewById<TextView>(R.id.tvServiceSelect)!!.text.toString())
+    }
+
     /** The client signs in, opens the trainer's log-in from the profile and logs in as staff. */
     private fun logInAsTrainer() = run {
         driver.signIn("+7 900 111-22-33", "Анна Смирнова")

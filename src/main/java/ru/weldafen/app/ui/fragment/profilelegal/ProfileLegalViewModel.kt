@@ -108,6 +108,10 @@ class ProfileLegalViewModel @Inject constructor(
                     },
                     { exception ->
                         hidePreloader()
+                        // The header already names the chosen club: its documents are cleared,
+                        // and the same club may be picked again to retry.
+                        content.value = emptyList()
+                        chosenClubId = null
                         Timber.e(exception)
                         sendErrorMessage(exception.getErrorMessage())
                     }

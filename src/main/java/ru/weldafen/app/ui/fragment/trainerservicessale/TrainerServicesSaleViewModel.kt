@@ -154,13 +154,11 @@ class TrainerServicesSaleViewModel @Inject constructor(
     }
 
     /**
-     * take(1) ends this subscription after one result. loadDuration subscribes again, so later
-     * picks are only received after a reload. An error also ends the subscription.
+     * Every pick replaces the last one. An error ends the subscription.
      */
     private fun observeClientInfo() {
         compositeDisposable +
                 screenResultListener.observeValue(ScreenResultListener.Event.TRAINER_SERVICE_SELECT_CLIENT_ADD_SALE)
-                    .take(1)
                     .compose(RxUtils.applySchedulers())
                     .subscribe({
                         val data = it as? RegularClientsListItemViewModel.Customer
@@ -187,7 +185,6 @@ class TrainerServicesSaleViewModel @Inject constructor(
     private fun observeServiceInfo() {
         compositeDisposable +
                 screenResultListener.observeValue(ScreenResultListener.Event.TRAINER_SERVICE_SELECT_SERVICE_ADD_SALE)
-                    .take(1)
                     .compose(RxUtils.applySchedulers())
                     .subscribe({
                         val data = it as? SelectServiceListViewModel.SelectServiceItem
@@ -210,8 +207,8 @@ class TrainerServicesSaleViewModel @Inject constructor(
     }
 
     /**
-     * On success, both result observers are subscribed again, so each can take one more result. On
-     * failure, the current durations stay in place.
+     * On success, both result observers are subscribed again, and each pick is then taken once
+     * more. On failure, the current durations stay in place.
      */
     fun loadDuration() {
         compositeDisposable +

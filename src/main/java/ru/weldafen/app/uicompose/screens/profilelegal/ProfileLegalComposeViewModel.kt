@@ -148,6 +148,10 @@ class ProfileLegalComposeViewModel @Inject constructor(
                     hidePreloader()
                 }, { error ->
                     hidePreloader()
+                    // The header already names the chosen club: its documents are cleared, and
+                    // the same club may be picked again to retry.
+                    _content.value = emptyList()
+                    chosenClubId = null
 
                     Timber.e(error)
                     sendErrorMessage(error.getErrorMessage())

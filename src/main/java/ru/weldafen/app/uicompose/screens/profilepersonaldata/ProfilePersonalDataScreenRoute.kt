@@ -63,10 +63,7 @@ fun ProfilePersonalDataScreenRoute(
             onClose = onClose,
             onSave = remember(info, viewModel) {
                 {
-                    // When the loaded profile has no email, saving does nothing.
-                    if (info.email != null) {
-                        viewModel.onSaveEmailClicked(emailState.value)
-                    }
+                    viewModel.onSaveEmailClicked(emailState.value)
                 }
             },
             onDelete = remember(viewModel) { viewModel::onDeleteAccountClicked },

@@ -162,10 +162,8 @@ class TrainerServicesSaleComposeViewModel @Inject constructor(
     }
 
     private fun observeClientInfo() {
-        // take(1) means this subscription handles only the first client result and then completes.
-        // A later pick is seen only after getDuration subscribes again.
+        // Every client pick replaces the last one.
         compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.TRAINER_SERVICE_SELECT_CLIENT_ADD_SALE)
-            .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe({ result ->
                 // Проверяем тип результата и обрабатываем только Customer
@@ -186,10 +184,9 @@ class TrainerServicesSaleComposeViewModel @Inject constructor(
     }
 
     private fun observeServiceInfo() {
-        // take(1) applies here as well: only the first service result per subscription is handled.
+        // Every service pick replaces the last one.
         compositeDisposable + screenResultListener.observeValue(ScreenResultListener.Event.TRAINER_SERVICE_SELECT_SERVICE_ADD_SALE)
 
-            .take(1)
             .compose(RxUtils.applySchedulers())
             .subscribe({ result ->
                 // Проверяем тип результата и обрабатываем только SelectServiceItem
@@ -217,8 +214,7 @@ class TrainerServicesSaleComposeViewModel @Inject constructor(
             .subscribe({ duration ->
                 durationTraining = duration
                 _duration.value = duration
-                // This subscribes again, because the earlier take(1) subscriptions may already
-                // have completed.
+                // This subscribes again, so each pick is then taken once more.
                 observeClientInfo()
                 observeServiceInfo()
             }, { error ->
