@@ -335,8 +335,8 @@ class GiftCertificatesBasicDataListViewModel @Inject constructor(
                 emailProfileChange = response.email
                 // Example: country code "7" and number "9123456789" give "79123456789".
                 phoneProfile = response.phone?.countryCode + response.phone?.number
-                // Example: "Ivan" and "Petrov" give "Ivan Petrov".
-                fioProfile = response.name + " " + response.surname
+                // Example: "Ivan" and "Petrov" give "Ivan Petrov"; a missing part is left out.
+                fioProfile = listOfNotNull(response.name, response.surname).joinToString(" ")
             }, { throwable ->
                 this.hidePreloader()
                 Timber.e(throwable)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 
 import ru.terrakok.cicerone.Router
+import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.analytics.AnalyticsService
 import ru.weldafen.app.data.entities.auth.CredentialsStorage
 import ru.weldafen.app.data.entities.auth.model.UserAccessToken
@@ -303,7 +304,7 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
         ).compose(RxUtils.applySingleSchedulers()).subscribe({ singUpModel ->
             hidePreloader()
 
-            // When success is false the screen stays open and no message is shown.
+            // When success is false the screen stays open and says the booking failed.
             if (singUpModel.success) {
                 // The picked time is published before router.exit so the previous screen can
                 // receive it.
@@ -314,6 +315,8 @@ class SingUpPersonalDetailsViewModel @Inject constructor(
                     )
                 }
                 router.exit()
+            } else {
+                sendErrorMessage(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
             }
         }, {
             hidePreloader()

@@ -146,7 +146,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
 
             // findTrainingForDay reads lastCalendarModel.selectedDate, so the model must be
             // replaced first. The match here still comes from the old week's data; loadInfo2
-            // recomputes it once the new week arrives.
+            // recomputes it and the selectable days once the new week arrives.
             trainingSingUp = serviceInfo?.findTrainingForDay()
 
             System.out.println("88888888 trainingSingUp $trainingSingUp")
@@ -263,9 +263,10 @@ class SingUpPersonalTimeViewModel @Inject constructor(
 
                     val modifyList = convertDaysToLocalDate(serviceInfo?.list) ?: emptyList()
                     // Whatever the branch above chose, the calendar is reset to today, with the
-                    // fetched days as the selectable ones.
+                    // fetched days as the selectable ones, and today's training is matched.
                     lastCalendarModel = CalendarModel(LocalDate.now(),
                         markedDaysText = modifyList)
+                    trainingSingUp = serviceInfo?.findTrainingForDay()
                     updateContent()
                 }, {
                     // The preloader is hidden on failure as well, so it never stays on screen
@@ -297,6 +298,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
 
                     serviceInfo = it
                     trainingSingUp = serviceInfo?.findTrainingForDay()
+                    lastCalendarModel = lastCalendarModel.copy(markedDaysText = convertDaysToLocalDate(serviceInfo?.list) ?: emptyList())
                     updateContent()
                 }, {
                     hidePreloader()

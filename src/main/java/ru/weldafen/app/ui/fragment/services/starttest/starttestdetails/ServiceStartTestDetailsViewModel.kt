@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import ru.terrakok.cicerone.Router
+import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.analytics.AnalyticsService
 import ru.weldafen.app.data.entities.auth.CredentialsStorage
 import ru.weldafen.app.data.entities.auth.model.UserAccessToken
@@ -304,7 +305,7 @@ class ServiceStartTestDetailsViewModel @Inject constructor(
             .subscribe({
                 hidePreloader()
                 // Only a successful response passes the chosen time back and closes the screen. An
-                // unsuccessful response without an error leaves the screen open with no message.
+                // unsuccessful response without an error leaves the screen open with a message.
                 if (it.success) {
                     startTestTimeModel?.let {
                         // The value is set before router.exit() so the previous screen can receive
@@ -312,6 +313,8 @@ class ServiceStartTestDetailsViewModel @Inject constructor(
                         screenResultListener.setValue(ScreenResultListener.Event.START_TEST_SING_UP, it)
                     }
                     router.exit()
+                } else {
+                    sendErrorMessage(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
                 }
             }, {
                 hidePreloader()

@@ -396,9 +396,9 @@ class GiftCertificatesBasicDataListComposeViewModel @Inject constructor(
                     emailProfileChange = profile.email
                     // Country code and number are joined with no separator.
                     phoneProfile = profile?.phone?.countryCode.toString() + profile?.phone?.number
-                    // Name and surname are joined by one space. This is sent as nameSender on the
-                    // MYSELF path.
-                    fioProfile = profile?.name + " " + profile?.surname
+                    // Name and surname are joined by one space, a missing part left out. This is
+                    // sent as nameSender on the MYSELF path.
+                    fioProfile = listOfNotNull(profile?.name, profile?.surname).joinToString(" ")
                 }, { error ->
                     hidePreloader()
                     Timber.e(error)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
 import ru.terrakok.cicerone.Router
+import ru.weldafen.app.R
 import ru.weldafen.app.data.entities.analytics.AnalyticsService
 import ru.weldafen.app.data.entities.auth.CredentialsStorage
 import ru.weldafen.app.data.entities.auth.model.UserAccessToken
@@ -385,8 +386,8 @@ class ServiceStartTestDetailsComposeViewModel @Inject constructor(
                 {
 
                     hidePreloader()
-                    // A response with success false only hides the preloader. The screen stays
-                    // open, and no message is shown.
+                    // A response with success false hides the preloader. The screen stays open
+                    // and says the booking failed.
                     if(it.success){
                         // The chosen time is published to listeners of START_TEST_SING_UP before
                         // exiting, so the previous screen can update itself.
@@ -399,6 +400,8 @@ class ServiceStartTestDetailsComposeViewModel @Inject constructor(
                         viewModelScope.launch {
                             _exitEvent.emit(Unit)
                         }
+                    } else {
+                        sendErrorMessage(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
                     }
                 },
                 {

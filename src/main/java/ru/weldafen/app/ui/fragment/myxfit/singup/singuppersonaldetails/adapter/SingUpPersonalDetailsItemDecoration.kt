@@ -5,7 +5,7 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import ru.weldafen.app.R
-import ru.weldafen.app.ui.fragment.services.starttest.starttestdetails.model.ServicesStartTestDetailsListViewModel
+import ru.weldafen.app.ui.fragment.myxfit.singup.singuppersonaldetails.model.SingUpPersonalDetailsListViewModel
 import ru.weldafen.app.ui.widget.recyclerview.TypeOffsetItemDecoration
 
 class SingUpPersonalDetailsItemDecoration @Inject constructor(resources: Resources) :
@@ -25,12 +25,12 @@ class SingUpPersonalDetailsItemDecoration @Inject constructor(resources: Resourc
     override fun getItemOffsets(outRect: Rect, item: Any?, parent: RecyclerView) {
         // With no else branch, any other item leaves outRect as it was passed in.
         when (item) {
-            is ServicesStartTestDetailsListViewModel.Trainer -> outRect.set(s16, s24, s16, 0)
-            is ServicesStartTestDetailsListViewModel.SelectTime -> outRect.set(s16, s24, s16, 0)
-            is ServicesStartTestDetailsListViewModel.Training -> outRect.set(s16, s24, s16, 0)
-            is ServicesStartTestDetailsListViewModel.ServicesStartTestDetailsTrainingButton -> outRect.set(s16, s24, s16, 0)
-            is ServicesStartTestDetailsListViewModel.ServicesStartTestGeneralTrainingButton -> outRect.set(s16, s24, s16, 0)
-            is ServicesStartTestDetailsListViewModel.ServicesStartTestSelectTimeTrainingButton -> outRect.set(s16, s24, s16, 0)
+            is SingUpPersonalDetailsListViewModel.Trainer -> outRect.set(s16, s24, s16, 0)
+            is SingUpPersonalDetailsListViewModel.SelectTime -> outRect.set(s16, s24, s16, 0)
+            is SingUpPersonalDetailsListViewModel.Training -> outRect.set(s16, s24, s16, 0)
+            is SingUpPersonalDetailsListViewModel.ServicesStartTestDetailsTrainingButton -> outRect.set(s16, s24, s16, 0)
+            is SingUpPersonalDetailsListViewModel.ServicesStartTestGeneralTrainingButton -> outRect.set(s16, s24, s16, 0)
+            is SingUpPersonalDetailsListViewModel.ServicesStartTestSelectTimeTrainingButton -> outRect.set(s16, s24, s16, 0)
         }
     }
 
