@@ -8,7 +8,7 @@ import java.util.Locale
 internal fun String.forName(): LaunchMode {
     return when (this.lowercase(Locale.getDefault())) {
         "webview" -> WebViewState
-        "browser" -> CustomTabLaunch
+        "browser" -> BrowserLaunch
         else -> CustomTabLaunch
     }
 }

@@ -3916,6 +3916,7 @@ import ru.weldafen.app.uicompose.screens.trainerservicessale.TrainerServicesSale
 import ru.weldafen.app.uicompose.screens.trainerservicesschedule.TrainerServicesScheduleComposeComponent;
 import ru.weldafen.app.uicompose.screens.trainerservicesschedule.TrainerServicesScheduleComposeModule;
 import ru.weldafen.app.uicompose.screens.trainerservicesschedule.TrainerServicesScheduleComposeModule_ProvideUiMapperFactory;
+import ru.weldafen.app.uicompose.screens.trainerservicesschedule.TrainerServicesScheduleComposeModule_RouterFactory;
 import ru.weldafen.app.uicompose.screens.trainerservicesschedule.TrainerServicesScheduleComposeViewModel;
 import ru.weldafen.app.uicompose.screens.trainerservicesschedule.TrainerServicesScheduleComposeViewModel_Factory;
 import ru.weldafen.app.uicompose.screens.trainerservicesschedule.model.mapper.TrainerServicesScheduleComposeUiMapper;
@@ -3992,6 +3993,7 @@ import ru.weldafen.app.uicompose.screens.visithistory.model.mapper.VisitHistoryC
 import ru.weldafen.app.uicompose.screens.webview.WebViewComposeComponent;
 import ru.weldafen.app.uicompose.screens.webview.WebViewComposeModule;
 import ru.weldafen.app.uicompose.screens.webview.WebViewComposeModule_ProvideWebViewComposeParamsFactory;
+import ru.weldafen.app.uicompose.screens.webview.WebViewComposeModule_RouterFactory;
 import ru.weldafen.app.uicompose.screens.webview.WebViewComposeViewModel;
 import ru.weldafen.app.uicompose.screens.webview.WebViewComposeViewModel_Factory;
 import ru.weldafen.app.uicompose.screens.webview.model.WebViewComposeParams;
@@ -8249,6 +8251,8 @@ public final class DaggerAppComponent {
 
     Provider<TrainerServicesScheduleComposeViewModel> trainerServicesScheduleComposeViewModelProvider;
 
+    Provider<Router> routerProvider;
+
     /**
      * The app component must be assigned before initialize dereferences it.
      */
@@ -8267,7 +8271,8 @@ public final class DaggerAppComponent {
       // must be created before the module's mapper provider on the next line.
       this.trainerServicesScheduleComposeUiMapperImplProvider = TrainerServicesScheduleComposeUiMapperImpl_Factory.create(appComponentImpl.provideResourceProvider, appComponentImpl.provideLocalityStorageProvider);
       this.provideUiMapperProvider = TrainerServicesScheduleComposeModule_ProvideUiMapperFactory.create(trainerServicesScheduleComposeModuleParam, trainerServicesScheduleComposeUiMapperImplProvider);
-      this.trainerServicesScheduleComposeViewModelProvider = TrainerServicesScheduleComposeViewModel_Factory.create(appComponentImpl.provideRouterProvider, provideUiMapperProvider, appComponentImpl.provideTrainerServiceProvider, appComponentImpl.provideLocalityStorageProvider, appComponentImpl.provideResourceProvider);
+      this.routerProvider = TrainerServicesScheduleComposeModule_RouterFactory.create(trainerServicesScheduleComposeModuleParam, appComponentImpl.provideRouterProvider);
+      this.trainerServicesScheduleComposeViewModelProvider = TrainerServicesScheduleComposeViewModel_Factory.create(routerProvider, provideUiMapperProvider, appComponentImpl.provideTrainerServiceProvider, appComponentImpl.provideLocalityStorageProvider, appComponentImpl.provideResourceProvider);
 
     }
 
@@ -15852,8 +15857,8 @@ public final class DaggerAppComponent {
 }
 
   /**
-   * Web view screen. It builds a GetWebContractUseCase from the app's web service and uses the app
-   * router directly.
+   * Web view screen. It builds a GetWebContractUseCase from the app's web service and uses the
+   * module's router, which falls back to the app router.
    */
   private static final class WebViewComposeComponentImpl implements WebViewComposeComponent {
     private final AppComponentImpl appComponentImpl;
@@ -15865,6 +15870,8 @@ public final class DaggerAppComponent {
     Provider<GetWebContractUseCase> getWebContractUseCaseProvider;
 
     Provider<WebViewComposeViewModel> webViewComposeViewModelProvider;
+
+    Provider<Router> routerProvider;
 
     WebViewComposeComponentImpl(AppComponentImpl appComponentImpl,
         WebViewComposeModule webViewComposeModuleParam) {
@@ -15880,7 +15887,8 @@ public final class DaggerAppComponent {
       this.getWebContractUseCaseProvider = GetWebContractUseCase_Factory.create(appComponentImpl.provideWebServiceProvider);
       // Arguments are positional, in the order WebViewComposeViewModel_Factory.create declares
       // them.
-      this.webViewComposeViewModelProvider = WebViewComposeViewModel_Factory.create(appComponentImpl.provideRouterProvider, provideWebViewComposeParamsProvider, getWebContractUseCaseProvider, appComponentImpl.provideMainPreferencesProvider);
+      this.routerProvider = WebViewComposeModule_RouterFactory.create(webViewComposeModuleParam, appComponentImpl.provideRouterProvider);
+      this.webViewComposeViewModelProvider = WebViewComposeViewModel_Factory.create(routerProvider, provideWebViewComposeParamsProvider, getWebContractUseCaseProvider, appComponentImpl.provideMainPreferencesProvider);
     }
 
     @Override

@@ -53,13 +53,16 @@ fun DepositHistoryPager(
     // page 0 to page 1 on first composition.
     val pagerState = rememberPagerState(initialPage = 0, pageCount = { 2 })
 
-    // Only a change of selectorState moves the pager. Swiping does not call onPageInClick or
-    // onPageOutClick, so the selector follows the callbacks, not the swipe.
+    // A change of selectorState moves the pager, and a page settled by a swipe reports itself
+    // through onPageInClick or onPageOutClick, so the selector follows the swipe too.
     LaunchedEffect(selectorState) {
         // OUT maps to page 0 and every other state to page 1. This must stay in step with the
         // page-to-list mapping in the pager below.
         val targetPage = if (selectorState == DepositHistorySelectorState.OUT) 0 else 1
         pagerState.animateScrollToPage(targetPage)
+    }
+    LaunchedEffect(pagerState.settledPage) {
+        if (pagerState.settledPage == 0) onPageOutClick() else onPageInClick()
     }
 
     Column(

@@ -64,6 +64,24 @@ fun PaymentProcessScreenRoute2(
             }
     }
 
+    val data = threeDSData
+    if (showThreeDS && data != null) {
+        ThreeDSWebView2(
+            acsUrl = data.acsUrl.orEmpty(),
+            paReq = data.paReq.orEmpty(),
+            md = data.md.orEmpty(),
+            termUrl = data.termUrl.orEmpty(),
+            onSuccess = { paRes ->
+                showThreeDS = false
+                viewModel.onThreeDSAuthorizationCompleted(data.md.orEmpty(), paRes)
+            },
+            onFailure = {
+                showThreeDS = false
+                viewModel.onThreeDSAuthorizationFailed(null)
+            },
+        )
+    }
+
     // Keyed on Unit, so collection starts once and runs until this leaves composition.
     LaunchedEffect(Unit) {
         viewModel.exitEvent

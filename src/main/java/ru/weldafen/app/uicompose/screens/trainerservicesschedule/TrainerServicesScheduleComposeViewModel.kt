@@ -9,6 +9,7 @@ import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.terrakok.cicerone.Router
@@ -30,6 +31,7 @@ import ru.weldafen.app.uicompose.screens.trainerservicesschedule.model.mapper.Tr
 import ru.weldafen.app.utils.RxUtils
 
 class TrainerServicesScheduleComposeViewModel @Inject constructor(
+    @Named("TabRouter")
     private val router: Router,
     private val mapper: TrainerServicesScheduleComposeUiMapper,
     private val xfitStuffService: XfitStuffService,

@@ -125,14 +125,17 @@ fun ShowBottomSheetUploadPhotoPassport2(
     val viewModelStoreOwner = LocalViewModelStoreOwner.current ?: return
 
 
-    // Scoped to the host owner, so the instance outlives the sheet. If that store already holds
-    // this class, it is returned and the new factory goes unused.
-    val uploadPhotoPassportComposeViewModel = remember {
+    // Scoped to the host owner, so the instance outlives the sheet. It is stored under a key
+    // derived from params, so other params get their own view model built by the new factory.
+    val uploadPhotoPassportComposeViewModel = remember(uploadPhotoPassportComposeModule) {
         ViewModelProvider(
             owner = viewModelStoreOwner,
             factory = uploadPhotoPassportComposeModule.viewModelFactory()
         )
-            .get(UploadPhotoPassportComposeViewModel::class.java)
+            .get(
+                "${UploadPhotoPassportComposeViewModel::class.java.name}:${params.hashCode()}",
+                UploadPhotoPassportComposeViewModel::class.java
+            )
     }
     val uploadPhotoViewModelInterface: UploadPhotoPassportComposeViewModelInterface =
         uploadPhotoPassportComposeViewModel

@@ -44,6 +44,7 @@ fun UploadPhotoPassportScreen(
     showPassportPhotos: Boolean,
     showRegistrationPhotos: Boolean,
     onPickFromCamera: () -> Unit,
+    onChooseFromLibrary: () -> Unit,
     onDelete: () -> Unit,
     onBackClick: () -> Unit
 ) {
@@ -154,7 +155,7 @@ fun UploadPhotoPassportScreen(
                     .height(58.dp)
                     .clip(RoundedCornerShape(12.dp))
                     .background(colorPrimaryNew)
-                    .clickable { onPickFromCamera() }
+                    .clickable { onChooseFromLibrary() }
                     .padding(horizontal = 0.dp, vertical = 14.dp),
                 contentAlignment = Alignment.Center
             ) {

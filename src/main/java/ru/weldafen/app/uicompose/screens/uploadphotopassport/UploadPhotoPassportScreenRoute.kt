@@ -56,6 +56,7 @@ fun UploadPhotoPassportScreenRoute(
         showPassportPhotos = isPassportPhotoVisibility.value ?: false,
         showRegistrationPhotos = isPassportRegistrationPhotoVisibility.value ?: false,
         onPickFromCamera = viewModel::onPickFromCameraClicked,
+        onChooseFromLibrary = viewModel::onChooseFromLibraryClicked,
         onDelete = viewModel::onDeletePhotoClicked,
         onBackClick = onClose
     )

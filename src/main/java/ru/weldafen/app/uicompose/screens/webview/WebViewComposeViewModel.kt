@@ -3,6 +3,7 @@ package ru.weldafen.app.uicompose.screens.webview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
+import javax.inject.Named
 import ru.terrakok.cicerone.Router
 import ru.weldafen.app.data.entities.main_preferences.MainPreferences
 import ru.weldafen.app.data.entities.web.model.ContractType
@@ -15,6 +16,7 @@ import ru.weldafen.app.utils.RxUtils
 import timber.log.Timber
 
 class WebViewComposeViewModel @Inject constructor(
+    @Named("TabRouter")
     private val router: Router,
     private val params: WebViewComposeParams,
     private val getWebContractUseCase: GetWebContractUseCase,

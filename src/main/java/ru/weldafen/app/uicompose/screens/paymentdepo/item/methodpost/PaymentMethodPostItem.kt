@@ -105,7 +105,16 @@ fun PaymentMethodPostItem(
                 // This when lists every selectionMode without an else, so a new mode has to be
                 // added here.
                 val iconRes = when (item.selectionMode) {
-                    PaymentDepoListViewModel.MethodPost.SelectionMode.CHECKBOX -> R.drawable.checkbox_green_circle_theme
+                    PaymentDepoListViewModel.MethodPost.SelectionMode.CHECKBOX -> {
+                        if (item.isChecked)
+                            R.drawable.ic_checked_green_round
+                        else {
+                            if (isDarkTheme())
+                                R.drawable.ic_compose_uncheked_gray_round_theme_dark
+                            else
+                                R.drawable.ic_compose_uncheked_gray_round_theme_light
+                        }
+                    }
 
                     PaymentDepoListViewModel.MethodPost.SelectionMode.DELETE ->  R.drawable.ic_cross_red
                 }

@@ -11,6 +11,7 @@ internal class LineTextConstraint(
     override fun invoke(layout: ConstrainScope) {
         with(layout) {
             start.linkTo(line.end, 16.dp)
+            end.linkTo(parent.end, 16.dp)
             top.linkTo(line.top, 4.dp)
             // fillToConstraints sizes the width from its horizontal anchors rather than from the
             // text's content.

@@ -38,9 +38,9 @@ internal val lambda1: @Composable ColumnScope.() -> Unit = {
             painter = painterResource(id = R.drawable.ic_club_point_selected),
             contentDescription = null,
             modifier = Modifier
-                .size(24.dp)
                 .align(Alignment.TopStart)
                 .padding(top = 16.dp, start = 16.dp)
+                .size(24.dp)
         )
 
         // A start inset of 48dp keeps the title clear of the 24dp icon slot at top-start. Both use
