@@ -151,6 +151,16 @@ class ComposeTwinsTest {
         assertTrue("the trainer's details not opened: ${driver.texts()}", "Иванов Иван Петрович" in driver.texts())
     }
 
+    /** On Борис's Compose home a story opens; once its only page has run, his next story shows. */
+    @Test
+    fun theComposeHomesStoryMovesOnToTheNextAfterItsLastPage() {
+        logInFromTheComposeStart("+7 (900) 444-55-66", "+7 900 444-55-66")
+        composeTap("Новые тренировки") // its page runs its ten seconds while the screen settles
+        val texts = shownTexts()
+        assertTrue("the next story (Point 24/7's, with its button) not shown after the first one's page: $texts",
+            "Подробнее" in texts && "Попробуйте новые тренировки" !in texts)
+    }
+
     /** The Compose texts of the top screen and the windows over it (its sheets). */
     private fun shownTexts() = driver.windows().let { it.drop(it.indexOf(driver.top.window.decorView).coerceAtLeast(0)) }.flatMap(::composeTexts)
 

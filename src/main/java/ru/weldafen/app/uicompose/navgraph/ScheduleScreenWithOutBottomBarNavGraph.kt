@@ -17,11 +17,12 @@ import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleContainerCom
 import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleContainerComposeModule
 import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleContainerComposeViewModel
 import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleContainerComposeViewModelInterface
+import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleContainerParamsStore
 import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleScreenRoute
 
 /**
- * Same schedule container as the bottom-bar variant, registered under its own route; only the
- * route differs.
+ * Same schedule container as the bottom-bar variant, registered under its own route; unlike it,
+ * the mode comes from the params stored under "key".
  */
 fun NavGraphBuilder.scheduleScreenWithOutBottomBarNavGraph(
     navController: NavController,
@@ -40,9 +41,11 @@ fun NavGraphBuilder.scheduleScreenWithOutBottomBarNavGraph(
         ),
     ) { backStackEntry ->
 
-        // The key is read but not used: the schedule always opens for the home club
-        backStackEntry.arguments?.getString("key")
-        val mode: ScheduleParams.Mode = ScheduleParams.Mode.HomeClub
+        // The params stored under the key give the mode; with no key or no stored params the
+        // schedule opens for the home club
+        val key = backStackEntry.arguments?.getString("key")
+        val mode: ScheduleParams.Mode =
+            key?.let { ScheduleContainerParamsStore.get(it) }?.mode ?: ScheduleParams.Mode.HomeClub
 
         val params = ScheduleContainerParams(mode)
 

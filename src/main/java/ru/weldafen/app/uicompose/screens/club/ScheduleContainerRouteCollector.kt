@@ -5,6 +5,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
+import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleContainerParamsStore
 
 internal class ScheduleContainerRouteCollector(
     private val navController: NavController
@@ -13,6 +14,7 @@ internal class ScheduleContainerRouteCollector(
         // Each emission yields a new id, so navigating twice opens two distinct schedule routes
         // rather than one.
         val routeId = UUID.randomUUID().toString()
+        ScheduleContainerParamsStore.put(routeId, params)
         navController.navigate(ComposeDestination.ScheduleWithOutBottomBar.createRoute(routeId))
     }
 }

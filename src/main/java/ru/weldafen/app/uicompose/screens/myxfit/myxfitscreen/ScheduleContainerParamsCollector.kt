@@ -5,6 +5,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
 import ru.weldafen.app.uicompose.activity.ComposeDestination
+import ru.weldafen.app.uicompose.screens.schedule.container.ScheduleContainerParamsStore
 
 internal class ScheduleContainerParamsCollector(
     private val navController: NavController,
@@ -12,6 +13,7 @@ internal class ScheduleContainerParamsCollector(
     override suspend fun emit(value: ScheduleContainerParams) {
         // Each emit navigates with a newly generated key, so repeated emits build separate routes.
         val key = UUID.randomUUID().toString()
+        ScheduleContainerParamsStore.put(key, value)
         navController.navigate(ComposeDestination.ScheduleWithOutBottomBar.createRoute(key))
     }
 }

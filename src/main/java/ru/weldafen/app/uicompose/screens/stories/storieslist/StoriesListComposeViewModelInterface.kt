@@ -10,10 +10,12 @@ import ru.weldafen.app.ui.fragment.stories.storieslist.model.StoryModel
 import ru.weldafen.app.ui.fragment.stories.story.StoryViewModelInterface
 import ru.weldafen.app.ui.fragment.stories.story.ViewModelInput
 import ru.weldafen.app.ui.fragment.stories.story.model.StoryParams
+import ru.weldafen.app.uicompose.screens.stories.story.StoryComposeViewModelInterface
 
 interface StoriesListComposeViewModelInterface :
     BaseViewModelInterface,
-    StoryViewModelInterface.ViewModelOutput {
+    StoryViewModelInterface.ViewModelOutput,
+    StoryComposeViewModelInterface.ViewModelOutput {
     val exitEvent: MutableSharedFlow<Unit>
     val goStoryScreen: SharedFlow<StoryParams>
     /**

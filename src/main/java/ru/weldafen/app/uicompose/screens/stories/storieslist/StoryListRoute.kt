@@ -69,7 +69,8 @@ fun StoryListRoute(
             ShowStoryScreen(
                 navController,
                 it,
-                { onClose.invoke() }
+                { onClose.invoke() },
+                viewModel
             )
         }
 

@@ -16,7 +16,8 @@ import ru.weldafen.app.ui.fragment.stories.story.model.StoryParams
 fun ShowStoryScreen(
     navController: NavController,
     params: StoryParams,
-    onDismissRequest: () -> Unit
+    onDismissRequest: () -> Unit,
+    output: StoryComposeViewModelInterface.ViewModelOutput? = null
 ) {
     val ctx = LocalContext.current
     val activity = ctx as? Activity
@@ -42,6 +43,8 @@ fun ShowStoryScreen(
         // ⚠️ стабильный ключ VM — тоже от params
         val vm = ViewModelProvider(owner, factory)
             .get("ShowStoryScreen:${params.hashCode()}", StoryComposeViewModel::class.java)
+        // Steps past either end of this story's pages go to the list that shows it.
+        vm.storiesListOutput = output
 
         // Disabled, so it never takes back presses and other handlers get them.
         BackHandler(enabled = false, onDismissRequest)
