@@ -267,8 +267,9 @@ class PaymentSpbViewModel @Inject constructor(
         }
     }
     /**
-     * Only a response with success set fills the bank list. responseSpb is kept for its
-     * invoiceGuid and qrUrl, which the polling, the bank choice and sendSbpInfo read later.
+     * Only a response with success set fills the bank list; any other says the charge failed.
+     * responseSpb is kept for its invoiceGuid and qrUrl, which the polling, the bank choice and
+     * sendSbpInfo read later.
      */
     private fun onSuccessSbpCharge(response: ListSbpModelResponse) {
         Timber.d("Charge SUCCESS: $response")
@@ -278,6 +279,8 @@ class PaymentSpbViewModel @Inject constructor(
             _banks.value= response.model.banks?.dictionary
             responseSpb = response
             updateContent()
+        } else {
+            sendErrorMessage(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
         }
     }
     private fun onErrorCharge(error: Throwable) {

@@ -50,6 +50,7 @@ class TrainerServicesNotificationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initUI(view)
         onObserveViewModel()
+        viewModel.onViewCreated()
     }
 
     override fun onDestroyView() {

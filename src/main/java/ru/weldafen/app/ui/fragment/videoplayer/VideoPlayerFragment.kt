@@ -275,12 +275,17 @@ class VideoPlayerFragment : BaseFragment(), FragmentWithPreloader {
 
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
                     // Fills the view width at the video's aspect, e.g. 1920x1080 gives 0.5625 and
-                    // a height of 607 in a 1080-wide view.
+                    // a height of 607 in a 1080-wide view. Where that height would not fit, the
+                    // view height limits instead and the width follows from it.
                     videoRatio = videoSize.height.toFloat() / videoSize.width
                     binding.textureView?.apply {
                         val params = layoutParams
                         params.width = requireView().width
                         params.height = (videoRatio * requireView().width).toInt()
+                        if (params.height > requireView().height) {
+                            params.height = requireView().height
+                            params.width = (params.height / videoRatio).toInt()
+                        }
                         layoutParams = params
                     }
                 }

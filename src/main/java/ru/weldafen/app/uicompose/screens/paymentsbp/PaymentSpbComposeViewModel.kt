@@ -287,13 +287,15 @@ class PaymentSpbComposeViewModel @Inject constructor(
 
     internal fun onSuccessSbpCharge(it: ListSbpModelResponse) {
         Timber.d("Charge SUCCESS: $it")
-        // A response with success false changes nothing. The bank list stays as it was and
-        // responseSpb stays null.
+        // A response with success false says the charge failed. The bank list stays as it was
+        // and responseSpb stays null.
         if (it.success) {
             // A null dictionary clears the bank list, and the content is then mapped from null.
             _banks.value = it.model.banks?.dictionary
             responseSpb = it
             updateContent()
+        } else {
+            sendErrorMessage(resourceProvider.getString(R.string.error_message_internal_occurred_try_again_later))
         }
     }
 

@@ -30,6 +30,11 @@ fun TrainerServicesNotificationsScreenRoute(
         }
     }
 
+    // Runs once after the first composition, as onViewCreated does for the Fragment.
+    LaunchedEffect(Unit) {
+        viewModel.onViewCreated()
+    }
+
     TrainerServicesNotificationsScreen(
         content = content,
         hasNotifications = preloadVisibility,

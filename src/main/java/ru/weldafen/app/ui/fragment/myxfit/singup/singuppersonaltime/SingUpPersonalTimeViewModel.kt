@@ -344,6 +344,7 @@ class SingUpPersonalTimeViewModel @Inject constructor(
                     } else {
                         trainingSingUp = serviceInfo?.findTrainingForDay()
                     }
+                    lastCalendarModel = lastCalendarModel.copy(markedDaysText = convertDaysToLocalDate(serviceInfo?.list) ?: emptyList())
                     updateContent()
                 }, {
                     hidePreloader()

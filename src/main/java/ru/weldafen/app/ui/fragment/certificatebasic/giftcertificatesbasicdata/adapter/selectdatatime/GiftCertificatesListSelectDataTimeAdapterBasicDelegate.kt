@@ -122,6 +122,10 @@ private fun AdapterDelegateLayoutContainerViewHolder<GiftCertificatesBasicDataLi
         SelectDataOrTimeType.DATA -> {
             itemView.ivSelectNow.isChecked = false
             itemView.ivSelectData.isChecked = true
+            // Rows are reused, so DATA writes the item's date and time back, in the text form
+            // the dialogs use.
+            itemView.tvData.text = item.selectDate.orEmpty()
+            itemView.tvTime.text = item.selectTime?.takeIf { it.isNotEmpty() }?.let { "$it (GMT+3)" }.orEmpty()
             itemView.clData.isGone = false
             itemView.clTime.isGone = false
             itemView.tvSelectData.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryNew))
