@@ -24,8 +24,9 @@ internal class ApiResponseCallback(
 	override fun onFailure(call: Call, e: IOException) {
 		continuation.resume(
 			ApiException(
-				message = e.message ?: "Error message was empty",
-				statusCode = statusCode.element
+				errorMessage = e.message ?: "Error message was empty",
+				statusCode = statusCode.element,
+				debugInfo = null
 			)
 		)
 	}

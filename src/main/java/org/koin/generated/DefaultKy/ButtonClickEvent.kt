@@ -6,12 +6,12 @@ import kotlinx.serialization.Serializable
  * Analytics request whose eventCategory defaults to "BUTTON".
  */
 @Serializable
-data class ButtonClickEvent internal constructor(val sdkVersion: String? = null, val clientId: String? = null, val partnerName: String? = null, val logUid: String? = null, val authApp: String? = null, val channel: String? = null, val personalView: String? = null, val authType: String? = null, private val eventCategory: String? = "BUTTON") : ApiRequestSpec {
+data class ButtonClickEvent internal constructor(val sdkVersion: String? = null, val clientId: String? = null, val partnerName: String? = null, val logUid: String? = null, val authApp: String? = null, val channel: String? = null, val personalView: String? = null, val authType: String? = null, val eventCategory: String? = "BUTTON") : ApiRequestSpec {
     /**
      * A fixed body property, not a constructor parameter, so equals, hashCode, toString and
      * serialization ignore it. The method getter returns it.
      */
-    private val eventName: String = "SID Login Button Click"
+    val eventName: String = "SID Login Button Click"
 
     /**
      * Path and headers are recomputed by AuthDialogMapper on each access.

@@ -15,8 +15,8 @@ class CheckConfigUseCase(
     val globalAnalytic: AnalyticsHolder,
     val appContext: Context
 ) {
-    private var loadJob: Job? = null
-    private var checking = false
+    internal var loadJob: Job? = null
+    internal var checking = false
 
     /**
      * Returns true when the package is blacklisted. On the same-day cached path it also returns

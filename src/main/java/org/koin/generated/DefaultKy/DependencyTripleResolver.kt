@@ -189,8 +189,8 @@ class DependencyTripleResolver(
 
 
         return DependencyTriple(
-            authRepository = authRepository,
-            configObserver = configObserver,
+            storageAppToken = authRepository,
+            configInteractor = configObserver,
             coroutineScopes = coroutineScopes,
         )
     }

@@ -201,9 +201,9 @@ object HotKeyEventSerializer : GeneratedSerializer<HotKeyEvent> {
     override fun serialize(encoder: Encoder, value: HotKeyEvent) {
         val desc = descriptor
         val enc = encoder.beginStructure(desc)
-        enc.encodeStringElement(desc, 0, value.auth_type)
-        enc.encodeStringElement(desc, 1, value.type_front)
-        enc.encodeStringElement(desc, 2, value.event_type)
+        enc.encodeStringElement(desc, 0, value.authType)
+        enc.encodeStringElement(desc, 1, value.typeFront)
+        enc.encodeStringElement(desc, 2, value.eventType)
         // A null channel is left out unless shouldEncodeElementDefault returns true; elements 4–12
         // follow the same rule.
         if (enc.shouldEncodeElementDefault(desc, 3) || value.channel != null) enc.encodeNullableSerializableElement(desc, 3, StringSerializer, value.channel)
@@ -211,16 +211,16 @@ object HotKeyEventSerializer : GeneratedSerializer<HotKeyEvent> {
         if (enc.shouldEncodeElementDefault(desc, 5) || value.partnerName != null) enc.encodeNullableSerializableElement(desc, 5, StringSerializer, value.partnerName)
         if (enc.shouldEncodeElementDefault(desc, 6) || value.sdkVersion != null) enc.encodeNullableSerializableElement(desc, 6, StringSerializer, value.sdkVersion)
         if (enc.shouldEncodeElementDefault(desc, 7) || value.clientId != null) enc.encodeNullableSerializableElement(desc, 7, StringSerializer, value.clientId)
-        if (enc.shouldEncodeElementDefault(desc, 8) || value.widget_count != null) enc.encodeNullableSerializableElement(desc, 8, StringSerializer, value.widget_count)
+        if (enc.shouldEncodeElementDefault(desc, 8) || value.widgetCount != null) enc.encodeNullableSerializableElement(desc, 8, StringSerializer, value.widgetCount)
         if (enc.shouldEncodeElementDefault(desc, 9) || value.value != null) enc.encodeNullableSerializableElement(desc, 9, StringSerializer, value.value)
-        if (enc.shouldEncodeElementDefault(desc, 10) || value.widget_number != null) enc.encodeNullableSerializableElement(desc, 10, StringSerializer, value.widget_number)
-        if (enc.shouldEncodeElementDefault(desc, 11) || value.widget_title != null) enc.encodeNullableSerializableElement(desc, 11, StringSerializer, value.widget_title)
-        if (enc.shouldEncodeElementDefault(desc, 12) || value.element_name != null) enc.encodeNullableSerializableElement(desc, 12, StringSerializer, value.element_name)
+        if (enc.shouldEncodeElementDefault(desc, 10) || value.widgetNumber != null) enc.encodeNullableSerializableElement(desc, 10, StringSerializer, value.widgetNumber)
+        if (enc.shouldEncodeElementDefault(desc, 11) || value.widgetTitle != null) enc.encodeNullableSerializableElement(desc, 11, StringSerializer, value.widgetTitle)
+        if (enc.shouldEncodeElementDefault(desc, 12) || value.elementName != null) enc.encodeNullableSerializableElement(desc, 12, StringSerializer, value.elementName)
         // event_category is always written, even when it is null.
-        enc.encodeNullableSerializableElement(desc, 13, StringSerializer, value.event_category)
+        enc.encodeNullableSerializableElement(desc, 13, StringSerializer, value.eventCategory)
         // eventName is left out when it equals "SID_ELK_HotKeys widget", unless the format asks to
         // encode defaults.
-        if (enc.shouldEncodeElementDefault(desc, 14) || value.eventName != "SID_ELK_HotKeys widget") enc.encodeStringElement(desc, 14, value.eventName)
+        if (enc.shouldEncodeElementDefault(desc, 14) || value.widgetName != "SID_ELK_HotKeys widget") enc.encodeStringElement(desc, 14, value.widgetName)
         enc.endStructure(desc)
     }
 }

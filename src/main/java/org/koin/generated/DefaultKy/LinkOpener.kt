@@ -22,9 +22,9 @@ class LinkOpener(
 
         // onOpen runs synchronously, once per call.
         onOpen(LinkModel(
-            url = linkModel.webLink,
-            appPackage = linkModel.clientId,
-            packageColor = linkModel.partnerColorInt,
+            webLink = linkModel.webLink,
+            clientId = linkModel.clientId,
+            partnerColorInt = linkModel.partnerColorInt,
             openIn = finalOpenIn
         ))
     }

@@ -209,9 +209,9 @@ internal object PopupEventSerializer : GeneratedSerializer<PopupEvent> {
         value.eventCategory)
     // eventName is omitted when it equals "SID_ELK_Popup screen", unless the format encodes
     // defaults.
-    if(output.shouldEncodeElementDefault(descriptor, 10) || value.eventName !=
+    if(output.shouldEncodeElementDefault(descriptor, 10) || value.screenName !=
         "SID_ELK_Popup screen") {
-      output.encodeStringElement(descriptor, 10, value.eventName)
+      output.encodeStringElement(descriptor, 10, value.screenName)
     }
     output.endStructure(descriptor)
   }

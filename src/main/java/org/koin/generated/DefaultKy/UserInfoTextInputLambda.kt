@@ -13,16 +13,16 @@ class UserInfoTextInputLambda(
     private val onValueChanged: ((UserInfoStyle?) -> Unit)?,
 ) {
     /**
-     * Keeps the arguments so UserInfoTextPhone can be rendered later as a composable; uiStyle is
-     * passed on as style.
+     * Keeps the arguments so renderUserInfoTextPhone can be called later as a composable; uiStyle
+     * is passed on as style.
      */
     @Composable
-    operator fun invoke() = UserInfoTextPhone(
-        text = text,
+    operator fun invoke() = renderUserInfoTextPhone(
+        textPhone = text,
         modifier = modifier,
         textColor = textColor,
         url = url,
         style = uiStyle,
-        onValueChanged = onValueChanged
+        onInputValueChanged = onValueChanged
     )
 }
