@@ -3,7 +3,7 @@ package ru.weldafen.app.uicompose.screens.schedule.container
 import ru.weldafen.app.ui.fragment.schedule.container.model.ScheduleContainerParams
 
 /**
- * Entries stay until removed; a put with an existing id replaces the earlier params.
+ * Entries stay for the life of the process; a put with an existing id replaces the earlier params.
  */
 internal object ScheduleContainerParamsStore {
 
