@@ -17,7 +17,7 @@ fun ShowStoryScreen(
     navController: NavController,
     params: StoryParams,
     onDismissRequest: () -> Unit,
-    output: StoryComposeViewModelInterface.ViewModelOutput? = null
+    output: StoryComposeViewModelInterface.ViewModelOutput?
 ) {
     val ctx = LocalContext.current
     val activity = ctx as? Activity
